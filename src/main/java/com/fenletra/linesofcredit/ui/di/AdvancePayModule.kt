@@ -8,12 +8,15 @@ import com.fenletra.linesofcredit.ui.screens.reduce.localcontent.LimitReductionL
 import com.fenletra.linesofcredit.ui.screens.reduce.localcontent.LimitReductionLocalContentProviderImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module that maps each interface to its implementation, so injection sites depend only on
  * the interfaces; each implementation must itself be injectable.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class AdvancePayModule {
 
     /**

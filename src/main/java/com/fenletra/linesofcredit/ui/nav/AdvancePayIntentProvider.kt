@@ -5,12 +5,13 @@ import android.content.Intent
 
 import com.fenletra.linesofcredit.ui.model.OverdraftType
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import javax.inject.Inject
 
 /**
- * Both builders open ComposeNavigationHostActivity with OverdraftScreenNavigation and
- * switchThemeUiMode on, so every overdraft page shares one host setup.
+ * Both builders open ComposeNavigationHostActivity with OverdraftScreenNavigation, so every
+ * overdraft page shares one host setup.
  */
-class AdvancePayIntentProvider {
+class AdvancePayIntentProvider @Inject constructor() {
 
     fun getOverdraftDetailIntent(
         context: Context,
@@ -22,12 +23,12 @@ class AdvancePayIntentProvider {
         return ComposeNavigationHostActivity.createIntent(
             context = context,
             navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                navigationRegistration = OverdraftScreenNavigation(
-                    arguments = accountNumberHash,
+                componentNavigation = OverdraftScreenNavigation(
+                    accountNumberHash = accountNumberHash,
                     startDestination = startDestination
                 )
             ),
-            configParameters = ComposeNavigationHostActivity.ConfigurationParameters(switchThemeUiMode = true)
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters()
         )
     }
 
@@ -49,13 +50,13 @@ class AdvancePayIntentProvider {
         return ComposeNavigationHostActivity.createIntent(
             context = context,
             navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                navigationRegistration = OverdraftScreenNavigation(
-                    arguments = accountNumberHash,
+                componentNavigation = OverdraftScreenNavigation(
+                    accountNumberHash = accountNumberHash,
                     overdraftType = overdraftType,
                     startDestination = startDestination
                 )
             ),
-            configParameters = ComposeNavigationHostActivity.ConfigurationParameters(switchThemeUiMode = true)
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters()
         )
 
     }

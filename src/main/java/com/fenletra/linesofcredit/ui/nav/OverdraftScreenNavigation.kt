@@ -34,20 +34,20 @@ internal class OverdraftScreenNavigation(
         contextRoute: ContextRoute,
         navigationGroup: RouteGroup
     ) {
-        // This is null when the controller's E() result is not a ComposeNavigationHostActivity. In
+        // This is null when the controller's context is not a ComposeNavigationHostActivity. In
         // that case onBackClicked never finishes anything.
         val componentActivity =
-            navController.E() as? ComposeNavigationHostActivity
+            navController.context as? ComposeNavigationHostActivity
 
         // Finishes the host activity when the controller cannot go back any further
         val onBackClicked = {
-            if (!navController.p0() && componentActivity != null) {
+            if (!navController.popBackStack() && componentActivity != null) {
                 componentActivity.finish()
             }
         }
 
         // Both destinations share one onBackClicked. Back from either page finishes the host only
-        // when p0() returns false.
+        // when popBackStack() returns false.
         landingComposable(
             contextRoute,
             navController,
@@ -76,7 +76,7 @@ internal class OverdraftScreenNavigation(
         // staying in the graph.
         cbaComposable(
             contextRoute = contextRoute,
-            navRoute = OverdraftRoute.LandingPage,
+            route = OverdraftRoute.LandingPage,
             navController = navController,
             arguments = listOf(
                 navArgument("accountNumberHash") {
@@ -99,7 +99,7 @@ internal class OverdraftScreenNavigation(
                 }
 
                 OverdraftDetailScreenContainer(
-                    overdraftDetailViewModel = detailViewModel,
+                    viewModel = detailViewModel,
                     onBackClicked,
                     onManageClicked
                 )
@@ -116,7 +116,7 @@ internal class OverdraftScreenNavigation(
         // callback, so the only exit from this page is onBackClicked.
         cbaComposable(
             contextRoute = contextRoute,
-            navRoute = OverdraftRoute.ReducePage,
+            route = OverdraftRoute.ReducePage,
             navController = navController,
             arguments = listOf(
                 navArgument("accountNumberHash") {
@@ -138,8 +138,8 @@ internal class OverdraftScreenNavigation(
                     hiltViewModel<OverdraftLimitReduceViewModel>()
 
                 OverdraftLimitReduceScreenContainer(
-                    overdraftLimitReduceViewModel = overdraftLimitReduceViewModel,
-                    onBackClicked = onBackClicked
+                    viewModel = overdraftLimitReduceViewModel,
+                    onNavigateClose = onBackClicked
                 )
             }
         )

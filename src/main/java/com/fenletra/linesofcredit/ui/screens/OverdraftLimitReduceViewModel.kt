@@ -25,13 +25,14 @@ import com.fenletra.linesofcredit.ui.screens.reduce.mapper.OverdraftLimitReduceI
 import com.fenletra.linesofcredit.ui.screens.reduce.rule.LimitReductionRules
 import com.fenletra.netbank.domain.Account
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Screen state for reducing or removing an overdraft limit. The account hash and overdraft type
  * come from the saved state keys "accountNumberHash" and "type", and a missing key shows the
  * generic error screen.
  */
-class OverdraftLimitReduceViewModel(
+class OverdraftLimitReduceViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val overdraftLimitReduceModel: OverdraftLimitReduceModel,
     private val mapper: OverdraftLimitReduceItemMapper,
@@ -68,7 +69,7 @@ class OverdraftLimitReduceViewModel(
         // An unrecognised type name maps to NOT_APPLICABLE, which is treated the same as a missing
         // hash.
         if (accountNumberHash == null || overdraftType == OverdraftType.NOT_APPLICABLE) {
-            handleFailure(ArgumentException(), localContentProvider.getGenericErrorContent())
+            handleFailure(ArgumentException(), localContentProvider.genericErrorContent)
             return
         }
         updateLimit(actionType, accountNumberHash, overdraftType)
@@ -78,10 +79,10 @@ class OverdraftLimitReduceViewModel(
         viewModelScope.launch {
             when (val result: DomainResult<OverdraftLimitUpdateResultContainer> = overdraftLimitReduceModel.deleteOverdraft(accountNumberHash, overdraftType.type)) {
                 is DomainResult.Success -> {
-                    handleOverdraftUpdateSuccess(localContentProvider.getDeleteOverdraftSuccessContent())
+                    handleOverdraftUpdateSuccess(localContentProvider.deleteOverdraftSuccessContent)
                 }
                 is Failure -> {
-                    handleOverdraftUpdateFailure(result, localContentProvider.getDeleteOverdraftErrorContent())
+                    handleOverdraftUpdateFailure(result, localContentProvider.deleteOverdraftErrorContent)
                 }
             }
         }
@@ -94,7 +95,7 @@ class OverdraftLimitReduceViewModel(
                     handleOverdraftEligibilitySuccess(result.item)
                 }
                 is Failure -> {
-                    handleFailure(result, localContentProvider.getEligibilityErrorContent())
+                    handleFailure(result, localContentProvider.eligibilityErrorContent)
                 }
             }
         }
@@ -104,7 +105,7 @@ class OverdraftLimitReduceViewModel(
      * The "event" entry records the failure's class name, or an empty string when the class has no
      * canonical name.
      */
-    private fun <T> getDefaultExtraData(result: Failure<T>): HashMap<String, Any> = hashMapOf(
+    private fun <T> getDefaultExtraData(result: Failure<T>): HashMap<String, Any?> = hashMapOf(
         "title" to LOG_TITLE_OVERDRAFT_REDUCE,
         "event" to result::class.java.canonicalName.orEmpty()
     )
@@ -142,7 +143,7 @@ class OverdraftLimitReduceViewModel(
      * moves it.
      */
     private fun handleOverdraftEligibilitySuccess(resultItem: OverdraftLimitReduceContainer) {
-        val sliderInitialValue = resultItem.detail.sliderMaxLimit.toFloat()
+        val sliderInitialValue = resultItem.eligibilityDetail.maxLimit.toFloat()
 
         // The holder keeps the eligibility result and slider value so later slider events and the
         // reduce call can use them without another fetch.
@@ -156,8 +157,8 @@ class OverdraftLimitReduceViewModel(
         updateViewState {
             it.copy(
                 isLoading = false,
-                hasError = false,
-                overdraftLimitReduceViewItem = viewItem
+                isError = false,
+                viewItem = viewItem
             )
         }
     }
@@ -174,9 +175,9 @@ class OverdraftLimitReduceViewModel(
         updateViewState {
             it.copy(
                 isLoading = false,
-                hasError = false,
+                isError = false,
                 isUpdateCompleted = true,
-                limitReductionMessage = message,
+                message = message,
             )
         }
     }
@@ -206,7 +207,7 @@ class OverdraftLimitReduceViewModel(
         val type = savedStateHandle.get<String>("type")
 
         if (accountNumberHash == null || type == null) {
-            handleFailure(InvalidAccountNumberHash, localContentProvider.getGenericErrorContent())
+            handleFailure(InvalidAccountNumberHash, localContentProvider.genericErrorContent)
             return
         }
         loadAccount(accountNumberHash = accountNumberHash, type = type)
@@ -215,20 +216,20 @@ class OverdraftLimitReduceViewModel(
     private fun loadAccount(accountNumberHash: String, type: String) {
         // The error content is fetched once, before launching, and shared by both failure
         // callbacks.
-        val message = localContentProvider.getGenericErrorContent()
+        val message = localContentProvider.genericErrorContent
         viewModelScope.launch {
             accountLoader.loadAccounts(
                 accountNumberHash = accountNumberHash,
-                onSuccess = {
+                success = {
                     handleAccountLoaded(it, type)
                 },
-                onError = {
+                failure = {
                     handleFailure(
                         result = DomainResult.AccountFailure(),
                         message = message
                     )
                 },
-                onException = {
+                exception = {
                     handleFailure(
                         result = DomainResult.Exception(it.message),
                         message = message
@@ -244,10 +245,10 @@ class OverdraftLimitReduceViewModel(
             // never moved.
             when (val result: DomainResult<OverdraftLimitUpdateResultContainer> = overdraftLimitReduceModel.updateLimit(accountNumberHash, overdraftType.type, itemHolder.currentSliderValue.toDouble())) {
                 is DomainResult.Success -> {
-                    handleOverdraftUpdateSuccess(localContentProvider.getUpdateLimitSuccessContent())
+                    handleOverdraftUpdateSuccess(localContentProvider.updateLimitSuccessContent)
                 }
                 is Failure -> {
-                    handleOverdraftUpdateFailure(result, localContentProvider.getUpdateLimitErrorContent())
+                    handleOverdraftUpdateFailure(result, localContentProvider.updateLimitErrorContent)
                 }
             }
         }
@@ -257,8 +258,8 @@ class OverdraftLimitReduceViewModel(
         updateViewState {
             it.copy(
                 isLoading = false,
-                hasError = true,
-                limitReductionMessage = message
+                isError = true,
+                message = message
             )
         }
     }
@@ -267,7 +268,7 @@ class OverdraftLimitReduceViewModel(
         when (actionType) {
             REDUCE -> reduceLimit(accountNumberHash, overdraftType)
             DELETE -> deleteOverdraft(accountNumberHash, overdraftType)
-            else -> handleFailure(ArgumentException(), localContentProvider.getGenericErrorContent())
+            else -> handleFailure(ArgumentException(), localContentProvider.genericErrorContent)
         }
     }
 
@@ -277,7 +278,7 @@ class OverdraftLimitReduceViewModel(
         // A slider event before eligibility has loaded has no rules to map against, so it shows
         // the generic error instead of a view.
         if (resultItem == null) {
-            handleFailure(ArgumentException(), localContentProvider.getGenericErrorContent())
+            handleFailure(ArgumentException(), localContentProvider.genericErrorContent)
             return
         }
 
@@ -288,8 +289,8 @@ class OverdraftLimitReduceViewModel(
         updateViewState {
             it.copy(
                 isLoading = false,
-                hasError = false,
-                overdraftLimitReduceViewItem = mapper.mapToOverdraftLimitReduceViewItem(LimitReductionRules(resultItem, localContentProvider, value))
+                isError = false,
+                viewItem = mapper.mapToOverdraftLimitReduceViewItem(LimitReductionRules(resultItem, localContentProvider, value))
             )
         }
     }

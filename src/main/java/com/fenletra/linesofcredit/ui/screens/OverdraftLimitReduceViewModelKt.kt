@@ -12,6 +12,6 @@ import com.fenletra.linesofcredit.ui.model.OverdraftLimitReduceViewItem
 internal val defaultUiState: OverdraftLimitReduceContract.UiState
     get() = OverdraftLimitReduceContract.UiState(
         isLoading = true,
-        overdraftLimitReduceViewItem = OverdraftLimitReduceViewItem("", buttonDataList = persistentListOf()),
-        limitReductionMessage = LimitReductionMessage("", "", "")
+        viewItem = OverdraftLimitReduceViewItem("", contents = persistentListOf()),
+        message = LimitReductionMessage("", "", "")
     )

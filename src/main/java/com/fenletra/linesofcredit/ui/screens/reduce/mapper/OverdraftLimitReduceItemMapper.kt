@@ -5,8 +5,9 @@ import kotlinx.collections.immutable.toImmutableList
 import com.fenletra.linesofcredit.ui.model.LimitReductionContent
 import com.fenletra.linesofcredit.ui.model.OverdraftLimitReduceViewItem
 import com.fenletra.linesofcredit.ui.screens.reduce.rule.LimitReductionRules
+import javax.inject.Inject
 
-class OverdraftLimitReduceItemMapper {
+class OverdraftLimitReduceItemMapper @Inject constructor() {
 
     /**
      * 1. Each content item contained in this list is mapped to ButtonData, the main building block
@@ -40,9 +41,6 @@ class OverdraftLimitReduceItemMapper {
         return mergedList
     }
 
-    /**
-     * The title may be null because it is passed straight from the container content.
-     */
     fun mapToOverdraftLimitReduceViewItem(rule: LimitReductionRules):
         OverdraftLimitReduceViewItem {
         return OverdraftLimitReduceViewItem(

@@ -52,7 +52,7 @@ class LimitReductionRules(
     private fun fetchDescriptionActionBehaviour(): LimitReductionBehaviour {
         val behaviour: LimitReductionBehaviour
 
-        val descriptionAction = container.content.descriptionAction
+        val descriptionAction = container.eligibilityContent.changeAction
 
         // Both conditions are checked before the non-null assertion, so it cannot throw; null or
         // empty text falls back to the ineligible behaviour.
@@ -66,7 +66,7 @@ class LimitReductionRules(
     }
 
     private fun fetchDescriptionBehaviour(): LimitReductionBehaviour {
-        val description = container.content.descriptionStatus
+        val description = container.eligibilityContent.changeDescription
 
         return DescriptionStatusBehaviour(description)
     }
@@ -74,7 +74,7 @@ class LimitReductionRules(
     private fun fetchDisclaimerActionBehaviour(): LimitReductionBehaviour {
         val behaviour: LimitReductionBehaviour
 
-        val disclaimerDescription = container.content.disclaimerDescription
+        val disclaimerDescription = container.eligibilityContent.disclaimerDescription
 
         behaviour = if (isUpdateAvailable() && disclaimerDescription.isNullOrEmpty().not()) {
             EligibleDisclaimerActionBehaviour(disclaimerDescription!!)
@@ -88,7 +88,7 @@ class LimitReductionRules(
     private fun fetchDisclaimerHeadingBehaviour(): LimitReductionBehaviour {
         val behaviour: LimitReductionBehaviour
 
-        val disclaimerHeading = container.content.disclaimerSubheading
+        val disclaimerHeading = container.eligibilityContent.disclaimerTitle
 
         behaviour = if (isUpdateAvailable() && disclaimerHeading.isNullOrEmpty().not()) {
             EligibleDisclaimerHeadingBehaviour(disclaimerHeading!!)
@@ -105,8 +105,8 @@ class LimitReductionRules(
         // Eligible to change or close shows the heading with the total limit formatted without
         // decimals, e.g. 2500.0 as a whole-dollar amount.
         if (isUpdateAvailable()) {
-            val content = container.content.heading
-            val totalLimit = container.detail.totalLimit
+            val content = container.eligibilityContent.contentTitle
+            val totalLimit = container.eligibilityDetail.totalLimit
             val parsedLimitString = Format.formatCurrencyNoDecimals(totalLimit)
 
             behaviour = EligibleHeadingBehaviour(content, parsedLimitString)
@@ -120,7 +120,7 @@ class LimitReductionRules(
     private fun fetchIneligibleActionBehaviour(): LimitReductionBehaviour {
         val behaviour: LimitReductionBehaviour
 
-        val ineligibleAction = container.content.ineligibleAction
+        val ineligibleAction = container.eligibilityContent.closeAction
 
         // Ineligible items appear only when the overdraft can neither be changed nor closed and
         // the text is present.
@@ -136,7 +136,7 @@ class LimitReductionRules(
     private fun fetchIneligibleStatusBehaviour(): LimitReductionBehaviour {
         val behaviour: LimitReductionBehaviour
 
-        val ineligibleStatus = container.content.ineligibleStatus
+        val ineligibleStatus = container.eligibilityContent.closeDescription
 
         behaviour = if (isIneligible() && ineligibleStatus.isNullOrEmpty().not()) {
             DefaultIneligibleStatusBehaviour(ineligibleStatus!!)
@@ -150,8 +150,8 @@ class LimitReductionRules(
     private fun fetchPrimaryButtonBehaviour(): LimitReductionBehaviour {
         val behaviour: LimitReductionBehaviour
 
-        val changeLimitButtonText = container.content.changeLimitButtonText
-        val closeLimitButtonText = container.content.closeLimitButtonText
+        val changeLimitButtonText = container.eligibilityContent.changeLimitTitle
+        val closeLimitButtonText = container.eligibilityContent.closeLimitTitle
 
         // Changing wins over closing for the primary button; when both are allowed, closing moves
         // to the secondary button instead.
@@ -176,7 +176,7 @@ class LimitReductionRules(
     private fun fetchSecondaryButtonBehaviour(): LimitReductionBehaviour {
         val behaviour: LimitReductionBehaviour
 
-        val closeLimitButtonText = container.content.closeLimitButtonText
+        val closeLimitButtonText = container.eligibilityContent.closeLimitTitle
 
         // A secondary button exists only when both actions are allowed, so it never duplicates the
         // primary button's delete action.
@@ -191,11 +191,11 @@ class LimitReductionRules(
 
     private fun fetchSliderBehaviour(): SliderBehaviour {
         val behaviour: SliderBehaviour
-        val maxLimit = container.detail.sliderMaxLimit
-        val minLimit = container.detail.sliderMinLimit
-        val reductionSliderLabel = container.content.limitReductionSliderLabel
+        val maxLimit = container.eligibilityDetail.maxLimit
+        val minLimit = container.eligibilityDetail.minLimit
+        val reductionSliderLabel = container.eligibilityContent.reduceLabel
         // The target value is truncated to an Int before formatting, so 1999.9 is shown as 1999.
-        val selectedLimitText = Format.formatCurrencyNoDecimals(targetValue.toInt())
+        val selectedLimitText = Format.formatCurrencyNoDecimals(targetValue.toInt().toDouble())
 
 
         // Equal limits leave no range to slide over, so a single fixed selection is shown instead;
@@ -208,12 +208,12 @@ class LimitReductionRules(
                 selectedLimitText,
                 maxLimit,
                 minLimit,
-                container.detail
+                container.eligibilityDetail
             )
         } else if (isEligibleToChange() && maxLimit == minLimit &&
             reductionSliderLabel != null
         ) {
-            getSingleSelectionBehaviour(reductionSliderLabel, container.detail)
+            getSingleSelectionBehaviour(reductionSliderLabel, container.eligibilityDetail)
         } else {
             EmptySliderBehaviour()
         }
@@ -230,8 +230,8 @@ class LimitReductionRules(
     ): FullSliderBehaviour {
         // Reads the limits from the container rather than the parameters; both hold the same
         // values.
-        val maxLimitFormatted = Format.formatCurrencyNoDecimals(container.detail.sliderMaxLimit)
-        val minLimitFormatted = Format.formatCurrencyNoDecimals(container.detail.sliderMinLimit)
+        val maxLimitFormatted = Format.formatCurrencyNoDecimals(container.eligibilityDetail.maxLimit)
+        val minLimitFormatted = Format.formatCurrencyNoDecimals(container.eligibilityDetail.minLimit)
         val interactionContentDescription =
             localContentProvider.getSliderRangePostfix(
                 reductionSliderLabel,
@@ -241,8 +241,8 @@ class LimitReductionRules(
         val currentSliderValue = targetValue
         // Interval and variance are truncated to Int, so fractional amounts such as 50.5 become
         // 50.
-        val sliderSnapInterval = detail.sliderIntervals.toInt()
-        val sliderSnapIntervalError = detail.limitVariance.toInt()
+        val sliderSnapInterval = detail.sliderStepSize.toInt()
+        val sliderSnapIntervalError = detail.disclaimerPercent.toInt()
         val changingContentDescription =
             localContentProvider.getSliderContentDescription(selectedLimitText)
 
@@ -268,7 +268,7 @@ class LimitReductionRules(
         reductionSliderLabel: String,
         detail: EligibilityDetail
     ): SingleSelectionSliderBehaviour {
-        val maxLimitFormatted = Format.formatCurrencyNoDecimals(container.detail.sliderMaxLimit)
+        val maxLimitFormatted = Format.formatCurrencyNoDecimals(container.eligibilityDetail.maxLimit)
 
         return SingleSelectionSliderBehaviour(
             reductionSliderLabel,
@@ -276,14 +276,14 @@ class LimitReductionRules(
                 reductionSliderLabel,
                 maxLimitFormatted
             ),
-            detail.sliderMaxLimit.toFloat(),
+            detail.maxLimit.toFloat(),
             maxLimitFormatted
         )
     }
 
-    private fun isEligibleToChange() = container.detail.eligibleToChange
+    private fun isEligibleToChange() = container.eligibilityDetail.isEligibleToChange
 
-    private fun isEligibleToClose() = container.detail.eligibleToClose
+    private fun isEligibleToClose() = container.eligibilityDetail.isEligibleToClose
 
     /**
      * Exactly one of isIneligible and isUpdateAvailable is true for any container.
@@ -312,8 +312,8 @@ class LimitReductionRules(
 
     fun buildSlider() = sliderBehaviour.buildContents()
 
-    fun getTitle(): String? {
-        return container.content.title
+    fun getTitle(): String {
+        return container.eligibilityContent.headerTitle
     }
 
 }

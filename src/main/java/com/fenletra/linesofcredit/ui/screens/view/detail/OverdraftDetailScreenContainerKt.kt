@@ -34,7 +34,7 @@ fun OverdraftDetailScreenContainer(
     when (val state = viewState) {
         is OverdraftContract.DetailUiState.Success -> {
             OverdraftDetailView(
-                showLoading = false,
+                hideContentWithShimmer = false,
                 pageTitle = state.pageTitle,
                 content = state.content,
                 onNavigateBack = onClose,
@@ -47,7 +47,7 @@ fun OverdraftDetailScreenContainer(
             // While loading, the view is filled with placeholder content and an empty title,
             // keeping the layout in place until Success replaces it.
             OverdraftDetailView(
-                showLoading = true,
+                hideContentWithShimmer = true,
                 pageTitle = "",
                 content = getPlaceHolderItems(),
                 onNavigateBack = onClose,
@@ -62,8 +62,8 @@ fun OverdraftDetailScreenContainer(
             ErrorView(
                 title = stringResource(R.string.advancepay_error_title),
                 description = stringResource(R.string.advancepay_error_description),
-                btnTitle = stringResource(BaseR.string.btn_okay),
-                onNavigateBack = onClose,
+                buttonText = stringResource(BaseR.string.btn_okay),
+                onDoneClicked = onClose,
             )
         }
     }
@@ -93,11 +93,11 @@ private fun getProgressViewPlaceHolder(id: Int): Content {
     // The fixed progress of 0.7f shows the bar as partly filled while real values load.
     return ProgressView(
         id = id,
-        usedTitle = stringResource(R.string.advancepay_placeholder_usedLabel),
+        usedLabel = stringResource(R.string.advancepay_placeholder_usedLabel),
         usedAmount = stringResource(R.string.advancepay_placeholder_usedAmount),
-        remainingTitle = stringResource(R.string.advancepay_placeholder_remainingLabel),
+        remainingLabel = stringResource(R.string.advancepay_placeholder_remainingLabel),
         remainingAmount = stringResource(R.string.advancepay_placeholder_remainingAmount),
-        limitTitle = stringResource(R.string.advancepay_placeholder_limitLabel),
+        limitLabel = stringResource(R.string.advancepay_placeholder_limitLabel),
         limitAmount = stringResource(R.string.advancepay_placeholder_limitAmount),
         progress = 0.7f,
     )
@@ -108,7 +108,7 @@ private fun getSectionPlaceHolder(id: Int): Content {
     // The last argument is passed positionally as null after named arguments.
     return Section(
         id = id,
-        title = stringResource(R.string.advancepay_placeholder_title),
+        heading = stringResource(R.string.advancepay_placeholder_title),
         description = stringResource(R.string.advancepay_placeholder_description),
         null,
     )

@@ -10,7 +10,10 @@ import com.fenletra.buynowpaylater.shared.ui.api.view.base.BackButton
 import com.fenletra.buynowpaylater.shared.ui.api.view.base.ScreenTemplate
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.linesofcredit.ui.model.Content
+import com.fenletra.linesofcredit.ui.model.Heading
 import com.fenletra.linesofcredit.ui.model.OverdraftType
+import com.fenletra.linesofcredit.ui.model.ProgressView
+import com.fenletra.linesofcredit.ui.model.Section
 import com.fenletra.netbank.ui.semantics.lazyListItemPosition
 
 /**
@@ -30,10 +33,9 @@ public fun OverdraftDetailView(
     // reaches the template and outer layout changes must go through the list.
     ScreenTemplate(modifier = Modifier.testTag("toolbar"),
             title = pageTitle,
-            onNavigateBack = onNavigateBack,
-            shouldDisplayHelpButton = false,
-            backgroundColor = HoneycombTheme.colors.background,
-            leftToolbarButton = { _ -> BackButton(onNavigateBack)},
+            onBackPressed = onNavigateBack,
+            containerColor = HoneycombTheme.colors.background,
+            icon = { _ -> BackButton(onNavigateBack)},
             content = { paddings ->
                 LazyColumn(
                         modifier = modifier
@@ -48,9 +50,9 @@ public fun OverdraftDetailView(
                                     key = { _, item -> item.id },
                                     itemContent = { index, item ->
                                         OverdrawListViewItem(
-                                                content = item,
-                                                hideContentWithShimmer = hideContentWithShimmer,
-                                                onManageClicked = onManageClicked,
+                                                item = item,
+                                                shimmering = hideContentWithShimmer,
+                                                onClick = onManageClicked,
                                                 modifier = modifier.lazyListItemPosition(index),
                                         )
                                     },
@@ -71,27 +73,26 @@ fun OverdraftDetailViewPreview() {
         OverdraftDetailView(
             hideContentWithShimmer = false,
             content = listOf(
-                Content.OverdraftAccountContent(
+                ProgressView(
                     id = 1,
-                    cardFellGraphicIndexSeed = 0,
-                    availableDebitBalance = "AUD $13,200.00",
-                    creditLimit = "AUD $15,000.00",
-                    balance = "AUD $1,034.57",
-                    manageActionLabel = "Manage",
-                    headerText = "My Account",
-                    overdraftAccount = null,
-                    state = null,
+                    usedLabel = "Used",
+                    usedAmount = "AUD $1,034.57",
+                    remainingLabel = "Remaining",
+                    remainingAmount = "AUD $13,200.00",
+                    limitLabel = "Limit",
+                    limitAmount = "AUD $15,000.00",
+                    progress = 0.07f,
                 ),
-                Content.HeaderContent(
+                Heading(
                     id = 2,
-                    title = "Your flexible line of credit",
-                    headlineText = "Flexible line of credit designed to help you manage your financial needs",
+                    text = "Your flexible line of credit",
+                    overdraftType = OverdraftType.NOT_APPLICABLE,
+                    buttonText = "Manage",
                 ),
-                Content.SeeDetailsListContent(
+                Section(
                     id = 3,
-                    title = "What is a line of credit?",
-                    linkText = "See details",
-                    destination = "linkDestination",
+                    heading = "What is a line of credit?",
+                    description = "Flexible line of credit designed to help you manage your financial needs",
                 ),
             ),
             onNavigateBack = {},

@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
+import com.fenletra.buynowpaylater.shared.ui.api.view.Slider
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionDefaultCenter
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionEmphasisCenter
@@ -65,7 +66,7 @@ internal fun LimitReductionAmountView(
   // The caption is passed as the third argument of the label text, so it is drawn together with
   // the label.
   Text14EmphasisLeft(label, modifier, caption)
-  Text20Left(text = amount, modifier = modifier)
+  Text20Left(value = amount, modifier = modifier)
 }
 
 /**
@@ -101,9 +102,9 @@ private fun LimitReductionConfirmButton(
 ) = LimitReductionDefaultColumn(
   content = {
     ButtonActionDefaultCenter(
-      name = text,
+      text = text,
       modifier = modifier,
-      onClick = onButtonClicked
+      onClickAction = onButtonClicked
     )
   }
 )
@@ -152,7 +153,7 @@ private fun LimitReductionInfoView(text: String, modifier: Modifier = Modifier) 
   )
 
   Text14EmphasisSecondaryLeft(
-    text = text,
+    value = text,
     modifier = modifier
   )
 }
@@ -164,7 +165,7 @@ private fun LimitReductionPlaceholderButtonView(modifier: Modifier = Modifier) =
     val shimmerModifier = modifier.shimmer(true)
 
     ButtonActionEmphasisCenter(
-      name = stringResource(id = LinesOfCreditResources.string.advancepay_placeholder_button_text),
+      text = stringResource(id = LinesOfCreditResources.string.advancepay_placeholder_button_text),
       modifier = shimmerModifier,
     )
   }
@@ -182,12 +183,12 @@ private fun LimitReductionPlaceholderHeaderView(modifier: Modifier = Modifier) {
     verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing1x),
     content = {
       Text20EmphasisLeft(
-        text = stringResource(id = LinesOfCreditResources.string.advancepay_placeholder_heading),
+        value = stringResource(id = LinesOfCreditResources.string.advancepay_placeholder_heading),
         modifier = shimmerModifier
       )
 
       Text20Left(
-        text = stringResource(id = LinesOfCreditResources.string.advancepay_placeholder_limitAmount),
+        value = stringResource(id = LinesOfCreditResources.string.advancepay_placeholder_limitAmount),
         modifier = shimmerModifier
       )
     }
@@ -204,12 +205,14 @@ private fun LimitReductionPlaceholderSliderView(modifier: Modifier = Modifier) =
         verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing2x),
         content = {
           Text14SecondaryLeft(
-            text = "1",
+            value = "1",
             modifier = modifier
           )
 
-          SliderDefaultHorizontal(
-            states = SliderStates(),
+          Slider(
+            value = 0f,
+            valueRangeStart = 0f,
+            valueRangeEnd = 1f,
             steps = 1,
             onValueChange = { },
             modifier = modifier
@@ -229,7 +232,7 @@ private fun LimitReductionPlaceholderTextView(modifier: Modifier = Modifier, tex
     modifier = modifier,
     content = {
       val shimmerModifier = modifier.shimmer(true)
-      Text14SecondaryLeft(text = text, modifier = shimmerModifier)
+      Text14SecondaryLeft(value = text, modifier = shimmerModifier)
     }
   )
 
@@ -247,9 +250,9 @@ private fun LimitReductionPrimaryButton(
   modifier = modifier,
   content = {
     ButtonActionEmphasisCenter(
-      name = text,
+      text = text,
       modifier = modifier,
-      onClick = { onButtonClicked(type) }
+      onClickAction = { onButtonClicked(type) }
     )
   }
 )
@@ -268,10 +271,10 @@ internal fun LimitReductionRangeView(
 ) {
   // End padding keeps the start label apart from the end label when the amounts are wide.
   Text14SecondaryLeft(
-    text = startText,
+    value = startText,
     modifier = modifier.padding(end = HoneycombTheme.dimensions.spacing0_5x)
   )
-  Text14SecondaryLeft(text = endText)
+  Text14SecondaryLeft(value = endText)
 }
 
 @Composable
@@ -284,9 +287,9 @@ private fun LimitReductionSecondaryButton(
   modifier = modifier,
   content = {
     ButtonActionSubtleLeft(
-      name = text,
+      text = text,
       modifier = modifier,
-      onClick = { onButtonClicked(type) }
+      onClickAction = { onButtonClicked(type) }
     )
   }
 )
@@ -308,7 +311,7 @@ private fun LimitReductionSingleSelectionView(
           verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing1x),
           horizontalAlignment = Alignment.CenterHorizontally
         ) {
-          Text14EmphasisLeft(text = title, modifier = modifier)
+          Text14EmphasisLeft(value = title, modifier = modifier)
           // The description and the target amount are merged into one accessibility node with a
           // single derived description, so they are read as one phrase instead of two fragments.
           Row(
@@ -322,8 +325,8 @@ private fun LimitReductionSingleSelectionView(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
           ) {
-            Text14SecondaryLeft(text = titleDescription, modifier = modifier.padding(end = HoneycombTheme.dimensions.spacing0_5x))
-            Text14EmphasisLeft(text = targetLimitText)
+            Text14SecondaryLeft(value = titleDescription, modifier = modifier.padding(end = HoneycombTheme.dimensions.spacing0_5x))
+            Text14EmphasisLeft(value = targetLimitText)
           }
         }
       }
@@ -388,17 +391,13 @@ private fun LimitReductionSliderView(
             amount = targetLimit.limitDisplayText,
             modifier = modifier
           )
-          // Both the starting value and the current value come from targetLimit, so the thumb
-          // always reflects the target held by the item. Each recomposition after
+          // The slider's value comes from targetLimit, so the thumb always reflects the target
+          // held by the item. Each recomposition after
           // onSliderValueChange redraws the slider from that value.
-          SliderDefaultHorizontal(
-            states = SliderStates(
-              sliderMinLimit = sliderMinLimit.amount.toFloat(),
-              sliderMaxLimit = sliderMaxLimit.amount.toFloat(),
-              disabled = false,
-              startWithCurrentValue = targetLimit.amount.toFloat(),
-              value = targetLimit.amount.toFloat()
-            ),
+          Slider(
+            value = targetLimit.limitValue,
+            valueRangeStart = sliderMinLimit.limitValue,
+            valueRangeEnd = sliderMaxLimit.limitValue,
             steps = sliderSteps,
             onValueChange = onSliderValueChange,
             modifier = modifier.semantics(true) {
@@ -416,7 +415,7 @@ private fun LimitReductionTextView(text: String, modifier: Modifier = Modifier) 
   modifier = modifier,
   content = {
     Text14SecondaryLeft(
-      text = text,
+      value = text,
       modifier = modifier
     )
   }
@@ -435,12 +434,12 @@ private fun LimitReductionTopHeaderTextView(
   verticalArrangement = Arrangement.spacedBy(HoneycombTheme.dimensions.spacing1x),
   content = {
     Text20EmphasisLeft(
-      text = title,
+      value = title,
       modifier = modifier.semantics { heading() }
     )
 
     Text20Left(
-      text = amount,
+      value = amount,
       modifier = modifier
     )
   }

@@ -24,12 +24,12 @@ private fun OverdraftLimitReduceEmptyView() {
     // Renders the normal layout with placeholder items and no-op callbacks, so the loading screen
     // keeps the same shape as the loaded one and taps do nothing.
     OverdraftLimitReduceView(
-        title = "",
+        pageTitle = "",
         contents = getEmptyOverdraftLimitList(),
-        onNavigateBackToCardHome = {},
-        onNavigateToSaveChange = {},
-        onNavigateClose = {},
-        onSliderValueChanged = {}
+        onConfirmClicked = {},
+        onButtonClicked = {},
+        onNavigateBack = {},
+        onSliderValueChange = {}
     )
 }
 
@@ -74,18 +74,18 @@ fun OverdraftLimitReduceScreenContainer(
         else -> {
             // Handle the case where the UI state is neither loading, error nor completed
             OverdraftLimitReduceView(
-                title = uiState.viewItem.title,
+                pageTitle = uiState.viewItem.title,
                 contents = uiState.viewItem.contents,
-                onNavigateBackToCardHome = onNavigateClose,
-                onNavigateToSaveChange = {
+                onConfirmClicked = onNavigateClose,
+                onButtonClicked = {
                     viewModel.onUiEvent(
                         OverdraftLimitReduceContract.UiEvent.OnButtonClicked(
-                            buttonActionType = it
+                            type = it
                         )
                     )
                 },
-                onNavigateClose = onNavigateClose,
-                onSliderValueChanged = {
+                onNavigateBack = onNavigateClose,
+                onSliderValueChange = {
                     viewModel.onUiEvent(OverdraftLimitReduceContract.UiEvent.OnSliderValueChanged(it))
                 }
             )

@@ -9,9 +9,15 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.fenletra.buynowpaylater.shared.ui.api.view.base.BackButton
 import com.fenletra.buynowpaylater.shared.ui.api.view.base.ScreenTemplate
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
-import com.fenletra.linesofcredit.ui.model.LimitActionButtonContent
 import com.fenletra.linesofcredit.ui.model.LimitActionType
 import com.fenletra.linesofcredit.ui.model.LimitReductionContent
+import com.fenletra.linesofcredit.ui.model.LimitReductionDescriptionItem
+import com.fenletra.linesofcredit.ui.model.LimitReductionHeadingItem
+import com.fenletra.linesofcredit.ui.model.LimitReductionPlaceholderDescriptionItem
+import com.fenletra.linesofcredit.ui.model.LimitReductionPlaceholderHeadingItem
+import com.fenletra.linesofcredit.ui.model.LimitReductionPlaceholderSliderItem
+import com.fenletra.linesofcredit.ui.model.LimitReductionPrimaryButtonItem
+import com.fenletra.linesofcredit.ui.model.LimitReductionSecondaryButtonItem
 import com.fenletra.netbank.ui.semantics.lazyListItemPosition
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -53,7 +59,7 @@ fun OverdraftLimitReduceView(
             // still carry a distinct position in the semantics tree.
             itemsIndexed(items = contents) { index, content ->
                 OverdraftLimitReduceListViewItem(
-                    content = content,
+                    item = content,
                     modifier = Modifier.lazyListItemPosition(index),
                     onButtonClicked = onButtonClicked,
                     onConfirmClicked = onConfirmClicked,
@@ -65,8 +71,7 @@ fun OverdraftLimitReduceView(
 }
 
 /**
- * Preview of the loaded state: the sub header is not loading and the body section offers Reduce
- * and Close with confirm disabled. The accessibility descriptions are left empty.
+ * Preview of the loaded state: the heading, a description and the Reduce and Close buttons.
  */
 @Preview
 @Composable
@@ -77,35 +82,20 @@ fun OverdraftLimitReduceViewPreview() {
         OverdraftLimitReduceView(
             pageTitle = "Overdraft limit",
             contents = persistentListOf(
-                LimitReductionContent.SubHeaderSection(
-                    contentDescription = "Lines of Credit 1",
-                    title = "Lines of Credit 1",
-                    isLoading = false,
+                LimitReductionHeadingItem(
+                    text = "Lines of Credit 1",
+                    amount = "$2,500",
                 ),
-                LimitReductionContent.AccountInfoSection(
-                    accountBsb = "063010",
-                    accountNumber = "1234567",
-                    contentDescription = "062010 1234567",
+                LimitReductionDescriptionItem(
+                    text = "Your total balance",
                 ),
-                LimitReductionContent.BodySection(
-                    imageResId = 0,
-                    content = "Your total balance",
-                    stairStepSlider = null,
-                    contentDescription = "Summary card Header",
-                    buttons = listOf(
-                        LimitActionButtonContent(
-                            text = "Reduce",
-                            accessibilityDescription = "",
-                            actionType = LimitActionType.Reduce
-                        ),
-                        LimitActionButtonContent(
-                            text = "Close",
-                            accessibilityDescription = "",
-                            actionType = LimitActionType.Close
-                        ),
-                    ),
-                    canConfirm = false,
-                    overlayContent = null
+                LimitReductionPrimaryButtonItem(
+                    actionType = LimitActionType.REDUCE,
+                    text = "Reduce",
+                ),
+                LimitReductionSecondaryButtonItem(
+                    actionType = LimitActionType.DELETE,
+                    text = "Close",
                 ),
             ),
             onNavigateBack = {},
@@ -117,8 +107,7 @@ fun OverdraftLimitReduceViewPreview() {
 }
 
 /**
- * Preview of the loading state: the sub header has isLoading set, the account fields are empty and
- * the body section has no buttons, so only placeholders and text appear.
+ * Preview of the loading state: only placeholders appear.
  */
 @Preview
 @Composable
@@ -127,25 +116,9 @@ fun OverdraftLimitReducePlaceholderViewPreview() {
         OverdraftLimitReduceView(
             pageTitle = "Overdraft limit",
             contents = persistentListOf(
-                LimitReductionContent.SubHeaderSection(
-                    contentDescription = "Lines of Credit 1",
-                    title = "Lines of Credit 1",
-                    isLoading = true,
-                ),
-                LimitReductionContent.AccountInfoSection(
-                    contentDescription = "Account number",
-                    accountBsb = "",
-                    accountNumber = "",
-                ),
-                LimitReductionContent.BodySection(
-                    imageResId = 0,
-                    content = "Your total balance",
-                    stairStepSlider = null,
-                    contentDescription = "Summary card Header",
-                    buttons = listOf(),
-                    canConfirm = false,
-                    overlayContent = null
-                ),
+                LimitReductionPlaceholderHeadingItem,
+                LimitReductionPlaceholderDescriptionItem,
+                LimitReductionPlaceholderSliderItem,
             ),
             onNavigateBack = {},
             onButtonClicked = {},
