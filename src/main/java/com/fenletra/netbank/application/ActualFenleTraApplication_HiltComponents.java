@@ -2190,6 +2190,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.investingsimulator.data.di.InvestingSimulatorDataModule.class,
           com.fenletra.investingsimulator.ui.di.InvestingSimulatorBindModule.class,
           com.fenletra.linesofcredit.data.di.AccountDetailsFeaturesModule.class,
+          com.fenletra.linesofcredit.data.di.OverdraftModule.class,
           com.fenletra.linesofcredit.ui.di.AdvancePayModule.class,
           com.fenletra.managecreditcard.doccentral.business.api.flag.di.CreditCardDocumentCentralModule.class,
           com.fenletra.managecreditcard.doccentral.business.di.DocCentralBusinessModule.class,
