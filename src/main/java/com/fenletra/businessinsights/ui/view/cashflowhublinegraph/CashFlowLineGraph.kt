@@ -40,14 +40,14 @@ fun CashFlowLineGraph(dataFlowLineGraphConfig: DataFlowLineGraphConfig,
     // Both pixel values are worked out once here and shared by every column instead of being
     // recomputed per item.
     val defaultScreenHeight = DataFlowLineGraphUtils.run {
-        toPx(HoneycombTheme.dimensions.spacing2x)
+        HoneycombTheme.dimensions.spacing2x.toPx()
     }
 
     // Vertical room taken by the month label: its padding plus one line of 14sp text
     val screenHeightSpacing = DataFlowLineGraphUtils.run {
         // Passed to the point builder with the base height so the line leaves room for the month
         // label under the graph.
-        2 * toPx(HoneycombTheme.dimensions.spacing1x) + toPx(toDp(14.sp))
+        2 * HoneycombTheme.dimensions.spacing1x.toPx() + 14.sp.toDp().toPx()
     }
 
     Row(
@@ -104,18 +104,18 @@ private fun CashFlowGraphView(config: DataFlowLineGraphConfig,
     // Each column draws only its own segment, from the previous value through the current value to
     // the next, so adjacent columns join into one line.
     val graphPath = DataFlowLineGraphUtils.buildGraphPoints(
-        viewWidth = config.itemViewWidth,
-        viewHeight = config.itemViewHeight,
-        minimum = graphData.minValue,
-        maximum = graphData.maxValue,
-        previous = graphData.previousValue,
-        current = graphData.currentValue,
-        next = graphData.nextValue,
-        defaultScreenHeight = defaultScreenHeight,
-        screenHeightSpacing = screenHeightSpacing,
+        chartWidth = config.itemViewWidth,
+        chartHeight = config.itemViewHeight,
+        minYValue = graphData.minValue,
+        maxYValue = graphData.maxValue,
+        prevToPrevY = graphData.previousValue,
+        prevY = graphData.currentValue,
+        nextY = graphData.nextValue,
+        paddingHorizontal = defaultScreenHeight,
+        paddingTop = screenHeightSpacing,
     )
     val context = LocalContext.current
-    val strokeWidth = DataFlowLineGraphUtils.toPx(config.lineStrokeWidth)
+    val strokeWidth = DataFlowLineGraphUtils.run { config.lineStrokeWidth.toPx() }
 
     Spacer(
         modifier = Modifier
@@ -142,12 +142,13 @@ private fun CashFlowGraphView(config: DataFlowLineGraphConfig,
                     )
 
                     if (indicatorColor != null) {
-                        DataFlowLineGraphUtils.drawLineIndicator(
-                            drawScope = this,
-                            currentHeight = graphPath.third,
-                            indicatorPaint = indicatorColor,
-                            context = context
-                        )
+                        with(DataFlowLineGraphUtils) {
+                            drawLineIndicator(
+                                point = graphPath.second,
+                                paint = indicatorColor,
+                                context = context
+                            )
+                        }
                     }
                 }
             }
@@ -167,7 +168,7 @@ private fun CashFlowLineGraphLabel(isSelected: Boolean,
             modifier = Modifier
                 .padding(vertical = HoneycombTheme.dimensions.spacing2x)
                 .testTag("month$position"),
-            text = label,
+            value = label,
         )
     }
 }
@@ -186,7 +187,7 @@ private fun SelectedLineGraphLabel(label: String) {
                 )
                 .align(Alignment.Center)
                 .testTag("selected_month_label"),
-            text = label,
+            value = label,
         )
     }
 }

@@ -24,7 +24,6 @@ import kotlin.math.absoluteValue
 import kotlin.math.hypot
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.math.rint
 import kotlin.math.round
 
 internal object DataFlowLineGraphUtils {
@@ -198,13 +197,13 @@ internal object DataFlowLineGraphUtils {
     @Composable
     fun buildHistoricDataGraphConfig(config: DataFlowLineGraphConfig): HistoricDataGraphConfig {
         return HistoricDataGraphConfig(
-            item1IconTint = HoneycombTheme.colors.dividerAlt,
-            dividerThickness = HoneycombTheme.dimensions.spacing0_5x,
-            item1IconPaddingEnd = config.itemViewHeight,
-            item1Height = config.itemViewWidth,
-            item2IconSize = HoneycombTheme.dimensions.sizing2,
-            item2IconPadding = HoneycombTheme.dimensions.sizing16,
-            item1ToItem2Tint = HoneycombTheme.colors.placeholderHighlightSecondary,
+            lineColor = HoneycombTheme.colors.dividerAlt,
+            lineStrokeWidth = HoneycombTheme.dimensions.spacing0_5x,
+            itemViewHeight = config.itemViewHeight,
+            itemViewWidth = config.itemViewWidth,
+            dotRadius = HoneycombTheme.dimensions.sizing2,
+            dotSpacing = HoneycombTheme.dimensions.sizing16,
+            backgroundColor = HoneycombTheme.colors.placeholderHighlightSecondary,
         )
     }
 
@@ -277,9 +276,9 @@ internal object DataFlowLineGraphUtils {
                 // This is important because the calculated distance can
                 // include halves and should be rounded to the nearest:
                 // 0.5 -> 0 | 1.5 -> 2 | 2.5 -> 2 | 3.5 -> 4
-                val totalDots = rint(total / dotSpacing)
+                val totalDots = round(total / dotSpacing)
                 // Spacing is stretched so a whole number of dots fits the segment: a length of 100
-                // with dotSpacing 30 gives rint(3.33) = 3 dots advancing 33.3 each.
+                // with dotSpacing 30 gives round(3.33) = 3 dots advancing 33.3 each.
                 val spacing = total / totalDots
                 val path = Path().apply {
                     // The dot is centred at half the radius, so each stamp is offset from the path
@@ -436,18 +435,18 @@ internal object DataFlowLineGraphUtils {
             val value = item.value
 
             item to DataFlowLineGraphData(
-                selected = selected,
+                isSelected = selected,
                 label = label,
-                value = value,
-                prevToPrevValue = values.getOrNull(index - 1)?.value,
-                prevValue = values.getOrNull(index + 1)?.value,
+                currentValue = value,
+                previousValue = values.getOrNull(index - 1)?.value,
+                nextValue = values.getOrNull(index + 1)?.value,
                 valueChangePercentage = valueChangePercentage,
                 valueChangeTrend = valueChangeTrend,
-                maxYValue = maxYValue,
-                minYValue = minYValue,
-                historicValue = item.historicValue,
-                historicPrevToPrevValue = values.getOrNull(index - 1)?.historicValue,
-                historicPrevValue = values.getOrNull(index + 1)?.historicValue,
+                maxValue = maxYValue,
+                minValue = minYValue,
+                historicCurrentValue = item.historicValue,
+                historicPreviousValue = values.getOrNull(index - 1)?.historicValue,
+                historicNextValue = values.getOrNull(index + 1)?.historicValue,
                 position = item.position,
                 contentDescription = item.contentDescription
             )

@@ -50,7 +50,7 @@ fun TileInvestingHubAddIndividualAccount(onClick: () -> Unit) {
                     .align(Alignment.CenterVertically)
                     .testTag("AddIndividualAccountIcon"),
                 elevation = null,
-                shape = RoundedCornerShape.buttonShape(),
+                shape = buttonShape(),
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = colorResource(R.color.background),
                 ),
@@ -76,10 +76,13 @@ fun TileInvestingHubAddIndividualAccount(onClick: () -> Unit) {
  * Preview wrapped in HoneycombTheme, because the tile reads HoneycombTheme.dimensions and would
  * fail without a theme. It passes an empty onClick, so taps in the preview do nothing.
  */
-@CbaLightDarkPreview
+@ThemePreviews
 @Composable
 fun TileInvestingHubAddIndividualAccountPreview() {
     HoneycombTheme {
         TileInvestingHubAddIndividualAccount {}
     }
 }
+
+// The add button is a circle.
+private fun buttonShape() = RoundedCornerShape(percent = 50)

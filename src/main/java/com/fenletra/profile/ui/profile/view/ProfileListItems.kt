@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
  */
 internal fun LazyListScope.personalProfileItems(
     profileItems: ImmutableList<ProfileUpliftItem>,
-    onDeeplinkAction: (String?, String?) -> Unit,
+    onDeeplinkAction: (String, String) -> Unit,
     onAppVersionAction: () -> Unit,
     onClientNumberCopy: (String) -> Unit,
 ) {
@@ -31,7 +31,7 @@ internal fun LazyListScope.personalProfileItems(
     itemsIndexed(profileItems) { index, item ->
         when (item) {
             is ProfileUpliftItem.HeaderItem -> SectionHeader(
-                text = stringResource(item.titleId),
+                heading = stringResource(item.titleId),
                 modifier = Modifier
                     .lazyListItemPosition(index + 1)
                     .testTag("sectionHeader"),
@@ -49,13 +49,13 @@ internal fun LazyListScope.personalProfileItems(
                 modifier = Modifier
                     .testTag("divider")
                     .lazyListItemPosition(index + 1),
-                dividerType = DividerType.LARGE_PRIMARY,
+                type = DividerType.LARGE_PRIMARY,
             )
 
             is ProfileUpliftItem.AppVersionItem -> AppVersionItem(
                 modifier = Modifier.lazyListItemPosition(index + 1),
                 item = item,
-                onClick = onAppVersionAction,
+                versionAction = onAppVersionAction,
             )
 
             is ProfileUpliftItem.ClientNumberItem -> ClientNumberItem(

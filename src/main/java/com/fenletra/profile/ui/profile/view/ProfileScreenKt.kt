@@ -46,7 +46,6 @@ import com.fenletra.profile.ui.profile.viewmodel.ProfileUiState
 import com.fenletra.profile.ui.profile.viewmodel.ProfileUpliftViewModel
 import com.fenletra.profile.ui.profile.widgets.ProfileHeaderItem
 import java.io.File
-import navbar.defaultNavBarActionItem
 
 @Composable
 fun LogOffDialog(
@@ -55,18 +54,18 @@ fun LogOffDialog(
 ) {
     // Cancel and an outside dismiss both send the same cancel event.
     AlertDialog(
-        label = stringResource(Resources.string.profile_log_off_dialog_title),
-        content = stringResource(Resources.string.profile_log_off_dialog_content),
-        confirmAction = AlertDialogAction(
-            title = stringResource(id = BaseResources.string.btn_okay),
-            onClick = onLogoffConfirm
+        heading = stringResource(Resources.string.profile_log_off_dialog_title),
+        description = stringResource(Resources.string.profile_log_off_dialog_content),
+        affirmativeAction = AlertDialogAction(
+            label = stringResource(id = BaseResources.string.btn_okay),
+            action = onLogoffConfirm
         ),
-        confirmActionStyle = ButtonStyle.Primary,
-        dismissAction = AlertDialogAction(
+        affirmativeButtonStyle = ButtonStyle.Primary,
+        dismissiveAction = AlertDialogAction(
             label = stringResource(id = BaseResources.string.btn_cancel),
-            onClick = onLogOffCancelAction
+            action = onLogOffCancelAction
         ),
-        dismissActionStyle = ButtonStyle.Secondary,
+        dismissiveButtonStyle = ButtonStyle.Secondary,
         onDismissRequest = onLogOffCancelAction
     )
 }
@@ -80,7 +79,7 @@ fun ProfileImagePromptBottomSheet(
         modifier = Modifier.testTag("profileImagePromptSheet"),
         onDismissRequest = onProfileImagePromptDismissed,
         heading = stringResource(id = Resources.string.profile_image_prompt_title),
-        message = stringResource(id = Resources.string.profile_image_prompt_message),
+        description = stringResource(id = Resources.string.profile_image_prompt_message),
         content = {
             BottomSheetItem(
                 label = stringResource(id = BaseResources.string.ok_got_it),
@@ -91,7 +90,7 @@ fun ProfileImagePromptBottomSheet(
 }
 
 @Composable
-fun ProfileScreen(
+internal fun ProfileScreen(
     viewModel: ProfileUpliftViewModel,
     onBackClicked: () -> Unit,
     onProfileImageCrop: (Uri, (Uri) -> Unit) -> Unit
@@ -205,13 +204,13 @@ fun ProfileScreen(
             )
             navigateToDeeplink(
                 context.findActivity(),
-                provider.getDeepLink(),
+                provider.deepLink,
                 deeplink
             )
         },
         onAppVersionAction = {
             viewModel.onUiEvent(ProfileUiEvent.ShowAppVersionAction)
-            navigateToAppVersion(context.findActivity(), provider.getProfileNav())
+            navigateToAppVersion(context.findActivity(), provider.profileNav)
         },
         onClientNumberCopy = { viewModel.onUiEvent(ProfileUiEvent.ClientNumberCopyAction(it)) },
         onProfileImageAction = { viewModel.onUiEvent(ProfileUiEvent.ProfileImageAction) },
@@ -275,9 +274,7 @@ fun ProfileScreenContent(
     // Empty title: the header item shows the name instead.
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClicked,
-        leftAction = defaultNavBarActionItem(),
-        isLargeTitle = false
+        onBackClicked
     ) { paddingValues ->
         val scrollState = rememberLazyListState()
 
@@ -291,12 +288,12 @@ fun ProfileScreenContent(
             item {
                 ProfileHeaderItem(
                     modifier = Modifier.lazyListItemPosition(0),
-                    profileName = uiState.profileName ?: stringResource(Resources.string.profile_title),
-                    profileImageUri = uiState.profileImageUri,
-                    profileImageEnabled = uiState.profileImageEnabled,
+                    title = uiState.profileName ?: stringResource(Resources.string.profile_title),
+                    uri = uiState.profileImageUri,
+                    showEditIcon = uiState.profileImageEnabled,
                     onProfileImageAction = onProfileImageAction,
                     onLogOffAction = onLogOffAction,
-                    isSwitchProfileEnabled = uiState.showProfileSwitch,
+                    showSwitchProfile = uiState.showProfileSwitch,
                     onSwitchProfileAction = onSwitchProfileAction
                 )
             }

@@ -7,7 +7,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.dividers.DividerType
 import com.fenletra.lumen.listitem.NavigationListItem
-import com.fenletra.lumen.textstyle.captionStyle
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.fenletra.icons.FenletraLumenIcons
 import com.fenletra.profile.ui.R
@@ -26,13 +25,12 @@ fun ProfileListItem(
     val icon = item.icon
     // A set icon's 24-size variant wins over iconDrawable, so iconDrawable is used only when icon
     // is null. The row can end up with no icon if both are null.
-    val iconRes = icon?.getSize24() ?: item.iconDrawable
+    val iconRes = icon?.size24 ?: item.iconDrawable
 
     NavigationListItem(
         label = stringResource(item.titleId),
         modifier = modifier,
-        icon = iconRes,
-        textVariant = captionStyle,
+        leadingIcon = iconRes,
         onClick = {
             // A deeplink takes precedence over the item's own action
             val actionUri = item.actionUri
@@ -63,11 +61,9 @@ fun ProfileListItemWithDividerPreview() =
             item =
                 ProfileUpliftItem.ProfileAction(
                     titleId = R.string.profile_section_title_yourapp_prov_number,
-                    titleText = "Profile List Item",
-                    iconDrawable = FenletraLumenIcons.AngleRight.getSize24(),
+                    iconDrawable = FenletraLumenIcons.AngleRight.size24,
                     actionUri = null,
                     action = null,
-                    layoutType = ProfileUpliftItem::class,
                     showBottomDivider = true,
                     tag = "",
                 ),
@@ -83,11 +79,9 @@ fun ProfileListItemWithoutDividerPreview() =
             item =
                 ProfileUpliftItem.ProfileAction(
                     titleId = R.string.profile_section_title_yourapp_prov_number,
-                    titleText = "Profile List Item",
-                    iconDrawable = FenletraLumenIcons.AngleRight.getSize24(),
+                    iconDrawable = FenletraLumenIcons.AngleRight.size24,
                     actionUri = null,
                     action = null,
-                    layoutType = ProfileUpliftItem::class,
                     showBottomDivider = false,
                     tag = "",
                 ),

@@ -42,13 +42,13 @@ class MyBusinessAvailableFundsFragment : Hilt_MyBusinessAvailableFundsFragment()
             topBar = {
                 NavigationBar(
                     title = stringResource(string.available_funds_title),
-                    onClick = { navigateBack() },
+                    navigateBack = { navigateBack() },
                     modifier = Modifier.shadow(elevation = dimensionResource(R.dimen.shadow2)),
                 )
             },
         ) { paddingValues ->
             MyBusinessAvailableFundsScreen(
-                onBackClick = { navigateBack() },
+                onBack = { navigateBack() },
                 modifier = Modifier.padding(paddingValues),
             )
         }

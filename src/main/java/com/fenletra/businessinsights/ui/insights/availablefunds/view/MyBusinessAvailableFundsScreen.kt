@@ -29,7 +29,7 @@ internal fun MyBusinessAvailableFundsScreen(
             // The screen's modifier goes to whichever top-level layout is shown for Error or
             // Success, but not to the progress dialog.
             CashFlowInsightDetailsErrorScreen(
-                onBack = onBack,
+                onClick = onBack,
                 modifier = modifier
             )
         }
@@ -69,7 +69,7 @@ internal fun MyBusinessAvailableFundsSuccessScreen(
 
                 is MyBusinessAvailableFundsUiItem.CurrentBalanceUiItem -> {
                     MyBusinessCurrentBalanceSection(
-                        currentBalanceUiItem = item,
+                        item = item,
                         modifier = Modifier.fillMaxWidth()
                     )
                 }

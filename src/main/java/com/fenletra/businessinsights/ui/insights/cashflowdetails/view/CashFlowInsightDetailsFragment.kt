@@ -39,8 +39,8 @@ class CashFlowInsightDetailsFragment : Hilt_CashFlowInsightDetailsFragment() {
         val navigateToDisclaimerScreen = { navigateToDisclaimerScreen() }
         CashFlowInsightDetailsScreen(
             modifier = modifier,
-            onNavigationBackPressed = navigateBack,
-            openTermsAndConditionScreen = navigateToDisclaimerScreen
+            onBack = navigateBack,
+            navigateToDisclaimer = navigateToDisclaimerScreen
         )
     }
 

@@ -71,7 +71,7 @@ private fun CashBalanceDetails(
         Text32EmphasisLeft(
             item.selectedMonthAmount,
             modifier = Modifier.testTag("SelectedMonthAmount"),
-            accessibleText = InsightsViewUtils.getAccessibleDollarValue(
+            contentDescription = InsightsViewUtils.getAccessibleDollarValue(
                 item.selectedMonthAmount,
                 context.resources
             )
@@ -114,10 +114,10 @@ private fun DataFlowLineGraph(
     }
 
     val dataFlowLineGraphConfig = DataFlowLineGraphConfig(
-        backgroundHighlight = HoneycombTheme.colors.backgroundHighlight,
-        itemVerticalPadding = HoneycombTheme.dimensions.spacing0_5x,
-        defaultBarWidth = HoneycombTheme.dimensions.spacing14x,
-        itemWidth = itemWidth
+        lineColor = HoneycombTheme.colors.backgroundHighlight,
+        lineStrokeWidth = HoneycombTheme.dimensions.spacing0_5x,
+        itemViewHeight = HoneycombTheme.dimensions.spacing14x,
+        itemViewWidth = itemWidth
     )
 
     // remember mapped graph data
@@ -195,9 +195,9 @@ private fun YearLedger(
                 .drawBehind { drawRect(color) },
         )
         Text14Left(
-            text = text,
+            value = text,
             modifier = Modifier.padding(start = HoneycombTheme.dimensions.spacing1x),
-            accessibleText = contentDescription,
+            contentDescription = contentDescription,
         )
     }
 }

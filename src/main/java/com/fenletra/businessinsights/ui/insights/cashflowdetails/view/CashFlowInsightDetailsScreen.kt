@@ -52,7 +52,7 @@ fun CashFlowInsightDetailsScreen(
         topBar = {
             NavigationBar(
                 title = stringResource(AppResources.string.your_cash_balance_title),
-                onBackClick = onBack,
+                navigateBack = onBack,
                 modifier = Modifier.shadow(dimensionResource(R.dimen.shadow2)),
             )
         },
@@ -120,14 +120,14 @@ fun CashFlowInsightDetailsErrorScreen(
         // The trailing content lambda is left empty because the template supplies all of the error
         // layout.
         TemplateResultView(
-            data = TemplateResultViewData(
+            templateData = TemplateResultViewData(
                 state = TemplateState.ERROR,
-                titleText = stringResource(R.string.honeycomb_error_somethings_gone_wrong),
-                descText = stringResource(R.string.honeycomb_error_try_again_a_little_later),
-                actionsData = TemplateActionsDataCenter(
-                    primaryLabel = stringResource(BaseResources.string.btn_okay_got_it),
+                heading = stringResource(R.string.honeycomb_error_somethings_gone_wrong),
+                body = stringResource(R.string.honeycomb_error_try_again_a_little_later),
+                templateActions = TemplateActionsDataCenter(
+                    primaryActionText = stringResource(BaseResources.string.btn_okay_got_it),
                     onClickPrimaryAction = onClick,
-                    primaryStyle = PrimaryButtonStyleCenter.DEFAULT,
+                    primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
                 ),
             )
         ) {
@@ -157,23 +157,23 @@ private fun CashFlowInsightDetailsSuccessScreen(
         items(cashFlowDetailsItem) { item ->
             when (item) {
                 is CashFlowInsightDetailsUiItem.CashFlowGraphUiItem -> CashFlowGraphTile(
-                    graphUiItem = item,
+                    item = item,
                     modifier = Modifier.fillMaxWidth(),
                     onItemIdSelected = onItemIdSelected,
                 )
                 is CashFlowInsightDetailsUiItem.CashBalanceTrendsUiItem -> CashBalanceTrendTile(
-                    graphListUiItem = item,
+                    item = item,
                     modifier = Modifier.fillMaxWidth(),
                 )
                 is CashFlowInsightDetailsUiItem.PastMonthsTitleUiItem -> PastMonthsTitle(
                     modifier = Modifier.fillMaxWidth(),
                 )
                 is CashFlowInsightDetailsUiItem.PastMonthsRowHeaderUiItem -> PastMonthsRowHeader(
-                    rowHeaderUiItem = item,
+                    item = item,
                     modifier = Modifier.fillMaxWidth(),
                 )
                 is CashFlowInsightDetailsUiItem.PastMonthsRowUiItem -> PastMonthsRowItems(
-                    rowUiItem = item,
+                    item = item,
                     modifier = Modifier.fillMaxWidth(),
                 )
                 is CashFlowInsightDetailsUiItem.PastMonthsTileDivider -> CashFlowDivider(

@@ -17,14 +17,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
-import com.fenletra.businessinsights.business.domain.CashBalanceChartItem
 import com.fenletra.businessinsights.business.domain.CashFlowTrendType
-import com.fenletra.businessinsights.business.domain.CashFlowType
 import com.fenletra.businessinsights.ui.R
 import com.fenletra.businessinsights.ui.insights.cashflowdetails.view.getPercentageValue
 import com.fenletra.businessinsights.ui.insights.cashflowdetails.view.getTrendType
 import com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.mapToCashFlowData
 import com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.CashFlowHubDashboardUiItem.CashBalanceGraphUiItem
+import com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.CashFlowHubDashboardUiItem.CashBalanceGraphUiItem.DataUiItem
 import com.fenletra.businessinsights.ui.view.cashflowhublinegraph.CashFlowLineGraph
 import com.fenletra.businessinsights.ui.view.dataflowlinegraph.DataFlowLineGraphConfig
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14EmphasisLeft
@@ -92,14 +91,14 @@ private fun CashBalanceDetails(
     // element instead of two separate stops.
     Column(modifier = modifier.semantics(mergeDescendants = true) {}) {
         Text20EmphasisLeft(
-            text = stringResource(id = R.string.cash_balance_trend_tile_title),
+            value = stringResource(id = R.string.cash_balance_trend_tile_title),
             modifier = Modifier
-                .testTag(testTag = "cash_balance_trend_title"),
+                .testTag(tag = "cash_balance_trend_title"),
         )
         Text20Left(
-            text = item.subtitle,
+            value = item.subtitle,
             modifier = Modifier
-                .testTag(testTag = "selected_month_amount"),
+                .testTag(tag = "selected_month_amount"),
         )
     }
 }
@@ -123,7 +122,7 @@ fun PastMonthComparisonDetails(
         type = item.monthlyTrend,
         modifier = modifier
             .padding(top = HoneycombTheme.dimensions.spacing1x)
-            .testTag(testTag = "past_month_comparison_value"),
+            .testTag(tag = "past_month_comparison_value"),
     )
 }
 
@@ -153,12 +152,12 @@ private fun ComparisonDetails(
                 contentDescription = null,
             )
             Text14EmphasisLeft(
-                text = getPercentageValue(percentage),
+                value = getPercentageValue(percentage),
                 modifier = Modifier
                     .padding(start = HoneycombTheme.dimensions.spacing1x),
             )
             Text14Left(
-                text = comparisonText,
+                value = comparisonText,
                 modifier = Modifier
                     .padding(start = HoneycombTheme.dimensions.spacing1x),
             )
@@ -185,14 +184,14 @@ private fun DataFlowLineGraph(
     val lineColour = HoneycombTheme.colors.backgroundHighlight
     val strokeWidth = HoneycombTheme.dimensions.spacing0_5x
     CashFlowLineGraph(
-        config = DataFlowLineGraphConfig(
-            lineColour = lineColour,
-            strokeWidth = strokeWidth,
-            graphViewHeight = height,
-            gridSize = monthWidth,
+        dataFlowLineGraphConfig = DataFlowLineGraphConfig(
+            lineColor = lineColour,
+            lineStrokeWidth = strokeWidth,
+            itemViewHeight = height,
+            itemViewWidth = monthWidth,
         ),
-        dataPoints = remember(item.chartItems) {
-            item.chartItems.mapToCashFlowData()
+        values = remember(item.chartItems) {
+            mapToCashFlowData(item.chartItems)
         },
         modifier = modifier,
     )
@@ -205,18 +204,17 @@ private fun PreviewRegular() {
         CashFlowDashboardGraphTile(
             CashBalanceGraphUiItem(
                 subtitle = "Subtitle",
-                cashBalanceChartItems = listOf(
-                    CashBalanceChartItem(5, 500.0, 0),
-                    CashBalanceChartItem(2, 200.0, 0),
-                    CashBalanceChartItem(3, 300.0, 0),
-                    CashBalanceChartItem(4, 400.0, 0),
-                    CashBalanceChartItem(5, 500.0, 0),
-                    CashBalanceChartItem(6, 600.0, 0),
-                    CashBalanceChartItem(7, 700.0, 0),
+                chartItems = listOf(
+                    DataUiItem(false, "5", 500.0),
+                    DataUiItem(false, "2", 200.0),
+                    DataUiItem(false, "3", 300.0),
+                    DataUiItem(false, "4", 400.0),
+                    DataUiItem(false, "5", 500.0),
+                    DataUiItem(false, "6", 600.0),
+                    DataUiItem(false, "7", 700.0),
                 ),
                 monthlyChangePercentage = 0.1,
-                cashFlowType = CashFlowType.EXPENSES,
-                monthlyTrend = CashFlowTrendType.UPWARD,
+                monthlyTrend = CashFlowTrendType.UP,
             ),
             onClick = {},
         )
@@ -232,18 +230,17 @@ private fun PreviewSingleSpike() {
         CashFlowDashboardGraphTile(
             CashBalanceGraphUiItem(
                 subtitle = "Subtitle",
-                cashBalanceChartItems = listOf(
-                    CashBalanceChartItem(5, 0.0, 0),
-                    CashBalanceChartItem(2, 0.0, 0),
-                    CashBalanceChartItem(3, 0.0, 0),
-                    CashBalanceChartItem(4, 0.0, 0),
-                    CashBalanceChartItem(5, 500.0, 0),
-                    CashBalanceChartItem(6, 0.0, 0),
-                    CashBalanceChartItem(7, 0.0, 0),
+                chartItems = listOf(
+                    DataUiItem(false, "5", 0.0),
+                    DataUiItem(false, "2", 0.0),
+                    DataUiItem(false, "3", 0.0),
+                    DataUiItem(false, "4", 0.0),
+                    DataUiItem(false, "5", 500.0),
+                    DataUiItem(false, "6", 0.0),
+                    DataUiItem(false, "7", 0.0),
                 ),
                 monthlyChangePercentage = 0.1,
-                cashFlowType = CashFlowType.INCOME,
-                monthlyTrend = CashFlowTrendType.DOWNWARD,
+                monthlyTrend = CashFlowTrendType.DOWN,
             ),
             onClick = {},
         )
@@ -258,18 +255,17 @@ private fun PreviewFlatLine() {
         CashFlowDashboardGraphTile(
             CashBalanceGraphUiItem(
                 subtitle = "Subtitle",
-                cashBalanceChartItems = listOf(
-                    CashBalanceChartItem(5, 500.0, 0),
-                    CashBalanceChartItem(2, 500.0, 0),
-                    CashBalanceChartItem(3, 500.0, 0),
-                    CashBalanceChartItem(4, 500.0, 0),
-                    CashBalanceChartItem(5, 500.0, 0),
-                    CashBalanceChartItem(6, 500.0, 0),
-                    CashBalanceChartItem(7, 500.0, 0),
+                chartItems = listOf(
+                    DataUiItem(false, "5", 500.0),
+                    DataUiItem(false, "2", 500.0),
+                    DataUiItem(false, "3", 500.0),
+                    DataUiItem(false, "4", 500.0),
+                    DataUiItem(false, "5", 500.0),
+                    DataUiItem(false, "6", 500.0),
+                    DataUiItem(false, "7", 500.0),
                 ),
                 monthlyChangePercentage = 0.1,
-                cashFlowType = CashFlowType.EXPENSES,
-                monthlyTrend = CashFlowTrendType.FLAT,
+                monthlyTrend = CashFlowTrendType.NO_CHANGE,
             ),
             onClick = {},
         )

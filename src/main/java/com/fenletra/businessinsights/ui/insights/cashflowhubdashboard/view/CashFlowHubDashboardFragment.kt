@@ -50,11 +50,11 @@ class CashFlowHubDashboardFragment : Hilt_CashFlowHubDashboardFragment() {
                 }
                 .fillMaxSize()
                 .background(HoneycombTheme.colors.background),
-            onNavigationBackClicked = { navigateBack() },
-            onAvailableFundsClicked = ::navigateToAvailableFundsDetails,
-            onCashFlowInsightClicked = ::navigateToCashFlowInsightDetails,
-            onBusinessCashFlowClicked = ::navigateToBusinessCashFlowSummary,
-            onNavigateToDisclaimerScreen = ::navigateToDisclaimerScreen,
+            onBack = { navigateBack() },
+            onAvailableFundsClick = ::navigateToAvailableFundsDetails,
+            onGraphTileClick = ::navigateToCashFlowInsightDetails,
+            onBarChartClick = ::navigateToBusinessCashFlowSummary,
+            navigateToDisclaimer = ::navigateToDisclaimerScreen,
         )
     }
 

@@ -61,7 +61,7 @@ fun CashFlowHubDashboardScreen(
         CashFlowDashboardContract.CashFlowDashboardViewState.Loading -> ProgressDialog()
 
         // The error screen offers only a way back; there is no retry path from this state.
-        CashFlowDashboardContract.CashFlowDashboardViewState.Error -> CashFlowInsightDetailsErrorScreen(onBack = onBack)
+        CashFlowDashboardContract.CashFlowDashboardViewState.Error -> CashFlowInsightDetailsErrorScreen(onClick = onBack)
 
         CashFlowDashboardContract.CashFlowDashboardViewState.Ineligible -> MyBusinessIneligibleScreen()
     }
@@ -90,19 +90,19 @@ private fun CashFlowHubDashboardSuccessScreen(
                 is CashFlowHubDashboardUiItem.CashBalanceSummaryUiItem ->
                     AvailableFundsTile(
                         item = item,
-                        onBalanceSummaryTileClicked = onAvailableFundsClick,
+                        onClick = onAvailableFundsClick,
                         modifier = Modifier.fillMaxWidth()
                     )
 
                 is CashFlowHubDashboardUiItem.CashFlowHubBarChartUiItem ->
                     CashFlowBarChartTile(
                         item = item,
-                        onBarChartTileClicked = onBarChartClick
+                        onClick = onBarChartClick
                     )
 
                 is CashFlowHubDashboardUiItem.CashBalanceGraphUiItem -> CashFlowDashboardGraphTile(
                     item = item,
-                    onGraphTileClicked = onGraphTileClick
+                    onClick = onGraphTileClick
                 )
 
 
@@ -111,7 +111,7 @@ private fun CashFlowHubDashboardSuccessScreen(
 
                 is CashFlowHubDashboardUiItem.ThingsYouShouldKnowItem ->
                     ThingsYouShouldKnowTile(
-                        onTileSelected = navigateToDisclaimer,
+                        navigateToDisclaimer = navigateToDisclaimer,
                         modifier = Modifier.fillMaxWidth()
                     )
             }

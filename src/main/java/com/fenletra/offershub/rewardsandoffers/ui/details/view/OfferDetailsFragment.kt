@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OfferDetailsFragment : ComposeHostingFragment(), Deeplinking {
+class OfferDetailsFragment : Hilt_OfferDetailsFragment(), Deeplinking {
 
     override val sessionName: String = "OfferDetails"
 

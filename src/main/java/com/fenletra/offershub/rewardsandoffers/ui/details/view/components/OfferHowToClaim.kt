@@ -75,16 +75,16 @@ fun OfferHowToClaim(
                             modifier = Modifier
                                 .padding(end = HoneycombTheme.dimensions.spacing2x)
                                 .size(HoneycombTheme.dimensions.sizing32)
-                                .clip(RoundedCornerShape.badgeShape())
+                                .clip(badgeShape())
                                 .background(color = HoneycombTheme.colors.backgroundAlt),
                             contentAlignment = Alignment.Center
                         ) {
                             // Badges count from 1 while test tags keep the zero-based index, so
                             // the third step shows "3" but is tagged "HowToClaimStep:#2".
                             Text14EmphasisLeft(
-                                text = (index + 1).toString(),
+                                value = (index + 1).toString(),
                                 modifier = Modifier.testTag("HowToClaimStep:#$index"),
-                                color = HoneycombTheme.colors.textAlt
+                                textColor = HoneycombTheme.colors.textAlt
                             )
                         }
                         Text14Left(
@@ -103,3 +103,6 @@ fun OfferHowToClaim(
         )
     }
 }
+
+// The step badge is a circle.
+private fun badgeShape() = RoundedCornerShape(percent = 50)

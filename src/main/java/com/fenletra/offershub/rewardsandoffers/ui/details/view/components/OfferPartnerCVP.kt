@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
@@ -76,12 +77,12 @@ fun OfferPartnerCVP(
                     modifier = Modifier
                         .padding(end = HoneycombTheme.dimensions.spacing1_5x)
                         .size(HoneycombTheme.dimensions.sizing40)
-                        .clip(RoundedCornerShape.logoShape())
+                        .clip(logoShape())
                         .background(HoneycombTheme.colors.backgroundLightStatic)
                         .border(
                             HoneycombTheme.dimensions.sizing1,
                             HoneycombTheme.colors.iconAlt,
-                            RoundedCornerShape.logoShape(),
+                            logoShape(),
                         ),
                     contentScale = ContentScale.Fit,
                 )
@@ -96,11 +97,11 @@ fun OfferPartnerCVP(
                         bottom = HoneycombTheme.dimensions.spacing2x,
                     )
                     .clearAndSetSemantics { x() },
-                text = label,
-                color = HoneycombTheme.colors.text,
-                icon = R.drawable.icon_control_info16,
+                value = label,
+                textColor = HoneycombTheme.colors.text,
+                imageId = R.drawable.icon_control_info16,
                 iconTint = HoneycombTheme.colors.backgroundSecondaryAlt,
-                null,
+                onClickImage = null,
             )
         }
     }
@@ -141,12 +142,12 @@ fun PartnerBottomSheetContent(
                     null,
                     modifier = Modifier
                         .size(HoneycombTheme.dimensions.sizing48)
-                        .clip(RoundedCornerShape.logoShape())
+                        .clip(logoShape())
                         .background(HoneycombTheme.colors.backgroundLightStatic)
                         .border(
                             HoneycombTheme.dimensions.sizing1,
                             HoneycombTheme.colors.iconAlt,
-                            RoundedCornerShape.logoShape(),
+                            logoShape(),
                         ),
                     contentScale = ContentScale.Fit,
                 )
@@ -176,3 +177,7 @@ fun PartnerBottomSheetContent(
         }
     }
 }
+
+// Partner logos have slightly rounded corners.
+@Composable
+private fun logoShape() = RoundedCornerShape(dimensionResource(R.dimen.corner_radius_rounded8))
