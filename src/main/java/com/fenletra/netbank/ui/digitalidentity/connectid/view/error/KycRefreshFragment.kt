@@ -181,7 +181,7 @@ class KycRefreshFragment : Hilt_KycRefreshFragment(), Deeplinking {
                     modifier = Modifier
                         .padding(end = HoneycombTheme.dimensions.spacing2x)
                         .size(size = HoneycombTheme.dimensions.sizing32)
-                        .clip(shape = RoundedCornerShape.defaultShape())
+                        .clip(shape = defaultShape())
                         .background(HoneycombTheme.colors.backgroundAlt),
                     contentAlignment = Alignment.Center
                 ) {
@@ -289,3 +289,6 @@ class KycRefreshFragment : Hilt_KycRefreshFragment(), Deeplinking {
         }
     }
 }
+
+// The numbered bullet badge is a circle.
+private fun defaultShape() = RoundedCornerShape(percent = 50)
