@@ -10,11 +10,12 @@ import com.fenletra.universalsearch.ui.R
 import com.fenletra.universalsearch.ui.flag.SearchTransactionsFiltersDesignUpliftFlag
 import com.fenletra.universalsearch.ui.model.FilterUiContent
 import com.fenletra.universalsearch.ui.view.util.StringResource
+import javax.inject.Inject
 
 /**
  * This mapper maps [FilterContent] to [FilterUiContent].
  */
-class FilterContentMapper(
+class FilterContentMapper @Inject constructor(
     private val searchTransactionsFiltersDesignUpliftFlag: SearchTransactionsFiltersDesignUpliftFlag
 ) {
 
@@ -60,24 +61,24 @@ class FilterContentMapper(
                 customFromDate != null && customToDate != null
             ) {
                 StringResource(
-                    resourceId = R.string.filter_date_range,
+                    resId = R.string.filter_date_range,
                     formatArgs = *arrayOf(customFromDate, customToDate)
                 )
             } else {
-                StringResource(resourceId = R.string.filter_date_custom)
+                StringResource(resId = R.string.filter_date_custom)
             }
 
-            1 -> StringResource(resourceId = R.string.filter_date_week)
-            2 -> StringResource(resourceId = R.string.filter_date_month)
-            3 -> StringResource(resourceId = R.string.filter_date_two_month)
-            4 -> StringResource(resourceId = R.string.filter_date_three_month)
-            5 -> StringResource(resourceId = R.string.filter_date_quarter)
-            6 -> StringResource(resourceId = R.string.filter_date_last_quarter)
-            7 -> StringResource(resourceId = R.string.filter_date_year)
-            8 -> StringResource(resourceId = R.string.filter_date_financial)
-            9 -> StringResource(resourceId = R.string.filter_date_last_year)
-            10 -> StringResource(resourceId = R.string.filter_date_last_two_year)
-            else -> StringResource(resourceId = R.string.filter_value_placeholder)
+            1 -> StringResource(resId = R.string.filter_date_week)
+            2 -> StringResource(resId = R.string.filter_date_month)
+            3 -> StringResource(resId = R.string.filter_date_two_month)
+            4 -> StringResource(resId = R.string.filter_date_three_month)
+            5 -> StringResource(resId = R.string.filter_date_quarter)
+            6 -> StringResource(resId = R.string.filter_date_last_quarter)
+            7 -> StringResource(resId = R.string.filter_date_year)
+            8 -> StringResource(resId = R.string.filter_date_financial)
+            9 -> StringResource(resId = R.string.filter_date_last_year)
+            10 -> StringResource(resId = R.string.filter_date_last_two_year)
+            else -> StringResource(resId = R.string.filter_value_placeholder)
         }
     }
 
@@ -103,7 +104,7 @@ class FilterContentMapper(
             )
         } else {
             StringResource(
-                resourceId = R.string.filter_value_category,
+                resId = R.string.filter_value_category,
                 formatArgs = *arrayOf(selectedCategoryCount)
             )
         }
@@ -150,13 +151,13 @@ class FilterContentMapper(
             // When every account is selected, "any" is shown; this check runs before the
             // single-account case, so a user with exactly one account sees "any" rather than that
             // account's name.
-            selectedAccounts.size == totalAccounts -> StringResource(resourceId = R.string.filter_value_any)
+            selectedAccounts.size == totalAccounts -> StringResource(resId = R.string.filter_value_any)
             selectedAccounts.size == 1 -> StringResource(
-                dynamicString = selectedAccounts.first().accountName,
+                value = selectedAccounts.first().accountName,
             )
 
             else -> StringResource(
-                resourceId = R.string.filter_value_accounts,
+                resId = R.string.filter_value_accounts,
                 formatArgs = *arrayOf(selectedAccounts.size.toString())
             )
         }
@@ -172,17 +173,17 @@ class FilterContentMapper(
             max == null && (min == null || min == 0) -> StringResource(R.string.filter_value_any)
             // Here max is null and min is a non-zero value, so min.toString() never prints "null".
             max == null -> StringResource(
-                resourceId = R.string.filter_value_min,
+                resId = R.string.filter_value_min,
                 formatArgs = *arrayOf(min.toString())
             )
 
             min == null || min == 0 -> StringResource(
-                resourceId = R.string.filter_value_max,
+                resId = R.string.filter_value_max,
                 formatArgs = *arrayOf(max.toString())
             )
 
             else -> StringResource(
-                resourceId = R.string.filter_value_from_to,
+                resId = R.string.filter_value_from_to,
                 formatArgs = *arrayOf(min.toString(), max.toString())
             )
         }

@@ -8,6 +8,7 @@ import com.fenletra.universalsearch.ui.viewmodel.FilterDateContent
 import com.fenletra.universalsearch.ui.viewmodel.FilterDateOption
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 private const val QUARTER = 3
 
@@ -16,7 +17,7 @@ private const val MONTH_OCT = 10
 /**
  * This mapper maps [FilterContent] to a list of [FilterDateOption].
  */
-class FilterDateContentMapper(private val dateProvider: DateProvider) {
+class FilterDateContentMapper @Inject constructor(private val dateProvider: DateProvider) {
 
     /**
      * Maps [FilterContent] to [List <FilterDateOption>].
@@ -47,7 +48,7 @@ class FilterDateContentMapper(private val dateProvider: DateProvider) {
             }
             FilterDateOption(
                 id = dateIndex,
-                filterContent = FilterDateContent.fromIndex(dateIndex) ?: FilterDateContent.CUSTOM,
+                content = FilterDateContent.fromIndex(dateIndex) ?: FilterDateContent.CUSTOM,
                 isSelected = filterSettings?.dateListIndex == dateIndex,
                 dateRange = dateRange
             )

@@ -1,27 +1,48 @@
 package com.fenletra.universalsearch.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class FilterTypeViewModel_HiltModules {
   private FilterTypeViewModel_HiltModules() {}
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
     /**
      * Always true; it only marks the key as present.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FilterTypeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
     /**
      * Exposes the view model as a ViewModel for class-keyed lookup.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FilterTypeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FilterTypeViewModel vm);
   }
 }
