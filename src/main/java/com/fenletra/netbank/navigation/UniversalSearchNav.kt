@@ -8,5 +8,5 @@ import android.net.Uri
  */
 interface UniversalSearchNav {
     fun createUniversalSearchIntent(): Intent
-    fun createDeeplinkIntent(uri: Uri): Intent
+    fun createDeeplinkIntent(uri: Uri?): Intent?
 }

@@ -49,22 +49,22 @@ class TransactionFiltersNavigation(private val query: String): TypeSafeComponent
             // screen finishes the activity.
             SessionHandler(SessionTimeoutAction.FINISH_ACTIVITY, navController)
             TransactionFilterScreen(
-                onAmountClick = {
+                navigateToAmountFilter = {
                     navController.navigate(Screen.Amount)
                 },
-                onAccountClick = {
+                navigateToAccountFilter = {
                     navController.navigate(Screen.Account)
                 },
-                onCategoriesClick = {
+                navigateToCategories = {
                     navController.navigate(Screen.Categories)
                 },
-                onTypeClick = {
+                navigateToTypeFilter = {
                     navController.navigate(Screen.Type)
                 },
-                onDateClick = {
+                navigateToDateFilter = {
                     navController.navigate(Screen.Date)
                 },
-                onBackClicked = onBackClicked
+                navigateUp = onBackClicked
             )
         }
         composable<Screen.Categories>(
@@ -72,7 +72,7 @@ class TransactionFiltersNavigation(private val query: String): TypeSafeComponent
         ) {
             SessionHandler(SessionTimeoutAction.FINISH_ACTIVITY, navController)
             FilterCategoryScreen(
-                onBackClicked = onBackClicked
+                navigateUp = onBackClicked
             )
         }
         composable<Screen.Amount>(
@@ -80,7 +80,7 @@ class TransactionFiltersNavigation(private val query: String): TypeSafeComponent
         ) {
             SessionHandler(SessionTimeoutAction.FINISH_ACTIVITY, navController)
             FilterAmountScreen(
-                onBackClicked = onBackClicked
+                navigateUp = onBackClicked
             )
         }
         composable<Screen.Account>(
@@ -88,7 +88,7 @@ class TransactionFiltersNavigation(private val query: String): TypeSafeComponent
         ) {
             SessionHandler(SessionTimeoutAction.FINISH_ACTIVITY, navController)
             FilterAccountScreen(
-                onBackClicked = onBackClicked
+                navigateUp = onBackClicked
             )
         }
         composable<Screen.Type>(
@@ -96,7 +96,7 @@ class TransactionFiltersNavigation(private val query: String): TypeSafeComponent
         ) {
             SessionHandler(SessionTimeoutAction.FINISH_ACTIVITY, navController)
             FilterTypeScreen(
-                onBackClicked = onBackClicked
+                navigateUp = onBackClicked
             )
         }
         composable<Screen.Date>(
@@ -104,10 +104,10 @@ class TransactionFiltersNavigation(private val query: String): TypeSafeComponent
         ) {
             SessionHandler(SessionTimeoutAction.FINISH_ACTIVITY, navController)
             FilterDateScreen(
-                onCustomDateClick = {
+                navigateToCustomDateSelection = {
                     navController.navigate(Screen.CustomDateSelection)
                 },
-                onBackClicked = onBackClicked
+                navigateUp = onBackClicked
             )
         }
         // Reached only from the date screen, so its back press returns there rather than to the
@@ -117,7 +117,7 @@ class TransactionFiltersNavigation(private val query: String): TypeSafeComponent
         ) {
             SessionHandler(SessionTimeoutAction.FINISH_ACTIVITY, navController)
             FilterCustomDateRangeScreen(
-                onBackClicked = onBackClicked
+                navigateUp = onBackClicked
             )
         }
         // The searchQuery is carried in the type-safe route, so it is restored from the back stack
@@ -128,11 +128,11 @@ class TransactionFiltersNavigation(private val query: String): TypeSafeComponent
             SessionHandler(SessionTimeoutAction.FINISH_ACTIVITY, navController)
             val result = backStackEntry.toRoute<Screen.TransactionSearchResult>()
             TransactionSearchScreen(
-                searchQuery = result.searchQuery,
+                query = result.searchQuery,
                 onFilterClick = {
                     navController.navigate(Screen.TransactionFilters)
                 },
-                onBackClicked = onBackClicked
+                navigateUp = onBackClicked
             )
         }
     }

@@ -21,3 +21,11 @@ sealed class FilterCategoryViewState : ViewState {
  * @return true if no checkbox is checked and false otherwise.
  */
 fun List<FilterCheckboxItem>.isNoneSelected() = none { it.isChecked }
+
+/**
+ * Shows if every category checkbox in the list is selected.
+ *
+ * @receiver list to be evaluated.
+ * @return true if all checkboxes are checked and false otherwise.
+ */
+fun List<FilterCheckboxItem>.isAllSelected() = all { it.isChecked }

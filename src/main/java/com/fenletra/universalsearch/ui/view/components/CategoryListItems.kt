@@ -32,8 +32,8 @@ fun CategoryListItems(
             // on each recomposition.
             item {
                 FilterHeaderView(
-                    headerTitle = R.string.filter_category_hint,
-                    isAllSelected = items.isAllSelected(),
+                    titleRes = R.string.filter_category_hint,
+                    allSelected = items.isAllSelected(),
                     onSelectAll = onSelectAll,
                     onDeselectAll = onDeselectAll,
                 )
@@ -59,8 +59,8 @@ fun CategoryListItems(
         if (showAlert) {
             SelectOneDialog(
                 title = R.string.filter_category_alert_title,
-                description = R.string.universal_search_filter_select_option,
-                onOkClick = onDismissAlert,
+                message = R.string.universal_search_filter_select_option,
+                onClick = onDismissAlert,
             )
         }
     }

@@ -19,9 +19,9 @@ fun TransactionCategories(
     // Each filter row carries its own fixed test tag, so UI tests can find it by section name;
     // renaming a tag breaks those lookups.
     NavigationListItem(
-        title = stringResource(AppResources.string.filter_label_category),
+        label = stringResource(AppResources.string.filter_label_category),
         modifier = Modifier.testTag("section_filter_category"),
-        label = selectedCategoriesLabel,
+        trailingValue = selectedCategoriesLabel,
         onClick = navigateToCategorySelection,
     )
 }
@@ -35,9 +35,9 @@ fun TransactionDate(
     navigateToDateFilter: () -> Unit,
 ) {
     NavigationListItem(
-        title = stringResource(AppResources.string.filter_label_date),
+        label = stringResource(AppResources.string.filter_label_date),
         modifier = Modifier.testTag("section_filter_date"),
-        label = dateLabel,
+        trailingValue = dateLabel,
         onClick = navigateToDateFilter,
     )
 }
@@ -51,9 +51,9 @@ fun AccountInfo(
     navigateToAccountsFilter: () -> Unit,
 ) {
     NavigationListItem(
-        title = stringResource(AppResources.string.filter_label_account),
+        label = stringResource(AppResources.string.filter_label_account),
         modifier = Modifier.testTag("section_filter_account"),
-        label = accountLabel,
+        trailingValue = accountLabel,
         onClick = navigateToAccountsFilter,
     )
 }
@@ -67,9 +67,9 @@ fun AmountInfo(
     navigateToAmountFilter: () -> Unit,
 ) {
     NavigationListItem(
-        title = stringResource(AppResources.string.filter_label_amount),
+        label = stringResource(AppResources.string.filter_label_amount),
         modifier = Modifier.testTag("section_filter_amount"),
-        label = amountLabel,
+        trailingValue = amountLabel,
         onClick = navigateToAmountFilter,
     )
 }
@@ -83,9 +83,9 @@ fun TransactionTypeInfo(
     navigateToTransactionTypeFilter: () -> Unit,
 ) {
     NavigationListItem(
-        title = stringResource(AppResources.string.filter_label_transaction_type),
+        label = stringResource(AppResources.string.filter_label_transaction_type),
         modifier = Modifier.testTag("section_filter_type"),
-        label = transactionTypeLabel,
+        trailingValue = transactionTypeLabel,
         onClick = navigateToTransactionTypeFilter,
     )
 }

@@ -81,8 +81,8 @@ fun FilterAccountScreen(
     Scaffold(
         topBar = {
             NavigationBar(
-                backButtonDescription = stringResource(R.string.filter_label_account),
-                onNavigationIconClick = { model.onIntention(FilterAccountIntention.NavigateBack) },
+                title = stringResource(R.string.filter_label_account),
+                navigateBack = { model.onIntention(FilterAccountIntention.NavigateBack) },
             )
         },
     ) { padding ->
@@ -144,7 +144,7 @@ fun AccountsListView(
         ) {
             item {
                 FilterHeaderView(
-                    hint = R.string.filter_account_hint,
+                    titleRes = R.string.filter_account_hint,
                     allSelected = items.isAllSelected(),
                     onSelectAll = onSelectAll,
                     onDeselectAll = onDeselectAll,
@@ -175,7 +175,7 @@ private fun ShowAlertDialog(
         SelectOneDialog(
             title = R.string.filter_category_alert_title,
             message = R.string.universal_search_filter_select_option,
-            onDismiss = onDismissAlert,
+            onClick = onDismissAlert,
         )
     }
 }
@@ -226,7 +226,7 @@ private fun LazyListScope.unAvailableHeaderRowItem(
     // One header row is drawn per FilterAccountUnavailableHeader entry in the map. With no entry,
     // no large divider or heading appears, so the unavailable section starts without a separator.
     itemsIndexed(items = unavailableItems) { _, _ ->
-        Divider(dividerType = DividerType.LARGE_PRIMARY)
+        Divider(type = DividerType.LARGE_PRIMARY)
         FilterAccountUnavailableHeaderView()
     }
 }
@@ -234,7 +234,7 @@ private fun LazyListScope.unAvailableHeaderRowItem(
 @Composable
 fun FilterAccountUnavailableHeaderView() {
     SectionHeaderSmall(
-        text = stringResource(R.string.filter_account_unavailable_heading),
+        heading = stringResource(R.string.filter_account_unavailable_heading),
         modifier = Modifier.testTag(TEST_TAG_FILTER_ACCOUNT_UNAVAILABLE_HEADER),
     )
 }
@@ -265,20 +265,20 @@ fun FilterAccountCheckboxItemView(
     AccountCheckBoxListItem(
         accountName = item.accountName,
         accountNumber = item.formattedNumber,
-        amount = ValueFormatterAmount.finalFormattedValue(
+        primaryAmount = ValueFormatterAmount.finalFormattedValue(
             item.availableFunds.firstOrNull()?.amount ?: "",
         ),
-        pictogram = { modifier ->
+        icon = { modifier ->
             AccountPictogram(
                 modifier,
                 null,
                 item.pictogram,
             )
         },
-        checkboxLabel = item.accountName,
+        contentDescription = item.accountName,
         modifier = modifier,
         isChecked = item.isChecked,
-        onCheckedChange = { isChecked ->
+        onToggle = { isChecked ->
             onItemChecked.invoke(item.copy(isChecked = isChecked))
         },
     )
@@ -289,10 +289,10 @@ fun FilterAccountUnavailableItemView(item: FilterAccountUnavailableItem) {
     BaseAccountListItem(
         accountName = item.accountName,
         accountNumber = item.formattedNumber,
-        amount = ValueFormatterAmount.finalFormattedValue(
+        primaryAmount = ValueFormatterAmount.finalFormattedValue(
             (item.availableFunds.firstOrNull()?.amount ?: ""),
         ),
-        pictogram = { modifier ->
+        icon = { modifier ->
             AccountPictogram(
                 modifier,
                 null,

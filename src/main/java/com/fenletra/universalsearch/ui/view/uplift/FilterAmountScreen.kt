@@ -48,8 +48,8 @@ private fun FilterAmountView(
             modifier = modifier,
             minAmount = state.minAmount,
             maxAmount = state.maxAmount,
-            minAmountError = state.minAmountError,
-            maxAmountError = state.maxAmountError,
+            minAmountError = state.getMinAmountError(),
+            maxAmountError = state.getMaxAmountError(),
             onMinChanged = onMinChanged,
             onMaxChanged = onMaxChanged
         )
@@ -122,7 +122,7 @@ private fun AmountField(
 
     TextField(
         value = amount?.toString().orEmpty(),
-        onValueChange = { enteredValue ->
+        onValueChanged = { enteredValue ->
             if (enteredValue.isPositiveIntegerString()) {
                 // This cannot be null here, because the check above already proved the string
                 // parses.
@@ -130,11 +130,11 @@ private fun AmountField(
             }
         },
         label = stringResource(id = label),
-        onTrailingIconClicked = { onValueChange(null) },
+        onClearValue = { onValueChange(null) },
         modifier = Modifier
             .focusRequester(focusRequester)
             .onFocusChanged { onFocusChanged(it.isFocused) },
-        helperSupportingTextResource = resource?.getValue(),
+        supportingText = resource?.getValue(),
         isError = resource != null,
         visualTransformation = DollarAmountVisualTransformation(),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
@@ -157,8 +157,8 @@ fun FilterAmountScreen(
     Scaffold(
         topBar = {
             NavigationBar(
-                titleResource = stringResource(id = R.string.filter_label_amount),
-                onNavigateToBack = {
+                title = stringResource(id = R.string.filter_label_amount),
+                navigateBack = {
                     viewModel.onIntention(FilterAmountIntention.SaveFilterSettingsAndPopBackstack)
                 }
             )
@@ -183,6 +183,7 @@ fun FilterAmountScreen(
 private fun handleEvent(event: FilterAmountEvent, navigateUp: () -> Unit) {
     when (event) {
         is FilterAmountEvent.PopBackStack -> navigateUp()
+        else -> Unit
     }
 }
 

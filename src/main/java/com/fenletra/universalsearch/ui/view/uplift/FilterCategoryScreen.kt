@@ -63,7 +63,7 @@ internal fun FilterCategoryContent(
 }
 
 @Composable
-fun FilterCategoryScreen(
+internal fun FilterCategoryScreen(
     model: FilterCategoryViewModel = hiltViewModel(),
     navigateUp: () -> Unit = {}
 ) {
@@ -90,7 +90,7 @@ fun FilterCategoryScreen(
             NavigationBar(
                 modifier = Modifier.testTag(TOOLBAR_TITLE),
                 title = stringResource(R.string.filter_label_category),
-                onNavigateUp = { model.onIntention(OnBackNavigation) }
+                navigateBack = { model.onIntention(OnBackNavigation) }
             )
         }
     ) {
@@ -98,7 +98,7 @@ fun FilterCategoryScreen(
             modifier = Modifier.padding(it),
             viewState = uiState,
             onItemChecked = { item, isChecked ->
-                val updatedItem = item.copy(checked = isChecked)
+                val updatedItem = item.copy(isChecked = isChecked)
                 model.onIntention(OnItemChecked(updatedItem))
             },
             onSelectAll = { model.onIntention(SelectAll) },

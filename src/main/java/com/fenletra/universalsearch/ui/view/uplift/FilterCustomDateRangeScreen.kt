@@ -58,7 +58,7 @@ fun FilterCustomDateRangeScreen(
         topBar = {
             NavigationBar(
                 title = stringResource(R.string.filter_date_custom_header),
-                onClick = {
+                navigateBack = {
                     navigateUp()
                 }
             )
@@ -183,10 +183,9 @@ private fun DateItem(
         leadingContent = {
             Text(text = date.getFormattedValue())
         },
-        headlineContent = {
+        content = {
             Text(text = stringResource(label))
         },
-        supportingContent = null,
         onClick = onClick
     )
 }
@@ -196,7 +195,7 @@ private fun DatePickerWidget(
     dateRange: DateRange,
     customTime: LocalDate?,
     type: DatePickerType,
-    onDateSelected: (DatePickerType, LocalDate) -> Unit,
+    onDateSelected: (DatePickerType, LocalDate?) -> Unit,
     onDismiss: () -> Unit
 ) {
     // The state is remembered once per dialog; it is dropped when showDatePicker turns false, so
@@ -204,14 +203,14 @@ private fun DatePickerWidget(
     val datePickerState = remember { mutableStateOf(customTime) }
 
     DatePickerDialog(
-        selectedDate = datePickerState.value,
-        years = dateRange.getYearRange(),
-        onConfirm = {
+        date = datePickerState.value,
+        yearRange = dateRange.getYearRange(),
+        onValueChanged = {
             onDateSelected(type, it)
         },
-        onDismiss = onDismiss,
+        dismissDialog = onDismiss,
         // Only dates inside the allowed range can be picked
-        isDateSelectable = {
+        isSelectable = {
             it <= dateRange.to &&
                     it >= dateRange.from
         }

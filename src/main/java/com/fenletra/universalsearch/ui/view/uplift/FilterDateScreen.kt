@@ -60,7 +60,7 @@ public fun FilterDateScreen(
         topBar = {
             NavigationBar(
                 title = stringResource(R.string.filter_label_date),
-                navigateUp = { model.onIntention(FilterDateIntention.PopBackStack) }
+                navigateBack = { model.onIntention(FilterDateIntention.PopBackStack) }
             )
         }
     ) { paddingValues ->
@@ -128,8 +128,8 @@ fun FilterCustomDateItem(
     // Both ends of the custom range are formatted into one label, shown above the Edit button.
     val dateRange = stringResource(
         R.string.filter_date_range,
-        getFormattedValue(option.dateRange.from),
-        getFormattedValue(option.dateRange.to)
+        option.dateRange.from.getFormattedValue(),
+        option.dateRange.to.getFormattedValue()
     )
 
     ListItem(
@@ -148,8 +148,8 @@ fun FilterCustomDateItem(
             Column {
                 TextBody(text = dateRange)
                 ButtonTertiary(
-                    title = stringResource(R.string.universal_search_filter_date_edit),
-                    clickListener = {
+                    text = stringResource(R.string.universal_search_filter_date_edit),
+                    onClick = {
                         onFilterChange(option)
                         onCustomDateSelection()
                     },

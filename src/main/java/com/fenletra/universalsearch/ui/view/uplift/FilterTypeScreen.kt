@@ -19,6 +19,7 @@ import com.fenletra.honeycombposables.potentialhoneycomb.appbar.NavigationBar
 import com.fenletra.lumen.buttons.Checkbox
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.listitem.ListItem
+import com.fenletra.lumen.textstyle.bodyStyle
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.universalsearch.ui.R
 import com.fenletra.universalsearch.ui.view.components.FilterHeaderView
@@ -55,7 +56,7 @@ fun FilterTypeScreen(
         topBar = {
             NavigationBar(
                 title = stringResource(R.string.filter_label_transaction_type),
-                onBack = { viewModel.onIntention(FilterTypeIntention.SaveFilterSettingsAndPopBackstack) },
+                navigateBack = { viewModel.onIntention(FilterTypeIntention.SaveFilterSettingsAndPopBackstack) },
             )
         },
     ) { paddingValues ->
@@ -109,10 +110,10 @@ fun FilterTypeContent(
                 // true) and clear all sends (false, false), leaving any rule about an empty
                 // selection to the view model.
                 FilterHeaderView(
-                    hintText = R.string.filter_transaction_hint,
-                    selected = includeInbound && includeOutbound,
+                    titleRes = R.string.filter_transaction_hint,
+                    allSelected = includeInbound && includeOutbound,
                     onSelectAll = { onFilterChange(true, true) },
-                    onClearAll = { onFilterChange(false, false) },
+                    onDeselectAll = { onFilterChange(false, false) },
                 )
             }
 
@@ -132,11 +133,11 @@ fun FilterTypeContent(
                             modifier = Modifier.testTag(TEST_TAG_FILTER_TYPE_CB_INCOMING)
                         )
                     },
-                    headlineContent = {
+                    content = {
                         Text(
                             text = stringResource(R.string.filter_category_incoming),
-                            style = LumenTheme.typography.bodyLarge,
-                            color = LumenTheme.colors.onBackground
+                            style = bodyStyle,
+                            color = LumenTheme.colors.onSurfaceDefault
                         )
                     }
                 )
@@ -159,11 +160,11 @@ fun FilterTypeContent(
                             modifier = Modifier.testTag(TEST_TAG_FILTER_TYPE_CB_OUTGOING)
                         )
                     },
-                    headlineContent = {
+                    content = {
                         Text(
                             text = stringResource(R.string.filter_category_outgoing),
-                            style = LumenTheme.typography.bodyLarge,
-                            color = LumenTheme.colors.onBackground
+                            style = bodyStyle,
+                            color = LumenTheme.colors.onSurfaceDefault
                         )
                     }
                 )
@@ -175,9 +176,9 @@ fun FilterTypeContent(
         // stays until onDismissAlert lets the view model clear the flag.
         if (showSelectOneDialog) {
             SelectOneDialog(
-                message = R.string.filter_transaction_alert_title,
-                label = R.string.universal_search_filter_select_option,
-                onDismissAlert = onDismissAlert,
+                title = R.string.filter_transaction_alert_title,
+                message = R.string.universal_search_filter_select_option,
+                onClick = onDismissAlert,
             )
         }
     }

@@ -36,7 +36,7 @@ import com.fenletra.universalsearch.ui.view.components.LoadingView
 import com.fenletra.universalsearch.ui.view.components.TransactionCategories
 import com.fenletra.universalsearch.ui.view.components.TransactionDate
 import com.fenletra.universalsearch.ui.view.components.TransactionTypeInfo
-import com.fenletra.universalsearch.ui.view.util.value
+import com.fenletra.universalsearch.ui.view.util.getValue
 import com.fenletra.universalsearch.ui.viewmodel.UniversalSearchFilterBaseEvent
 import com.fenletra.universalsearch.ui.viewmodel.UniversalSearchFilterBaseIntention
 import com.fenletra.universalsearch.ui.viewmodel.UniversalSearchFilterBaseViewModel
@@ -61,16 +61,16 @@ private fun ConfirmationModel(
     onAcceptClicked: () -> Unit,
 ) {
     BottomActionSheet(
-        onDismiss = onDismissClicked,
-        title = stringResource(R.string.filter_confirmation_title),
+        onDismissRequest = onDismissClicked,
+        heading = stringResource(R.string.filter_confirmation_title),
         description = stringResource(R.string.filter_confirmation_description),
         content = {
             BottomSheetItem(
-                title = stringResource(R.string.filter_confirmation_continue),
+                label = stringResource(R.string.filter_confirmation_continue),
                 onClick = { onAcceptClicked() }
             )
             BottomSheetItem(
-                title = stringResource(com.fenletra.netbank.ui.base.R.string.btn_cancel),
+                label = stringResource(com.fenletra.netbank.ui.base.R.string.btn_cancel),
                 type = BottomSheetItemType.Destructive,
                 onClick = { onDismissClicked() }
             )
@@ -93,11 +93,11 @@ fun FilterSections(
     onDone: DoneClicked,
     onReset: () -> Unit
 ) {
-    val dateLabel = filterSettings.dateInfo.value
-    val amountLabel = filterSettings.amountInfo.value
-    val transactionLabel = filterSettings.transactionTypeInfo.value
-    val accountInfoLabel = filterSettings.accountInfo.value
-    val categoryInfoLabel = filterSettings.categoryInfo.value
+    val dateLabel = filterSettings.dateInfo.getValue()
+    val amountLabel = filterSettings.amountInfo.getValue()
+    val transactionLabel = filterSettings.transactionTypeInfo.getValue()
+    val accountInfoLabel = filterSettings.accountInfo.getValue()
+    val categoryInfoLabel = filterSettings.categoryInfo.getValue()
     // The confirmation sheet is drawn alongside the list rather than replacing it, so the filter
     // rows stay visible underneath while the view state asks for confirmation. Accepting reverts
     // and leaves; dismissing only hides the sheet.
@@ -107,15 +107,15 @@ fun FilterSections(
         // together rather than one at a time.
         item {
             Header(onReset)
-            TransactionDate(value = dateLabel) { navigateToFilterType(NavigationFilterType.DateFilter) }
+            TransactionDate(dateLabel = dateLabel) { navigateToFilterType(NavigationFilterType.DateFilter) }
             Divider()
-            AmountInfo(value = amountLabel) { navigateToFilterType(NavigationFilterType.AmountFilter) }
+            AmountInfo(amountLabel = amountLabel) { navigateToFilterType(NavigationFilterType.AmountFilter) }
             Divider()
-            TransactionTypeInfo(value = transactionLabel) { navigateToFilterType(NavigationFilterType.TransactionTypeFilter) }
+            TransactionTypeInfo(transactionTypeLabel = transactionLabel) { navigateToFilterType(NavigationFilterType.TransactionTypeFilter) }
             Divider()
-            AccountInfo(value = accountInfoLabel) { navigateToFilterType(NavigationFilterType.AccountFilter) }
+            AccountInfo(accountLabel = accountInfoLabel) { navigateToFilterType(NavigationFilterType.AccountFilter) }
             Divider()
-            TransactionCategories(value = categoryInfoLabel) { navigateToFilterType(NavigationFilterType.CategoryFilter) }
+            TransactionCategories(selectedCategoriesLabel = categoryInfoLabel) { navigateToFilterType(NavigationFilterType.CategoryFilter) }
             ButtonPrimary(
                 modifier = Modifier.padding(vertical = LumenTheme.dimensions.spacing400),
                 text = stringResource(R.string.filter_done_button_title),
@@ -128,9 +128,9 @@ fun FilterSections(
 @Composable
 fun Header(onReset: () -> Unit) {
     SectionHeaderSmall(
-        text = stringResource(R.string.uplifted_transaction_filter_section_title),
-        actionButtonText = stringResource(R.string.filter_reset_title),
-        onActionButtonClicked = onReset
+        heading = stringResource(R.string.uplifted_transaction_filter_section_title),
+        button = stringResource(R.string.filter_reset_title),
+        onButtonClick = onReset
     )
 }
 
@@ -211,7 +211,7 @@ fun TransactionFilterScreen(
         topBar = {
             NavigationBar(
                 title = stringResource(R.string.uplifted_filter_toolbar_title),
-                onNavigationIconClick = { viewModel.onIntention(UniversalSearchFilterBaseIntention.OnBackPressed) },
+                navigateBack = { viewModel.onIntention(UniversalSearchFilterBaseIntention.OnBackPressed) },
             )
         }
     ) { paddingValues ->

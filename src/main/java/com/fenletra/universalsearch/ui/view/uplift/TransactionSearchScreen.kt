@@ -33,7 +33,7 @@ import kotlinx.collections.immutable.toImmutableList
 
 @SuppressLint("CustomBackHandling")
 @Composable
-fun TransactionSearchScreen(
+internal fun TransactionSearchScreen(
     model: TransactionSearchViewModel = viewModel(),
     query: String,
     onFilterClick: () -> Unit = {},
@@ -61,11 +61,11 @@ fun TransactionSearchScreen(
     val buttonData = ArrayList<NavBarActionItem>().apply {
         add(
             NavBarActionItem(
-                iconRes = LumenIcon.Manage.getSize24(),
+                icon = LumenIcon.Manage.size24,
                 contentDescription = stringResource(
                     R.string.menu_select_filter
                 ),
-                onClick = onFilterClick
+                onClickAction = onFilterClick
             )
         )
     }.toImmutableList()
@@ -75,10 +75,10 @@ fun TransactionSearchScreen(
             R.string.transactions_search_title,
             query
         ),
-        navigationIconOnPressed = {
+        onBackClicked = {
             model.onIntention(TransactionSearchIntention.OnBackPressed)
         },
-        navBarActionItems = buttonData
+        actions = buttonData
     ) { paddingValues ->
         TransactionSearchView(
             viewState = uiState,
@@ -130,8 +130,8 @@ fun LoadingViewState(
         // font scale setting.
         Spinner(
             modifier = Modifier.sizeScaledWithFont(
-                baseTargetSize = LumenTheme.dimensions.sizing300,
-                baseCompareSize = bodyStyle.fontSize
+                size = LumenTheme.dimensions.sizing300,
+                fontSize = bodyStyle.fontSize
             )
         )
     }
