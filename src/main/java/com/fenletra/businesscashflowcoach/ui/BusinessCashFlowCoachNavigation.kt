@@ -39,6 +39,7 @@ class BusinessCashFlowCoachNavigation : TypeSafeComponentNavigation {
         // Every destination finishes the activity on session timeout rather than leaving a screen
         // open.
         cbaComposable<BusinessCashFlowCoachRoutes.Conversations>(
+            navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         ) {
             ConversationsRoute(
@@ -47,6 +48,7 @@ class BusinessCashFlowCoachNavigation : TypeSafeComponentNavigation {
             )
         }
         cbaComposable<BusinessCashFlowCoachRoutes.Conversation>(
+            navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         ) { backStackEntry ->
             ConversationRoute(
@@ -57,6 +59,7 @@ class BusinessCashFlowCoachNavigation : TypeSafeComponentNavigation {
             )
         }
         cbaComposable<BusinessCashFlowCoachRoutes.Disclosure>(
+            navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         ) {
             DisclosureRoute(
@@ -66,6 +69,7 @@ class BusinessCashFlowCoachNavigation : TypeSafeComponentNavigation {
             )
         }
         cbaComposable<BusinessCashFlowCoachRoutes.AccountSelection>(
+            navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         ) {
             AccountSelectionRoute(
@@ -74,6 +78,7 @@ class BusinessCashFlowCoachNavigation : TypeSafeComponentNavigation {
             )
         }
         cbaComposable<BusinessCashFlowCoachRoutes.Settings>(
+            navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         ) {
             SettingsRoute(
@@ -88,8 +93,8 @@ class BusinessCashFlowCoachNavigation : TypeSafeComponentNavigation {
      * The graph opens on Conversations; routes to Disclosure and AccountSelection start from
      * there.
      */
-    override fun getStartDestination(): Any =
-        BusinessCashFlowCoachRoutes.Conversations
+    override val startDestination: Any
+        get() = BusinessCashFlowCoachRoutes.Conversations
 }
 
 @Composable
@@ -124,10 +129,10 @@ private fun ConversationsRoute(
 
     ConversationsScreen(
         viewModel = viewModel,
-        onConversationClick = onConversationClick,
-        onOpenDisclosure = onOpenDisclosure,
-        onOpenAccountSelection = onOpenAccountSelection,
-        onBack = onBack,
+        navigateToConversation = onConversationClick,
+        showDisclosure = onOpenDisclosure,
+        startNewConversation = onOpenAccountSelection,
+        navigateBack = onBack,
     )
 }
 
@@ -147,9 +152,9 @@ private fun ConversationRoute(
 
     ConversationScreen(
         viewModel = viewModel,
-        onBack = onBack,
-        openLink = openLink,
-        onOpenSettings = onOpenSettings,
+        navigateBack = onBack,
+        navigateToLink = openLink,
+        openSettings = onOpenSettings,
     )
 }
 
@@ -169,9 +174,9 @@ private fun DisclosureRoute(
 
     DisclosureScreen(
         viewModel = viewModel,
-        onContinue = onContinue,
-        onBack = onBack,
-        openLink = openLink,
+        onAgree = onContinue,
+        onDismiss = onBack,
+        navigateToLink = openLink,
     )
 }
 
@@ -191,8 +196,8 @@ private fun AccountSelectionRoute(
 
     AccountSelectionScreen(
         viewModel = viewModel,
-        onBack = onBack,
-        onLinked = onLinked,
+        navigateBack = onBack,
+        onStartConversation = onLinked,
     )
 }
 
@@ -214,8 +219,8 @@ private fun SettingsRoute(
 
     SettingsScreen(
         viewModel = viewModel,
-        onBack = onBack,
-        onConversationDeleted = onConversationDeleted,
-        openLink = openLink,
+        navigateBack = onBack,
+        onSaveChanges = onConversationDeleted,
+        onSpeakToHuman = openLink,
     )
 }

@@ -29,7 +29,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.Channel.Factory.CONFLATED
 import kotlinx.coroutines.channels.Channel.Factory.UNLIMITED
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -37,17 +36,19 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.retryWhen
 
 import timber.log.Timber
+import javax.inject.Inject
 
 @Suppress("LongParameterList", "TooManyFunctions")
-class ConversationViewModel(
+class ConversationViewModel @Inject constructor(
     private val businessCashFlowCoachModel: BusinessCashFlowCoachModel,
     private val mapper: ConversationMapper,
     private val dateProvider: DateProvider,
     savedStateHandle: SavedStateHandle,
-) : BaseStateViewModel<ConversationContract.ViewState, ConversationContract.UiEvent, ConversationContract.NavigationEvent>(
+) : BaseStateViewModel<ConversationContract.ViewState, ConversationContract.UiEvent>(
     ConversationContract.ViewState.Loading
 ) {
     /**
@@ -213,7 +214,7 @@ class ConversationViewModel(
         return retryChannel.flow {
             // Passing lastMessageId lets a reconnect or retry resume after the last message
             // already seen.
-            businessCashFlowCoachModel.listenToConversationResponses(conversationId, lastMessageId).map {
+            businessCashFlowCoachModel.listenToConversationResponses(conversationId, lastMessageId.orEmpty()).map {
                 uiMessages.send(it)
                 logDelayedMessage()
                 updateLastMessageId(it)
@@ -353,7 +354,7 @@ class ConversationViewModel(
         processingTimeoutJob = viewModelScope.launch {
             delay(60.seconds)
             updateViewState {
-                (viewState.value as? ConversationContract.ViewState.ScreenViewState)?.copy(isProcessingRequest = true)
+                (viewState.value as? ConversationContract.ViewState.ScreenViewState)?.copy(processingTimedOut = true)
                     ?: viewState.value
             }
         }
@@ -395,10 +396,10 @@ class ConversationViewModel(
         val screenViewState = ConversationContract.ViewState.ScreenViewState(
             conversationId = conversationId,
             messages = conversationMessages,
-            conversationEndedMessage = conversationEndedMessage,
+            conversationEndedUi = conversationEndedMessage,
         )
         // Start the timeout while a request is being processed
-        if (screenViewState.isProcessingRequest) {
+        if (screenViewState.isProcessingRequest()) {
             startProcessingRequestTimer()
         }
         updateViewState { screenViewState }

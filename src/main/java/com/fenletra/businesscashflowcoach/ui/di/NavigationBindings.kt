@@ -4,6 +4,8 @@ import com.fenletra.businesscashflowcoach.ui.api.navigation.BusinessCashFlowCoac
 import com.fenletra.businesscashflowcoach.ui.navigation.BusinessCashFlowCoachInboundNavigationImpl
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Module for binding business-cash-flow-coach inbound navigation.
@@ -12,6 +14,7 @@ import dagger.Module
  * related to inbound navigation of business-cash-flow-coach in the UI layer.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class NavigationBindings {
     @Binds
     abstract fun bindBusinessCashFlowCoachInboundNavigation(

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -29,6 +30,9 @@ import com.fenletra.lumen.listitem.CheckboxListItem
 import com.fenletra.lumen.modals.AlertDialog
 import com.fenletra.lumen.modals.AlertDialogAction
 import com.fenletra.lumen.spinner.SpinnerFullScreenModal
+import com.fenletra.lumen.textstyle.bodyBoldStyle
+import com.fenletra.lumen.textstyle.bodyStyle
+import com.fenletra.lumen.textstyle.headingSecondaryStyle
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.pictos.LumenPictogram
@@ -57,7 +61,7 @@ fun AccountSelectionScreen(
         title = (uiState.content as? ContentState.Success)?.let {
             stringResource(id = R.string.cash_flow_coach_title)
         } ?: "",
-        onBackNavigate = navigateBack
+        onBackClicked = navigateBack
     ) { paddings ->
         val modifier = Modifier.padding(paddings)
         // The spinner is drawn under every content state, so loading can overlay either the
@@ -83,21 +87,23 @@ fun AccountSelectionScreen(
 @Composable
 fun AccountSelectionScreenPreview() {
     FenletraTheme {
-        // The preview builds a real view model whose accounts use case returns three fixed sample
-        // accounts, so no network or repository is needed to render it.
-        AccountSelectionScreen(
-            viewModel = AccountSelectionViewModel(
-                getAccountsUseCase = {
-                    listOf(
-                        payloadjArchitectAccount1,
-                        payloadjArchitectAccount2,
-                        payloadjArchitectAccount3
-                    )
-                }
-            ),
-            navigateBack = { },
-            onStartConversation = {}
-        )
+        // The preview shows the view with fixed sample content and two sample accounts, so no
+        // view model, network or repository is needed to render it.
+        Surface {
+            AccountSelectionView(
+                AccountSelectionContent(
+                    "<p><br>I\u2019m here to help. To get started, please select the business accounts you want me to consider for our business cash flow conversation. </p><p><br>We\u2019ll only show eligible business accounts.</p>",
+                    "Start conversation"
+                ),
+                listOf(
+                    Account("Business Trans Acct", "123456", "060-000 1234567", "DDA", "", false),
+                    Account("Business Trans Acct", "123456", "060-000 1234567", "DDA", "", false)
+                ),
+                false,
+                Modifier,
+                { _: AccountSelectionUiEvent -> }
+            )
+        }
     }
 }
 
@@ -116,9 +122,9 @@ fun AccountSelectionView(
         // sets showSelectAccountModal to false.
         AlertDialog(
             onDismissRequest = {},
-            confirmAction = AlertDialogAction(
-                text = stringResource(id = R.string.business_cash_flow_coach_cta_ok),
-                onClick = remember(onUiEvent) {
+            affirmativeAction = AlertDialogAction(
+                label = stringResource(id = R.string.business_cash_flow_coach_cta_ok),
+                action = remember(onUiEvent) {
                     {
                         // Remembered on onUiEvent so the lambda passed to the dialog keeps the
                         // same identity across recompositions.
@@ -126,8 +132,8 @@ fun AccountSelectionView(
                     }
                 }
             ),
-            text = stringResource(id = R.string.select_account_dialog_description),
-            title = stringResource(id = R.string.select_account_dialog_heading)
+            description = stringResource(id = R.string.select_account_dialog_description),
+            heading = stringResource(id = R.string.select_account_dialog_heading)
         )
     }
     LazyColumn(
@@ -137,13 +143,13 @@ fun AccountSelectionView(
             Text(
                 modifier = Modifier,
                 text = stringResource(id = R.string.select_account_consent_heading),
-                style = LumenTheme.typography.headingTypography.headingThreeMediumBlack
+                style = headingSecondaryStyle
             )
         }
         item {
             Text(
                 text = stringResource(id = R.string.select_account_consent_description),
-                style = LumenTheme.typography.bodyTypography.bodyDefaultRegularBlack
+                style = bodyStyle
             )
         }
         item {
@@ -160,7 +166,7 @@ fun AccountSelectionView(
             item {
                 Text(
                     text = stringResource(id = R.string.select_account_dashboard_message),
-                    style = LumenTheme.typography.headingTypography.headingFourMediumBlack
+                    style = bodyBoldStyle
                 )
             }
         }

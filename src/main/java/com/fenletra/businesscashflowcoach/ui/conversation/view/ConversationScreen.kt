@@ -97,7 +97,7 @@ fun ConversationContent(
                 item {
                     WaitingResponseView(
                         modifier = itemModifier,
-                        isWaitingForFirstResponse = uiState.isWaitingForFirstResponse,
+                        firstResponse = uiState.isWaitingForFirstResponse(),
                     )
                 }
             }
@@ -137,9 +137,9 @@ fun ConversationContent(
             null -> {
                 ConversationInputView(
                     modifier = Modifier,
-                    isLoading = uiState.shouldWaitForResponse,
-                    maxChars = CONVERSATION_QUERY_CHAR_LIMIT,
-                    onSendButtonClicked = { newQuery ->
+                    disabled = uiState.shouldWaitForResponse,
+                    maxLength = CONVERSATION_QUERY_CHAR_LIMIT,
+                    onEnter = { newQuery ->
                         onUiEvent(
                             WidgetUiEvent.PostQuery(
                                 conversationId = uiState.conversationId,
@@ -211,7 +211,7 @@ fun ConversationScreen(
         topBar = {
             NavigationBar(
                 title = stringResource(R.string.cash_flow_coach_conversation_screen_title),
-                leftIcon = {
+                actions = {
                     IconButton(
                         onClick = {
                             viewModel.onUiEvent(uiEvent = WidgetUiEvent.OpenSettings)
@@ -220,7 +220,7 @@ fun ConversationScreen(
                         modifier = Modifier.testTag("settingsButton"),
                     ) { SettingsIcon() }
                 },
-                rightAction = {
+                navigateBack = {
                     viewModel.onUiEvent(uiEvent = WidgetUiEvent.NavigateBack)
                     when (uiState.value.showExitConfirmationDialog()) {
                         // When confirmation is needed, navigation waits for the dialog's confirm
@@ -249,7 +249,7 @@ fun ConversationScreen(
 
             ErrorLoading ->
                 ConversationErrorView(
-                    navigateBack = navigateBack,
+                    onBackClicked = navigateBack,
                     modifier = modifierWithPadding,
                 )
 
@@ -268,24 +268,24 @@ fun ConversationScreen(
         if (showAlertDialog) {
             AlertDialog(
                 modifier = modifierWithPadding.testTag("ExitConversationDialog"),
-                title = "Sure you want to leave?",
+                heading = "Sure you want to leave?",
                 description = "We’ll save this " +
                     "conversation so you can pick up where you left off in Help.",
-                dismissAction = {
+                onDismissRequest = {
                     showAlertDialog = false
                 },
 
-                confirmAction = AlertDialogAction(
-                    title = "Save & leave",
-                    onClick = {
+                affirmativeAction = AlertDialogAction(
+                    label = "Save & leave",
+                    action = {
                         showAlertDialog = false
                         navigateBack()
                         viewModel.onUiEvent(uiEvent = WidgetUiEvent.LeaveConversation)
                     },
                 ),
-                standardDismissAction = AlertDialogAction(
-                    title = "Keep chatting",
-                    onClick = {
+                dismissiveAction = AlertDialogAction(
+                    label = "Keep chatting",
+                    action = {
                         showAlertDialog = false
                         viewModel.onUiEvent(uiEvent = WidgetUiEvent.ContinueConversation)
                     },

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenletra.businesscashflowcoach.business.model.SettingsContent
 import com.fenletra.businesscashflowcoach.ui.R
+import com.fenletra.businesscashflowcoach.ui.accountselection.view.AccountSelectionErrorView
 import com.fenletra.businesscashflowcoach.ui.accountselection.view.mapToIconRes
 import com.fenletra.businesscashflowcoach.ui.accountselection.view.model.Account
 import com.fenletra.businesscashflowcoach.ui.settings.SettingsContract
@@ -34,6 +35,9 @@ import com.fenletra.lumen.listitem.CheckboxListItem
 import com.fenletra.lumen.modals.AlertDialog
 import com.fenletra.lumen.modals.AlertDialogAction
 import com.fenletra.lumen.spinner.SpinnerFullScreenModal
+import com.fenletra.lumen.textstyle.bodyBoldStyle
+import com.fenletra.lumen.textstyle.captionStyle
+import com.fenletra.lumen.textstyle.headingSecondaryStyle
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
@@ -80,12 +84,12 @@ fun SettingsScreen(
             )
             else -> ""
         },
-        onNavigationClick = navigateBack,
+        onBackClicked = navigateBack,
     ) { paddingValues ->
         val modifier = Modifier.padding(paddingValues)
         // The spinner is drawn on top of whatever content branch follows, so it can overlay a
         // loaded screen while a save is in progress.
-        SpinnerFullScreenModal(uiState.isLoading(), null)
+        SpinnerFullScreenModal(uiState.isLoading, null)
 
         // Loading and any other state render nothing beneath the spinner; only Success and
         // GenericError have a body.
@@ -98,7 +102,7 @@ fun SettingsScreen(
                 modifier = modifier,
                 onUiEvent = viewModel::onUiEvent,
             )
-            is SettingsContract.ContentState.GenericError -> SettingsErrorView(modifier, navigateBack)
+            is SettingsContract.ContentState.GenericError -> AccountSelectionErrorView(modifier, navigateBack)
             else -> {}
         }
     }
@@ -125,12 +129,12 @@ private fun SettingsView(
             // onDismissRequest does nothing, so tapping outside or pressing back cannot close the
             // dialog; the user has to tap the button, which sends OnSaveChangesDismissed.
             AlertDialog(
-                title = stringResource(id = R.string.select_account_dialog_heading),
+                heading = stringResource(id = R.string.select_account_dialog_heading),
                 description = stringResource(id = R.string.select_account_dialog_description),
                 onDismissRequest = {},
-                primaryAction = AlertDialogAction(
+                affirmativeAction = AlertDialogAction(
                     label = stringResource(id = R.string.business_cash_flow_coach_cta_ok),
-                    onClick = {
+                    action = {
                         onUiEvent(
                             SettingsUiEvent.OnSaveChangesDismissed,
                         )
@@ -142,28 +146,28 @@ private fun SettingsView(
         // model always gets an explicit answer.
         showConfirmChangesModal -> {
             AlertDialog(
-                title = stringResource(
+                heading = stringResource(
                     id = R.string.cash_flow_assistant_settings_screen_confirm_dialog_title,
                 ),
                 description = stringResource(
                     id = R.string.cash_flow_assistant_settings_screen_confirm_dialog_body,
                 ),
                 onDismissRequest = {},
-                primaryAction = AlertDialogAction(
+                affirmativeAction = AlertDialogAction(
                     label = stringResource(
                         id = R.string.cash_flow_assistant_settings_screen_confirm_dialog_proceed,
                     ),
-                    onClick = {
+                    action = {
                         onUiEvent(
                             SettingsUiEvent.OnConfirmChangesApplied,
                         )
                     },
                 ),
-                secondaryAction = AlertDialogAction(
+                dismissiveAction = AlertDialogAction(
                     label = stringResource(
                         id = R.string.cash_flow_assistant_settings_screen_confirm_dialog_cancel,
                     ),
-                    onClick = {
+                    action = {
                         onUiEvent(
                             SettingsUiEvent.OnConfirmChangesDismissed,
                         )
@@ -180,10 +184,10 @@ private fun SettingsView(
         item {
             Text(
                 text = stringResource(id = R.string.cash_flow_assistant_settings_screen_message_title),
-                style = LumenTheme.typography.heading3,
+                style = headingSecondaryStyle,
                 modifier = Modifier.padding(
                     horizontal = LumenTheme.dimensions.paddingPageHorizontal,
-                    vertical = LumenTheme.dimensions.paddingComponentSmall,
+                    vertical = LumenTheme.dimensions.paddingContainerSmallVertical,
                 ),
             )
         }
@@ -208,10 +212,10 @@ private fun SettingsView(
                     text = stringResource(
                         id = R.string.cash_flow_assistant_settings_screen_select_items_label,
                     ),
-                    style = LumenTheme.typography.bodySmallMediumEmphasis,
+                    style = bodyBoldStyle,
                     modifier = Modifier.padding(
                         horizontal = LumenTheme.dimensions.paddingPageHorizontal,
-                        vertical = LumenTheme.dimensions.paddingComponentSmall,
+                        vertical = LumenTheme.dimensions.paddingContainerSmallVertical,
                     ),
                 )
             }
@@ -228,13 +232,13 @@ private fun SettingsView(
                     checked = account.checked,
                     label = account.name,
                     description = account.displayableAccountNumber,
-                    icon = mapToIconRes(
+                    leadingIcon = mapToIconRes(
                         AccountPictogramIdentifier.createFrom(
                             productCode = account.productCode,
                             subProductCode = account.productSubCode,
                         ),
                     ).size40,
-                    onCheckedChange = {
+                    onCheckedChanged = {
                         onUiEvent(
                             SettingsUiEvent.AccountCheckChanged(
                                 account.accountNumber,
@@ -274,10 +278,10 @@ private fun SettingsView(
                     text = stringResource(
                         id = R.string.cash_flow_assistant_settings_screen_contact_message_title,
                     ),
-                    style = LumenTheme.typography.heading3,
+                    style = headingSecondaryStyle,
                     modifier = Modifier.padding(
                         horizontal = LumenTheme.dimensions.paddingPageHorizontal,
-                        vertical = LumenTheme.dimensions.paddingComponentSmall,
+                        vertical = LumenTheme.dimensions.paddingContainerSmallVertical,
                     ),
                 )
             }
@@ -317,8 +321,8 @@ private fun SettingsView(
                 // the last thing appended.
                 pushStyle(
                     SpanStyle(
-                        fontSize = LumenTheme.typography.bodyXSmallRegularEmphasis.fontSize,
-                        fontWeight = LumenTheme.typography.bodyXSmallRegularEmphasis.fontWeight,
+                        fontSize = captionStyle.fontSize,
+                        fontWeight = captionStyle.fontWeight,
                     ),
                 )
                 append(superText)
@@ -329,7 +333,7 @@ private fun SettingsView(
                     horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                     vertical = LumenTheme.dimensions.paddingContainerLargeVertical,
                 ),
-                style = LumenTheme.typography.bodyXSmallRegularHighlight,
+                style = captionStyle,
             )
         }
     }
