@@ -1,6 +1,8 @@
 package com.fenletra.buynowpaylater.ui.navigation.di
 
 import com.fenletra.buynowpaylater.ui.api.navigation.BuyNowPayLaterNav
+import com.fenletra.buynowpaylater.ui.navigation.BuyNowPayLaterOutbound
+import com.fenletra.netbank.navigation.TokenisationNav
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -13,4 +15,6 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 interface BuyNowPayLaterNavDependencies {
     fun buyNowPayLaterNav(): BuyNowPayLaterNav
+    fun buyNowPayLaterOutbound(): BuyNowPayLaterOutbound
+    fun tokenisationNav(): TokenisationNav
 }

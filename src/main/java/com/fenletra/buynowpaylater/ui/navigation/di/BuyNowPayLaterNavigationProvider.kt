@@ -2,6 +2,8 @@ package com.fenletra.buynowpaylater.ui.navigation.di
 
 import android.content.Context
 import com.fenletra.buynowpaylater.ui.api.navigation.BuyNowPayLaterNav
+import com.fenletra.buynowpaylater.ui.navigation.BuyNowPayLaterOutbound
+import com.fenletra.netbank.navigation.TokenisationNav
 import dagger.hilt.EntryPoints
 
 /**
@@ -16,4 +18,8 @@ class BuyNowPayLaterNavigationProvider(context: Context) {
         EntryPoints.get(context.applicationContext, BuyNowPayLaterNavDependencies::class.java)
 
     fun getBuyNowPayLaterInbound(): BuyNowPayLaterNav = entryPoint.buyNowPayLaterNav()
+
+    fun getBuyNowPayLaterOutbound(): BuyNowPayLaterOutbound = entryPoint.buyNowPayLaterOutbound()
+
+    fun getTokenisationNav(): TokenisationNav = entryPoint.tokenisationNav()
 }

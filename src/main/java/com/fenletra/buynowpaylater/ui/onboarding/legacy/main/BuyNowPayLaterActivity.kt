@@ -101,12 +101,12 @@ class BuyNowPayLaterActivity :
     override fun onResumeFragments() {
         super.onResumeFragments()
         // Commit the transaction deferred while the activity was not resumed
-        fragmentTransaction?.j()
+        fragmentTransaction?.commit()
         fragmentTransaction = null
     }
 
     override fun hideNavigationButton() {
-        supportActionBar?.s(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
     override fun showBackButton() {
@@ -184,7 +184,7 @@ class BuyNowPayLaterActivity :
 
     override fun showOnboardingErrorPage() = showErrorPage()
 
-    override fun showSetPinPage(accountNumber: String) {
+    override fun showSetPinPage(accountNumber: String?) {
         // Set PIN is added on top and put on the back stack, so back returns to the page beneath
         // rather than replacing it.
         val fragmentTag = SetPinFragment.FRAGMENT_TAG
@@ -234,13 +234,13 @@ class BuyNowPayLaterActivity :
                     RepaymentFragment.newInstance(entry, accountNumber),
                     fragmentTag
                 )
-                .j()
+                .commit()
         }
     }
 
     override fun updateTitle(title: String) {
         // Clears the action bar text before setTitle sets the new one.
-        supportActionBar?.F(StringBuilder().toString())
+        supportActionBar?.setTitle(StringBuilder().toString())
         setTitle(title)
     }
 
@@ -279,8 +279,8 @@ class BuyNowPayLaterActivity :
     override fun openActionUrl(url: String?) {
         url?.let {
             uiDeepLink.openDeepLink(
-                context = this,
-                url = it
+                activity = this,
+                deepLink = it
             )
         }
     }
@@ -291,7 +291,7 @@ class BuyNowPayLaterActivity :
      */
     private fun commitTransaction(nextTransaction: FragmentTransaction) {
         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-            nextTransaction.j()
+            nextTransaction.commit()
         } else {
             // Do this on onResumeFragment
             fragmentTransaction = nextTransaction
@@ -358,8 +358,8 @@ class BuyNowPayLaterActivity :
     }
 
     private fun prepareToolbar() {
-        supportActionBar?.s(true)
-        supportActionBar?.p(ContextCompat.getDrawable(this, R.color.background))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setBackgroundDrawable(ContextCompat.getDrawable(this, R.color.background))
         supportActionBar?.elevation = 0f
     }
 
@@ -367,8 +367,8 @@ class BuyNowPayLaterActivity :
     private fun setHomeAsUpButton(drawableRes: Int) {
         val upArrow = ContextCompat.getDrawable(applicationContext, drawableRes)
         supportActionBar?.let {
-            it.s(true)
-            it.A(upArrow)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setHomeAsUpIndicator(upArrow)
         }
     }
 

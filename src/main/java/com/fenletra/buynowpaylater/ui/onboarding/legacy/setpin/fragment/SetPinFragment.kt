@@ -54,7 +54,7 @@ internal class SetPinFragment :
         private const val EXTRA_ACCOUNT_NUMBER = "accountNumber"
 
         @JvmStatic
-        fun newInstance(accountNumber: String): SetPinFragment =
+        fun newInstance(accountNumber: String?): SetPinFragment =
             SetPinFragment().apply {
                 arguments = Bundle().apply {
                     putString(EXTRA_ACCOUNT_NUMBER, accountNumber)
@@ -151,15 +151,15 @@ internal class SetPinFragment :
      */
     override fun showActivationError(item: ErrorViewItem?, analytics: AnalyticsItem?) {
         callback?.showErrorPage(
-            path = PageType.ERROR_PAGE.path,
+            pageName = PageType.ERROR_PAGE.path,
             headerText = item?.headerText
                 ?: getString(string.buy_now_pay_later_set_pin_error_activation_header),
             bodyText = item?.bodyText
                 ?: getString(string.buy_now_pay_later_set_pin_error_activation_description),
-            iconRes = item?.icon,
-            actionButtonTextRes = item?.actionButtonText
+            icon = item?.icon,
+            actionButtonText = item?.actionButtonText
                 ?: getString(BaseResources.string.ok_got_it),
-            analytics = analytics
+            analyticsItem = analytics
         )
     }
 
@@ -173,8 +173,8 @@ internal class SetPinFragment :
      */
     override fun showCardActivationCompletedButPinNotChanged() {
         callback?.showActivatedPage(
-            header = getString(string.buy_now_pay_later_set_pin_error_pin_change_header),
-            body = getString(string.buy_now_pay_later_set_pin_error_pin_change_description)
+            warningHeader = getString(string.buy_now_pay_later_set_pin_error_pin_change_header),
+            warningDescription = getString(string.buy_now_pay_later_set_pin_error_pin_change_description)
         )
     }
 
@@ -188,11 +188,11 @@ internal class SetPinFragment :
             header(item?.headerText)
             subtitle(item?.subtitle)
             descriptions(item?.contents)
-            input(secureHelper = SecureTextInputHelperSetPinStepPay)
-            inputConfirm(secureHelper = SecureTextInputHelperSetPinStepPay)
+            input(inputHelper = SecureTextInputHelperSetPinStepPay)
+            inputConfirm(inputHelper = SecureTextInputHelperSetPinStepPay)
             // Entered values go straight to the presenter, which handles validation such as
             // matching and length.
-            button(btnText = item?.actionButtonText) { pin, pinConfirm ->
+            button(text = item?.actionButtonText) { pin, pinConfirm ->
                 presenter.onNextButtonClicked(pin, pinConfirm)
             }
         }
@@ -203,15 +203,15 @@ internal class SetPinFragment :
      */
     override fun showPageLoadError(item: ErrorViewItem?, analytics: AnalyticsItem?) {
         callback?.showErrorPage(
-            path = PageType.ERROR_PAGE.path,
+            pageName = PageType.ERROR_PAGE.path,
             headerText = item?.headerText
                 ?: getString(BaseResources.string.generic_error_title),
             bodyText = item?.bodyText
                 ?: getString(BaseResources.string.generic_error_description),
-            iconRes = item?.icon,
-            actionButtonTextRes = item?.actionButtonText
+            icon = item?.icon,
+            actionButtonText = item?.actionButtonText
                 ?: getString(BaseResources.string.ok_got_it),
-            analytics = analytics
+            analyticsItem = analytics
         )
     }
 

@@ -25,6 +25,12 @@ internal class ChangePinView @JvmOverloads constructor(
     )
 
     private val descriptionAdapter: SetPinAdapter = SetPinAdapter()
+
+    /**
+     * The values entered in the two PIN fields, read again by the fragment after a step up.
+     */
+    val input: String get() = binding.inputPin.value
+    val inputConfirm: String get() = binding.inputPinConfirm.value
     /**
      * Read once at construction, so these strings follow the locale the view was created in.
      */

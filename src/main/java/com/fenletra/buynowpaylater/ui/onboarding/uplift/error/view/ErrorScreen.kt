@@ -17,6 +17,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
 import com.fenletra.netbank.ui.base.R as BaseResources
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Shows an error result screen built from the view state, marked with critical status.
@@ -31,10 +32,9 @@ internal fun ErrorScreen(
     // also wires to the primary button.
     DefaultTopAppBarScaffold(
         title = stringResource(AppResources.string.buy_now_pay_later_empty_title),
-        onBackClick = onNavigateBack,
-        icon = LumenIcon.Close,
-        iconContentDescription = stringResource(BaseResources.string.btn_close),
-        isScrollable = false
+        onBackClicked = onNavigateBack,
+        navigationIcon = LumenIcon.Close,
+        navigationIconContentDescription = stringResource(BaseResources.string.btn_close)
     ) { innerPadding ->
         Box(
             modifier = Modifier
@@ -47,14 +47,14 @@ internal fun ErrorScreen(
             // it null, so the screen always shows a heading, body and button label.
             ResultTemplate(
                 status = ResultStatus.Critical,
-                headingLabel = viewState.headerText
+                heading = viewState.headerText
                     ?: stringResource(BaseResources.string.generic_error_title),
-                bodyCopyMarkdownText = viewState.bodyText
+                body = viewState.bodyText
                     ?: stringResource(BaseResources.string.generic_error_description),
-                footerMarkdownText = viewState.subtitle,
-                primaryButton = Re.a.b(
+                bodySecondary = viewState.subtitle,
+                buttons = persistentListOf(
                     ButtonData(
-                        title = viewState.actionButtonText
+                        label = viewState.actionButtonText
                             ?: stringResource(BaseResources.string.btn_okay),
                         onClick = onClickPrimaryAction
                     )

@@ -75,10 +75,9 @@ fun LauncherScreen(
     // on the pending action.
     ScreenTemplate(
         title = stringResource(AppResources.string.buy_now_pay_later_empty_title),
-        onBack = {}, // No action needed for hidden back button
-        showBack = false,
+        onBackPressed = {}, // No action needed for hidden back button
+        icon = {},
         content = { ShimmerBoxTemplate() },
-        footer = {},
     )
 }
 
@@ -105,8 +104,8 @@ private fun handleNavigation(
     onError: (String) -> Unit,
     onNavigateUp: () -> Unit,
 ) {
-    // The when is exhaustive with no else branch, so adding an OnboardingNavigationAction case
-    // will not compile until it is routed here.
+    // Actions the launcher never sets (set PIN, success, ineligible, deeplink) fall to the else
+    // branch and navigate nowhere.
     when (pendingNavigationAction) {
         OnboardingNavigationAction.NavigateToCardActivationStatusCheck -> onNavigateToCardActivationStatus()
         OnboardingNavigationAction.NavigateToBioMetricSetup -> onNavigateToBiometricStepUp()
@@ -122,6 +121,7 @@ private fun handleNavigation(
         OnboardingNavigationAction.NavigateUp -> onNavigateUp()
         null -> { /* No navigation */
         }
+        else -> Unit
     }
 }
 

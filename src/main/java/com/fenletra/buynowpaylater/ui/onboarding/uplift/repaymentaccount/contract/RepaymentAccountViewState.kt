@@ -15,4 +15,12 @@ data class RepaymentAccountViewState(
     val eligibleAccounts: List<AccountSelectableModel> = emptyList(),
     val contents: RepaymentDomainContentItem? = null,
     val pendingNavigationAction: OnboardingNavigationAction? = null,
-) : ViewState
+) : ViewState {
+    companion object {
+        /**
+         * Sample state for previews: content and accounts left empty, so the screen falls back to
+         * its string resources.
+         */
+        val greatState: RepaymentAccountViewState = RepaymentAccountViewState()
+    }
+}

@@ -9,12 +9,12 @@ import com.fenletra.buynowpaylater.ui.onboarding.uplift.repaymentaccount.contrac
 import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 
 @Composable
-fun RepaymentAccountContainer(
+internal fun RepaymentAccountContainer(
     viewModel: RepaymentAccountViewModel,
     onNavigateToSetPin: () -> Unit = {},
     onNavigateToSuccess: () -> Unit = {},
     onNavigateBack: () -> Unit = {},
-    onError: (errorType: String) -> Unit = {},
+    onError: (errorType: String?) -> Unit = {},
     onIneligibleAccount: () -> Unit = {}
 ) {
     // Collection pauses while the lifecycle is below STARTED, so no actions are handled in the
@@ -55,11 +55,11 @@ fun RepaymentAccountContainer(
             // Back is sent to the view model as an event; onNavigateBack is called only when a
             // NavigateUp action comes back.
             RepaymentAccountScreen(
-                state = state,
+                viewState = state,
                 onAccountSelected = { account ->
                     viewModel.onUiEvent(RepaymentAccountUiEvent.AccountSelected(account))
                 },
-                onNavigateUp = {
+                onClose = {
                     viewModel.onUiEvent(RepaymentAccountUiEvent.BackButtonPressed)
                 }
             )
@@ -71,7 +71,7 @@ private fun handleNavigation(
     pendingNavigationAction: OnboardingNavigationAction?,
     onNavigateToSetPin: () -> Unit,
     onNavigateToSuccess: () -> Unit,
-    onError: (errorType: String) -> Unit,
+    onError: (errorType: String?) -> Unit,
     onIneligibleAccount: () -> Unit,
     onNavigateUp: () -> Unit,
     onNavigationComplete: () -> Unit
@@ -93,6 +93,7 @@ private fun handleNavigation(
             onNavigateUp()
         }
         null -> { /* No action */ }
+        else -> Unit
     }
 
     // Every non-null action is reported as NavigationCompleted after its callback runs, whatever

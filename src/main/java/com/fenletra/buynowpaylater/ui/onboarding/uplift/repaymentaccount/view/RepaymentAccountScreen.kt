@@ -39,7 +39,9 @@ import com.fenletra.lumen.textstyle.TextHeadingPrimary
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
+import com.fenletra.lumen.topappbars.NavBarActionItem
 import com.fenletra.netbank.ui.semantics.lazyListItemPosition
+import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 fun RepaymentAccountScreen(
@@ -52,11 +54,16 @@ fun RepaymentAccountScreen(
 
     DefaultTopAppBarScaffold(
         title = stringResource(R.string.buy_now_pay_later_empty_title),
-        onClose = onClose,
-        nextIcon = closeIcon,
-        nextIconDescription = stringResource(id = com.fenletra.netbank.ui.base.R.string.btn_close),
-        showNavigationIcon = false,
-        content = {
+        onBackClicked = onClose,
+        navigationIcon = null,
+        actions = persistentListOf(
+            NavBarActionItem(
+                icon = closeIcon.size24,
+                onClickAction = onClose,
+                contentDescription = stringResource(id = com.fenletra.netbank.ui.base.R.string.btn_close)
+            )
+        ),
+        pageContent = {
             LazyColumn(
                 modifier = modifier
                     .fillMaxSize()
@@ -193,8 +200,8 @@ fun AccountIcon(
             .placeholder(
                 shape = CircleShape
             ),
-        shouldUseDarkBorders = true,
-        identifier = identifier ?: AccountPictogramIdentifier.GENERIC
+        showAccountPicto = true,
+        accountPictogramIdentifier = identifier ?: AccountPictogramIdentifier.GENERIC
     )
 }
 

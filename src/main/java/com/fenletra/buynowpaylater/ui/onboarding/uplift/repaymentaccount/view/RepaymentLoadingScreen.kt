@@ -6,9 +6,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.Text
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,8 +20,10 @@ import com.fenletra.buynowpaylater.ui.R
 import com.fenletra.lumen.listitem.Chevron
 import com.fenletra.lumen.placeholder.PlaceholderProvider
 import com.fenletra.lumen.placeholder.placeholder
+import com.fenletra.lumen.placeholder.shimmer
 import com.fenletra.lumen.textstyle.TextBody
 import com.fenletra.lumen.textstyle.TextBodyBold
+import com.fenletra.lumen.textstyle.TextHeadingPrimary
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 
@@ -31,71 +35,53 @@ private const val WEIGHT_MEASURE_LATER = 1f
  */
 @Composable
 fun RepaymentLoadingScreen() {
-    // isLoading is fixed to true, so everything inside draws as a placeholder; this screen never
-    // shows live content.
-    PlaceholderProvider(isLoading = true, composable = {
-        SingleActionContainerView(
-            onPrimaryClick = {},
-            onSecondaryClick = {},
-            disclaimerContent = {},
-            primaryActionAccessibilityLabel = stringResource(R.string.text_continue),
-            secondaryActionAccessibilityLabel = stringResource(R.string.text_continue),
-            primaryActionText = stringResource(R.string.text_continue),
-            secondaryActionText = stringResource(R.string.text_measure_later),
-            isPrimaryActionEnabled = true
-        ) { innerPadding ->
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .padding(innerPadding)
-            ) {
-                // The order of header, title, bullet, account block and disclaimers follows the
-                // loaded screen; reordering here makes the skeleton jump when content arrives.
-                PrimaryHeader()
-                LabelTitle(
-                    label = stringResource(R.string.text_set_up_repayment_title),
-                    modifier = Modifier.padding(
+    // enabled is fixed to true, so everything marked with placeholder inside draws as a
+    // placeholder; this screen never shows live content.
+    PlaceholderProvider(enabled = true) {
+        // The shimmer is applied to the column, so it animates every child marked with
+        // placeholder.
+        Column(
+            modifier =
+                Modifier
+                    .verticalScroll(rememberScrollState())
+                    .padding(
                         horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal,
                         vertical = LumenTheme.dimensions.paddingContainerLargeVertical
-                    )
-                )
-                Bullet(
-                    pointText = stringResource(R.string.text_repayment_bullet_point_1),
-                    modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal)
-                )
-                LumenSpacer(height = LumenTheme.dimensions.spacingBetweenWidgetsDefault)
-                CsaDividerContainer {
-                    Text(
-                        text = stringResource(R.string.text_transaction_account),
-                        modifier = Modifier.padding(
-                            horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal,
-                            vertical = LumenTheme.dimensions.paddingContainerLargeVertical
-                        ),
-                        style = LumenTheme.typographies.textLabelMediumBold
-                    )
-                    // Stands in for the account row while accounts are unknown.
-                    SimpleAccountListIconShimmerView()
-                }
-                Text(
-                    text = stringResource(R.string.text_disclaimer_card_charge_intro),
-                    style = LumenTheme.typographies.textBody2,
-                    modifier = Modifier.padding(
-                        horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal,
-                        vertical = LumenTheme.dimensions.paddingContainerLargeVertical
-                    )
-                )
-                LumenSpacer(- LumenTheme.dimensions.spacingContainerLarge)
-                Text(
-                    text = stringResource(R.string.text_disclaimer_card_charge),
-                    style = LumenTheme.typographies.textBody2,
-                    modifier = Modifier.padding(
-                        horizontal = LumenTheme.dimensions.paddingContainerLargeHorizontal,
-                        vertical = LumenTheme.dimensions.paddingContainerLargeVertical
-                    )
-                )
+                    ).shimmer(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // The real header string is used here, so the placeholder block has the same height
+            // and width as the title that loads in later.
+            TextHeadingPrimary(
+                text = stringResource(id = R.string.buy_now_pay_later_repayment_header_title_onboarding),
+                modifier = Modifier.placeholder()
+            )
+
+            Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
+
+            // The two placeholder body lines differ only in width: the first fills the row and the
+            // second wraps its text, which gives ragged paragraph edges.
+            TextBody(
+                text = stringResource(id = R.string.placeholder_description),
+                modifier = Modifier.placeholder().fillMaxWidth()
+            )
+
+            Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing200))
+
+            TextBody(
+                text = stringResource(id = R.string.placeholder_description),
+                modifier = Modifier.placeholder()
+            )
+
+            Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
+
+            // Two account row shimmers stand in for the account list while it loads.
+            repeat(2) {
+                SimpleAccountListIconShimmerView()
             }
         }
-    })
+    }
 }
 
 @Preview

@@ -15,4 +15,11 @@ data class SetPinViewState(
     val pin: String = "",
     val confirmPin: String = "",
     val pendingNavigationAction: SetPinPendingNavigationAction = SetPinPendingNavigationAction.Empty
-) : ViewState
+) : ViewState {
+    companion object {
+        /**
+         * The initial screen's state, for previews.
+         */
+        val default: SetPinViewState = SetPinViewState()
+    }
+}

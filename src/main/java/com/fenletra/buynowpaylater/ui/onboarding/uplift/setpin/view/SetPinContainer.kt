@@ -12,13 +12,13 @@ import com.fenletra.buynowpaylater.ui.onboarding.uplift.setpin.contract.SetPinVi
 import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 
 @Composable
-fun SetPinContainer(
+internal fun SetPinContainer(
     viewModel: SetPinViewModel,
     onBackClick: () -> Unit = {},
     onNavigateToSuccessTapAndPay: (samePin: Boolean) -> Unit = { _ -> },
     onNavigateToBiometricStepUp: (Context) -> Unit,
     onNavigateToNetCodeStepUp: (Context) -> Unit,
-    onError: (errorCode: String) -> Unit,
+    onError: (errorCode: String?) -> Unit,
 ) {
     val state = viewModel.viewState.collectAsStateWithLifecycle().value
 
@@ -29,10 +29,10 @@ fun SetPinContainer(
         SetPinLoadingScreen()
     } else {
         SetPinScreen(
-            state = state,
+            viewState = state,
             onSetPinClicked = { viewModel.onUiEvent(SetPinUiEvent.SetPinClicked) },
-            onPinChanged = { pin: String -> viewModel.onUiEvent(SetPinUiEvent.UpdatePin(pin)) },
-            onConfirmPinChanged = { confirmPin: String -> viewModel.onUiEvent(SetPinUiEvent.UpdateConfirmPin(confirmPin)) },
+            onChoosePinUpdated = { pin: String -> viewModel.onUiEvent(SetPinUiEvent.UpdatePin(pin)) },
+            onConfirmPinUpdated = { confirmPin: String -> viewModel.onUiEvent(SetPinUiEvent.UpdateConfirmPin(confirmPin)) },
             onDialogDismissed = { viewModel.onUiEvent(SetPinUiEvent.DialogDismissed) },
             onBackClick = onBackClick,
         )
@@ -51,13 +51,13 @@ fun SetPinContainer(
 }
 
 @Composable
-fun NavigationHandler(
+internal fun NavigationHandler(
     viewModel: SetPinViewModel,
     state: SetPinViewState,
     onNavigateToSuccessTapAndPay: (samePin: Boolean) -> Unit = { _ -> },
     onNavigateToBiometricStepUp: (Context) -> Unit,
     onNavigateToNetCodeStepUp: (Context) -> Unit,
-    onError: (errorData: String) -> Unit,
+    onError: (errorData: String?) -> Unit,
 ) {
     // The application context is passed to step-up navigation so the callbacks never hold the
     // activity context.

@@ -53,9 +53,9 @@ fun SetPinScreen(
     var isConfirmPinError by rememberSaveable { mutableStateOf(false) }
 
     DefaultTopAppBarScaffold(
-        topAppBarTitle = stringResource(id = AppResources.string.buy_now_pay_later_empty_title),
-        onBackClick = onBackClick,
-        bodyContent = { paddingValues ->
+        title = stringResource(id = AppResources.string.buy_now_pay_later_empty_title),
+        onBackClicked = onBackClick,
+        pageContent = { paddingValues ->
             Column(
                 modifier = modifier
                     .fillMaxWidth()
@@ -103,7 +103,7 @@ fun SetPinScreen(
                     label = stringResource(id = AppResources.string.buy_now_pay_later_set_pin_text_label),
                     isError = isChoosePinError,
                     onValueChange = {
-                        if (TextFieldInputHelperPassword.inputValidator.isValid(it)) {
+                        if (TextFieldInputHelperPassword.getInputValidator().isValid(it)) {
                             onChoosePinUpdated(it)
                             // A started PIN shorter than four digits is flagged as an error
                             isChoosePinError = it.isNotBlank() && it.length < 4
@@ -119,7 +119,7 @@ fun SetPinScreen(
                     label = stringResource(id = AppResources.string.buy_now_pay_later_set_pin_text_confirm_label),
                     isError = isConfirmPinError,
                     onValueChange = {
-                        if (TextFieldInputHelperPassword.inputValidator.isValid(it)) {
+                        if (TextFieldInputHelperPassword.getInputValidator().isValid(it)) {
                             onConfirmPinUpdated(it)
                             // Same rule as the first field: an empty field is not an error, and
                             // one to three characters is, so "12" is flagged while "" and "1234"
@@ -138,19 +138,19 @@ fun SetPinScreen(
                 )
             }
 
-            if (viewState.isPinMismatched()) {
+            if (viewState.isPinMismatched) {
                 AlertDialog(
-                    title = stringResource(
+                    heading = stringResource(
                         id = AppResources.string
                             .buy_now_pay_later_set_pin_error_mismatch_title
                     ),
-                    text = stringResource(
+                    description = stringResource(
                         id = AppResources.string
                             .buy_now_pay_later_set_pin_error_mismatch_description
                     ),
-                    primaryAction = AlertDialogAction(
-                        title = stringResource(id = BaseResources.string.ok_got_it),
-                        onClick = onDialogDismissed
+                    affirmativeAction = AlertDialogAction(
+                        label = stringResource(id = BaseResources.string.ok_got_it),
+                        action = onDialogDismissed
                     ),
                     onDismissRequest = onDialogDismissed
                 )
@@ -191,10 +191,10 @@ private fun SetPinTextField(
     TextFieldSecurePin(
         modifier = modifier,
         value = value,
-        onValueChange = onValueChange,
+        onValueChanged = onValueChange,
         label = label,
-        hasInputError = isError,
-        inputErrorMessage = errorMessage,
+        isError = isError,
+        supportingText = errorMessage,
         maxLength = 6
     )
 }

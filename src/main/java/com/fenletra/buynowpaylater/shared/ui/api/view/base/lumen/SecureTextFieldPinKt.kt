@@ -46,7 +46,7 @@ private fun PreviewContent() {
 fun TextFieldSecurePin(
     value: String,
     label: String,
-    supportingText: String,
+    supportingText: String?,
     modifier: Modifier = Modifier,
     suffix: String? = null,
     isError: Boolean = false,
@@ -56,15 +56,15 @@ fun TextFieldSecurePin(
     modifier = modifier,
     value = value,
     label = label,
-    supportingText = supportingText,
-    suffix = suffix,
+    placeholder = null,
+    helperText = supportingText,
     isError = isError,
     keyboardOptions = KeyboardOptions(
         capitalization = KeyboardCapitalization.None,
         autoCorrectEnabled = false,
         keyboardType = KeyboardType.NumberPassword,
     ),
-    onValueChange = { newValue ->
+    onValueChanged = { newValue ->
         onValueChanged(
             newValue.filter { it.isDigit() }.run {
                 // Digits are kept first and the result is then cut to maxLength, so pasted "12-34"
