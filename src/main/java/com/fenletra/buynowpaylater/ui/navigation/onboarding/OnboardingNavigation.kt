@@ -189,10 +189,10 @@ internal class OnboardingNavigation(
             ActivatedContainer(
                 viewModel = hiltViewModel<ActivatedViewModel>(),
                 onSetUpLater = finishActivity,
+                // As the legacy activated page does, tap and pay opens over this page.
                 onAddTapToPay = {
                     host?.let {
                         it.startActivity(BuyNowPayLaterNavigationProvider(it).getTokenisationNav().createTokenisationIntent())
-                        it.finish()
                     }
                 },
                 onError = { navToError(null) }
