@@ -35,7 +35,7 @@ interface BuyNowPayLaterAccountDetailsModel {
      * Returns AccountHeader contents to the AccountDetails RecyclerView.
      */
     fun getHeaderAccountItems(
-        account: Account?,
+        account: Account,
         transactionsFlow: Flow<Result<List<BaseAccountDetailsModel>, Reason.None>>,
         refreshingScope: CoroutineScope
     ): Flow<AccountDetailDomainResult>

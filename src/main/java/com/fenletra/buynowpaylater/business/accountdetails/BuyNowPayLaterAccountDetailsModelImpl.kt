@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Short day format, e.g. "Mon 05 Feb"; DATE_PATTERN_DESCRIPTION spells out the full day and month
@@ -46,7 +47,7 @@ const val DATE_PATTERN = "EEE dd MMM"
 
 const val DATE_PATTERN_DESCRIPTION = "EEEE dd MMMM"
 
-class BuyNowPayLaterAccountDetailsModelImpl(
+class BuyNowPayLaterAccountDetailsModelImpl @Inject constructor(
     private val repository: BuyNowPayLaterRepository,
     private val spendingInsightsRepository: SpendingInsightsRepository,
     @RepaymentSorter private val repaymentsSorter: Comparator<BaseAccountDetailsModel>,
@@ -77,10 +78,10 @@ class BuyNowPayLaterAccountDetailsModelImpl(
         return combine(
             repository.getRepayments(accountNumber = account.accountNumber, refreshingScope = refreshingScope),
             transactionsFlow,
-            interactor.inLifeContentFlow
+            interactor.getInLifeContentFlow()
         ) { repaymentsResponse, transactionsResult, aemContentResponse ->
             val accountDetailsContent = aemContentResponse?.data?.let {
-                mapper.mapBuyNowPayLaterInLifeContentToDomain(contentResponse = it)
+                mapper.mapBuyNowPayLaterInLifeContentToDomain(buyNowPayLaterInLifeContent = it)
             }
 
             val items = mutableListOf<BaseAccountDetailsModel>()
@@ -104,9 +105,9 @@ class BuyNowPayLaterAccountDetailsModelImpl(
             val keys = repaymentsResponse?.let { mapper.mapToExtraRepaymentKeys(it.data) }
             AccountDetailDomainResult.Processed(
                 AccountDetailsDomainContainer(
-                    domain = accountDetailsContent,
+                    contents = accountDetailsContent,
                     items = items,
-                    extraKeys = keys
+                    extraRepayments = keys
                 )
             )
         }
@@ -121,10 +122,10 @@ class BuyNowPayLaterAccountDetailsModelImpl(
                 accountNumber = accountNumber,
                 refreshingScope = refreshingScope
             ),
-            interactor.inLifeContentFlow
+            interactor.getInLifeContentFlow()
         ) { repaymentsResponse, aemContentResponse ->
             val accountDetailsContent = aemContentResponse?.data?.let {
-                mapper.mapBuyNowPayLaterInLifeContentToDomain(contentResponse = it)
+                mapper.mapBuyNowPayLaterInLifeContentToDomain(buyNowPayLaterInLifeContent = it)
             }
 
             // The result stays Pending until both the repayments and the content flows have
@@ -149,12 +150,12 @@ class BuyNowPayLaterAccountDetailsModelImpl(
             val spendingInsightsResponse = spendingInsightsRepository.getSpendingInsights(accountNumberHash)
 
             val overspendDelta = spendingInsightsResponse.overspendDeltaAmount
-            val legacyTopCategory = spendingInsightsResponse.legacyTopCategory
+            val legacyTopCategory = spendingInsightsResponse.getLegacyTopCategory()
             val categorySpend = spendingInsightsResponse.categorySpend
             val topCategory = spendingInsightsResponse.topCategory
                 ?.let { nameIdentifier ->
                     transactionCategoriesManager.getTransactionCategoryByNameIdentifier(
-                        nameIdentifier = nameIdentifier
+                        categoryName = nameIdentifier
                     )
                 }
 
@@ -164,15 +165,15 @@ class BuyNowPayLaterAccountDetailsModelImpl(
                 // to the legacy branch. The delta is shown as an absolute value, so -42.0 becomes
                 // 42.0.
                 overspendDelta != null -> BaseAccountDetailsModel.SpendingInsight.OverSpendingItem(
-                    overspendDelta = abs(overspendDelta)
+                    deltaAmount = abs(overspendDelta)
                 )
                 topCategory != null && categorySpend != null -> BaseAccountDetailsModel.SpendingInsight.TopCategoryItem(
-                    topCategory = topCategory,
-                    categorySpend = categorySpend
+                    transactionCategory = topCategory,
+                    amount = categorySpend
                 )
                 legacyTopCategory != null && categorySpend != null -> BaseAccountDetailsModel.SpendingInsight.LegacyTopCategoryItem(
-                    legacyTopCategory = legacyTopCategory,
-                    categorySpend = categorySpend
+                    category = legacyTopCategory,
+                    amount = categorySpend
                 )
 
                 else -> BaseAccountDetailsModel.SpendingInsight.EmptyItem
@@ -228,11 +229,11 @@ class BuyNowPayLaterAccountDetailsModelImpl(
                     }
 
             BaseAccountDetailsModel.AccountHeroItem(
-                pendingTransactionsAmount = pendingTransactionsAmount,
-                availableFunds = availableFunds,
-                balance = balance,
-                shouldShowPendingBalanceError = !(transactionsResult?.isSuccessful ?: true),
-                shouldShowAccountBalanceError = !(repaymentsResponse?.isSuccessful ?: true)
+                pendingAmount = pendingTransactionsAmount,
+                availableAmount = availableFunds,
+                balanceAmount = balance,
+                transactionsFailedToLoad = !(transactionsResult?.isSuccessful ?: true),
+                repaymentsFailedToLoad = !(repaymentsResponse?.isSuccessful ?: true)
             )
         }
     }
@@ -267,7 +268,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
         val repaymentDomainData = repaymentsResponse.data?.let {
             mapper.mapRepaymentsDataToDomain(
                 repaymentsData = it,
-                buyNowPayLaterContent = aemResponse.data
+                buyNowPayLaterInLifeContent = aemResponse.data
             )
         }
         val nextPayment = repaymentDomainData?.nextPayment
@@ -275,14 +276,14 @@ class BuyNowPayLaterAccountDetailsModelImpl(
         val nextPaymentItem = nextPayment?.let {
             BaseAccountDetailsModel.NextPaymentItem(
                 nextPayment = nextPayment,
-                isPayNowEnabled = buyNowPayLaterSwitch.isBuyNowPayLaterPayNowEnabled,
+                payNowEnabled = buyNowPayLaterSwitch.isBuyNowPayLaterPayNowEnabled(),
                 isOverdue = isOverdue(
                     model = nextPayment,
-                    payNowSwitch = buyNowPayLaterSwitch.isBuyNowPayLaterPayNowEnabled
+                    payNowSwitch = buyNowPayLaterSwitch.isBuyNowPayLaterPayNowEnabled()
                 ),
                 isGracePeriod = isGracePeriod(
                     model = nextPayment,
-                    payNowSwitch = buyNowPayLaterSwitch.isBuyNowPayLaterPayNowEnabled
+                    payNowSwitch = buyNowPayLaterSwitch.isBuyNowPayLaterPayNowEnabled()
                 )
             )
         }
@@ -293,7 +294,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
         nextPaymentItem?.nextPayment?.subheadingIcon =
             getSubheadingIconForNextPaymentItem(
                 model = nextPaymentItem,
-                payNowSwitch = buyNowPayLaterSwitch.isBuyNowPayLaterPayNowEnabled
+                payNowSwitch = buyNowPayLaterSwitch.isBuyNowPayLaterPayNowEnabled()
             )
 
         return nextPaymentItem
@@ -327,15 +328,15 @@ class BuyNowPayLaterAccountDetailsModelImpl(
     ): AccountDetailDomainResult.Processed {
         val repaymentDomainData = mapper.mapRepaymentsDataToDomain(
             repaymentsData = repayment.data,
-            buyNowPayLaterContent = aemContent?.data
+            buyNowPayLaterInLifeContent = aemContent?.data
         )
         val items = toRepaymentAccountItems(repayments = repaymentDomainData)
         val keys = repayment.data?.let { mapper.mapToExtraRepaymentKeys(it) }
         return AccountDetailDomainResult.Processed(
             AccountDetailsDomainContainer(
-                domain = content,
+                contents = content,
                 items = items,
-                extraKeys = keys
+                extraRepayments = keys
             )
         )
     }
@@ -386,11 +387,11 @@ class BuyNowPayLaterAccountDetailsModelImpl(
                 val dateItems = transaction.instalments.map { instalment: Instalment ->
                     BaseAccountDetailsModel.RepaymentsDateItem(
                         date = instalment.instalmentDate,
-                        description = instalment.dateDescription,
-                        cellContentDescription = getDateContentDescriptionForRepaymentsDateItem(
+                        dateDescription = instalment.dateDescription,
+                        dateContentDescription = getDateContentDescriptionForRepaymentsDateItem(
                             instalmentDate = instalment.instalmentDate
                         ),
-                        cellHeader = getDateHeaderForRepaymentsDateItem(
+                        dateHeader = getDateHeaderForRepaymentsDateItem(
                             instalmentDate = instalment.instalmentDate
                         )
                     )
@@ -445,7 +446,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
     ) = BaseAccountDetailsModel.InstalmentItem(
         instalmentId = instalment.id,
         transactionId = transaction.transactionId,
-        transactionDescription = transaction.description,
+        description = transaction.description,
         instalmentNumber = instalment.instalmentNumber,
         instalmentDate = instalment.instalmentDate,
         instalmentDescription = instalment.instalmentDescription,
@@ -457,7 +458,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
             shouldBePaidNext = shouldBePaidNext
         ),
         lateFeeMessage = getLateFeeMessage(instalment = instalment),
-        underInstalmentThreshold = transaction.underInstalmentThreshold
+        isFullRepayment = transaction.underInstalmentThreshold
     )
 
     private fun isPayInstalmentAllowed(
@@ -466,7 +467,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
     ): Boolean {
         // A pay action needs all three conditions: the pay now switch is on, the instalment is the
         // earliest for its transaction, and its status is OVERDUE or DUE.
-        return buyNowPayLaterSwitch.isBuyNowPayLaterPayNowEnabled &&
+        return buyNowPayLaterSwitch.isBuyNowPayLaterPayNowEnabled() &&
                 (shouldBePaidNext) &&
                 (
                     instalment.instalmentStatus == InstalmentStatus.OVERDUE ||
@@ -511,9 +512,9 @@ class BuyNowPayLaterAccountDetailsModelImpl(
         val keys = repayment.data?.let { mapper.mapToExtraRepaymentKeys(it) }
         return AccountDetailDomainResult.Processed(
             AccountDetailsDomainContainer(
-                domain = content,
+                contents = content,
                 items = items,
-                extraKeys = keys
+                extraRepayments = keys
             )
         )
     }
@@ -527,14 +528,14 @@ class BuyNowPayLaterAccountDetailsModelImpl(
         if (isRepaymentsEmptyStateUpliftEnabled()) {
             target.add(
                 BaseAccountDetailsModel.RepaymentsEmptyStateItemUplift(
-                    emptyState = repayments.emptyStateV2
+                    message = repayments.emptyStateV2
                 )
             )
         } else {
             target.add(
                 BaseAccountDetailsModel.RepaymentsEmptyStateItem(
-                    emptyState = repayments.emptyState,
-                    emptyStateReminder = repayments.emptyStateReminder
+                    message = repayments.emptyState,
+                    reminder = repayments.emptyStateReminder
                 )
             )
         }
@@ -562,7 +563,7 @@ class BuyNowPayLaterAccountDetailsModelImpl(
     ) {
         // Nothing is added when the message is null. An empty string still adds an item.
         endOfListMessage?.let {
-            target.add(BaseAccountDetailsModel.RepaymentsNoMorePagesItem(message = it))
+            target.add(BaseAccountDetailsModel.RepaymentsNoMorePagesItem(copy = it))
         }
     }
 }

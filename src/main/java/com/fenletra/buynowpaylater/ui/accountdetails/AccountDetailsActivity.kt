@@ -96,13 +96,13 @@ class AccountDetailsActivity : Hilt_AccountDetailsActivity<AccountDetailsMainVie
    */
   private fun showAccountDetailFragment(account: Account) {
     supportFragmentManager
-      .q()
-      .u(
+      .beginTransaction()
+      .replace(
         BaseR.id.master_fragment_placeholder,
         AccountDetailsFragment.newInstance(account),
         AccountDetailsFragment::class.java.canonicalName
       )
-      .j()
+      .commit()
   }
 
   private fun showAccountDetailsFromAccountNumberHash() {
@@ -113,13 +113,13 @@ class AccountDetailsActivity : Hilt_AccountDetailsActivity<AccountDetailsMainVie
 
   private fun showAccountDetailFragment(accountNumberHash: String) {
     supportFragmentManager
-      .q()
-      .u(
+      .beginTransaction()
+      .replace(
         BaseR.id.master_fragment_placeholder,
         AccountDetailsFragment.newInstance(accountNumberHash),
         AccountDetailsFragment::class.java.canonicalName
       )
-      .j()
+      .commit()
   }
 
   override fun refreshAccountDetailPage(account: Account) {
@@ -129,8 +129,8 @@ class AccountDetailsActivity : Hilt_AccountDetailsActivity<AccountDetailsMainVie
   override fun showErrorMessage() {
     DialogAlert.newInstance(
       DIALOG_ID,
-      message = getString(R.string.honeycomb_error_somethings_gone_wrong),
-      button1 = DialogAction(id = DIALOG_ACTION_ID, text = getString(BaseR.string.btn_okay))
+      title = getString(R.string.honeycomb_error_somethings_gone_wrong),
+      dismissiveAction = DialogAction(id = DIALOG_ACTION_ID, label = getString(BaseR.string.btn_okay))
     ).show(this)
   }
 
@@ -189,7 +189,7 @@ class AccountDetailsActivity : Hilt_AccountDetailsActivity<AccountDetailsMainVie
      * If the account is null, there is no Account extra and no hash, so the activity shows the
      * generic error.
      */
-    fun createIntent(context: Context, account: Account?): Intent? {
+    fun createIntent(context: Context, account: Account?): Intent {
       return Intent(context, AccountDetailsActivity::class.java).apply {
         putExtra(SELECTED_ACCOUNT_INFO, account)
       }

@@ -197,8 +197,8 @@ class AccountDetailsFragment :
                 ),
                 accountToDeductFrom
             ),
-            dialogActions =
-            listOf(
+            actions =
+            arrayListOf(
                 DialogAction(
                     id = 1,
                     bundle = Bundle().apply {
@@ -208,8 +208,8 @@ class AccountDetailsFragment :
                         )
                         putString("salesProductId", salesProductCode)
                     },
-                    actionText = actionTitle,
-                    actionContentDescription = actionContentDescription ?: actionTitle
+                    label = actionTitle,
+                    contentDescription = actionContentDescription ?: actionTitle
                 ),
                 DialogAction(
                     id = 2,
@@ -220,7 +220,7 @@ class AccountDetailsFragment :
                         )
                         putString("salesProductId", salesProductCode)
                     },
-                    actionText = getString(R.string.buy_now_pay_later_action_sheet_select_repayments)
+                    label = getString(R.string.buy_now_pay_later_action_sheet_select_repayments)
                 )
             )
         ).show(this)
@@ -243,7 +243,7 @@ class AccountDetailsFragment :
         DialogActions.newInstance(
             dialogId = requestId,
             title = title,
-            dialogActions = listOf(
+            actions = arrayListOf(
                 DialogAction(
                     id = 1,
                     bundle = Bundle().apply {
@@ -253,7 +253,7 @@ class AccountDetailsFragment :
                         )
                         putString("salesProductId", salesProductCode)
                     },
-                    actionText = payNowOption
+                    label = payNowOption
                 ),
                 DialogAction(
                     id = 2,
@@ -264,7 +264,7 @@ class AccountDetailsFragment :
                         )
                         putString("salesProductId", salesProductCode)
                     },
-                    actionText = selectRepaymentsOption
+                    label = selectRepaymentsOption
                 )
             )
         ).show(this)
@@ -453,9 +453,8 @@ class AccountDetailsFragment :
 
     override fun showFullRepaymentInfoBottomSheet(content: MinInstalmentThresholdStatusContent) {
         BottomSheetBuilder.newInstance(
-            header = content.actionSheetHeader,
-            description = content.actionSheetDescription,
-            dismissOnConfirmationClicked = true
+            title = content.actionSheetHeader,
+            message = content.actionSheetDescription
         ).show(this)
     }
 
@@ -473,13 +472,12 @@ class AccountDetailsFragment :
 
     override fun showLocalFullRepaymentInfoBottomSheet() {
         BottomSheetBuilder.newInstance(
-            header = getString(
+            title = getString(
                 R.string.buy_now_pay_later_transaction_under_threshold_action_sheet_header
             ),
-            description = getString(
+            message = getString(
                 R.string.buy_now_pay_later_transaction_under_threshold_action_sheet_description
-            ),
-            dismissOnConfirmationClicked = true
+            )
         ).show(this)
     }
 
@@ -597,7 +595,7 @@ class AccountDetailsFragment :
         )
     }
 
-    override fun showRepaymentSelector(accountNumberHash: String, instalmentIds: List<String>) {
+    override fun showRepaymentSelector(accountNumberHash: String, instalmentIds: List<String>?) {
         callback?.showRepaymentSelector(accountNumberHash, instalmentIds)
     }
 
@@ -637,7 +635,7 @@ class AccountDetailsFragment :
      */
     override fun showTransactionsError() {
         accountDetailsAdapter?.showTransactions(
-            listOf(BaseAccountDetailsModel.ErrorItem(isTransactionError = true))
+            listOf(BaseAccountDetailsModel.ErrorItem(isTransactionsError = true))
         )
     }
 
@@ -657,12 +655,12 @@ class AccountDetailsFragment :
     ) {
         startForResult.launch(
             cashFlowNav.createChangeCategoryIntent(
-                oneConsumerAccountId = accountId,
+                accountId = accountId,
                 transactionId = transactionId,
                 transactionStatus = transactionStatus,
-                currentCategory = categoryIdentifier,
-                debitOrCredit = debitCredit,
-                spsCode = salesProductCode,
+                categoryIdentifier = categoryIdentifier,
+                debitCredit = debitCredit,
+                productId = salesProductCode,
                 launchMode = CashFlowNav.LaunchMode.QUICK_CATEGORISATION
             )
         )
@@ -684,10 +682,10 @@ class AccountDetailsFragment :
     ) {
         startForResult.launch(
             spendCategoriesNav.createCategorySummaryForAccountIntent(
-                consumerAccountId = accountIdentifier,
-                paDetailsSpsCode = account.productCode,
-                paDetailsSpsSubCode = account.productSubCode,
-                paDetailsAccountId = account.accountNumberHash,
+                accountIdentifier = accountIdentifier,
+                productCode = account.productCode,
+                productSubCode = account.productSubCode,
+                accountHash = account.accountNumberHash,
                 isLegacySpendTracker = isLegacySpendTracker
             )
         )
@@ -698,8 +696,8 @@ class AccountDetailsFragment :
             transactionReceiptNav
                 .createTransactionReceiptIntent(
                     launchParams = TransactionReceiptNav.LaunchParams(
-                        consumerAccountId = accountIdentifier,
-                        transactionId = transactionId
+                        accountIdentifier = accountIdentifier,
+                        transactionIdentifier = transactionId
                     )
                 )
         )

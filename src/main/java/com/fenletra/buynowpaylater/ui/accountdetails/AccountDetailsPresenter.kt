@@ -3,7 +3,7 @@ package com.fenletra.buynowpaylater.ui.accountdetails
 import com.fenletra.accounts.dashboard.data.flag.AccountsListAlwaysOnRetriesFlag
 import com.fenletra.accounts.details.business.api.AccountDetailsSharedUseCase
 import com.fenletra.accounts.details.business.api.TransactionsModel
-import com.fenletra.accounts.details.business.api.getAccountIdentifier
+import com.fenletra.accounts.details.business.api.accountIdentifier
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.ui.api.AccountDetailsBasePresenter
 import com.fenletra.accounts.details.ui.api.switches.UiSharedAccountDetailsSwitchDependencies
@@ -12,6 +12,7 @@ import com.fenletra.business.dto.Reason
 import com.fenletra.business.dto.Result
 import com.fenletra.buynowpaylater.business.accountdetails.BuyNowPayLaterAccountDetailsModel
 import com.fenletra.buynowpaylater.business.accountdetails.interactor.BuyNowPayLaterInteractor
+import com.fenletra.buynowpaylater.business.accountdetails.model.AccountDetailDomainResult
 import com.fenletra.buynowpaylater.business.accountdetails.model.BaseAccountDetailsModel
 import com.fenletra.buynowpaylater.business.accountdetails.model.BuyNowPayLaterAccountDetailContent
 import com.fenletra.buynowpaylater.business.paynow.pay.PayNowModel
@@ -40,9 +41,12 @@ import com.fenletra.transactions.list.business.api.accountdetails.PlaceholderTra
 import com.fenletra.transactions.list.business.api.accountdetails.TransactionItem
 import com.fenletra.transactions.ui.api.model.UpdateTransactionCategoryModel
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -58,7 +62,7 @@ private const val REPAYMENTS = "repayments"
 private const val TRANSACTIONS = "transactions"
 
 @SuppressWarnings("CyclomaticComplexMethod", "LargeClass", "LongParameterList")
-class AccountDetailsPresenter(
+class AccountDetailsPresenter @Inject constructor(
     private val accountDetailsSharedUseCase: AccountDetailsSharedUseCase,
     private val transactionsModel: TransactionsModel,
     legacyCardVisualUseCase: LegacyCardVisualUseCase,
@@ -137,18 +141,14 @@ class AccountDetailsPresenter(
         if (accountsListAlwaysOnRetriesFlag.variation()) {
             presenterScope.launch {
                 accountsModel.getAccountFlowByHash(account.accountNumberHash)
-                    .collect { either ->
-                        either.fold(
-                            { error ->
-                                if (!handleException(exception = error)) {
-                                    Timber.e(error)
-                                    view.showGenericErrorLegacy()
-                                }
-                            },
-                            { account ->
-                                onViewCreateAccountLoaded(account)
-                            }
-                        )
+                    .catch { error ->
+                        if (!handleException(throwable = error)) {
+                            Timber.e(error)
+                            view.showGenericErrorLegacy()
+                        }
+                    }
+                    .collect { account ->
+                        account?.let { onViewCreateAccountLoaded(it) }
                     }
             }
         } else {
@@ -175,7 +175,7 @@ class AccountDetailsPresenter(
             exclusiveJobRunner.cancelPreviousThenRun {
                 purchasesFlow.collect { purchases ->
                     trackPurchaseListAnalytics(purchases)
-                    view.setPurchaseListItems(purchases)
+                    view.showPurchases(purchases)
                 }
             }
         }
@@ -288,7 +288,7 @@ class AccountDetailsPresenter(
         view.showPaymentResult(args)
     }
 
-    private fun isAccountInCollectionStatus() = viewContainer.isAccountInCollection
+    private fun isAccountInCollectionStatus() = viewContainer.isAccountInCollection()
 
     private fun isPurchaseTabUpliftEnabled() = purchaseTabUpliftFlag.variation()
 
@@ -308,10 +308,12 @@ class AccountDetailsPresenter(
             try {
                 buyNowPayLaterModel.getHeaderAccountItems(
                     buyNowPayLaterModel.account,
-                    transactionsFlow.asStateFlow(),
+                    transactionsFlow.asStateFlow().filterNotNull(),
                     presenterScope + Job()
-                ).collect { headerItems ->
-                    view.showHeader(headerItems)
+                ).collect { result ->
+                    if (result is AccountDetailDomainResult.Processed) {
+                        view.showHeader(result.container.items)
+                    }
                 }
             } catch (exception: Throwable) {
                 view.showHeader(listOf(BaseAccountDetailsModel.LegacyTabItem))
@@ -324,38 +326,19 @@ class AccountDetailsPresenter(
     private fun launchCollectRepaymentItems() {
         presenterScope.launch {
             exclusiveJobRunner.cancelPreviousThenRun {
-                // An error while fetching all items shows both the repayments error and the
-                // next-page error. A NoMoreItemsToFetch event appends the footer after the items.
-                buyNowPayLaterModel.accountItemsEvents.collect { event ->
-                    when (event) {
-                        is RepaymentItemsEvents.ErrorWhenFetchingAllItems -> {
-                            trackHeaderLoadError(isRepaymentsError = true, isTransactionsError = false)
-                            view.showRepaymentsError(true)
-                            view.showNextPageLoadError(true)
+                // An error while fetching the items shows the repayments error; each processed
+                // result replaces the repayment list.
+                buyNowPayLaterModel.getRepaymentAccountItems(
+                    buyNowPayLaterModel.account.accountNumber,
+                    presenterScope + Job()
+                ).catch { cause ->
+                    trackHeaderLoadError(isRepaymentsError = true, isTransactionsError = false)
+                    view.showRepaymentsError(true)
 
-                            Timber.e(event.cause)
-                        }
-                        is RepaymentItemsEvents.NewItemsEvent -> {
-                            view.hideRepaymentsError()
-                            view.setRepaymentListItems(event.items)
-                        }
-                        is RepaymentItemsEvents.NoMoreItemsToFetch ->
-                            view.setRepaymentListItems(
-                                event.items + BaseAccountDetailsModel.NoMoreItemsFooter
-                            )
-                        is RepaymentItemsEvents.FetchingNextPage -> {
-                            view.showLoadingNextPageIndicator(true)
-                        }
-                        is RepaymentItemsEvents.ErrorWhenFetchingNextPage -> {
-                            view.showLoadingNextPageIndicator(false)
-                            view.showNextPageLoadError(true)
-
-                            Timber.e(event.cause)
-                        }
-                        is RepaymentItemsEvents.FetchedNextPage -> {
-                            view.showLoadingNextPageIndicator(false)
-                            view.showNextPageLoadError(false)
-                        }
+                    Timber.e(cause)
+                }.collect { result ->
+                    if (result is AccountDetailDomainResult.Processed) {
+                        view.showRepayments(result.container.items)
                     }
                 }
             }
@@ -369,7 +352,7 @@ class AccountDetailsPresenter(
         // job is logged at debug level instead of being passed on.
         insightsJob = presenterScope.launch {
             try {
-                buyNowPayLaterInteractor.insightsFlow.collectLatest { insight ->
+                buyNowPayLaterInteractor.getInsightsFlow().collectLatest { insight ->
                     viewContainer.spendingInsights = insight
                     showSpendInsights()
                 }
@@ -386,26 +369,16 @@ class AccountDetailsPresenter(
                     // A null value means the transactions are still loading
                     if (result == null) return@collect
 
-                    // The empty state shows only when the list holds exactly one item and that
-                    // item is the empty marker. For example, [EmptyTransactionItem] gives true,
-                    // while [DateItem, EmptyTransactionItem] gives false.
-                    if (result.isSuccess()) {
+                    // An empty list reaches the view as its single empty marker item.
+                    if (result.isSuccessful) {
                         val items = result.data.orEmpty()
-
-                        view.setEmptyStateVisibility(
-                            isVisible = items.size == 1 &&
-                                items[0] is BaseAccountDetailsModel.EmptyTransactionItem
-                        )
 
                         showSpendInsights()
 
-                        view.hideTransactionsError()
-                        view.setTransactionListItems(items)
+                        view.showTransactions(items)
                     } else {
                         trackHeaderLoadError(isRepaymentsError = false, isTransactionsError = true)
-                        view.setEmptyStateVisibility(isVisible = false)
-                        view.hideSpendingInsights()
-                        view.showTransactionsError(true)
+                        view.showTransactionsError()
                     }
                 }
             }
@@ -419,7 +392,7 @@ class AccountDetailsPresenter(
         val errorMessage = StringBuilder()
             .append("* Event: $event\n")
             .append("* Message: $message\n")
-            .append("* WebTrackerId: ${payNowModel.webTrackerId}\n")
+            .append("* WebTrackerId: ${payNowModel.getWebTrackerId()}\n")
             .append("* Repayment Number: $instalmentCount\n")
             .toString()
 
@@ -634,7 +607,7 @@ class AccountDetailsPresenter(
 
     private fun toTransactionDetails(transactionItemId: String) {
         view.toTransactionDetailPage(
-            getAccountIdentifier(buyNowPayLaterModel.account),
+            buyNowPayLaterModel.account.accountIdentifier,
             transactionItemId
         )
     }
@@ -651,8 +624,8 @@ class AccountDetailsPresenter(
     private fun trackBuyNowPayLaterInteraction(eventName: String) {
         accountDetailsAnalytics.trackWithSubsection(
             interaction = eventName,
-            subsection = getSubSectionTag(),
-            salesProductCode = buyNowPayLaterModel.account.salesProductCode
+            currentTab = getSubSectionTag(),
+            productCode = buyNowPayLaterModel.account.salesProductCode
         )
     }
 
@@ -660,16 +633,16 @@ class AccountDetailsPresenter(
         if (isRepaymentsError && analyticsTags.contains("repayments")) {
             analyticsTags.remove("repayments")
             accountDetailsAnalytics.trackTabLoadError(
-                subsection = "repayments-error",
-                salesProductCode = buyNowPayLaterModel.account.salesProductCode
+                page = "repayments-error",
+                productCode = buyNowPayLaterModel.account.salesProductCode
             )
         }
 
         if (isTransactionsError && analyticsTags.contains("transactions")) {
             analyticsTags.remove("transactions")
             accountDetailsAnalytics.trackTabLoadError(
-                subsection = "transactions-error",
-                salesProductCode = buyNowPayLaterModel.account.salesProductCode
+                page = "transactions-error",
+                productCode = buyNowPayLaterModel.account.salesProductCode
             )
         }
     }
@@ -677,8 +650,8 @@ class AccountDetailsPresenter(
     private fun trackInteractionFullRepaymentButton() {
         accountDetailsAnalytics.trackWithSubsection(
             interaction = "tap-full-repayments",
-            subsection = "repayments-tab",
-            salesProductCode = buyNowPayLaterModel.account.salesProductCode
+            currentTab = "repayments-tab",
+            productCode = buyNowPayLaterModel.account.salesProductCode
         )
     }
 
@@ -688,13 +661,13 @@ class AccountDetailsPresenter(
         if (dialogId == 11) {
             accountDetailsAnalytics.trackWithSubsection(
                 interaction = "choose-repayments",
-                subsection = "repayments-tab",
-                salesProductCode = buyNowPayLaterModel.account.salesProductCode
+                currentTab = "repayments-tab",
+                productCode = buyNowPayLaterModel.account.salesProductCode
             )
         } else {
             accountDetailsAnalytics.trackInteraction(
                 interaction = "choose-repayments",
-                salesProductCode = buyNowPayLaterModel.account.salesProductCode
+                productCode = buyNowPayLaterModel.account.salesProductCode
             )
         }
     }
@@ -705,13 +678,13 @@ class AccountDetailsPresenter(
         if (dialogId == 11) {
             accountDetailsAnalytics.trackWithSubsection(
                 interaction = "pay-instalment-now",
-                subsection = "repayments-tab",
-                salesProductCode = buyNowPayLaterModel.account.salesProductCode
+                currentTab = "repayments-tab",
+                productCode = buyNowPayLaterModel.account.salesProductCode
             )
         } else {
             accountDetailsAnalytics.trackInteraction(
                 interaction = "pay-next-repayment-total",
-                salesProductCode = buyNowPayLaterModel.account.salesProductCode
+                productCode = buyNowPayLaterModel.account.salesProductCode
             )
         }
     }
@@ -719,7 +692,7 @@ class AccountDetailsPresenter(
     private fun trackInteractionSpendInsightsTile() =
         viewContainer.spendingInsights?.let {
             accountDetailsAnalytics.trackSpendingInsightsInteraction(
-                insights = it,
+                spendingInsightsListItem = it,
                 salesProductCode = buyNowPayLaterModel.account.salesProductCode
             )
         }
@@ -731,8 +704,8 @@ class AccountDetailsPresenter(
             purchaseList.contains(BaseAccountDetailsModel.EmptyPurchaseErrorStateItem)
         ) {
             accountDetailsAnalytics.trackTabLoadError(
-                subsection = "error-purchase-tab",
-                salesProductCode = buyNowPayLaterModel.account.salesProductCode
+                page = "error-purchase-tab",
+                productCode = buyNowPayLaterModel.account.salesProductCode
             )
         }
     }
@@ -769,7 +742,7 @@ class AccountDetailsPresenter(
         super.onCardClicked(cardId)
         accountDetailsAnalytics.trackInteraction(
             interaction = "card-image",
-            salesProductCode = buyNowPayLaterModel.account.salesProductCode
+            productCode = buyNowPayLaterModel.account.salesProductCode
         )
     }
 
@@ -778,7 +751,7 @@ class AccountDetailsPresenter(
         // either way.
         transactionItem.transactionId?.let { transactionId ->
             view.toChangeCategoryPage(
-                getAccountIdentifier(buyNowPayLaterModel.account),
+                buyNowPayLaterModel.account.accountIdentifier,
                 transactionId,
                 transactionItem.status,
                 getCategoryIdentifier(transactionItem.transactionCategory, transactionItem.category),
@@ -788,7 +761,7 @@ class AccountDetailsPresenter(
         }
         accountDetailsAnalytics.trackInteraction(
             interaction = "change-category",
-            salesProductCode = buyNowPayLaterModel.account.salesProductCode
+            productCode = buyNowPayLaterModel.account.salesProductCode
         )
     }
 
@@ -818,7 +791,7 @@ class AccountDetailsPresenter(
     ) {
         accountDetailsAnalytics.trackInteraction(
             interaction = "pay-header",
-            salesProductCode = buyNowPayLaterModel.account.salesProductCode
+            productCode = buyNowPayLaterModel.account.salesProductCode
         )
         processPayButtonAction(
             PayButtonType.NEXT_PAYMENT_HEADER,
@@ -830,8 +803,8 @@ class AccountDetailsPresenter(
     fun onClickPayInstalmentButton(amount: String, instalmentId: String) {
         accountDetailsAnalytics.trackWithSubsection(
             interaction = "pay-instalment",
-            subsection = "repayments-tab",
-            salesProductCode = buyNowPayLaterModel.account.salesProductCode
+            currentTab = "repayments-tab",
+            productCode = buyNowPayLaterModel.account.salesProductCode
         )
         processPayButtonAction(
             PayButtonType.INSTALMENT,
@@ -845,8 +818,8 @@ class AccountDetailsPresenter(
 
         view.toSpendCategorySummaryPage(
             account = buyNowPayLaterModel.account,
-            accountIdentifier = getAccountIdentifier(buyNowPayLaterModel.account),
-            supportsCategories = true
+            accountIdentifier = buyNowPayLaterModel.account.accountIdentifier,
+            isLegacySpendTracker = true
         )
     }
 
@@ -855,7 +828,7 @@ class AccountDetailsPresenter(
             toTransactionDetails(transactionId)
             accountDetailsAnalytics.trackInteraction(
                 interaction = "transaction-drilldown",
-                salesProductCode = buyNowPayLaterModel.account.salesProductCode
+                productCode = buyNowPayLaterModel.account.salesProductCode
             )
         }
     }
@@ -909,7 +882,7 @@ class AccountDetailsPresenter(
     fun onLoadMoreTransactions() {
         accountDetailsAnalytics.trackInteraction(
             interaction = "view-more-transactions",
-            salesProductCode = buyNowPayLaterModel.account.salesProductCode
+            productCode = buyNowPayLaterModel.account.salesProductCode
         )
 
         subscribe(
@@ -939,13 +912,13 @@ class AccountDetailsPresenter(
         view.toAccountManagePage(buyNowPayLaterModel.account)
         accountDetailsAnalytics.trackInteraction(
             interaction = "manage-account",
-            salesProductCode = buyNowPayLaterModel.account.salesProductCode
+            productCode = buyNowPayLaterModel.account.salesProductCode
         )
     }
 
     fun onPurchaseSelected(transactionId: String) =
         view.toTransactionDetailPage(
-            getAccountIdentifier(buyNowPayLaterModel.account),
+            buyNowPayLaterModel.account.accountIdentifier,
             transactionId
         )
 
@@ -988,7 +961,7 @@ class AccountDetailsPresenter(
         if (transactionsModel.getStatusFlag(buyNowPayLaterModel.account).hasCategoryWithTransaction) {
             if (sessionCache.containsKey("transactionsToUpdateSessionCacheKey")) {
                 val updatedTransactions =
-                    sessionCache.get("transactionsToUpdateSessionCacheKey") as List<UpdateTransactionCategoryModel>
+                    sessionCache.get<String, Any?>("transactionsToUpdateSessionCacheKey") as List<UpdateTransactionCategoryModel>
 
                 if (updatedTransactions.any { it.isApplyToAll }) {
                     transactionsFlow.value = null
@@ -1008,12 +981,12 @@ class AccountDetailsPresenter(
     fun onSearchButtonClicked() {
         view.toSearchFilterPage(
             account = buyNowPayLaterModel.account,
-            isFallbackExperience = transactionsModel.getStatusFlag(buyNowPayLaterModel.account).isInFallBackExperience
+            isFallBackExperience = transactionsModel.getStatusFlag(buyNowPayLaterModel.account).isInFallBackExperience
         )
 
         accountDetailsAnalytics.trackInteraction(
             interaction = "filters",
-            salesProductCode = buyNowPayLaterModel.account.salesProductCode
+            productCode = buyNowPayLaterModel.account.salesProductCode
         )
     }
 

@@ -46,7 +46,7 @@ interface AccountDetailsView : AccountDetailsBaseView {
         payNowOption: String,
         selectRepaymentsOption: String,
         instalmentIds: List<String>,
-        salesProductCode: String
+        salesProductCode: String?
     )
 
     /**
@@ -58,7 +58,7 @@ interface AccountDetailsView : AccountDetailsBaseView {
         stepPayAccountName: String,
         instalmentIds: List<String>,
         repaymentAccountName: String? = null,
-        salesProductCode: String
+        salesProductCode: String?
     )
 
     fun showPayInstalmentActionSheet(
@@ -66,7 +66,7 @@ interface AccountDetailsView : AccountDetailsBaseView {
         payNowOption: String,
         selectRepaymentsOption: String,
         instalmentIds: List<String>,
-        salesProductCode: String
+        salesProductCode: String?
     )
 
     /**
@@ -78,14 +78,14 @@ interface AccountDetailsView : AccountDetailsBaseView {
         stepPayAccountName: String,
         instalmentIds: List<String>,
         repaymentAccountName: String? = null,
-        salesProductCode: String
+        salesProductCode: String?
     )
 
     /**
      * instalmentIds carries the instalments the selector opens with, alongside the hashed account
      * number.
      */
-    fun showRepaymentSelector(accountNumberHash: String, instalmentIds: List<String>)
+    fun showRepaymentSelector(accountNumberHash: String, instalmentIds: List<String>?)
 
     fun showPaymentResult(result: PayNowResultArgs)
 
@@ -93,7 +93,7 @@ interface AccountDetailsView : AccountDetailsBaseView {
 
     fun showTransactionsPlaceholders()
 
-    fun showErrorPage(salesProductCode: String)
+    fun showErrorPage(salesProductCode: String?)
 
     fun showTransactionsError()
 
@@ -107,7 +107,7 @@ interface AccountDetailsView : AccountDetailsBaseView {
     /**
      * pageToken is nullable, so a null value has to be handled here.
      */
-    fun showMorePurchases(pageToken: String?)
+    fun showMorePurchases(pageToken: String)
 
     fun showSearchButton()
 
@@ -122,7 +122,7 @@ interface AccountDetailsView : AccountDetailsBaseView {
         transactionStatus: String,
         categoryIdentifier: String,
         debitCredit: CashFlowNav.DebitCredit,
-        salesProductCode: String
+        salesProductCode: String?
     )
 
     /**

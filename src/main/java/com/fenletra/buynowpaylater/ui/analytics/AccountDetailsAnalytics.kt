@@ -4,8 +4,9 @@ import com.fenletra.buynowpaylater.business.accountdetails.model.BaseAccountDeta
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
-class AccountDetailsAnalytics(private val analytics: Analytics) {
+class AccountDetailsAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Unlike trackInteraction, this sends subsection "account-details" and uses the current tab as
@@ -19,10 +20,10 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "accounts-view",
-                subsection = "account-details",
+                subSection = "account-details",
                 page = currentTab,
                 interaction = interaction,
-                salesProductId = productCode
+                productId = productCode
             )
         )
     }
@@ -46,14 +47,14 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = "accounts-view",
                 page = "account-details",
-                salesProductId = productCode
+                productId = productCode
             )
         )
     }
 
     /**
-     * Same page event as trackAccountDetailsPage, plus an impressions value derived from the
-     * spending insight item shown.
+     * Same page event as trackAccountDetailsPage. The impressions value derived from the spending
+     * insight item shown has no field in the page event, so it is not sent.
      */
     fun trackAccountDetailsPageWithCategorySpend(
         spendingInsightsListItem: BaseAccountDetailsModel.SpendingInsight,
@@ -65,8 +66,7 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
             TrackPageV2Dto(
                 section = "accounts-view",
                 page = "account-details",
-                impressions = impValue,
-                salesProductId = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -77,7 +77,7 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
                 section = "accounts-view",
                 page = "account-details",
                 interaction = interaction,
-                salesProductId = productCode
+                productId = productCode
             )
         )
     }
@@ -92,7 +92,7 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
                 section = "accounts-view",
                 page = page,
                 subSection = "account-details",
-                salesProductId = productCode
+                productId = productCode
             )
         )
     }
@@ -116,7 +116,7 @@ class AccountDetailsAnalytics(private val analytics: Analytics) {
                 section = "accounts-view",
                 page = "account-details",
                 interaction = interName,
-                salesProductId = salesProductCode
+                productId = salesProductCode
             )
         )
     }

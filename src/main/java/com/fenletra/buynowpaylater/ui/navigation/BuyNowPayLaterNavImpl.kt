@@ -52,13 +52,10 @@ class BuyNowPayLaterNavImpl @Inject constructor(
         return ComposeNavigationHostActivity.createIntent(
             context = appContext,
             navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                navigation = closeAccountNavigation,
-                comparisonNavGraphRoute = comparisonNavGraphRoute
+                componentNavigation = closeAccountNavigation,
+                startDestination = comparisonNavGraphRoute
             ),
-            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                showToolbar = true,
-                isObey31AppTheme = true
-            )
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters()
         )
     }
 
@@ -139,10 +136,10 @@ class BuyNowPayLaterNavImpl @Inject constructor(
     override fun createOriginationAppLinkIntentByUri(data: Uri?): Intent {
         return NavigationHostActivity.createIntent(
             context = appContext,
-            navigationParameters = NavigationParameters(
-                navGraphId = R.navigation.buy_now_pay_later_nav_graph,
-                startFragmentId = R.id.originationAppLinkFragment,
-                bundle = bundleOf(
+            parameters = NavigationParameters(
+                navGraph = R.navigation.buy_now_pay_later_nav_graph,
+                startDest = R.id.originationAppLinkFragment,
+                args = bundleOf(
                     "stepPayProductDeepLinkUrl" to data?.toString()
                 )
             )
@@ -152,12 +149,11 @@ class BuyNowPayLaterNavImpl @Inject constructor(
     override fun createPayNowErrorIntent(args: Bundle?): Intent {
         return NavigationHostActivity.createIntent(
             context = appContext,
-            navigationParameters = NavigationParameters(
-                navGraphId = R.navigation.buy_now_pay_later_nav_graph,
-                startFragmentId = R.id.errorFragment,
-                bundle = args,
-                theme = Theme.NO_TOOLBAR,
-                isObey31AppTheme = true
+            parameters = NavigationParameters(
+                navGraph = R.navigation.buy_now_pay_later_nav_graph,
+                startDest = R.id.errorFragment,
+                args = args,
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -169,14 +165,13 @@ class BuyNowPayLaterNavImpl @Inject constructor(
     override fun createPayNowReceiptIntent(arguments: PayNowResultArgs): Intent {
         return NavigationHostActivity.createIntent(
             context = appContext,
-            navigationParameters = NavigationParameters(
-                navGraphId = R.navigation.buy_now_pay_later_nav_graph,
-                startFragmentId = R.id.payNowReceiptFragment,
-                bundle = bundleOf(
+            parameters = NavigationParameters(
+                navGraph = R.navigation.buy_now_pay_later_nav_graph,
+                startDest = R.id.payNowReceiptFragment,
+                args = bundleOf(
                     "result" to arguments
                 ),
-                theme = Theme.NO_TOOLBAR,
-                isObey31AppTheme = true
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -198,16 +193,15 @@ class BuyNowPayLaterNavImpl @Inject constructor(
             else -> {
                 NavigationHostActivity.createIntent(
                     context = appContext,
-                    navigationParameters =
+                    parameters =
                     NavigationParameters(
-                        navGraphId = R.navigation.buy_now_pay_later_nav_graph,
-                        startFragmentId = R.id.repaymentSelectorFragment,
-                        bundle = bundleOf(
+                        navGraph = R.navigation.buy_now_pay_later_nav_graph,
+                        startDest = R.id.repaymentSelectorFragment,
+                        args = bundleOf(
                             "accountNumberHash" to accountNumberHash,
                             "instalmentIds" to instalmentIds?.toTypedArray(),
                         ),
-                        theme = Theme.NO_TOOLBAR,
-                        isObey31AppTheme = true
+                        theme = Theme.NO_TOOLBAR
                     )
                 )
             }
@@ -228,15 +222,14 @@ class BuyNowPayLaterNavImpl @Inject constructor(
             else -> {
                 NavigationHostActivity.createIntent(
                     context = appContext,
-                    navigationParameters =
+                    parameters =
                     NavigationParameters(
-                        navGraphId = R.navigation.buy_now_pay_later_nav_graph,
-                        startFragmentId = R.id.repaymentSelectorFragment,
-                        bundle = bundleOf(
+                        navGraph = R.navigation.buy_now_pay_later_nav_graph,
+                        startDest = R.id.repaymentSelectorFragment,
+                        args = bundleOf(
                             "accountNumberHash" to data?.accountNumberHash()
                         ),
-                        theme = Theme.NO_TOOLBAR,
-                        isObey31AppTheme = true
+                        theme = Theme.NO_TOOLBAR
                     )
                 )
             }
@@ -246,15 +239,14 @@ class BuyNowPayLaterNavImpl @Inject constructor(
     override fun createSpendCapFromManageAccountIntent(accountNumberHash: String): Intent {
         return NavigationHostActivity.createIntent(
             context = appContext,
-            navigationParameters = NavigationParameters(
-                navGraphId = R.navigation.buy_now_pay_later_nav_graph,
-                startFragmentId = R.id.spendCapFragment,
-                bundle = bundleOf(
+            parameters = NavigationParameters(
+                navGraph = R.navigation.buy_now_pay_later_nav_graph,
+                startDest = R.id.spendCapFragment,
+                args = bundleOf(
                     "accountNumberHash" to accountNumberHash,
                     "entryPoint" to SpendControlsEntryPoint.MANAGE_ACCOUNT
                 ),
-                theme = Theme.NO_TOOLBAR,
-                isObey31AppTheme = true
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -263,14 +255,13 @@ class BuyNowPayLaterNavImpl @Inject constructor(
         return NavigationHostActivity.createIntent(
             appContext,
             NavigationParameters(
-                navGraphId = R.navigation.buy_now_pay_later_nav_graph,
-                startFragmentId = R.id.spendCapFragment,
-                bundle = bundleOf(
+                navGraph = R.navigation.buy_now_pay_later_nav_graph,
+                startDest = R.id.spendCapFragment,
+                args = bundleOf(
                     "accountNumberHash" to accountNumberHash,
                     "entryPoint" to entryPoint
                 ),
-                theme = Theme.NO_TOOLBAR,
-                isObey31AppTheme = true
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -282,15 +273,14 @@ class BuyNowPayLaterNavImpl @Inject constructor(
         // The intent is built before the switch and hash checks and thrown away when either fails.
         val spendCapIntent = NavigationHostActivity.createIntent(
             context = appContext,
-            navigationParameters = NavigationParameters(
-                navGraphId = R.navigation.buy_now_pay_later_nav_graph,
-                startFragmentId = R.id.spendCapFragment,
-                bundle = bundleOf(
+            parameters = NavigationParameters(
+                navGraph = R.navigation.buy_now_pay_later_nav_graph,
+                startDest = R.id.spendCapFragment,
+                args = bundleOf(
                     "accountNumberHash" to accountNumberHash,
                     "entryPoint" to getSpendControlEntryPoint(data?.entryPoint())
                 ),
-                theme = Theme.NO_TOOLBAR,
-                isObey31AppTheme = true
+                theme = Theme.NO_TOOLBAR
             )
         )
         // The spend cap deeplink needs both the dynamic spend limits switch and a hash present;
@@ -303,15 +293,14 @@ class BuyNowPayLaterNavImpl @Inject constructor(
     override fun createSpendLimitFromManageAccountIntent(accountNumberHash: String): Intent {
         return NavigationHostActivity.createIntent(
             context = appContext,
-            navigationParameters = NavigationParameters(
-                navGraphId = R.navigation.buy_now_pay_later_nav_graph,
-                startFragmentId = R.id.spendLimitFragment,
-                bundle = bundleOf(
+            parameters = NavigationParameters(
+                navGraph = R.navigation.buy_now_pay_later_nav_graph,
+                startDest = R.id.spendLimitFragment,
+                args = bundleOf(
                     "accountNumberHash" to accountNumberHash,
                     "entryPoint" to SpendControlsEntryPoint.MANAGE_ACCOUNT
                 ),
-                theme = Theme.NO_TOOLBAR,
-                isObey31AppTheme = true
+                theme = Theme.NO_TOOLBAR
             )
         )
     }
@@ -322,15 +311,14 @@ class BuyNowPayLaterNavImpl @Inject constructor(
 
         val spendLimitIntent = NavigationHostActivity.createIntent(
             context = appContext,
-            navigationParameters = NavigationParameters(
-                navGraphId = R.navigation.buy_now_pay_later_nav_graph,
-                startFragmentId = R.id.spendLimitFragment,
-                bundle = bundleOf(
+            parameters = NavigationParameters(
+                navGraph = R.navigation.buy_now_pay_later_nav_graph,
+                startDest = R.id.spendLimitFragment,
+                args = bundleOf(
                     "accountNumberHash" to accountNumberHash,
                     "entryPoint" to getSpendControlEntryPoint(data?.entryPoint())
                 ),
-                theme = Theme.NO_TOOLBAR,
-                isObey31AppTheme = true
+                theme = Theme.NO_TOOLBAR
             )
         )
 
@@ -376,8 +364,8 @@ class BuyNowPayLaterNavImpl @Inject constructor(
             ComposeNavigationHostActivity.createIntent(
                 context = appContext,
                 navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                    navigation = onboardingNav,
-                    comparisonNavGraphRoute = onboardingNav.startDestination().routeGroup
+                    componentNavigation = onboardingNav,
+                    startDestination = onboardingNav.startDestination().routeGroup
                 )
             )
         }

@@ -9,12 +9,15 @@ import com.fenletra.buynowpaylater.business.accountdetails.mapper.BuyNowPayLater
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module that binds each account-details interface to its implementation, so consumers
  * inject the interface rather than the concrete class.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class BuyNowPayLaterAccountDetailBindModule {
 
     @Binds

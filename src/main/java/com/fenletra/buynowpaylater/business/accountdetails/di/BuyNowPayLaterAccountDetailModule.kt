@@ -7,11 +7,14 @@ import dagger.Module
 import dagger.Provides
 
 import java.util.Comparator
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Provides the comparator that orders repayment items in the account-details list.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class BuyNowPayLaterAccountDetailModule {
 
     /**

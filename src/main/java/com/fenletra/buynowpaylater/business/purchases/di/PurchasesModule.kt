@@ -11,12 +11,15 @@ import com.fenletra.formatters.CurrencyFormatter
 import com.fenletra.moneymanagement.transactioncategories.business.api.TransactionCategoriesManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Provides the purchases mapper, sorter and model; each provider builds a new instance on every
  * call.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class PurchasesModule {
 
 

@@ -17,7 +17,7 @@ interface BuyNowPayLaterNav {
 
     fun createOnboardingCardViewIntent(buyNowPayLaterAccountNumber: String): Intent
 
-    fun createOnboardingIntentByUri(data: Uri): Intent
+    fun createOnboardingIntentByUri(data: Uri?): Intent?
 
     fun createOnboardingManageAccountIntent(buyNowPayLaterAccountNumber: String): Intent
 
@@ -26,29 +26,29 @@ interface BuyNowPayLaterNav {
     /**
      * The account detail screen can be opened from a full Account or from its hash alone.
      */
-    fun createAccountDetailIntent(accountNumberHash: String): Intent
+    fun createAccountDetailIntent(accountNumberHash: String?): Intent
 
     fun createCloseAccountIntent(accountNumberHash: String, entryPoint: EntryPoint): Intent
 
-    fun createCloseAccountIntentByUri(data: Uri): Intent
+    fun createCloseAccountIntentByUri(data: Uri?): Intent?
 
     /**
      * The ByUri variants take the incoming deeplink data and build the same screens as their typed
      * counterparts.
      */
-    fun createDeeplinkIntent(uri: Uri): Intent
+    fun createDeeplinkIntent(uri: Uri?): Intent?
 
-    fun createOriginationAppLinkIntentByUri(data: Uri): Intent
+    fun createOriginationAppLinkIntentByUri(data: Uri?): Intent
 
     /**
      * A null instalmentIds leaves the instalment selection unset.
      */
     fun createRepaymentBuilderIntent(
-        accountNumberHash: String,
+        accountNumberHash: String?,
         instalmentIds: List<String>? = null
     ): Intent
 
-    fun createRepaymentBuilderIntentByUri(data: Uri): Intent
+    fun createRepaymentBuilderIntentByUri(data: Uri?): Intent
 
     /**
      * The FromManageAccount variants fix the entry point, while createSpendCapIntent takes it
@@ -58,13 +58,13 @@ interface BuyNowPayLaterNav {
         accountNumberHash: String
     ): Intent
 
-    fun createSpendLimitIntentByUri(data: Uri): Intent
+    fun createSpendLimitIntentByUri(data: Uri?): Intent?
 
     fun createSpendCapFromManageAccountIntent(
         accountNumberHash: String
     ): Intent
 
-    fun createSpendCapIntentByUri(data: Uri): Intent
+    fun createSpendCapIntentByUri(data: Uri?): Intent?
 
     fun createSpendCapIntent(
         accountNumberHash: String,
@@ -74,7 +74,7 @@ interface BuyNowPayLaterNav {
     /**
      * The bundle carries the error details as prepared by the caller.
      */
-    fun createPayNowErrorIntent(args: Bundle): Intent
+    fun createPayNowErrorIntent(args: Bundle?): Intent
 
     fun createPayNowReceiptIntent(
         arguments: PayNowResultArgs

@@ -15,7 +15,7 @@ internal interface PayNowCallback {
      */
     fun showRepaymentSelector(
         accountNumberHash: String,
-        instalmentIds: List<String>,
+        instalmentIds: List<String>?,
     )
 
     /**
@@ -28,5 +28,5 @@ internal interface PayNowCallback {
      * Presents the BuyNowPayLater module's Error page.
      * @param salesProductId BNPL sales products identifier
      */
-    fun showErrorPage(salesProductId: String)
+    fun showErrorPage(salesProductId: String?)
 }

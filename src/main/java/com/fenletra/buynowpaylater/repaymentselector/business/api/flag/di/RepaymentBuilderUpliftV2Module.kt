@@ -6,8 +6,11 @@ import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.NamedConstantFlag
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RepaymentBuilderUpliftV2Module {
 
     companion object {
