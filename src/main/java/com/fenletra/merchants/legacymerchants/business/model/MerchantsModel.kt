@@ -37,7 +37,7 @@ interface MerchantsModel {
         closureType: ClosureType,
         reason: String,
         terminalIDs: List<String>,
-        nominatedContactInfo: NominatedContactInfo
+        nominatedContactInfo: NominatedContactInfo?
     ): String
     /**
      * These availability checks return a nullable Boolean, so callers must handle null as a third

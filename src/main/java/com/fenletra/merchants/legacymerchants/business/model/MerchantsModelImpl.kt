@@ -145,7 +145,7 @@ class MerchantsModelImpl @Inject constructor(
         closureType: ClosureType,
         reason: String,
         terminalIDs: List<String>,
-        nominatedContactInfo: NominatedContactInfo
+        nominatedContactInfo: NominatedContactInfo?
     ): String = repository.requestMerchantTerminalsClosure(
         accountNumber = accountNumber,
         contactNumber = contactNumber,

@@ -1,6 +1,9 @@
 package com.fenletra.merchants.legacymerchants.ui.nav
 
+import android.app.Activity
 import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
@@ -19,6 +22,14 @@ import com.fenletra.core.navigation.withParams
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.merchants.legacymerchants.ui.di.MerchantExternalNavigationProvider
 import com.fenletra.merchants.legacymerchants.ui.nav.merchantportal.MerchantPortalQueryParameterKeys
+import com.fenletra.merchants.legacymerchants.ui.screens.eligibility.view.MerchantsEligibilityScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.home.MerchantsHomeContract
+import com.fenletra.merchants.legacymerchants.ui.screens.home.MerchantsHomeViewModel
+import com.fenletra.merchants.legacymerchants.ui.screens.home.view.MerchantsHomeScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.ineligibility.view.MerchantsInEligibleScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimit.view.MerchantsRefundLimitScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimitdescription.view.MerchantsRefundLimitDescriptionScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimitselection.view.MerchantsRefundLimitSelectionScreen
 import com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimitselection.view.RefundLimitUpdateSuccessNavigationItem
 import com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimitupdatesuccess.view.MerchantsRefundLimitUpdateSuccessScreen
 import com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimitupdatesuccess.viewmodel.MerchantsRefundLimitUpdateSuccessViewModel
@@ -150,8 +161,7 @@ class MerchantsNavigation(
 
         // No-op when the context is not a ComposeNavigationHostActivity.
         activity?.openLink(
-            link = link,
-            isInternalLink = true,
+            url = link,
         )
     }
 
@@ -168,7 +178,7 @@ class MerchantsNavigation(
         // The dial intent is built from the raw number passed in by the ineligible screen.
         activity?.openExternalApp(
             IntentUtils.createDialIntent(phoneNumber),
-            isInternalApp = true,
+            linkOut = false,
         )
     }
 
@@ -211,25 +221,18 @@ class MerchantsNavigation(
         ),
         enterTransition = MerchantScreenTransitions.noAnimation().enterTransition,
         exitTransition = MerchantScreenTransitions.noAnimation().exitTransition,
-        cbaTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
     ) {
-        MerchantEligibilityScreen(
+        MerchantsEligibilityScreen(
             viewModel = hiltViewModel(),
-            onBackClicked = onBackClicked,
-            onNavigateByLink = { accountNumberHash, action ->
-                when (action) {
-                    // An action other than the two handled here is ignored and leaves the user on
-                    // the eligibility screen.
-                    HomeNavigationItem.ACTION_TERMS -> {
-                        navigateTermsConditions(accountNumberHash, navController, contextRoute)
-                    }
-
-                    HomeNavigationItem.ACTION_MERCHANT -> {
-                        navigateHome(accountNumberHash, navController, contextRoute)
-                    }
-                }
+            onBack = onBackClicked,
+            onNavigateTermsConditions = { accountNumberHash ->
+                navigateTermsConditions(accountNumberHash, navController, contextRoute)
             },
-            onNavigateMerchantInEligibility = { salesProductCode ->
+            onNavigateHome = { accountNumberHash ->
+                navigateHome(accountNumberHash, navController, contextRoute)
+            },
+            onMerchantInEligible = { salesProductCode ->
                 navigateToInEligibleScreen(salesProductCode, navController, contextRoute)
             },
         )
@@ -305,11 +308,12 @@ class MerchantsNavigation(
         ),
         enterTransition = MerchantScreenTransitions.noAnimation().enterTransition,
         exitTransition = MerchantScreenTransitions.noAnimation().exitTransition,
-        cbaTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
     ) {
-        MerchantInEligibilityScreen(
-            onBackClicked = onBackClicked,
-            dialPhone = dialPhoneNumber,
+        MerchantsInEligibleScreen(
+            onClose = onBackClicked,
+            viewModel = hiltViewModel(),
+            onDialPhoneNumber = dialPhoneNumber,
         )
     }
 
@@ -323,12 +327,12 @@ class MerchantsNavigation(
         navController = navController,
         enterTransition = MerchantScreenTransitions.noAnimation().enterTransition,
         exitTransition = MerchantScreenTransitions.noAnimation().exitTransition,
-        cbaTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
     ) {
         MerchantsTermsConditionsScreen(
             modifier = Modifier
                 .fillMaxSize()
-                .background(HoneycombTheme.colors.background_0d7),
+                .background(HoneycombTheme.colors.background),
             onNavigateHome = { garbage ->
                 navigateHome(garbage, navController, contextRoute)
             },
@@ -355,32 +359,61 @@ class MerchantsNavigation(
         ),
         enterTransition = MerchantScreenTransitions.noAnimation().enterTransition,
         exitTransition = MerchantScreenTransitions.noAnimation().exitTransition,
-        cbaTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
     ) {
+        val accountNumberHash = it.arguments?.getString("accountNumberHash").orEmpty()
+        val viewModel: MerchantsHomeViewModel = hiltViewModel()
+        // Step-up result goes back to the home view model, which then opens the statements.
+        val stepUpLauncher = rememberLauncherForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+        ) { result ->
+            viewModel.onUiEvent(
+                if (result.resultCode == Activity.RESULT_OK) {
+                    MerchantsHomeContract.MerchantsHomeEvent.OnAuthenticationComplete
+                } else {
+                    MerchantsHomeContract.MerchantsHomeEvent.OnAuthenticationFailed
+                },
+            )
+        }
         MerchantsHomeScreen(
-            homeOpening = when (merchantExternalNavigationProvider?.isMerchantTransactionsEnabled) {
-                // With transactions enabled, the flow is closed first and the transactions
-                // activity is then started for the given hash.
-                true -> HomeOpeningImpl.Merchant.merchantTransaction {
-                        accountNumberHash -> onBackClicked()
-                    navigateToMerchantTransactions(accountNumberHash)
-                }
-
-                else -> HomeOpeningImpl.Merchant.default { onBackClicked() }
+            onBack = onBackClicked,
+            // The flow is closed first and the transactions activity is then started for the
+            // given hash.
+            onNavigateToMerchantTransactions = {
+                onBackClicked()
+                navigateToMerchantTransactions(accountNumberHash)
             },
-            openMerchantPortalDeepLink = openMerchantPortalDeepLink,
-            openRefundLimit = { accountNumber ->
+            openMerchantPortalLink = openMerchantPortalDeepLink,
+            onNavigateRefundLimit = { accountNumber ->
                 navController.navigate(
                     MerchantsRoutes.MerchantsRefundLimit.withParams(
                         contextRoute, "accountNumber" to accountNumber,
                     ),
                 )
             },
-            navigateToDescriptionScreen = { accountNumber ->
+            onCloseTerminalClick = {
                 navController.navigate(
-                    MerchantsRoutes.MerchantsRefundLimitDescription.withParams(contextRoute),
+                    MerchantsTerminalClosureNavigation.MerchantsTerminalClosureRoutes.MerchantsTerminalClosure.withParams(
+                        contextRoute, "accountNumberHash" to accountNumberHash,
+                    ),
                 )
             },
+            onNavigateToStatements = { accountNumber ->
+                navController.navigate(
+                    MerchantsStatementsNavigation.MerchantsStatementsRoutes.MerchantsStatements.withParams(
+                        contextRoute, "accountNumber" to accountNumber,
+                    ),
+                )
+            },
+            onNetCodeAuthenticationRequested = {
+                merchantExternalNavigationProvider?.merchantNavigationOutbound?.createNetCodeStepUpIntent()
+                    ?.let { intent -> stepUpLauncher.launch(intent) }
+            },
+            onBiometricAuthenticationRequested = {
+                merchantExternalNavigationProvider?.merchantNavigationOutbound?.createBiometricStepUpIntent()
+                    ?.let { intent -> stepUpLauncher.launch(intent) }
+            },
+            viewModel = viewModel,
         )
     }
 
@@ -397,28 +430,27 @@ class MerchantsNavigation(
                 type = NavType.StringType
             },
         ),
-        cbaTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
     ) {
         // Selection needs all five values, since its route declares each of them as a required
         // string argument.
         MerchantsRefundLimitScreen(
-            openTerminalSelection = { currentLimit, accountNumber, terminalId, terminalName, salesProductCode ->
+            onNavigateToRefundLimitSelection = { item ->
                 navController.navigate(
                     MerchantsRoutes.MerchantsRefundLimitSelection.withParams(
-                        contextRoute, "currentLimit" to currentLimit, "accountNumber" to accountNumber,
-                        "terminalID" to terminalId, "terminalName" to terminalName,
-                        "salesProductCode" to salesProductCode,
+                        contextRoute, "currentLimit" to item.currentLimit, "accountNumber" to item.accountNumber,
+                        "terminalID" to item.terminalId, "terminalName" to item.terminalName,
+                        "salesProductCode" to item.salesProductCode,
                     ),
                 )
             },
-            navigateToDescriptionScreen = { accountNumber ->
+            onNavigateToRefundLimitDescription = {
                 navController.navigate(
                     MerchantsRoutes.MerchantsRefundLimitDescription.withParams(contextRoute),
                 )
             },
-            openMessageUs = { },
-            onBackClicked = onBackClicked,
-            onRefreshClicked = { },
+            onBack = onBackClicked,
+            viewModel = hiltViewModel(),
         )
     }
 
@@ -430,10 +462,10 @@ class MerchantsNavigation(
         contextRoute = contextRoute,
         route = MerchantsRoutes.MerchantsRefundLimitDescription,
         navController = navController,
-        cbaTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
     ) {
-        MerchantRefundLimitDescription(
-            onBackClicked = onBackClicked,
+        MerchantsRefundLimitDescriptionScreen(
+            onBack = onBackClicked,
         )
     }
 
@@ -463,15 +495,18 @@ class MerchantsNavigation(
                 type = NavType.StringType
             },
         ),
-        cbaTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
     ) {
         // The success callback passes an item carrying every argument the success route needs.
-        MerchantRefundLimitSelectionScreen(
-            navigateToMerchantsRefundLimitUpdateSuccessScreen = { item ->
+        MerchantsRefundLimitSelectionScreen(
+            onRefundLimitUpdateSuccess = { item ->
                 navigateToRefundLimitUpdateSuccess(item, navController, contextRoute)
             },
-            openMessageUs = openMessageUsDeeplink,
-            onBackClicked = onBackClicked,
+            onNavigateToCeba = openMessageUsDeeplink,
+            onBack = onBackClicked,
+            viewModel = hiltViewModel(),
+            terminalID = requireNotNull(it.arguments?.getString("terminalID")),
+            currentLimit = requireNotNull(it.arguments?.getString("currentLimit")),
         )
     }
 
@@ -503,18 +538,18 @@ class MerchantsNavigation(
         exitTransition = MerchantScreenTransitions.noAnimation().exitTransition,
         popEnterTransition = MerchantScreenTransitions.noAnimation().enterTransition,
         popExitTransition = MerchantScreenTransitions.noAnimation().exitTransition,
-        cbaTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
     ) {
         MerchantsRefundLimitUpdateSuccessScreen(
             modifier = Modifier
                 .fillMaxSize()
-                .background(HoneycombTheme.colors.background_0d7),
+                .background(HoneycombTheme.colors.background),
             viewModel = hiltViewModel<MerchantsRefundLimitUpdateSuccessViewModel>(),
             terminalName = requireNotNull(it.arguments?.getString("terminalName")),
             terminalId = requireNotNull(it.arguments?.getString("terminalID")),
-            refundLimit = requireNotNull(it.arguments?.getString("refundLimit")),
+            updatedRefundLimitAmount = requireNotNull(it.arguments?.getString("refundLimit")),
             accountNumber = requireNotNull(it.arguments?.getString("accountNumber")),
-            onNavigateBack = { accountNumber ->
+            navigateToRefundLimitScreen = { accountNumber ->
                 navController.navigateBackToRefundLimit(contextRoute, accountNumber)
             },
         )

@@ -1,5 +1,8 @@
 package com.fenletra.merchants.legacymerchants.ui.nav
 
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -9,6 +12,22 @@ import com.fenletra.core.navigation.ComponentRoute
 import com.fenletra.core.navigation.ContextRoute
 import com.fenletra.core.navigation.RouteGroup
 import com.fenletra.core.navigation.cbaComposable
+import com.fenletra.core.navigation.withParams
+import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.view.MerchantTerminalClosureAllTerminalsActiveScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.view.MerchantTerminalClosureScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.view.MerchantsTerminalClosureBestContactQueryScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.view.MerchantsTerminalClosureConfirmationScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.view.MerchantsTerminalClosureContactDetailsScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.view.MerchantsTerminalClosureInEligibleScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.view.MerchantsTerminalClosureInProgressScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.view.MerchantsTerminalClosureInformScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.view.MerchantsTerminalClosureNominateBestContactScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.view.MerchantsTerminalClosurePrepareTerminalInfoScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.view.MerchantsTerminalClosureReasonsScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.view.MerchantsTerminalClosureReviewScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.view.MerchantsTerminalClosureSelectionScreen
+import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.viewmodel.MerchantsTerminalClosureContract.MerchantsTerminalClosureUIEvents
+import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.viewmodel.MerchantsTerminalClosureViewModel
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.netbank.session.SessionTimeoutAction.FINISH_ACTIVITY
 
@@ -165,21 +184,25 @@ class MerchantsTerminalClosureNavigation(
         navController: NavHostController
     ) {
         cbaComposable(
-                destination = MerchantsTerminalClosureRoutes.MerchantsTerminalClosure,
+                route = MerchantsTerminalClosureRoutes.MerchantsTerminalClosure,
                 navController = navController,
                 contextRoute = contextRoute,
-                navArguments = listOf(
+                arguments = listOf(
                     navArgument("accountNumberHash") {
                         // Declared as a string so the hash is passed through unchanged; no default
                         // is set here, so callers are expected to put a value in the route.
                         type = NavType.StringType
                     }
                 ),
-                sessionTimeoutBehavior = FINISH_ACTIVITY,
+                sessionTimeoutAction = FINISH_ACTIVITY,
         ) {
-            TerminalClosureRouterScreen(
-                navController = navController,
-                contentParentContext = contextRoute
+            MerchantTerminalClosureScreen(
+                onBack = { navController.popBackStack() },
+                onNavigateToInform = { navController.navigate(MerchantsTerminalClosureRoutes.MerchantsTerminalClosureInform.withParams(contextRoute)) },
+                onHasOpenRequest = { navController.navigate(MerchantsTerminalClosureRoutes.MerchantsTerminalClosureInProgress.withParams(contextRoute)) },
+                onClosureInEligible = { navController.navigate(MerchantsTerminalClosureRoutes.MerchantsTerminalClosureInEligible.withParams(contextRoute)) },
+                onAllTerminalsActive = { navController.navigate(MerchantsTerminalClosureRoutes.MerchantsTerminalClosureAllTerminalsActive.withParams(contextRoute)) },
+                viewModel = it.sharedViewModel(navController)
             )
         }
     }
@@ -188,17 +211,17 @@ class MerchantsTerminalClosureNavigation(
         navController: NavHostController
     ) {
         cbaComposable(
-            destination = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureInform,
+            route = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureInform,
             navController = navController,
             contextRoute = contextRoute,
-            sessionTimeoutBehavior = FINISH_ACTIVITY
+            sessionTimeoutAction = FINISH_ACTIVITY
         ) {
-            // Back pops one page, while close leaves the flow entirely by going to the home screen
-            // for this context route.
-            InformScreen(
-                contentParentContext = contextRoute,
-                onGoBack = { navController.popBackStack() },
-                onCloseClick = { navController.goToHomeScreen(contextRoute) }
+            // Back pops one page.
+            val viewModel: MerchantsTerminalClosureViewModel = it.sharedViewModel(navController)
+            MerchantsTerminalClosureInformScreen(
+                onBack = { navController.popBackStack() },
+                onNavigateToTerminalSelection = { navController.navigate(MerchantsTerminalClosureRoutes.MerchantsTerminalClosureSelection.withParams(contextRoute)) },
+                onScreenLoaded = { viewModel.onUiEvent(MerchantsTerminalClosureUIEvents.OnTerminalClosureInformPageLoad) }
             )
         }
     }
@@ -208,14 +231,17 @@ class MerchantsTerminalClosureNavigation(
         navController: NavHostController
     ) {
         cbaComposable(
-            destination = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureSelection,
+            route = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureSelection,
             navController = navController,
             contextRoute = contextRoute,
-            sessionTimeoutBehavior = FINISH_ACTIVITY
+            sessionTimeoutAction = FINISH_ACTIVITY
         ) {
-            SelectionScreen(
-                navController = navController,
-                onGoBack = onBackClicked
+            val viewModel: MerchantsTerminalClosureViewModel = it.sharedViewModel(navController)
+            LaunchedEffect(Unit) { viewModel.onUiEvent(MerchantsTerminalClosureUIEvents.OnNavigateToTerminalSelection) }
+            MerchantsTerminalClosureSelectionScreen(
+                onBack = onBackClicked,
+                viewModel = viewModel,
+                onNavigateToPrepareTerminalInfo = { navController.navigate(MerchantsTerminalClosureRoutes.MerchantsTerminalClosurePrepareTerminalInfo.withParams(contextRoute)) }
             )
         }
     }
@@ -225,17 +251,18 @@ class MerchantsTerminalClosureNavigation(
         navController: NavHostController
     ) {
         cbaComposable(
-            destination = MerchantsTerminalClosureRoutes.MerchantsTerminalClosurePrepareTerminalInfo,
+            route = MerchantsTerminalClosureRoutes.MerchantsTerminalClosurePrepareTerminalInfo,
             navController = navController,
             contextRoute = contextRoute,
-            sessionTimeoutBehavior = FINISH_ACTIVITY
+            sessionTimeoutAction = FINISH_ACTIVITY
         ) {
-            // Close and back are wired differently here. Close pops only this page, and back hands
-            // control to the caller's onBackClicked.
-            PrepareTerminalInfoScreen(
-                onContinueClick = { navController.goToReasonScreen() },
-                onCloseClick = { navController.popBackStack() },
-                onBackClick = onBackClicked
+            // Back hands control to the caller's onBackClicked.
+            val viewModel: MerchantsTerminalClosureViewModel = it.sharedViewModel(navController)
+            LaunchedEffect(Unit) { viewModel.onUiEvent(MerchantsTerminalClosureUIEvents.OnNavigateToPrepareTerminalInfo) }
+            MerchantsTerminalClosurePrepareTerminalInfoScreen(
+                viewModel = viewModel,
+                onNavigateToClosureReasons = { navController.goToReasonScreen() },
+                onBackClicked = onBackClicked
             )
         }
     }
@@ -245,17 +272,18 @@ class MerchantsTerminalClosureNavigation(
         navController: NavHostController
     ) {
         cbaComposable(
-            destination = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureReasons,
+            route = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureReasons,
             navController = navController,
             contextRoute = contextRoute,
-            sessionTimeoutBehavior = FINISH_ACTIVITY
+            sessionTimeoutAction = FINISH_ACTIVITY
         ) {
-            // Same split as the prepare page. Close pops one entry, and back defers to
-            // onBackClicked. Forward navigation is left to the screen through navController.
-            ReasonScreen(
-                navController = navController,
-                onCloseClick = { navController.popBackStack() },
-                onBackClick = onBackClicked
+            // Same as the prepare page: back defers to onBackClicked.
+            val viewModel: MerchantsTerminalClosureViewModel = it.sharedViewModel(navController)
+            LaunchedEffect(Unit) { viewModel.onUiEvent(MerchantsTerminalClosureUIEvents.OnNavigateToClosureReasons) }
+            MerchantsTerminalClosureReasonsScreen(
+                viewModel = viewModel,
+                onNavigateToQueryForBestContact = { navController.navigate(MerchantsTerminalClosureRoutes.MerchantsTerminalClosureBestContactQuery.withParams(contextRoute)) },
+                onBackClicked = onBackClicked
             )
         }
     }
@@ -266,19 +294,22 @@ class MerchantsTerminalClosureNavigation(
         openDeepLink: (url: String) -> Unit
     ) {
         cbaComposable(
-            destination = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureContactDetails,
+            route = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureContactDetails,
             navController = navController,
             contextRoute = contextRoute,
-            sessionTimeoutBehavior = FINISH_ACTIVITY
+            sessionTimeoutAction = FINISH_ACTIVITY
         ) {
             // The FAQ link goes through openDeepLink, so it does nothing when the host activity
             // cast above failed.
-            ProvideContactDetailsScreen(
-                onContinueClick = { navController.goToReviewAndSubmitScreen() },
-                onContactFaq = {
+            val viewModel: MerchantsTerminalClosureViewModel = it.sharedViewModel(navController)
+            LaunchedEffect(Unit) { viewModel.onUiEvent(MerchantsTerminalClosureUIEvents.OnNavigateToContactDetails) }
+            MerchantsTerminalClosureContactDetailsScreen(
+                viewModel = viewModel,
+                onNavigateToClosureReview = { navController.goToReviewAndSubmitScreen() },
+                onMessageUsClick = {
                     openDeepLink("cba://faq-detail/FAQ/62520")
                 },
-                onBackClick = onBackClicked
+                onBackClicked = onBackClicked
             )
         }
     }
@@ -288,16 +319,19 @@ class MerchantsTerminalClosureNavigation(
         navController: NavHostController
     ) {
         cbaComposable(
-            destination = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureReview,
+            route = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureReview,
             navController = navController,
             contextRoute = contextRoute,
-            sessionTimeoutBehavior = FINISH_ACTIVITY
+            sessionTimeoutAction = FINISH_ACTIVITY
         ) {
-            // Submission and the move to a result page are left to the screen through
-            // navController; only back is decided here.
-            ReviewAndSubmitScreen(
-                navController = navController,
-                onBackClick = onBackClicked
+            // Submission is left to the screen; it moves on once the request is confirmed.
+            val viewModel: MerchantsTerminalClosureViewModel = it.sharedViewModel(navController)
+            LaunchedEffect(Unit) { viewModel.onUiEvent(MerchantsTerminalClosureUIEvents.OnNavigateToReviewClosure) }
+            MerchantsTerminalClosureReviewScreen(
+                modifier = Modifier,
+                viewModel = viewModel,
+                onNavigateToClosureConfirmation = { navController.navigate(MerchantsTerminalClosureRoutes.MerchantsTerminalClosureConfirmation.withParams(contextRoute)) },
+                onBackClicked = onBackClicked
             )
         }
     }
@@ -307,15 +341,16 @@ class MerchantsTerminalClosureNavigation(
         navController: NavHostController
     ) {
         cbaComposable(
-            destination = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureConfirmation,
+            route = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureConfirmation,
             navController = navController,
             contextRoute = contextRoute,
-            sessionTimeoutBehavior = FINISH_ACTIVITY
+            sessionTimeoutAction = FINISH_ACTIVITY
         ) {
             // This is a terminal page of the flow. Close just pops it and sends no result back to
             // earlier pages.
-            SuccessScreen(
-                onCloseClick = { navController.popBackStack() }
+            MerchantsTerminalClosureConfirmationScreen(
+                viewModel = it.sharedViewModel(navController),
+                onNavigateToHomeScreen = { navController.popBackStack() }
             )
         }
     }
@@ -326,16 +361,17 @@ class MerchantsTerminalClosureNavigation(
         openDeepLink: (url: String) -> Unit
     ) {
         cbaComposable(
-            destination = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureInEligible,
+            route = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureInEligible,
             navController = navController,
             contextRoute = contextRoute,
-            sessionTimeoutBehavior = FINISH_ACTIVITY
+            sessionTimeoutAction = FINISH_ACTIVITY
         ) {
             // Call us uses the same deep link lambda as the FAQ, so it also depends on the host
             // activity being a ComposeNavigationHostActivity.
-            InEligibleScreen(
-                onCallUs = { openDeepLink.invoke("cba:tel:5550100") },
-                onCloseClick = { navController.popBackStack() }
+            MerchantsTerminalClosureInEligibleScreen(
+                onMessageUsClick = { openDeepLink.invoke("cba:tel:5550100") },
+                onNavigateToHomeScreen = { navController.popBackStack() },
+                viewModel = it.sharedViewModel(navController)
             )
         }
     }
@@ -346,16 +382,17 @@ class MerchantsTerminalClosureNavigation(
         openDeepLink: (url: String) -> Unit
     ) {
         cbaComposable(
-            destination = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureInProgress,
+            route = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureInProgress,
             navController = navController,
             contextRoute = contextRoute,
-            sessionTimeoutBehavior = FINISH_ACTIVITY
+            sessionTimeoutAction = FINISH_ACTIVITY
         ) {
             // Wired the same way as the ineligible page. Only the call action and a single pop are
             // available.
-            ClosureInProgressScreen(
-                onCallUs = { openDeepLink.invoke("cba:tel:5550100") },
-                onCloseClick = { navController.popBackStack() }
+            MerchantsTerminalClosureInProgressScreen(
+                onMessageUsTapped = { openDeepLink.invoke("cba:tel:5550100") },
+                onClose = { navController.popBackStack() },
+                viewModel = it.sharedViewModel(navController)
             )
         }
     }
@@ -365,14 +402,15 @@ class MerchantsTerminalClosureNavigation(
         navController: NavHostController
     ) {
         cbaComposable(
-            destination = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureAllTerminalsActive,
+            route = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureAllTerminalsActive,
             navController = navController,
             contextRoute = contextRoute,
-            sessionTimeoutBehavior = FINISH_ACTIVITY
+            sessionTimeoutAction = FINISH_ACTIVITY
         ) {
             // There is no back or deep link action, only a pop.
-            AllTerminalsActiveScreen(
-                onCloseClick = { navController.popBackStack() }
+            MerchantTerminalClosureAllTerminalsActiveScreen(
+                onNavigateToHomeScreen = { navController.popBackStack() },
+                viewModel = it.sharedViewModel(navController)
             )
         }
     }
@@ -382,17 +420,20 @@ class MerchantsTerminalClosureNavigation(
         navController: NavHostController
     ) {
         cbaComposable(
-            destination = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureBestContactQuery,
+            route = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureBestContactQuery,
             navController = navController,
             contextRoute = contextRoute,
-            sessionTimeoutBehavior = FINISH_ACTIVITY
+            sessionTimeoutAction = FINISH_ACTIVITY
         ) {
             // Nominating moves forward with contextRoute so the next page stays tied to the same
             // parent context.
-            BestContactQueryScreen(
-                onNominateClick = { navController.goToNominateBestContactScreen(contextRoute) },
-                onBackClick = onBackClicked,
-                contentParentContext = contextRoute
+            val viewModel: MerchantsTerminalClosureViewModel = it.sharedViewModel(navController)
+            LaunchedEffect(Unit) { viewModel.onUiEvent(MerchantsTerminalClosureUIEvents.OnQueryForBestContact) }
+            MerchantsTerminalClosureBestContactQueryScreen(
+                onNoTapped = { navController.goToNominateBestContactScreen(contextRoute) },
+                onYesTapped = { navController.navigate(MerchantsTerminalClosureRoutes.MerchantsTerminalClosureContactDetails.withParams(contextRoute)) },
+                onBackClicked = onBackClicked,
+                viewModel = viewModel
             )
         }
     }
@@ -402,19 +443,38 @@ class MerchantsTerminalClosureNavigation(
         navController: NavHostController
     ) {
         cbaComposable(
-            destination = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureNominateBestContact,
+            route = MerchantsTerminalClosureRoutes.MerchantsTerminalClosureNominateBestContact,
             navController = navController,
             contextRoute = contextRoute,
-            sessionTimeoutBehavior = FINISH_ACTIVITY
+            sessionTimeoutAction = FINISH_ACTIVITY
         ) {
             // Back uses onBackClicked rather than a pop, so the caller decides where the user
             // lands.
-            NominateBestContactScreen(
-                navController = navController,
-                onGoBack = onBackClicked,
-                contentParentContext = contextRoute
+            val viewModel: MerchantsTerminalClosureViewModel = it.sharedViewModel(navController)
+            LaunchedEffect(Unit) { viewModel.onUiEvent(MerchantsTerminalClosureUIEvents.OnNominateBestContact) }
+            MerchantsTerminalClosureNominateBestContactScreen(
+                modifier = Modifier,
+                onNextTapped = { nominatedContact ->
+                    viewModel.onUiEvent(MerchantsTerminalClosureUIEvents.OnAlternateContactDetailsCaptured(nominatedContact))
+                    navController.navigate(MerchantsTerminalClosureRoutes.MerchantsTerminalClosureContactDetails.withParams(contextRoute))
+                },
+                onBackClicked = onBackClicked,
+                viewModel = viewModel,
+                formViewModel = hiltViewModel()
             )
         }
+    }
+
+    private fun NavHostController.goToReasonScreen() {
+        navigate(MerchantsTerminalClosureRoutes.MerchantsTerminalClosureReasons.route)
+    }
+
+    private fun NavHostController.goToReviewAndSubmitScreen() {
+        navigate(MerchantsTerminalClosureRoutes.MerchantsTerminalClosureReview.route)
+    }
+
+    private fun NavHostController.goToNominateBestContactScreen(contextRoute: ContextRoute) {
+        navigate(MerchantsTerminalClosureRoutes.MerchantsTerminalClosureNominateBestContact.withParams(contextRoute))
     }
 
     companion object {

@@ -8,6 +8,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Module for merchant navigation.
@@ -34,6 +35,7 @@ internal abstract class MerchantNavigationModule {
      * @return Account details navigation interceptor.
      */
     @Binds
+    @IntoSet
     abstract fun bindMerchantNavigationInterceptor(
         merchantNavigationInterceptor: MerchantNavigationInterceptor
     ): AccountDetailsNavInterceptor

@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimitdescription.view.DevicePreviews
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -108,21 +109,21 @@ fun MerchantsHomeScreen(
                 s.manageAccountTiles.map { manageAccountTileItem ->
                     when (manageAccountTileItem) {
                         is ManageAccountTileType.TerminalClosure -> manageAccountTileItem.copy(
-                            onClick = {
+                            onClosureTileTap = {
                                 viewModel.onUiEvent(MerchantsHomeContract.MerchantsHomeEvent.OnTerminalClosureTileClick)
                                 onCloseTerminalClick()
                             }
                         )
 
                         is ManageAccountTileType.RefundLimit -> manageAccountTileItem.copy(
-                            onClick = {
+                            onRefundLimitTileTap = {
                                 viewModel.onUiEvent(MerchantsHomeContract.MerchantsHomeEvent.OnRefundLimitTileClick)
                                 onNavigateRefundLimit(s.accountNumber)
                             }
                         )
 
                         is ManageAccountTileType.CardSchemes -> manageAccountTileItem.copy(
-                            onClick = {
+                            onCardSchemesTileTap = {
                                 viewModel.onUiEvent(MerchantsHomeContract.MerchantsHomeEvent.OnCardSchemesTileClick)
                                 openMerchantPortalLink(
                                     s.accountNumber,
@@ -132,7 +133,7 @@ fun MerchantsHomeScreen(
                         )
 
                         is ManageAccountTileType.ChangeSettlementAndBillingAccount -> manageAccountTileItem.copy(
-                            onClick = {
+                            onSettlementAndBillingAccountTileTap = {
                                 viewModel.onUiEvent(
                                     MerchantsHomeContract.MerchantsHomeEvent.OnChangeSettlementAndBillingAccountsTileClick
                                 )
@@ -144,13 +145,13 @@ fun MerchantsHomeScreen(
                         )
 
                         is ManageAccountTileType.Statements -> manageAccountTileItem.copy(
-                            onClick = {
+                            onStatementsTileTap = {
                                 viewModel.onUiEvent(MerchantsHomeContract.MerchantsHomeEvent.OnStatementsTileClick)
                             }
                         )
 
                         is ManageAccountTileType.ChangeBusinessName -> manageAccountTileItem.copy(
-                            onClick = {
+                            onChangeBusinessNameTileTap = {
                                 viewModel.onUiEvent(MerchantsHomeContract.MerchantsHomeEvent.OnChangeBusinessNameTileClick)
                                 openMerchantPortalLink(
                                     s.accountNumber,
@@ -303,31 +304,11 @@ private fun MerchantsHomeSuccessScreen(
                     .semantics(mergeDescendants = true) { }
                     .testTag("BOTTOM_SHEET")
                 when (merchantHomeImage) {
-                    // With an image the panel sits above a full-height rectangular card; without
-                    // one a shorter rounded card is used instead.
-                    MerchantsHomeContract.MerchantHomeImageType.SMART -> {
-                        SmartPanel(
-                            modifier = baseModifier
-                                .fillMaxWidth(),
-                            onDynamicTapClick = toggleBottomSheet
-                        )
-
-                        MerchantDetailsCard(
-                            modifier = baseModifier,
-                            item = item,
-                            onMoreDetailsClick = onMoreDetailsClick,
-                            onManageClick = onManageClick,
-                            isExpanded = false,
-                            availableHeight = availableHeight,
-                            onNavigateToMerchantTransactions = onNavigateToMerchantTransactions
-                        )
-                    }
-
-                    MerchantsHomeContract.MerchantHomeImageType.STANDARD -> {
-                        StandardPanel(
-                            modifier = baseModifier.fillMaxWidth()
-                        )
-
+                    // With an image (drawn by the manage account body) a full-height rectangular
+                    // card is used; without one a shorter rounded card is used instead.
+                    MerchantsHomeContract.MerchantHomeImageType.SMART,
+                    MerchantsHomeContract.MerchantHomeImageType.SMART_MINI,
+                    MerchantsHomeContract.MerchantHomeImageType.ESSENTIALS -> {
                         MerchantDetailsCard(
                             modifier = baseModifier,
                             item = item,
@@ -369,7 +350,7 @@ private fun MerchantsHomeSuccessScreen(
                         .semantics {
                             heading()
                         },
-                    title = item.merchantLabel,
+                    title = item.accountName,
                     onBack = onBack,
                     bottomSheetState = bottomSheetState,
                     toggleBottomSheet = toggleBottomSheet
@@ -377,7 +358,7 @@ private fun MerchantsHomeSuccessScreen(
             }
         ) { padding ->
             val body: @Composable () -> Unit = {
-                BusinessTile(
+                MerchantsHomeManageAccount(
                     modifier = modifier
                         .testTag("MERCHANT_SETTINGS_SHEET")
                         .semantics(mergeDescendants = true) {}
@@ -391,12 +372,14 @@ private fun MerchantsHomeSuccessScreen(
                             end = HoneycombTheme.dimensions.spacing2x + padding.calculateEndPadding(
                                 LayoutDirection.Ltr
                             )
-                        ),
-                    padding = padding,
-                    manageAccountTileList = manageAccountTiles
+                        )
+                        .padding(padding),
+                    bottomSheetState = bottomSheetState,
+                    merchantHomeImage = merchantHomeImage,
+                    manageAccountTiles = manageAccountTiles
                 )
             }
-            StandardPanel(
+            Box(
                 modifier = Modifier
                     .testTag("SHEET_CONTENT")
                     .windowInsetsPadding(
@@ -609,8 +592,8 @@ private fun PreviewHomeSuccessScreen() {
     // Values here are only for the preview and are not validated.
     val merchantsHomeUiItem = MerchantsHomeUiItem(
         accountNumber = "5464654",
-        merchantLabel = "Smart",
-        merchantName = "XXXXX",
+        accountName = "XXXXX",
+        accountHash = "hash-placeholder",
         maskedAccountNumber = "65464656",
         isManageButtonVisible = true,
         isTransactionsTileVisible = true

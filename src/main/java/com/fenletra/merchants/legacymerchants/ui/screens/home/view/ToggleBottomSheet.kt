@@ -8,7 +8,7 @@ import androidx.compose.material3.SheetValue
  *
  * @param bottomSheetState SheetState
  */
-private suspend fun toggleBottomSheet(bottomSheetState: SheetState) {
+internal suspend fun toggleBottomSheetState(bottomSheetState: SheetState) {
     // Only a fully expanded sheet is hidden; any other state, including partially expanded, is
     // shown.
     when (bottomSheetState.currentValue) {

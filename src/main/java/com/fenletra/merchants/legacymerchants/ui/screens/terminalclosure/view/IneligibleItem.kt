@@ -27,7 +27,7 @@ private fun LazyItemScope.IneligibleItem(
         modifier = Modifier
             .testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINAL_INELIGIBLE_ITEM.tag + index)
             .lazyListItemPosition(++lazyListItemIndex.element),
-        text = item,
+        terminalId = item,
     )
     // Dividers go only between rows, never after the last one.
     if (index != list.lastIndex) {

@@ -70,7 +70,7 @@ private fun MerchantTerminalClosureAllTerminalsActiveContent(
         modifier = modifier,
         topBar = {
             AppBar(
-                onBackTapped = AppBarNavigationActionType.Close(onNavigateToHomeScreen),
+                navigationType = AppBarNavigationActionType.Close(onNavigateToHomeScreen),
                 title = "",
                 elevation = MerchantAppBarConfiguration.TopAppBarNoElevation,
             )
@@ -103,11 +103,10 @@ private fun Body(
         TemplateResultPageLeftAligned(
             TemplateResultPageDataLeft(
                 state = TemplateState.OTHER,
-                title = stringResource(id = R.string.terminals_unavailable_title),
-                description = null,
-                icon = com.fenletra.honeycomb.R.drawable.pictogram_eftpos48,
-                templateActions = TemplateActionsDataLeft(),
-                isScrollable = true
+                heading = stringResource(id = R.string.terminals_unavailable_title),
+                body = null,
+                customIcon = com.fenletra.honeycomb.R.drawable.pictogram_eftpos48,
+                templateActions = TemplateActionsDataLeft()
             )
         ) {
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))

@@ -98,11 +98,11 @@ internal fun MerchantsTerminalClosureBestContactQueryContent(
         containerColor = HoneycombTheme.colors.background,
         topBar = {
             AppBar(
-                navigationAction = AppBarNavigationActionType.Back(
+                navigationType = AppBarNavigationActionType.Back(
                     navigateUp = onBackClicked
                 ),
-                azTag = "",
-                topAppBarConfig = MerchantAppBarConfiguration.TopAppBarNoElevation
+                title = "",
+                elevation = MerchantAppBarConfiguration.TopAppBarNoElevation
             )
         },
         content = {
@@ -135,14 +135,13 @@ private fun Body(
         // The title comes from a string resource, and the description is null. The two answers
         // live in pageBody, which only renders because showPageBody is true.
         TemplateResultPageLeftAligned(
-            pageData = TemplateResultPageDataLeft(
+            templateData = TemplateResultPageDataLeft(
                 state = TemplateState.OTHER,
-                pageBaseTitle = stringResource(id = R.string.best_contact_query_title),
-                pageBaseDescription = null,
+                heading = stringResource(id = R.string.best_contact_query_title),
+                body = null,
                 templateActions = TemplateActionsDataLeft(),
-                body = true,
             ),
-            pageBody = {
+            content = {
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing5x))
                 val yesModifier = Modifier.testTag(MerchantsTerminalClosureBestContactQueryScreenTags.YES_BUTTON.tag)
                 val noModifier = Modifier.testTag(MerchantsTerminalClosureBestContactQueryScreenTags.NO_SOMEONE_ELSE_BUTTON.tag)

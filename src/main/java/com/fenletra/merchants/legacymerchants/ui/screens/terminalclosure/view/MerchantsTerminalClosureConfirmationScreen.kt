@@ -114,9 +114,8 @@ internal fun MerchantsTerminalClosureConfirmationSuccessScreen(
             TemplateResultPageLeftAligned(
                 templateData = TemplateResultPageDataLeft(
                     state = TemplateState.SUCCESS,
-                    title = stringResource(R.string.closure_confirmation_title),
-                    actionsData = TemplateActionsDataLeft(),
-                    showActionsInRow = true
+                    heading = stringResource(R.string.closure_confirmation_title),
+                    templateActions = TemplateActionsDataLeft()
                 ),
                 content = {
                     ConfirmationContent(
@@ -183,8 +182,8 @@ private fun ConfirmationContent(
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing4x))
         // Primary button - Return to home
         ButtonActionSmallEmphasisCenter(
-            title = stringResource(com.fenletra.netbank.ui.base.R.string.btn_done),
-            onClick = { onNavigateToHomeScreen() }
+            text = stringResource(com.fenletra.netbank.ui.base.R.string.btn_done),
+            onClickAction = { onNavigateToHomeScreen() }
         )
 
         // The trailing spacer keeps the Done button clear of the bottom padding.

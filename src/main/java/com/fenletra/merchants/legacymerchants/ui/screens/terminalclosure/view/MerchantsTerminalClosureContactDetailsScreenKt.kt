@@ -88,13 +88,13 @@ fun MerchantsTerminalClosureContactDetailsScreen(
 @Composable
 private fun MerchantsTerminalClosureContactDetailsScreenPreview() {
   HoneycombTheme {
-    // The preview builds a real view model, so it shows content only if that view model's initial
-    // state is ProceedToContactDetails.
-    MerchantsTerminalClosureContactDetailsScreen(
-      MerchantsTerminalClosureViewModel(),
-      {},
-      {},
-      {}
+    MerchantsTerminalClosureContactDetailsSuccessScreen(
+      onBackClicked = {},
+      onNavigateToClosureSubmit = {},
+      onMessageUsClick = {},
+      phoneNumber = "0400 000 000",
+      email = "name@example.com",
+      hasNominatedContact = false
     )
   }
 }

@@ -114,10 +114,9 @@ private fun MerchantsTerminalClosureInEligibleContent(
                 // the body.
                 TemplateResultPageLeftAligned(
                     templateData = TemplateResultPageDataLeft(
-                        status = TemplateState.INFO,
-                        stringResource(R.string.closure_ineligible_title),
-                        actionsDataLeft = TemplateActionsDataLeft(),
-                        shouldApplyBottomActionInsets = true
+                        state = TemplateState.INFO,
+                        heading = stringResource(R.string.closure_ineligible_title),
+                        templateActions = TemplateActionsDataLeft()
                     ),
                     content = {
                         Body(

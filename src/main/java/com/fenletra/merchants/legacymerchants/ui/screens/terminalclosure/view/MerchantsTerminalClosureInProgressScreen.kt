@@ -136,11 +136,9 @@ private fun Body(
         // the content.
         TemplateResultPageLeftAligned(
             templateData = TemplateResultPageDataLeft(
-                title = stringResource(R.string.closure_in_progress_title),
+                heading = stringResource(R.string.closure_in_progress_title),
                 state = TemplateState.INFO,
-                onGetHelpTapped = null,
-                templateActions = TemplateActionsDataLeft(),
-                hasCustomContent = true
+                templateActions = TemplateActionsDataLeft()
             ),
             content = {
                 Column(
@@ -204,11 +202,11 @@ private fun ActionContent(
         // Tapping reports OnTapInProgressMessageUs to the view model before the caller's
         // navigation callback runs, per the wrapper built in the screen function.
         ButtonActionSmallDefaultCenter(
-            title = title,
+            text = title,
             modifier = Modifier.background(
                 color = HoneycombTheme.colors.transparent
             ),
-            onTap = onClickPrimaryAction
+            onClickAction = onClickPrimaryAction
         )
     }
 }

@@ -194,7 +194,7 @@ private fun TitleContent(
     ) {
         Text20EmphasisLeft(
             modifier = modifier
-                .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.TITLE.getTag())
+                .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.TITLE.tag)
                 .semantics {
                     // Marks the title as a heading for accessibility services.
                     heading()
@@ -204,13 +204,13 @@ private fun TitleContent(
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2_5x))
         Text14SecondaryLeft(
             modifier = modifier
-                .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.INSTRUCTIONS.getTag()),
+                .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.INSTRUCTIONS.tag),
             value = stringResource(R.string.nominate_someone_will_call),
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Text14SecondaryLeft(
             modifier = modifier
-                .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.INFO.getTag()),
+                .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.INFO.tag),
             value = stringResource(R.string.nominate_someone_will_contact),
         )
     }
@@ -287,7 +287,7 @@ private fun FormContent(
         ) {
             MerchantTextField(
                 modifier = modifier
-                    .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.FIRST_NAME_TEXT_FIELD.getTag())
+                    .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.FIRST_NAME_TEXT_FIELD.tag)
                     .focusRequester(focusRequester = firstNameFocusRequester)
                     .onFocusChanged {
                         // Focus changes go to the form model, which can use them to decide when a
@@ -306,7 +306,7 @@ private fun FormContent(
             )
             MerchantTextField(
                 modifier = modifier
-                    .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.LAST_NAME_TEXT_FIELD.getTag())
+                    .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.LAST_NAME_TEXT_FIELD.tag)
                     .focusRequester(focusRequester = lastNameFocusRequester)
                     .onFocusChanged {
                         model.lastNameTextFieldFocusChanged(it.hasFocus)
@@ -323,7 +323,7 @@ private fun FormContent(
             )
             MerchantTextField(
                 modifier = modifier
-                    .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.PHONE_NUMBER_TEXT_FIELD.getTag())
+                    .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.PHONE_NUMBER_TEXT_FIELD.tag)
                     .focusRequester(focusRequester = phoneNumberFocusRequester)
                     .onFocusChanged {
                         model.phoneNumberTextFieldFocusChanged(it.hasFocus)
@@ -352,13 +352,13 @@ private fun FormContent(
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing8x))
         ButtonActionSmallEmphasisCenter(
             modifier = modifier
-                .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.NEXT_BUTTON.getTag()),
+                .testTag(MerchantsTerminalClosureNominateBestContactScreenTags.NEXT_BUTTON.tag),
             text = stringResource(R.string.next),
             onClickAction = {
                 if (model.isFormValidated()) {
                     // Reached only after isFormValidated() returns true, so the contact handed on
                     // comes from a form that has passed validation.
-                    onNextTapped(model.nominatedContact)
+                    onNextTapped(model.getNominatedContact())
                 } else {
                     // Does not move focus directly. It sets the flag, and the LaunchedEffect above
                     // does the clear-then-focus sequence.

@@ -80,9 +80,9 @@ private fun MerchantsTerminalClosurePrepareTerminalInfoSuccessScreen(
         modifier = modifier,
         topBar = {
             AppBar(
-                navigationAction = AppBarNavigationActionType.Back(onBackClicked),
+                navigationType = AppBarNavigationActionType.Back(onBackClicked),
                 title = "",
-                topAppBarConfiguration = MerchantAppBarConfiguration.TopAppBarNoElevation
+                elevation = MerchantAppBarConfiguration.TopAppBarNoElevation
             )
         },
         containerColor =  HoneycombTheme.colors.background

@@ -17,7 +17,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.semantics
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text16Left
+import com.fenletra.honeycombposables.honeycomb.textstyle.Text20EmphasisLeft
+import com.fenletra.merchants.legacymerchants.ui.R
+import com.fenletra.merchants.legacymerchants.ui.view.common.tags.MerchantsTerminalClosureReasonsScreenTags
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.viewmodel.MerchantsTerminalClosureContract
 import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.viewmodel.MerchantsTerminalClosureViewModel
@@ -141,4 +147,25 @@ private fun MerchantTerminalClosureReasonsPreview() {
             onReasonClicked = {},
         )
     }
+}
+
+/**
+ * Heading above the closure reasons list, at list position 0 and hidden from accessibility
+ * services.
+ */
+@Composable
+private fun MerchantsTerminalClosureReasonsDescription() {
+    Text20EmphasisLeft(
+        value = stringResource(R.string.closure_reasons_title),
+        modifier = Modifier
+            .testTag(MerchantsTerminalClosureReasonsScreenTags.REASONS_TITLE.tag)
+            .padding(
+                start = HoneycombTheme.dimensions.spacing2x,
+                top = HoneycombTheme.dimensions.spacing3x,
+                end = HoneycombTheme.dimensions.spacing2x,
+                bottom = HoneycombTheme.dimensions.spacing3x,
+            )
+            .lazyListItemPosition(0)
+            .semantics { hideFromAccessibility() }
+    )
 }

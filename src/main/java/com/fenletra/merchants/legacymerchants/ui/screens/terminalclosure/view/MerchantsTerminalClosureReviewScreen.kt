@@ -195,10 +195,10 @@ private fun TerminalList(
         // One row is drawn per terminal, in list order. An empty list shows only the subtitle.
         terminalList.forEach { terminal ->
             Text14Left(
-                text = stringResource(R.string.closure_review_terminal_id_title, terminal),
+                value = stringResource(R.string.closure_review_terminal_id_title, terminal),
                 modifier = Modifier
                     .padding(bottom = HoneycombTheme.dimensions.spacing1x),
-                talkbackText = stringResource(
+                contentDescription = stringResource(
                     R.string.closure_review_terminal_id_title,
                     terminal.getFaceValueNumberForTalkback()
                 )

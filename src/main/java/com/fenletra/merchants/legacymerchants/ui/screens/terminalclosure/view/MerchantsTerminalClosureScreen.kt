@@ -67,14 +67,14 @@ fun MerchantTerminalClosureScreen(
             // Dismissing the error dialog leaves via onBack, while its button sends the
             // server-error event back to the view model.
             MerchantsErrorDialog(
-                message = "",
+                appBarTitle = "",
                 onBack = onBack,
-                onButtonClick = {
+                onLoad = {
                     viewModel.onUiEvent(
                         MerchantsTerminalClosureUIEvents.OnTerminalClosureServerError
                     )
                 },
-                topAppBarColors = MerchantAppBarConfiguration.TopAppBarNoElevation
+                appBarElevation = MerchantAppBarConfiguration.TopAppBarNoElevation
             )
         }
 

@@ -121,10 +121,10 @@ fun MerchantsTerminalClosureSelectionScreen(
 private fun NoTerminalsSelectedDialog(onDismiss: () -> Unit) {
     DialogAlert(
         title = stringResource(R.string.choose_terminal_error_title),
-        description = stringResource(R.string.choose_terminal_error_description),
-        primaryAction = DialogAlertAction(
-            text = stringResource(BaseResources.string.btn_okay),
-            onClick = onDismiss
+        message = stringResource(R.string.choose_terminal_error_description),
+        affirmativeAction = DialogAlertAction(
+            label = stringResource(BaseResources.string.btn_okay),
+            action = onDismiss
         )
     )
 }
@@ -238,7 +238,7 @@ private fun BodyContent(
         // Header, selectable rows, the optional ineligible section and the footer all sit in one
         // lazy list, so the buttons scroll with the terminals instead of staying pinned.
         LazyColumn(
-            modifier = Modifier.testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINAL_LIST.getTag()),
+            modifier = Modifier.testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINAL_LIST.tag),
             contentPadding = padding
         ) {
             // single header
@@ -289,14 +289,14 @@ private fun BodyContent(
                             value = stringResource(R.string.choose_terminal_ineligible_title),
                             modifier = modifier
                                 .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
-                                .testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINALS_INELIGIBLE_TITLE.getTag())
+                                .testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINAL_INELIGIBLE_ITEM_TITLE.tag)
                                 .semantics { heading() }
                         )
                         Text14Left(
                             value = stringResource(R.string.choose_terminal_ineligible_message),
                             modifier = modifier
                                 .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
-                                .testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINALS_INELIGIBLE_MESSAGE.getTag())
+                                .testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINAL_INELIGIBLE_ITEM_DESCRIPTION.tag)
                         )
                         HorizontalDivider()
                     }
@@ -329,13 +329,13 @@ private fun BodyContent(
                 ) {
                     Button(
                         onClick = onNext,
-                        modifier = Modifier.testTag(MerchantsTerminalClosureSelectionScreenTags.FOOTER_NEXT_BUTTON.getTag())
+                        modifier = Modifier.testTag(MerchantsTerminalClosureSelectionScreenTags.NEXT_BUTTON.tag)
                     ) {
                         Text(text = stringResource(R.string.choose_terminal_footer_next))
                     }
                     TextButton(
                         onClick = onTerminalIdHelpClick,
-                        modifier = Modifier.testTag(MerchantsTerminalClosureSelectionScreenTags.FOOTER_HELP_BUTTON.getTag())
+                        modifier = Modifier.testTag(MerchantsTerminalClosureSelectionScreenTags.INFO_BUTTON.tag)
                     ) {
                         Text(text = stringResource(R.string.choose_terminals_footer_help))
                     }
@@ -361,7 +361,7 @@ internal fun IneligibleTerminalTile(
         // getFaceValueNumberForTalkback so the screen reader has its own form of the number.
         Text14Left(
             value = stringResource(R.string.choose_terminal_id, terminalId),
-            modifier = Modifier.testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINAL_INELIGIBLE_ITEM_LABEL.getTag()),
+            modifier = Modifier.testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINAL_INELIGIBLE_ITEM_LABEL.tag),
             contentDescription = stringResource(
                 R.string.choose_terminal_id,
                 getFaceValueNumberForTalkback(terminalId)
@@ -405,14 +405,14 @@ internal fun TileWithCheckBox(
         Text14Left(
             value = text,
             modifier = Modifier.weight(1f).testTag(
-                MerchantsTerminalClosureSelectionScreenTags.TERMINAL_ITEM_LABEL.getTag()
+                MerchantsTerminalClosureSelectionScreenTags.TERMINAL_ITEM_LABEL.tag
             ).clearAndSetSemantics {}
         )
         // onCheckedChange is null so the checkbox only shows state. The toggleable Row above
         // handles taps and announces the checkbox role, which gives a single touch target and a
         // single TalkBack node per terminal.
         CheckBox(
-            modifier = Modifier.testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINAL_ITEM_CHECKBOX.getTag()),
+            modifier = Modifier.testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINAL_ITEM_CHECKBOX.tag),
             checked = selected,
             onCheckedChange = null,
         )

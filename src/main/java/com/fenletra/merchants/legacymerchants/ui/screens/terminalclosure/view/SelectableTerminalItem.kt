@@ -36,12 +36,12 @@ private fun LazyItemScope.SelectableTerminalItem(
             .testTag(MerchantsTerminalClosureSelectionScreenTags.TERMINAL_ITEM.tag)
             .lazyListItemPosition(++lazyListItemIndex.element),
         text = stringResource(id = R.string.choose_terminal_id, terminal.first),
-        contentDescription = stringResource(
+        descriptionArg = stringResource(
             id = R.string.choose_terminal_id,
             terminal.first.getFaceValueNumberForTalkback(),
         ),
-        checked = terminal.second,
-        selected = remember(onTerminalSelected, terminal) {
+        selected = terminal.second,
+        onCheckedChange = remember(onTerminalSelected, terminal) {
             { isChecked: Boolean -> onTerminalSelected(terminal.first, isChecked) }
         },
     )

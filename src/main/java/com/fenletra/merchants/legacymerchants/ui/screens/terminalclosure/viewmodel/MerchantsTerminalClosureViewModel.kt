@@ -18,13 +18,14 @@ import com.fenletra.merchants.legacymerchants.ui.analytics.terminalclosure.Closu
 import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.viewmodel.MerchantsTerminalClosureContract.MerchantsTerminalClosureUIEvents.*
 import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.viewmodel.MerchantsTerminalClosureContract.MerchantsTerminalClosureViewState
 import com.fenletra.merchants.shared.ui.api.view.MerchantsDateFormat
+import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private val TAG = MerchantsTerminalClosureViewModel::class.java.simpleName
 
-class MerchantsTerminalClosureViewModel(
+class MerchantsTerminalClosureViewModel @Inject constructor(
     private val accountsModel: AccountsModel,
     private val merchantsModel: MerchantsModel,
     private val analytics: MerchantsAnalytics,
@@ -114,11 +115,11 @@ class MerchantsTerminalClosureViewModel(
                                             closureReasons
                                         val isValidContactInfo =
                                             validateAndStoreEligibilityInfo(
-                                                terminalList = closeEligibility.terminalList,
+                                                terminalList = closeEligibility.terminalList?.filterNotNull(),
                                                 phoneNumber = closeEligibility.phoneNumber,
                                                 email = closeEligibility.email,
                                                 businessName = closeEligibility.businessName,
-                                                ineligibleTerminalList = closeEligibility.ineligibleTerminalList
+                                                ineligibleTerminalList = closeEligibility.ineligibleTerminalList?.filterNotNull()
                                             )
 
                                         // Proceed only when the eligibility info could be stored.
@@ -146,10 +147,10 @@ class MerchantsTerminalClosureViewModel(
             OnNavigateToTerminalSelection -> {
                 updateViewState {
                     MerchantsTerminalClosureViewState.ProceedToTerminalSelection(
-                        isNoTerminalSelectedError = false,
+                        shouldShowErrorDialog = false,
                         terminalSelections = terminalSelections,
-                        isProceedForFullClosure = false,
-                        ineligibleTerminals = ineligibleTerminals
+                        terminalSelectionValidated = false,
+                        ineligibleTerminalList = ineligibleTerminals
                     )
                 }
             }
@@ -184,7 +185,7 @@ class MerchantsTerminalClosureViewModel(
                 updateViewState {
                     (viewState.value as MerchantsTerminalClosureViewState.ProceedToTerminalSelection)
                         .copy(
-                            isNoTerminalSelectedError = false,
+                            shouldShowErrorDialog = false,
                         )
                 }
             }
@@ -210,7 +211,7 @@ class MerchantsTerminalClosureViewModel(
                     MerchantsTerminalClosureViewState.ProceedToContactDetails(
                         emailId,
                         contactPhoneNumber,
-                        contactDetailsConfirmed = nominatedContact != null
+                        hasNominatedContact = nominatedContact != null
                     )
                 }
             }
@@ -235,7 +236,7 @@ class MerchantsTerminalClosureViewModel(
             OnDismissErrorDialog -> {
                 updateViewState {
                     (viewState.value as MerchantsTerminalClosureViewState.ProceedToClosureReview).copy(
-                        showErrorDialog = false
+                        shouldShowErrorDialog = false
                     )
                 }
             }
@@ -268,7 +269,7 @@ class MerchantsTerminalClosureViewModel(
                 MerchantsTerminalClosureViewState.ProceedToContactDetails(
                     emailId,
                     contactPhoneNumber,
-                    contactDetailsConfirmed = true
+                    hasNominatedContact = true
                 )
             }
 
@@ -290,7 +291,7 @@ class MerchantsTerminalClosureViewModel(
             return try {
                 // first throws when no account matches the id, so a missing account goes through
                 // the same catch as a failed load. The id match ignores case.
-                accountsModel.getAllAccountSummaryList().first { it.id.equals(accountId, ignoreCase = true) }
+                accountsModel.getAllAccountSummaryList().orEmpty().first { it.id.equals(accountId, ignoreCase = true) }
             } catch (e: Exception) {
                 Timber.e(e, "Error while loading merchants accounts")
                 updateViewState { MerchantsTerminalClosureViewState.Error }
@@ -343,7 +344,7 @@ class MerchantsTerminalClosureViewModel(
             trackNoTerminalSelected()
             updateViewState {
                 (viewState.value as MerchantsTerminalClosureViewState.ProceedToTerminalSelection).copy(
-                    isNoTerminalSelectedError = true
+                    shouldShowErrorDialog = true
                 )
             }
         } else {
@@ -351,7 +352,7 @@ class MerchantsTerminalClosureViewModel(
             // itself is worked out again at submit time in getClosureType.
             updateViewState {
                 (viewState.value as MerchantsTerminalClosureViewState.ProceedToTerminalSelection).copy(
-                    isProceedForFullClosure = true
+                    terminalSelectionValidated = true
                 )
             }
         }
@@ -455,8 +456,8 @@ class MerchantsTerminalClosureViewModel(
                     // catch, which shows the error dialog and tracks the failure.
                     updateViewState {
                         MerchantsTerminalClosureViewState.ProceedToClosureConfirmation(
-                            closureRequestInfo = requireNotNull(requestData),
-                            isNominationSubmitted = nominatedContact != null
+                            requestReferenceNumber = requireNotNull(requestData),
+                            hasNominatedContact = nominatedContact != null
                         )
                     }
                 } catch (exception: Exception) {
@@ -470,8 +471,8 @@ class MerchantsTerminalClosureViewModel(
                             phoneNumber = contactPhoneNumber,
                             selectedTerminals = selectedTerminals,
                             businessName = merchantBusinessName,
-                            merchantAccountNumber = account.accountNumber,
-                            showErrorDialog = true
+                            merchantID = account.accountNumber,
+                            shouldShowErrorDialog = true
                         )
                     }
                     trackSubmissionFailure()
