@@ -132,8 +132,8 @@ private fun Body(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // The title comes from a string resource, and the description is null. The two answers
-        // live in pageBody, which only renders because showPageBody is true.
+        // The title comes from a string resource, and the body is null. The two answers live in
+        // the template's content block.
         TemplateResultPageLeftAligned(
             templateData = TemplateResultPageDataLeft(
                 state = TemplateState.OTHER,

@@ -131,9 +131,8 @@ private fun Body(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // hasCustomContent is set so the template renders the supplied content block; actions is
-        // left empty and help is null because the only action is the message button drawn inside
-        // the content.
+        // The template renders the supplied content block; actions is left empty because the only
+        // action is the message button drawn inside the content.
         TemplateResultPageLeftAligned(
             templateData = TemplateResultPageDataLeft(
                 heading = stringResource(R.string.closure_in_progress_title),

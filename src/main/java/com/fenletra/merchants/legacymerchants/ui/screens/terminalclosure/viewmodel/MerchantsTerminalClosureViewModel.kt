@@ -348,7 +348,7 @@ class MerchantsTerminalClosureViewModel @Inject constructor(
                 )
             }
         } else {
-            // isProceedForFullClosure only signals that the selection is valid; the closure type
+            // terminalSelectionValidated only signals that the selection is valid; the closure type
             // itself is worked out again at submit time in getClosureType.
             updateViewState {
                 (viewState.value as MerchantsTerminalClosureViewState.ProceedToTerminalSelection).copy(
