@@ -9,6 +9,7 @@ import java.security.Key
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.KeyPairGeneratorSpi
+import java.security.KeyStore
 import java.security.KeyStoreSpi
 import java.security.PublicKey
 import java.security.SecureRandom
@@ -83,6 +84,13 @@ object AndroidKeyStoreStandIn {
         override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
         override fun engineGetKey(alias: String, password: CharArray?): Key? =
             when (val e = entries[alias]) { is KeyPair -> e.private; is Key -> e; else -> null }
+        // as the device keystore: its entries take no password
+        override fun engineGetEntry(alias: String, protParam: KeyStore.ProtectionParameter?): KeyStore.Entry? =
+            when (val e = entries[alias]) {
+                is KeyPair -> KeyStore.PrivateKeyEntry(e.private, arrayOf(PublicKeyCertificate(e.public)))
+                is SecretKey -> KeyStore.SecretKeyEntry(e)
+                else -> null
+            }
         override fun engineGetCertificate(alias: String): Certificate? =
             (entries[alias] as? KeyPair)?.let { PublicKeyCertificate(it.public) }
         override fun engineGetCertificateChain(alias: String): Array<Certificate>? =

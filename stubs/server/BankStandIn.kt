@@ -108,6 +108,8 @@ private class Routes(private val bank: Bank) {
             method == "POST" && containerSecurity.matches(path) -> containerToken(call, containerSecurity.find(path)!!.groupValues[1])
             method == "POST" && switchblade.matches(path) -> switches()
             method == "GET" && path == "/retail/accounts/v1/accounts" -> withDpSession(call) { accounts() }
+            // the customer's app profiles (profile switching): the stand-in's customer has none
+            method == "GET" && path == "/innovate/profilepreferences.edge/v1/profiles" -> withDpSession(call) { ok(mapOf("profiles" to emptyList<Any>())) }
             method == "GET" && (path == "/retail/enrichedtransactions.edge/v1/transactions" || path == "/netbank/EnrichedTransactions/v0/transactions") ->
                 withDpSession(call) { transactions(call) }
             method == "POST" && path == "/Neon/Apps/ESD.Accounts.Transactions/v1/App/Transaction/GetTransactions" -> withHelixSession(call) { helixTransactions(call) }

@@ -204,6 +204,8 @@ Files.createDirectories(gen)
 def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest.toString(), '-S', appRes.toString()]
 libDirs.each { cmd += ['-S', it.toString()] }
 cmd += ['-I', fwApk, '-J', gen.toString(), '--custom-package', appPkg, '-F', apk.toString()]
+// the app's assets (../src/main/assets) go into the package too: Robolectric's binary resources read them from it
+if (Files.isDirectory(top.resolve('src/main/assets'))) cmd += ['-A', top.resolve('src/main/assets').toString()]
 def p = cmd.execute()
 def out = new StringBuilder(), err = new StringBuilder()
 p.consumeProcessOutput(out, err); int rc = p.waitFor()
