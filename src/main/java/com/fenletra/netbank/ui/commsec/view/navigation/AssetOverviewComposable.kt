@@ -71,10 +71,10 @@ internal fun NavGraphBuilder.assetOverviewComposable(
                     entryPoint
                         .investingOutbound()
                         .createInvestmentTradingIntent(
-                            marketPlace = commSecTradingArguments.marketPlace,
+                            productTypeName = commSecTradingArguments.marketPlace,
                             tickerSymbol = commSecTradingArguments.tickerSymbol,
-                            assetName = commSecTradingArguments.assetName,
-                            displayName = commSecTradingArguments.assetNickname,
+                            assetName = commSecTradingArguments.assetName.orEmpty(),
+                            assetNickname = commSecTradingArguments.assetNickname.orEmpty(),
                             orderType = commSecTradingArguments.orderType,
                         )
                 )

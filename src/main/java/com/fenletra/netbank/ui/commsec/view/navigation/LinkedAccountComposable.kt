@@ -21,7 +21,7 @@ fun NavGraphBuilder.linkedAccountComposable(
     val navHostActivity = navController.context as ComposeNavigationHostActivity
 
     val onBackClicked: () -> Unit = {
-        if (!navController.p0()) {
+        if (!navController.popBackStack()) {
             navHostActivity.finish()
         }
     }
@@ -37,9 +37,8 @@ fun NavGraphBuilder.linkedAccountComposable(
 
     fun navigateToManageAccount(accountNumber: String, productId: String) {
         navController.navigate(
-            withParams(
-                route = EverydayInvestingRoute.ManageAccount,
-                contextRoute = contextRoute,
+            EverydayInvestingRoute.ManageAccount.withParams(
+                contextRoute,
                 "accountNumber" to accountNumber,
                 "productId" to productId
             ), navOptions = clearBackStack
@@ -75,20 +74,20 @@ fun NavGraphBuilder.linkedAccountComposable(
                 defaultValue = ""
             }
         ),
-        onSessionTerminatedAction = SessionTimeoutAction.FINISH_ACTIVITY
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
     ) {
         // Opening the site also runs the back action, so this screen is left behind the browser;
         // the Market in Minutes link keeps it.
         LinkedAccountScreen(
-            onAccountCardClicked = { accountId, offeringCode ->
+            navigateToManageAccountScreen = { accountId, offeringCode ->
                 navigateToManageAccount(accountId, offeringCode)
             },
-            onBackClicked = onBackClicked,
-            onOpenSiteClicked = { url ->
+            onNavigationClicked = onBackClicked,
+            exploreBankAccounts = { url ->
                 navHostActivity.openLink(url)
                 onBackClicked()
             },
-            onMarketInMinutesClicked = { link ->
+            onArticleItemClicked = { link ->
                 navHostActivity.openLink(link)
             },
         )

@@ -68,13 +68,12 @@ fun NavGraphBuilder.manageAccountComposable(
                     "app.example.phone://everydayinvesting/manageaccount?accountNumber={accountNumber}&productId={productId}"
             }
         ),
-        onSessionTerminatedAction = SessionTimeoutAction.FINISH_ACTIVITY
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
     ) { backStackEntry ->
         val onShareTfn: () -> Unit = {
             navController.navigate(
-                withParams(
-                    route = EverydayInvestingRoute.ShareTfn,
-                    contextRoute = contextRoute,
+                EverydayInvestingRoute.ShareTfn.withParams(
+                    contextRoute,
                     "productId" to (backStackEntry.arguments
                         ?.getString("productId") ?: ""),
                     "accountNumber" to (backStackEntry.arguments
@@ -83,10 +82,10 @@ fun NavGraphBuilder.manageAccountComposable(
             )
         }
         InvestingManageAccountScreen(
-            onBackClicked = onBackClicked,
+            onNavigationClicked = onBackClicked,
             onLinkAccountClicked = onLinkAccountClicked,
             onViewStatementsHistoryClicked = onViewStatementsHistoryClicked,
-            onShareTfnClicked = onShareTfn
+            onTfnClicked = onShareTfn
         )
     }
 }
@@ -95,8 +94,8 @@ private fun navigateBack(
     navController: NavHostController,
     navHostActivity: ComposeNavigationHostActivity?
 ) {
-    // When p0() returns false the host activity is finished, if there is one.
-    if (!navController.p0()) {
+    // When popBackStack() returns false the host activity is finished, if there is one.
+    if (!navController.popBackStack()) {
         navHostActivity?.finish()
     }
 }
@@ -114,9 +113,8 @@ private fun navigateToLinkAccount(
     // into "accountNumber" and accountNumber into "selectedAccountNumber". LinkedAccount sends
     // "accountNumber" back to ManageAccount.
     navController.navigate(
-        withParams(
-            route = EverydayInvestingRoute.LinkedAccount,
-            contextRoute = contextRoute,
+        EverydayInvestingRoute.LinkedAccount.withParams(
+            contextRoute,
             "productId" to productId,
             "accountNumber" to accountId,
             "selectedAccountNumber" to accountNumber,
@@ -132,9 +130,8 @@ private fun navigateToStatementsHistory(
     accountId: String
 ) {
     navController.navigate(
-        withParams(
-            route = EverydayInvestingRoute.StatementsHistory,
-            contextRoute = contextRoute,
+        EverydayInvestingRoute.StatementsHistory.withParams(
+            contextRoute,
             "accountNumber" to accountId
         )
     )

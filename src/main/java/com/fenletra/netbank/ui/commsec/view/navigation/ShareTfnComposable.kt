@@ -38,7 +38,6 @@ internal fun NavGraphBuilder.shareTfnComposable(
     // Both arguments are read back by name when moving to Manage Account, so the names here must
     // match those lookups.
     cbaComposable(
-        navGraphBuilder = this,
         contextRoute = contextRoute,
         route = EverydayInvestingRoute.ShareTfn,
         navController = navController,
@@ -49,10 +48,10 @@ internal fun NavGraphBuilder.shareTfnComposable(
         sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
     ) { navBackStackEntry ->
         InvestingShareTfnScreen(
-            onNoTfnLinkClicked = onBack,
+            onSecondaryActionClicked = onBack,
             onAddTfnClicked = onAddTfn,
-            onTryAgain = onBack,
-            onNavigateToManageAccount = {
+            onNavigationClicked = onBack,
+            navigateToManageAccount = {
                 val productId = navBackStackEntry.arguments?.getString("productId")
                 val accountNumber = navBackStackEntry.arguments?.getString("accountNumber")
                 val manageAccountRoute = EverydayInvestingRoute.ManageAccount
@@ -68,7 +67,7 @@ internal fun NavGraphBuilder.shareTfnComposable(
                         .build(),
                 )
             },
-            onLinkClicked = { url ->
+            articleClicked = { url ->
                 activity?.openLink(url)
             },
         )

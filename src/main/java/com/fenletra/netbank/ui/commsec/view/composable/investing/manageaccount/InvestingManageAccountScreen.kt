@@ -109,11 +109,11 @@ private fun CantManageAccountError(
     ErrorScreen(
         state = ERROR,
         title = section.header,
-        actionButtonText = section.primaryActionText,
-        contentList = listOf(null to section.body),
-        navigationContentDescription = null,
-        onNavigationClicked = onButtonClick,
-        onPrimaryActionClicked = onButtonClick
+        primaryActionText = section.primaryActionText,
+        errorMessages = listOf(null to section.body),
+        contact = null,
+        onClickCloseAction = onButtonClick,
+        onClickPrimaryAction = onButtonClick
     )
 }
 
@@ -126,10 +126,10 @@ private fun InvestingManageAccountError(
     ErrorScreen(
         state = ERROR,
         title = stringResource(R.string.generic_error_title),
-        actionButtonText = stringResource(R.string.generic_error_action_button),
-        contentList = listOf(null to stringResource(R.string.generic_try_again_later)),
-        navigationContentDescription = null,
-        onNavigationClicked = onNavigationClicked,
-        onPrimaryActionClicked = onPrimaryActionClicked
+        primaryActionText = stringResource(R.string.generic_error_action_button),
+        errorMessages = listOf(null to stringResource(R.string.generic_try_again_later)),
+        contact = null,
+        onClickCloseAction = onNavigationClicked,
+        onClickPrimaryAction = onPrimaryActionClicked
     )
 }

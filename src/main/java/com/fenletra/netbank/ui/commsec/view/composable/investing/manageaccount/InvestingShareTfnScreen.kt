@@ -76,13 +76,13 @@ fun InvestingShareTfnScreen(
         is ShareTfnViewState.InitialState -> ShareTfnInitialShimmer(onNavigationClicked)
         is ShareTfnViewState.ShareInProgressState -> ShareTfnInProgressShimmer()
         is ShareTfnViewState.SharedState -> SharedTfnScreen(
-            onDone = navigateToManageAccount,
-            onBack = navigateToManageAccount,
+            onActionClicked = navigateToManageAccount,
+            onCloseActionClicked = navigateToManageAccount,
         )
         is ShareTfnViewState.SuccessState -> when {
             // When a TFN is already provided, no confirmation sheet is shown. The primary action
             // goes straight to the view model, and only the view model decides what follows.
-            state.isTfnProvided() -> ShareTfnPageContent(
+            state.isTfnProvided -> ShareTfnPageContent(
                 state,
                 onNavigationClicked,
                 {
@@ -155,7 +155,7 @@ fun ShareTfnContentWithBottomSheet(
     // The sheet never changes state on its own; visibility is driven by isModalBottomSheetVisible.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = {
+        confirmValueChange = {
             isModalBottomSheetVisible = (it != ModalBottomSheetValue.Hidden)
             false
         },
@@ -187,8 +187,8 @@ fun ShareTfnContentWithBottomSheet(
                 },
             )
         },
-        sheetState = sheetState,
-        content = {
+        state = sheetState,
+        pageContent = {
             ShareTfnPageContent(
                 data,
                 onNavigationClicked,
@@ -292,7 +292,7 @@ fun ShareTfnPageContent(
     Scaffold(
         topBar = {
             InvestmentAppBar(
-                showElevation = false,
+                elevated = false,
                 onNavigationClicked = onNavigationClicked,
             )
         },
@@ -327,14 +327,14 @@ fun ShareTfnPageContent(
                 // onClick.
                 StackActionButtons(
                     modifier = Modifier.padding(horizontal = HoneycombTheme.dimensions.spacing2x),
-                    primaryButtonText = data.primaryActionText,
-                    secondaryButtonText = data.secondaryActionText,
-                    onPrimaryClicked = onPrimaryActionClicked,
-                    secondaryButton = {
+                    primaryActionText = data.primaryActionText,
+                    secondaryActionText = data.secondaryActionText,
+                    onPrimaryActionClicked = onPrimaryActionClicked,
+                    content = {
                         ButtonActionSmallDefaultCenter(
                             data.secondaryActionText,
                             modifier = Modifier.testTag("cancelButton"),
-                            onClick = onSecondaryActionClicked
+                            onClickAction = onSecondaryActionClicked
                         )
                     }
                 )
@@ -368,10 +368,7 @@ private fun ShareTfnPageContentPreview() {
     val item = ShareTfnViewState.SuccessState(
         header = "Current value",
         body = "Balance",
-        accountType = "Savings",
-        accountBsb = "123-456",
-        accountNumber = "1234 5678",
-        tfnStatus = "TFN hasn’t been provided.",
+        isTfnProvided = false,
         disclaimerHeaderText = "Disclaimer",
         disclaimerBodyText = "Disclaimer body",
         primaryActionText = "Add tfn to linked accounts",
@@ -397,7 +394,7 @@ internal fun ShareTfnInitialShimmer(
     Scaffold(
         topBar = {
             InvestmentAppBar(
-                showElevation = false,
+                elevated = false,
                 onNavigationClicked = onNavigationClicked,
             )
         },

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionSmallEmphasisCenter
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionSmallSubtleLeft
@@ -69,14 +69,14 @@ private fun LinkAccountSuccessTemplate(
     // secondary action. Both buttons and Back therefore end on the manage account screen.
     InvestingTemplateResultScreen(
         state = TemplateState.SUCCESS,
-        header = section.header,
+        heading = section.header,
         body = section.body,
-        primaryButtonLabel = section.primaryActionText,
-        onPrimaryAction = {
+        primaryActionText = section.primaryActionText,
+        onPrimaryActionClicked = {
             onPrimaryAction()
             onSecondaryAction()
         },
-        onSecondaryAction = onSecondaryAction,
+        onCloseActionClicked = onSecondaryAction,
     )
     // Back is routed to the secondary action, so leaving the success result always navigates to
     // manage account.
@@ -86,9 +86,9 @@ private fun LinkAccountSuccessTemplate(
 }
 
 @Composable
-fun LinkedAccountScreen(
+internal fun LinkedAccountScreen(
     modifier: Modifier = Modifier,
-    model: InvestingLinkedAccountViewModel = viewModel(),
+    model: InvestingLinkedAccountViewModel = hiltViewModel(),
     navigateToManageAccountScreen: (String, String) -> Unit,
     onNavigationClicked: () -> Unit,
     exploreBankAccounts: (String) -> Unit,
@@ -214,7 +214,7 @@ internal fun LinkedAccountContent(
         topBar = {
             InvestmentAppBar(
                 title = "",
-                showDivider = false,
+                elevated = false,
                 onNavigationClicked = onNavigationClicked,
             )
         },
@@ -248,18 +248,18 @@ internal fun LinkedAccountContent(
                             .padding(horizontal = HoneycombTheme.dimensions.spacing3x)
                             .padding(bottom = HoneycombTheme.dimensions.spacing2x)
                             .testTag(TEST_TAG_LINKED_ACCOUNT_ARTICLES + index),
-                        onClick = { onArticleItemClicked(it.link, it.analyticsTag) },
+                        onClickAction = { onArticleItemClicked(it.link, it.analyticsTag) },
                     )
                 }
             }
             itemsIndexed(model.accountList) { index, data ->
                 TileAccountRadioButtonSimple(
-                    data = data,
+                    accountTileData = data,
                     modifier = Modifier
                         .padding(horizontal = HoneycombTheme.dimensions.spacing0x)
                         .testTag(data.accountName),
                     onClick = { selectedIndex = index },
-                    isSelected = selectedIndex == index,
+                    selected = selectedIndex == index,
                 )
                 // Dividers go only between tiles, never after the last one. An empty list draws no
                 // tiles and no dividers.
@@ -275,7 +275,7 @@ internal fun LinkedAccountContent(
                         .padding(horizontal = HoneycombTheme.dimensions.spacing3x)
                         .testTag(TEST_TAG_LINKED_ACCOUNT_SCREEN_PRIMARY_ACTION),
                     contentDescription = model.linkedAccount.primaryActionText,
-                    onClick = {
+                    onClickAction = {
                         handlePrimaryActionClick(
                             selectedAccountNumber,
                             model,
@@ -292,7 +292,7 @@ internal fun LinkedAccountContent(
                     modifier = Modifier
                         .padding(horizontal = HoneycombTheme.dimensions.spacing3x)
                         .testTag(TEST_TAG_LINKED_ACCOUNT_SCREEN_SECONDARY_ACTION),
-                    onClick = {
+                    onClickAction = {
                         shouldShowCantSeeYourAccountScreen = true
                     },
                 )
@@ -306,14 +306,14 @@ internal fun LinkedAccountContent(
         onCantSeeYourAccountEvent()
         InvestingTemplateResultScreen(
             state = TemplateState.INFO,
-            header = model.cantSeeAccount.header,
+            heading = model.cantSeeAccount.header,
             body = model.cantSeeAccount.body,
-            primaryButtonLabel = model.cantSeeAccount.primaryActionText,
-            onPrimaryAction = {
+            primaryActionText = model.cantSeeAccount.primaryActionText,
+            onPrimaryActionClicked = {
                 onCantSeeYourAccountPrimaryAction()
                 shouldShowCantSeeYourAccountScreen = false
             },
-            onSecondaryAction = { shouldShowCantSeeYourAccountScreen = false },
+            onCloseActionClicked = { shouldShowCantSeeYourAccountScreen = false },
         )
         // Back closes only the overlay and returns to the account list. It does not leave the
         // screen.
@@ -326,8 +326,8 @@ internal fun LinkedAccountContent(
     if (shouldShowAlreadyLinkedAccountDialog) {
         DialogAlert(
             title = model.alreadyLinkedAccount.header,
-            content = model.alreadyLinkedAccount.body,
-            primaryAction =
+            message = model.alreadyLinkedAccount.body,
+            affirmativeAction =
                 DialogAlertAction(
                     label = model.alreadyLinkedAccount.primaryActionText,
                 ) { shouldShowAlreadyLinkedAccountDialog = false },
@@ -336,8 +336,8 @@ internal fun LinkedAccountContent(
     if (shouldShowChooseLinkedAccountDialog) {
         DialogAlert(
             title = model.noLinkedAccountSelectedAlert.header,
-            content = model.noLinkedAccountSelectedAlert.body,
-            primaryAction =
+            message = model.noLinkedAccountSelectedAlert.body,
+            affirmativeAction =
                 DialogAlertAction(
                     label = model.noLinkedAccountSelectedAlert.primaryActionText,
                 ) { shouldShowChooseLinkedAccountDialog = false },
