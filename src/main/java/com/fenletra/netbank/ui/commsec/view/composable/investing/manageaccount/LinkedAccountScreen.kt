@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionSmallEmphasisCenter
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionSmallSubtleLeft
@@ -88,7 +88,7 @@ private fun LinkAccountSuccessTemplate(
 @Composable
 internal fun LinkedAccountScreen(
     modifier: Modifier = Modifier,
-    model: InvestingLinkedAccountViewModel = hiltViewModel(),
+    model: InvestingLinkedAccountViewModel = viewModel(),
     navigateToManageAccountScreen: (String, String) -> Unit,
     onNavigationClicked: () -> Unit,
     exploreBankAccounts: (String) -> Unit,
