@@ -1575,6 +1575,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ProvisioningResultViewModel_HiltModules.KeyModule.class,
           com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ProxyViewModel_HiltModules.KeyModule.class,
           com.fenletra.digitalwallet.tapandpay.ui.viewmodel.WelcomeViewModel_HiltModules.KeyModule.class,
+          com.fenletra.essentialsuper.ui.di.EssentialSuperNavigationModule.class,
           com.fenletra.essentialsuper.ui.viewmodel.ESCustomerViewModel_HiltModules.KeyModule.class,
           com.fenletra.essentialsuper.ui.viewmodel.EssentialSuperViewModel_HiltModules.KeyModule.class,
           com.fenletra.essentialsuper.ui.viewmodel.NonESCustomerViewModel_HiltModules.KeyModule.class,

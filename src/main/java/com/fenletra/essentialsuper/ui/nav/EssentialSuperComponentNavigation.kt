@@ -98,8 +98,8 @@ class EssentialSuperComponentNavigation(
             contextRoute = contextRoute,
             onBackClicked = onBackClicked,
             navController = navController,
-            onSendToMySelfClicked = { navController.navigate(EssentialSuperRoutes.SGFormSendToMyselfRoute.route.replace("{accountHash}", accountNumberHash)) },
-            componentHostActivity = componentHostActivity
+            onNextClicked = { navController.navigate(EssentialSuperRoutes.SGFormSendToMyselfRoute.route.replace("{accountHash}", accountNumberHash)) },
+            navHostActivity = componentHostActivity
         )
 
         sgFormSendToMyselfComposable(
@@ -132,7 +132,7 @@ class EssentialSuperComponentNavigation(
     ) {
         cbaComposable(
             contextRoute = contextRoute,
-            crossAppRoute = EssentialSuperRoutes.EssentialSuperRoute,
+            route = EssentialSuperRoutes.EssentialSuperRoute,
             navController = navController,
             arguments = listOf(
                 navArgument("accountHash") {
@@ -149,11 +149,11 @@ class EssentialSuperComponentNavigation(
             val sharedViewModel = viewModel<EssentialSuperViewModel>()
             val accountBasicInfo = sharedViewModel.accountBasicInfo.collectAsState().value
             EssentialSuperHomeScreen(
-                onBackClicked = onBackClicked,
+                onNavigationClicked = onBackClicked,
                 onNextClicked = onNextClicked,
                 viewModel = sharedViewModel,
-                accountBasicInfo = accountBasicInfo,
-                onHyperlinkClicked = { url ->
+                info = accountBasicInfo,
+                linkHandler = { url ->
                     componentHostActivity?.openLink(url)
                 },
                 onEmailYourDetailsClicked = onEmailYourDetailsClicked
@@ -170,7 +170,7 @@ class EssentialSuperComponentNavigation(
     ) {
         cbaComposable(
             contextRoute = contextRoute,
-            crossAppRoute = EssentialSuperRoutes.ManageAccountRoute,
+            route = EssentialSuperRoutes.ManageAccountRoute,
             navController = navController,
             arguments = listOf(
                 navArgument("accountHash") {
@@ -185,9 +185,9 @@ class EssentialSuperComponentNavigation(
             val viewStateLoadFullData = viewModel.viewState.collectAsState().value as? EssentialSuperViewState.Loaded.FullDetails
             viewStateLoadFullData?.let {
                 ManageAccountScreen(
-                    viewState = it.details,
-                    onBackClicked = onBackClicked,
-                    onHyperlinkClicked = { url -> componentHostActivity?.openLink(url) },
+                    mappedContent = it.details,
+                    onNavigationClicked = onBackClicked,
+                    linkHandler = { url -> componentHostActivity?.openLink(url) },
                     onNextClicked = onNextClicked,
                 )
             }
@@ -202,7 +202,7 @@ class EssentialSuperComponentNavigation(
     ) {
         cbaComposable(
             contextRoute = contextRoute,
-            crossAppRoute = EssentialSuperRoutes.ManageAccountDetailsRoute,
+            route = EssentialSuperRoutes.ManageAccountDetailsRoute,
             navController = navController,
             arguments = listOf(
                 navArgument("accountHash") {
@@ -218,10 +218,10 @@ class EssentialSuperComponentNavigation(
 
             viewStateLoad?.let {
                 MemberDetailsScreen(
-                    viewState = it.details,
-                    onBackClicked = onBackClicked,
-                    onHyperlinkClicked = { url -> componentHostActivity?.openLink(url) },
-                    viewModel = viewModel
+                    mappedContent = it.details,
+                    onNavigationClicked = onBackClicked,
+                    linkHandler = { url -> componentHostActivity?.openLink(url) },
+                    model = viewModel
                 )
             }
         }
@@ -235,22 +235,22 @@ class EssentialSuperComponentNavigation(
     ) {
         cbaComposable(
             contextRoute = contextRoute,
-            crossAppRoute = EssentialSuperRoutes.CustomerHomeRoute,
+            route = EssentialSuperRoutes.CustomerHomeRoute,
             navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         ) {
             val viewModelNonESCustomer= viewModel<NonESCustomerViewModel>()
             // The collected value decides which home screen is shown; the flow's initial value is
             // therefore what shows first before any account check completes.
-            val isESCustomer = viewModelNonESCustomer.isAccountPresent().collectAsState().value
+            val isESCustomer = viewModelNonESCustomer.isAccountPresent.collectAsState().value
             if (isESCustomer) {
                 // Obtained only inside the ES branch, so ESCustomerViewModel is never created for
                 // non-ES customers.
                 val viewModel = viewModel<ESCustomerViewModel>()
                 CustomerESHomeScreen(
-                    onBackClicked = onBackClicked,
-                    onHyperlinkClicked = { url ->
-                        componentHostActivity?.openLink(url)
+                    onNavigationClicked = onBackClicked,
+                    linkHandler = { url ->
+                        url?.let { componentHostActivity?.openLink(it) }
                     },
                     viewModel = viewModel,
                     onNextClicked = {
@@ -278,7 +278,7 @@ class EssentialSuperComponentNavigation(
         navController: NavHostController){
         cbaComposable(
             contextRoute = contextRoute,
-            crossAppRoute = EssentialSuperRoutes.CustomerESBalanceInfoRoute,
+            route = EssentialSuperRoutes.CustomerESBalanceInfoRoute,
             navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         ) {

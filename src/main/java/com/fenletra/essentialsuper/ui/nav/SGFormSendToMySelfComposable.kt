@@ -29,13 +29,13 @@ fun NavGraphBuilder.sgFormSendToMyselfComposable(
 ) {
     // On session timeout the hosting activity is finished instead of staying on this form.
     cbaComposable(
-        route = contextRoute,
-        cbaRoute = EssentialSuperRoutes.SGFormSendToMyselfRoute,
+        contextRoute = contextRoute,
+        route = EssentialSuperRoutes.SGFormSendToMyselfRoute,
         navController = navController,
         arguments = listOf(
             navArgument("accountHash") { defaultValue = accountNumberHash }
         ),
-        timeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
     ) {
 
         // Both view models come from hiltViewModel(), which scopes them to this back stack entry
@@ -48,10 +48,10 @@ fun NavGraphBuilder.sgFormSendToMyselfComposable(
             // Success is handed to navigateToSuccessScreen with a String, which the success
             // destination reads as "sgFormSuccessEmailAddress".
             SGFormSendToMySelfScreen(
-                sgFormEmailViewModel = mailViewModel,
-                details = details.sendToMyselfSection,
-                onBackClick = onBackClicked,
-                onSuccess = navigateToSuccessScreen
+                sgFormEmailAddressViewModel = mailViewModel,
+                sendToMyselfSection = details.sendToMyselfSection,
+                onNavigationClicked = onBackClicked,
+                navigateToSuccessScreen = navigateToSuccessScreen
             )
         }
     }

@@ -27,13 +27,13 @@ fun NavGraphBuilder.sgFormEmailSuccessComposable(
     navHostActivity: ComposeNavigationHostActivity?
 ) {
     cbaComposable(
-        route = contextRoute,
-        cbaRoute = EssentialSuperRoutes.SGFormEmailSuccessRoute,
+        contextRoute = contextRoute,
+        route = EssentialSuperRoutes.SGFormEmailSuccessRoute,
         navController = navController,
         arguments = listOf(
             navArgument("sgFormSuccessEmailAddress") { defaultValue = "" }
         ),
-        timeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
     ) {
 
         val mailViewModel: SGFormEmailAddressViewModel = hiltViewModel()
@@ -63,9 +63,9 @@ fun NavGraphBuilder.sgFormEmailSuccessComposable(
             }
 
             SgFormEmailSuccessScreen(
-                sgFormSuccessEmailAddress = emailAddress,
-                sgFormEmailAddressViewModel = mailViewModel,
-                onBackToHomeClicked = onBackClicked,
+                emailAddress = emailAddress,
+                viewModel = mailViewModel,
+                onDismiss = onBackClicked,
                 sgFormSuccessSection = successSection,
             )
         }

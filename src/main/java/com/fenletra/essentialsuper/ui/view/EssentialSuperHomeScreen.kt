@@ -138,7 +138,7 @@ fun AccountSectionRow(
                 // to open the share dialog, and then logs the tap under the given page tag.
                 viewModel.onUiEvent(
                     EssentialSuperUiEvent.ShareOptionSelected(
-                        showShareButtonAlert = true, analyticsTags = "share"
+                        show = true, analyticsTag = "share"
                     )
                 )
                 viewModel.onUiEvent(EssentialSuperUiEvent.EventTriggered("share", analyticsTag))
@@ -357,7 +357,7 @@ fun EssentialSuperHomeScreen(
                 LaunchedEffect(Unit) {
                     viewModel.onUiEvent(
                         EssentialSuperUiEvent.ShareOptionSelected(
-                            showShareButtonAlert = false, analyticsTags = "share"
+                            show = false, analyticsTag = "share"
                         )
                     )
                     showDialog = true
@@ -370,7 +370,7 @@ fun EssentialSuperHomeScreen(
             if (viewState is EssentialSuperViewState.Loaded.FullDetails && viewState.showManageAccountScreen) {
                 showDialog = false
                 LaunchedEffect(Unit) {
-                    viewModel.onUiEvent(EssentialSuperUiEvent.ManagePolicyClick(showAccountScreen = false,
+                    viewModel.onUiEvent(EssentialSuperUiEvent.ManagePolicyClick(show = false,
                         "manage"))
                 }
                 onNextClicked()
@@ -382,7 +382,7 @@ fun EssentialSuperHomeScreen(
             if (viewState is EssentialSuperViewState.Loaded.FullDetails && viewState.showSGFormMemberDetailScreen) {
                 showDialog = false
                 LaunchedEffect(Unit) {
-                    viewModel.onUiEvent(EssentialSuperUiEvent.EmailYourDetailsClick(showSGFormScreen = false, ""))
+                    viewModel.onUiEvent(EssentialSuperUiEvent.EmailYourDetailsClick(show = false, ""))
                 }
                 onEmailYourDetailsClicked()
             } else {
@@ -424,18 +424,18 @@ fun EssentialSuperHomeScreen(
         BottomSheetDialogActions(
             title = stringResource(R.string.share_dialog_title), actions = listOf(
                 DialogAction(
-                    id = DialogActionId.SHARE_BSB_ACTION.id,
-                    actionText = stringResource(R.string.bsb_number),
+                    id = DialogActionId.SHARE_BSB_ACTION.getId(),
+                    label = stringResource(R.string.bsb_number),
                 ), DialogAction(
-                    id = DialogActionId.SHARE_ACCOUNT_ACTION.id,
-                    actionText = stringResource(R.string.account_number),
+                    id = DialogActionId.SHARE_ACCOUNT_ACTION.getId(),
+                    label = stringResource(R.string.account_number),
                 ), DialogAction(
-                    id = DialogActionId.SHARE_BSB_AND_ACCOUNT.id,
-                    actionText = stringResource(R.string.bsb_and_account),
+                    id = DialogActionId.SHARE_BSB_AND_ACCOUNT.getId(),
+                    label = stringResource(R.string.bsb_and_account),
                 ), DialogAction(
-                    id = DialogActionId.SHARE_CANCEL_ACTION.id,
-                    actionText = stringResource(R.string.cancel_action),
-                    type = DialogAction.ActionType.CANCEL,
+                    id = DialogActionId.SHARE_CANCEL_ACTION.getId(),
+                    label = stringResource(R.string.cancel_action),
+                    actionType = DialogAction.ActionType.CANCEL,
                 )
             ), info, viewModel , analyticsTag )
     }
@@ -561,7 +561,7 @@ fun SGFormContainer(
                     role = Role.Button
                     testTag = "emailYourDetailsTile"
                 },
-            onClick = {
+            onClickAction = {
                 trackEmailYourDetailsClicked(tellYourEmployer.emailYourDetails.analyticsTag)
 
             },
@@ -621,7 +621,7 @@ private fun LoadedBottomSheetContent(
             if (loaded is EssentialSuperViewState.Loaded.FullDetails) {
                 AccountSectionRowWithDetails(
                     viewModel = model,
-                    loaded.details.sections.accountOverview,
+                    loaded.details.headerSection?.accountOverview.orEmpty(),
                     linkHandler = linkHandler,
                     analyticsTag = analyticsPages
                 )
@@ -641,7 +641,7 @@ private fun LoadedBottomSheetContent(
                 // The employer form is shown only when the flag is on and the section exists.
                 if (loaded.isSGFormEnabled) {
                     item {
-                        loaded.details.sections.tellYourEmployerSection?.let {
+                        loaded.details.tellYourEmployerSection.let {
                             SGFormContainer(
                                 tellYourEmployer = it,
                                 trackEmailYourDetailsClicked = trackEmailYourDetailsClicked

@@ -167,13 +167,9 @@ private fun LoadManageAccountScreen(
                 .semantics(mergeDescendants = true) { }
         ) {
             //Balance Section
-            item {
-                ManageAccountHeaderOne(imageUrl = imageUrl)
-            }
+            item(content = ManageAccountImageItem(imageUrl = imageUrl))
 
-            item {
-                ManageAccountHeaderTwo(mappedContent = mappedContent)
-            }
+            item(content = ManageAccountSummaryItem(mappedContent = mappedContent))
 
             item {
                 // The half-step spacers separate the header blocks without padding inside each
@@ -181,9 +177,7 @@ private fun LoadManageAccountScreen(
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing0_5x))
             }
 
-            item {
-                ManageAccountHeaderThree(mappedContent = mappedContent)
-            }
+            item(content = ManageAccountMemberDetailsItem(mappedContent = mappedContent))
 
             item {
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing0_5x))
@@ -211,14 +205,10 @@ private fun LoadManageAccountScreen(
                 ManageAccountHeaderFour(mappedContent = mappedContent)
             }
 
-            item {
-                // Uses the feature image chosen above, not the card art.
-                ManageAccountHeaderFive(imageUrl = cfsimageUrl)
-            }
+            // Uses the feature image chosen above, not the card art.
+            item(content = ManageAccountImageItem(imageUrl = cfsimageUrl))
 
-            item {
-                ManageAccountHeaderSix(mappedContent = mappedContent)
-            }
+            item(content = ManageAccountCfsFeaturesItem(mappedContent = mappedContent))
             item {
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing0_5x))
             }
@@ -304,9 +294,9 @@ fun GenericRowList(
 }
 
 // Maps a pictogram key to its drawable, falling back to the ID pictogram
-private fun getPictogramResource(pictogram: String):Int{
+internal fun String.getPictogramResource():Int{
     // Any key not listed here, including an empty string, falls back to the ID pictogram.
-    return when(pictogram){
+    return when(this){
         "statement" -> HoneycombR.drawable.icon_control_bills24
         "tax" -> HoneycombR.drawable.icon_control_tax24
         "superannuation" -> HoneycombR.drawable.pictogram_superannuation48

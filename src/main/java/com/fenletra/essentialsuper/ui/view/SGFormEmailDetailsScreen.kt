@@ -37,7 +37,10 @@ import com.fenletra.lumen.textstyle.bodyStyle
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
+import com.fenletra.netbank.business.essentialsuper.model.EssentialSuperContent
+import com.fenletra.netbank.business.essentialsuper.model.Label
 import com.fenletra.netbank.business.essentialsuper.model.SGEmailDetailsSection
+import com.fenletra.netbank.data.essentialsuper.dto.MemberDetails
 import com.fenletra.netbank.data.essentialsuper.dto.Detail
 
 @Composable
@@ -62,7 +65,7 @@ fun SGFormEmailDetailScreen(
             LaunchedEffect(Unit) {
                 model.onUiEvent(
                     EssentialSuperUiEvent.SgFormEmailMemberDetailsNextClick(
-                        clickStatus = false, analyticsTag = ""
+                        show = false, analyticsTag = ""
                     )
                 )
             }
@@ -116,7 +119,7 @@ private fun trackNextClickAction(
     )
     viewModel.onUiEvent(
         EssentialSuperUiEvent.SgFormEmailMemberDetailsNextClick(
-            analyticsTag = analyticsTag, clickStatus = true
+            analyticsTag = analyticsTag, show = true
         )
     )
 }
@@ -136,8 +139,7 @@ fun SGFormEmailDetailsContent(
                 testTagsAsResourceId = true
             },
         title = sgFormEmailDetailsSection.title,
-        onBackClicked = onBackClicked,
-        isRoundedContentShape = false
+        onBackClicked = onBackClicked
     ) { paddingValues ->
         SGFormMemberDetailsContentUi(
             paddingValues = paddingValues,
@@ -301,7 +303,11 @@ fun SGFormDetailsScreenPreview() {
     FenletraTheme {
         SGFormEmailDetailsContent(
             sgFormEmailDetailsSection = SGEmailDetailsSection(
-                title = "Test"
+                title = "Test",
+                description = "",
+                memberDetails = MemberDetails("", emptyList(), ""),
+                nextAction = EssentialSuperContent.CtaButton(Label(""), "", ""),
+                analyticsPage = ""
             ),
             onBackClicked = {},
             trackingForNextClickAction = {}

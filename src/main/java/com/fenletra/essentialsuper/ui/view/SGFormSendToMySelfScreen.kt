@@ -115,7 +115,7 @@ fun SGFormSendToMySelfScreen(
                     onDismissRequest = {
                         sgFormEmailAddressViewModel.onUiEvent(SGFormEmailAddressUiEvent.DismissSubmitError)
                     },
-                    primaryAction = viewState.content?.errorAlert.let {
+                    affirmativeAction = viewState.content?.errorAlert.let {
                         AlertDialogAction(
                             it?.action?.title.orEmpty(),
                             action = {
@@ -123,8 +123,8 @@ fun SGFormSendToMySelfScreen(
                             }
                         )
                     },
-                    text = viewState.content?.errorAlert?.subTitle.orEmpty(),
-                    title = viewState.content?.errorAlert?.title.orEmpty(),
+                    description = viewState.content?.errorAlert?.subTitle.orEmpty(),
+                    heading = viewState.content?.errorAlert?.title.orEmpty(),
                 )
             }
         }
@@ -156,8 +156,7 @@ fun SGFormSendMToMySelfContent(
             },
         title = viewState.content?.title.orEmpty(),
         onBackClicked = { onBackClicked() },
-        isModal = false,
-        innerPadding = { innerPadding ->
+        pageContent = { innerPadding ->
             SGFormSendMToMySelfContentUi(
                 paddingValues = innerPadding,
                 sendToMyselfSection = viewState.content,
@@ -251,16 +250,16 @@ fun SendToMyselfSection?.EmailAddressUi(
         val sgFormTextInput = this@EmailAddressUi?.sgFormTextInput
 
         TextField(
-            text = emailAddress,
+            value = emailAddress,
             label = sgFormTextInput?.title.orEmpty(),
-            onTextChange = {
+            onValueChanged = {
                 if (it.isNotEmpty() && errorType != null) {
                     clearValidationError()
                     shouldRequestFocus = true
                 }
                 emailAddress = it
             },
-            onCloseClick = { emailAddress = "" },
+            onClearValue = { emailAddress = "" },
             modifier = Modifier
                 .padding(
                     horizontal = LumenTheme.dimensions.spacing200
@@ -288,7 +287,7 @@ fun SendToMyselfSection?.EmailAddressUi(
             } else {
                 sgFormTextInput?.hint.orEmpty()
             },
-            check = errorType != null,
+            isError = errorType != null,
         )
 
         Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing400))
@@ -307,14 +306,13 @@ fun SendToMyselfSection?.EmailAddressUi(
                     role = Role.Button
                     testTag = "sgFormSubmitEmailButton"
                 },
-            onClicked = {
+            onClick = {
                 if (emailAddress.isEmpty() || errorType != null) {
                     focusManager.clearFocus()
                     shouldRequestFocus = true
                 }
                 onSendEmailClicked(emailAddress)
-            },
-            key = this@EmailAddressUi?.sendEmail?.label?.value.orEmpty()
+            }
         )
     }
 }
@@ -344,7 +342,7 @@ private fun onBackClicked(
 ) {
     viewModel.onUiEvent(
         SGFormEmailAddressUiEvent.EventTriggered(
-            eventValueToProcess = "back", analyticsPage = analyticsPage
+            analyticsTag = "back", analyticsPage = analyticsPage
         )
     )
     onNavigationClicked()

@@ -25,7 +25,10 @@ import com.fenletra.lumen.result.ResultTemplate
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
+import com.fenletra.netbank.business.essentialsuper.model.EssentialSuperContent
+import com.fenletra.netbank.business.essentialsuper.model.Label
 import com.fenletra.netbank.business.essentialsuper.model.SGFormSuccessSection
+import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 fun SgFormEmailSuccessScreen(
@@ -128,8 +131,8 @@ fun SgFormEmailSuccessContent(
             )
             ResultTemplate(
                 status = ResultStatus.Success,
-                title = it.title,
-                message = it.description.replace(
+                heading = it.title,
+                body = it.description.replace(
                     oldValue = "{{userEmail}}",
                     newValue = emailAddress,
                 ),
@@ -138,7 +141,7 @@ fun SgFormEmailSuccessContent(
                     end = LumenTheme.dimensions.paddingPageHorizontal,
                     bottom = LumenTheme.dimensions.spacing200,
                 ),
-                linkButtonList = listOf(
+                buttons = persistentListOf(
                     ButtonData(
                         label = it.okButton.label.value,
                         onClick = { onDismiss() },
@@ -159,7 +162,10 @@ fun SgFormEmailSuccessPreview() {
         // dismiss callback does nothing.
         SgFormEmailSuccessContentUi(
             sgFormSuccessSection = SGFormSuccessSection(
-                emailCopyLabel = "We’ve sent a copy of your responses to {{userEmail}}",
+                title = "",
+                description = "We’ve sent a copy of your responses to {{userEmail}}",
+                okButton = EssentialSuperContent.CtaButton(Label("OK"), "", ""),
+                analyticsPage = "",
             ),
             emailAddress = "preview@mail.example",
             onDismiss = {},

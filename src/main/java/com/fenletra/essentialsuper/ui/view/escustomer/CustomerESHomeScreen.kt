@@ -54,7 +54,6 @@ import com.fenletra.netbank.business.essentialsuper.model.InvestmentDomain
 import com.fenletra.netbank.business.essentialsuper.model.InvestmentItemDomain
 import com.fenletra.netbank.business.essentialsuper.model.ToolsAndCalculatorsDomain
 import com.fenletra.netbank.business.essentialsuper.model.ViewTransactionsDomain
-import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 internal fun CustomerESHeaderContent(
@@ -193,8 +192,8 @@ private fun HandleESHomeScreenAlertDialog(
             // tag, then clears each one so a later dialog cannot reuse them.
             val okAction = actions?.getOrNull(0)?.let { action ->
                 AlertDialogAction(
-                    text = action.text,
-                    onClick = {
+                    label = action.text,
+                    action = {
                         onDismiss()
                         link?.let { l ->
                             linkHandler(l)
@@ -213,8 +212,8 @@ private fun HandleESHomeScreenAlertDialog(
             // leaves the stored link and tag in place.
             val cancelAction = actions?.getOrNull(1)?.let { action ->
                 AlertDialogAction(
-                    text = action.text,
-                    onClick = {
+                    label = action.text,
+                    action = {
                         onDismiss()
                         action.analyticsTag?.let { at ->
                             model.onUiEvent(ESCustomerUiEvent.EventClicked(at, analyticsPage))
@@ -228,9 +227,9 @@ private fun HandleESHomeScreenAlertDialog(
             if (okAction != null && cancelAction != null && text != null) {
                 AlertDialog(
                     onDismissRequest = { onDismiss() },
-                    okAction = okAction,
-                    text = text,
-                    cancelAction = cancelAction,
+                    affirmativeAction = okAction,
+                    description = text,
+                    dismissiveAction = cancelAction,
                 )
             }
         }
@@ -252,11 +251,10 @@ private fun LoadCustomerEsHome(
     val pageName = (state as? ESCustomerViewState.Loaded.FullDetails)?.details?.analyticsPage.orEmpty()
     LargeTopAppBarScaffold(
         title = "Super",
-        navigationButtonOnClick = {
+        onBackClicked = {
             onNavigationClicked()
             onEventClick("back,$pageName")
         },
-        bottomBarVisible = false,
     ) { paddingValues ->
         LazyColumn(
             modifier = Modifier.fillMaxSize().semantics { isTraversalGroup = true }
@@ -317,25 +315,25 @@ internal fun LoadedESHeaderContent(
         }
         // This divider is drawn even when there is no balance summary. The transactions section
         // then adds a second small divider beneath it.
-        Divider(dividerType = DividerType.SMALL_PRIMARY)
+        Divider(type = DividerType.SMALL_PRIMARY)
         domainModel.viewTransactions?.let { domain ->
-            Divider(dividerType = DividerType.SMALL_PRIMARY)
+            Divider(type = DividerType.SMALL_PRIMARY)
             CustomerESTransactionsContent(domain, linkHandler, onEventClick)
         }
         domainModel.investment?.let { domain ->
-            Divider(dividerType = DividerType.LARGE_PRIMARY)
+            Divider(type = DividerType.LARGE_PRIMARY)
             CustomerESInsvestmentContent(domain, linkHandler, onEventClick)
         }
         domainModel.insurance?.let { domain ->
-            Divider(dividerType = DividerType.LARGE_PRIMARY)
+            Divider(type = DividerType.LARGE_PRIMARY)
             CustomerESInsuranceContent(domain, linkHandler, onEventClick)
         }
         domainModel.growYourSuperBalance?.let { domain ->
-            Divider(dividerType = DividerType.LARGE_PRIMARY)
+            Divider(type = DividerType.LARGE_PRIMARY)
             CustomerESSuperBalanceContent(domain, linkHandler, onEventClick)
         }
         domainModel.toolsAndCalculators?.let { domain ->
-            Divider(dividerType = DividerType.LARGE_PRIMARY)
+            Divider(type = DividerType.LARGE_PRIMARY)
             CustomerToolsAndCalculatorContent(domain, onToolsAndCalculatorsClick, setLinkToOpen)
         }
     }
@@ -357,10 +355,10 @@ internal fun CustomerESTransactionsContent(
         ESListContainer(
             modifier = Modifier.testTag("es_home_view_transactions_text"),
             title = viewTransactions.text,
-            description = viewTransactions.description,
-            illustration = null,
-            actionDirection = 2,
-            onClicked = {
+            body = viewTransactions.description,
+            pictogram = null,
+            trailingContentType = 2,
+            onItemClicked = {
                 linkHandler(viewTransactions.link)
                 onEventClick(viewTransactions.analyticsTag)
             },
@@ -394,9 +392,9 @@ internal fun CustomerESInsvestmentContent(
             ESListContainer(
                 modifier = Modifier.testTag("es_home_investment_list_text"),
                 title = item.text,
-                description = item.description,
-                illustration = null,
-                onClicked = {
+                body = item.description,
+                pictogram = null,
+                onItemClicked = {
                     linkHandler(item.link)
                     onEventClick(item.analyticsTag)
                 },
@@ -431,9 +429,9 @@ internal fun CustomerESInsuranceContent(
             ESListContainer(
                 modifier = Modifier.testTag("es_home_insurance_list_text"),
                 title = item.text,
-                description = item.description,
-                illustration = null,
-                onClicked = {
+                body = item.description,
+                pictogram = null,
+                onItemClicked = {
                     linkHandler(item.link)
                     onEventClick(item.analyticsTag)
                 },
@@ -472,24 +470,24 @@ internal fun CustomerESSuperBalanceContent(
             ESListContainer(
                 modifier = Modifier.testTag("es_home_grow_your_super_balance_list_text"),
                 title = item.text,
-                description = item.description,
-                illustration = when (item.pictogram) {
+                body = item.description,
+                pictogram = when (item.pictogram) {
                     "productsBankAccounts" -> "pictogram_bank_accounts_bolt40"
                     "featuresUtilities" -> "pictogram_features_utilities40"
                     "miscSearchMenu" -> "pictogram_misc_search40"
                     else -> item.pictogram
                 },
-                onClicked = {
+                onItemClicked = {
                     item.buttonAction?.link?.let { linkHandler(it) }
                     item.buttonAction?.analyticsTag?.let { onEventClick(it) }
                 },
-                actionDirection = 3,
-                linkText = item.buttonAction?.text,
+                trailingContentType = 3,
+                trailingText = item.buttonAction?.text,
             )
             // Same rule as the tools list: n items give n − 1 dividers, and an empty list draws
             // none.
             if (index < filteredList.size - 1) {
-                Divider(dividerType = DividerType.SMALL_PRIMARY)
+                Divider(type = DividerType.SMALL_PRIMARY)
             }
         }
     }
@@ -522,13 +520,13 @@ internal fun CustomerToolsAndCalculatorContent(
             ToolsAndCalculatorsTile(
                 modifier = Modifier.testTag("es_home_tools_and_calculators_list_text"),
                 title = item.text,
-                description = item.description,
-                illustration = when (item.pictogram) {
+                body = item.description,
+                pictogram = when (item.pictogram) {
                     "calculators" -> "pictogram_features_calculators40"
                     "miscFamily" -> "pictogram_misc_family40"
                     else -> item.pictogram
                 },
-                onClicked = {
+                onItemClicked = {
                     setLinkToOpen(item.link, item.analyticsTag)
                     onToolsAndCalculatorsClick()
                 },
@@ -536,7 +534,7 @@ internal fun CustomerToolsAndCalculatorContent(
             // Dividers go only between tiles, never after the last one. For example, 3 tiles give
             // 2 dividers.
             if (index < toolsAndCalculators.tncList.size - 1) {
-                Divider(dividerType = DividerType.SMALL_PRIMARY)
+                Divider(type = DividerType.SMALL_PRIMARY)
             }
         }
     }
@@ -546,10 +544,9 @@ internal fun CustomerToolsAndCalculatorContent(
 @Composable
 internal fun PreviewESCustomerScreen() {
     FenletraTheme {
-        BodyContainerScaffold(
+        LargeTopAppBarScaffold(
             title = "Title",
-            actionItems = persistentListOf(),
-            content = {
+            pageContent = {
             },
         )
     }

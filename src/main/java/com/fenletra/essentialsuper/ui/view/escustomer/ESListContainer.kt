@@ -36,8 +36,8 @@ fun ESListContainer(
             .fillMaxWidth()
             .background(LumenTheme.colors.surfaceDefault)
             .clickable { onItemClicked() },
-        pictogram = pictogram?.let { { EntryPointPictogram(it) } },
-        trailing = {
+        leadingContent = pictogram?.let { { EntryPointPictogram(it) } },
+        trailingContent = {
             when (trailingContentType) {
                 // trailingContentType picks the trailing slot: 1 (the default) shows LinkOut, 2
                 // shows Chevron, 3 shows trailingText, and any other value leaves the slot empty.

@@ -21,6 +21,7 @@ object HoneycombDimensions {
     val spacing8x = 64.dp
     val spacing9x = 72.dp
     val spacing10x = 80.dp
+    val spacing12x = 96.dp
     val spacing14x = 112.dp
 
     /**
