@@ -21,7 +21,7 @@ import com.fenletra.overseaspayments.ui.recipientaddress.model.RecipientAddressD
  * read what earlier screens selected.
  */
 class OverseasPaymentsSharedViewModel :
-    BaseStateViewModel<SharedViewModelViewState, SharedViewModelUiEvent>(initialValue = SharedViewModelViewState()) {
+    BaseStateViewModel<SharedViewModelViewState, SharedViewModelUiEvent>(initialState = SharedViewModelViewState()) {
 
     /**
      * As an expression body, this when must cover every event type, so adding a new event will not
@@ -59,13 +59,13 @@ class OverseasPaymentsSharedViewModel :
     }
 
     private fun updatePaymentSubmissionFxArgs(args: PaymentSubmissionFxArgs) {
-        updateViewState { it.copy(paymentSubmissionFxArgs = args) }
+        updateViewState { it.copy(args = args) }
     }
 
     /**
      * Stores the description as given, and an empty string is kept as it is.
      */
-    private fun updateReasonForTransferDescription(description: String) {
+    private fun updateReasonForTransferDescription(description: String?) {
         updateViewState {
             it.copy(
                 reasonForTransferDescription = description
@@ -73,7 +73,7 @@ class OverseasPaymentsSharedViewModel :
         }
     }
 
-    private fun updateReasonForTransferPickerFieldData(pickerFieldData: CommonContract.PickerFieldData) {
+    private fun updateReasonForTransferPickerFieldData(pickerFieldData: CommonContract.PickerFieldData?) {
         updateViewState {
             it.copy(
                 reasonForTransferPickerFieldData = pickerFieldData
@@ -81,7 +81,7 @@ class OverseasPaymentsSharedViewModel :
         }
     }
 
-    private fun updateRecipientRelationshipPickerFieldData(pickerFieldData: CommonContract.PickerFieldData) {
+    private fun updateRecipientRelationshipPickerFieldData(pickerFieldData: CommonContract.PickerFieldData?) {
         updateViewState {
             it.copy(
                 recipientRelationshipPickerFieldData = pickerFieldData
@@ -89,7 +89,7 @@ class OverseasPaymentsSharedViewModel :
         }
     }
 
-    private fun updateRecipientIdTypePickerFieldData(pickerFieldData: CommonContract.PickerFieldData) {
+    private fun updateRecipientIdTypePickerFieldData(pickerFieldData: CommonContract.PickerFieldData?) {
         updateViewState {
             it.copy(
                 recipientIdTypePickerFieldData = pickerFieldData
@@ -114,29 +114,29 @@ class OverseasPaymentsSharedViewModel :
         }
     }
 
-    private fun updateSelectedAccount(account: AccountSelectorItem) {
-        updateViewState { it.copy(selectedAccount = account) }
+    private fun updateSelectedAccount(account: AccountSelectorItem?) {
+        updateViewState { it.copy(accountSelectorItem = account) }
     }
 
     /**
      * A null bank clears the selection; the country update also sets this field to null.
      */
     private fun updateSelectedBank(bank: Bank?) {
-        updateViewState { it.copy(selectedBank = bank) }
+        updateViewState { it.copy(bank = bank) }
     }
 
     /**
      * A null branch clears the selection, and no other field changes with it.
      */
     private fun updateSelectedBranch(branch: Branch?) {
-        updateViewState { it.copy(selectedBranch = branch) }
+        updateViewState { it.copy(branch = branch) }
     }
 
     /**
      * A null city clears the selection; the state and branch are left as they were.
      */
     private fun updateSelectedCity(city: City?) {
-        updateViewState { it.copy(selectedCity = city) }
+        updateViewState { it.copy(city = city) }
     }
 
     // A new country clears the delivery option, bank and currency picked for the previous one.
@@ -145,10 +145,10 @@ class OverseasPaymentsSharedViewModel :
         // under the previous country until their own events replace them.
         updateViewState {
             it.copy(
-                selectedDeliveryOption = null,
-                selectedCountry = country,
-                selectedBank = null,
-                currencyItem = null
+                deliveryOptionData = null,
+                country = country,
+                bank = null,
+                currencySelectorItem = null
             )
         }
     }
@@ -157,18 +157,18 @@ class OverseasPaymentsSharedViewModel :
      * The country update sets this option back to null, so select the country before the delivery
      * option or the option is lost.
      */
-    private fun updateSelectedDeliveryOption(updatedOption: FxDeliveryOptionData) {
-        updateViewState { it.copy(selectedDeliveryOption = updatedOption) }
+    private fun updateSelectedDeliveryOption(updatedOption: FxDeliveryOptionData?) {
+        updateViewState { it.copy(deliveryOptionData = updatedOption) }
     }
 
     /**
      * The country update sets this currency back to null, so select the country before the
      * currency or the currency is lost.
      */
-    private fun updateSelectedCurrency(currencyItem: CurrencySelectorItem) {
+    private fun updateSelectedCurrency(currencyItem: CurrencySelectorItem?) {
         updateViewState {
             it.copy(
-                currencyItem = currencyItem
+                currencySelectorItem = currencyItem
             )
         }
     }
@@ -177,6 +177,6 @@ class OverseasPaymentsSharedViewModel :
      * A null state clears the selection; the dependent city and branch are not reset here.
      */
     private fun updateSelectedState(state: State?) {
-        updateViewState { it.copy(selectedState = state) }
+        updateViewState { it.copy(state = state) }
     }
 }

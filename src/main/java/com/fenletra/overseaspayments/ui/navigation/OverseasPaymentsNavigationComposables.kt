@@ -49,6 +49,14 @@ import com.fenletra.overseaspayments.ui.selectdeliveryoptions.view.SelectDeliver
 import com.fenletra.overseaspayments.ui.selectdeliveryoptions.viewmodel.SelectDeliveryOptionsViewModel
 import com.fenletra.overseaspayments.ui.paymentsubmission.view.TransferReviewDetailsScreen
 import com.fenletra.overseaspayments.ui.paymentsubmission.viewmodel.TransferReviewDetailsViewModel
+import com.fenletra.overseaspayments.ui.bankdetails.view.SearchBanks
+import com.fenletra.overseaspayments.ui.bankdetails.view.SearchBranches
+import com.fenletra.overseaspayments.ui.bankdetails.view.SearchCities
+import com.fenletra.overseaspayments.ui.bankdetails.view.SearchStates
+import com.fenletra.overseaspayments.ui.bankdetails.viewmodel.SearchBanksViewmodel
+import com.fenletra.overseaspayments.ui.bankdetails.viewmodel.SearchBranchesViewModel
+import com.fenletra.overseaspayments.ui.bankdetails.viewmodel.SearchCitiesViewModel
+import com.fenletra.overseaspayments.ui.bankdetails.viewmodel.SearchStatesViewModel
 
 // Navigation entry for the account selector screen.
 // The chosen account is passed to the shared ViewModel, then the screen is popped.
@@ -72,10 +80,10 @@ fun NavGraphBuilder.accountSelectorComposable(
         // The selection event must be sent before popping, so the previous screen reads the
         // updated shared state when it resumes.
         AccountSelectorComposable(
-            viewModel = screenViewModel,
-            sharedViewModel = activityViewModel,
+            accountSelectorViewModel = screenViewModel,
+            overseasPaymentsSharedViewModel = activityViewModel,
             onBackClicked = onBackClicked,
-            onAccountSelected = { account ->
+            onNextClicked = { account ->
                 activityViewModel.onUiEvent(
                     SharedViewModelUiEvent.SelectAccount(account)
                 )
@@ -118,12 +126,12 @@ fun NavGraphBuilder.currencySelectorComposable(
         // Selection is reported through the shared ViewModel rather than a result on the back
         // stack, so the receiving screen must use the same activity-scoped instance.
         CurrencySelector(
-            currencies = currencies,
-            viewModel = screenViewModel,
+            currencyList = currencies,
+            currencySelectorViewModel = screenViewModel,
             countryName = countryName,
             defaultCurrencyDesc = defaultCurrencyDesc,
             onBackClicked = onBackClicked,
-            nonIndividualAccount = nonIndividualAccount,
+            isNonIndividualAccount = nonIndividualAccount,
             onCurrencySelected = { selectedCurrencyItem ->
                 activityViewModel.onUiEvent(
                     SharedViewModelUiEvent.SelectCurrency(selectedCurrencyItem)
@@ -156,16 +164,16 @@ internal fun NavGraphBuilder.fxCalculatorComposable(
         // destination stays on the stack.
         val fxCalculatorViewModel: FxCalculatorViewModel = hiltViewModel()
         FxCalculator(
-            viewModel = fxCalculatorViewModel,
+            fxCalculatorViewModel = fxCalculatorViewModel,
             overseasPaymentsSharedViewModel = overseasPaymentsSharedViewModel,
-            onBackClick = onBackClicked,
-            toCountryName = args.countryName,
+            onBackClicked = onBackClicked,
+            countryName = args.countryName,
             defaultCurrency = args.defaultCurrency,
-            navigateToAccountSelector = { account ->
+            onAccountChangeClicked = { account ->
                 overseasPaymentsSharedViewModel.onUiEvent(SharedViewModelUiEvent.SelectAccount(account))
                 navController.navigate(OverseasPaymentsNavigation.Destination.AccountSelector)
             },
-            navigateToPayeeBankDetails = { fxArgs ->
+            onNextClicked = { fxArgs ->
                 overseasPaymentsSharedViewModel.onUiEvent(
                     SharedViewModelUiEvent.SelectPaymentSubmissionFxArgs(fxArgs)
                 )
@@ -188,7 +196,7 @@ internal fun NavGraphBuilder.fxCalculatorComposable(
                 )
             },
             navigateToNetBank = { netbankUrl ->
-                navController.getNavHostActivity()?.openLink(netbankUrl, addAuthToken = true)
+                navController.getNavHostActivity()?.openLink(netbankUrl, isSsoStepUp = true)
                 Timber.d("Navigate to NetBank")
             }
         )
@@ -198,7 +206,7 @@ internal fun NavGraphBuilder.fxCalculatorComposable(
 /**
  * A safe cast, so a context of another type yields null rather than throwing.
  */
-private fun NavHostController.getNavHostActivity(): ComposeNavigationHostActivity? =
+internal fun NavHostController.getNavHostActivity(): ComposeNavigationHostActivity? =
     context as? ComposeNavigationHostActivity
 
 /**
@@ -244,22 +252,22 @@ internal fun NavGraphBuilder.payeeBankDetailsComposable(
         // The saved payee is sent to the shared view model before navigating, so the next screen
         // can already read it when it first composes.
         PayeeBankDetails(
-            viewModel = bankDetailsViewModel,
-            overseasPaymentsSharedViewModel = overseasPaymentsSharedViewModel,
-            countryToName = args.countryToName,
+            payeeBankDetailsViewModel = bankDetailsViewModel,
+            sharedViewModel = overseasPaymentsSharedViewModel,
+            toCountryName = args.countryToName,
             countryCodeTo = args.countryCodeTo,
             deliveryMethodId = args.deliveryMethodId,
-            onBackClick = onBackClicked,
-            navigateToNext = { savedPayee, nextScreen ->
+            onBackClicked = onBackClicked,
+            onNextClicked = { savedPayee, nextScreen ->
                 overseasPaymentsSharedViewModel.onUiEvent(
                     SharedViewModelUiEvent.SelectPayeeBankDetails(savedPayee)
                 )
                 navController.navigate(nextScreen)
             },
-            navigateToNewPayee = {
+            navigateToSearchBank = {
                 navController.navigate(OverseasPaymentsNavigation.Destination.SearchBank(args.countryCodeTo))
             },
-            navigateToNewState = { bankId ->
+            navigateToSearchState = { bankId ->
                 navController.navigate(
                     OverseasPaymentsNavigation.Destination.SearchState(
                         countryCodeTo = args.countryCodeTo, bankId = bankId
@@ -286,8 +294,7 @@ fun NavGraphBuilder.paymentSubmissionSuccessComposable(
         )
     ) { backStackEntry ->
         val args = backStackEntry.toRoute<OverseasPaymentsNavigation.Destination.PaymentSubmissionSuccess>()
-        // Nullable, so the success screen must cope with arriving without submission data.
-        val paymentSubmissionData: PaymentSubmissionData? = args.paymentSubmissionData
+        val paymentSubmissionData: PaymentSubmissionData = args.paymentSubmissionData
         val viewModel: PaymentSubmissionSuccessViewModel = viewModel()
 
         // Remembered per navController so the lambda passed to the screen stays stable across
@@ -304,8 +311,8 @@ fun NavGraphBuilder.paymentSubmissionSuccessComposable(
         PaymentSubmissionSuccessScreen(
             paymentSubmissionSuccessViewModel = viewModel,
             paymentSubmissionData = paymentSubmissionData,
-            onBackAction = onBackClicked,
-            onDismissAction = onBackAction
+            onBackClicked = onBackClicked,
+            onDone = onBackAction
         )
     }
 }
@@ -619,4 +626,131 @@ fun NavGraphBuilder.transferReviewDetailsComposable(
         },
         onTermsAndConditionsClicked = onTermsAndConditionsClicked
     )
+}
+
+/**
+ * Navigation composable for the bank search screen. The picked bank goes to the shared view model
+ * and the screen is popped, back to the payee bank details.
+ */
+internal fun NavGraphBuilder.searchBankComposable(
+    navController: NavHostController,
+    onBackClicked: () -> Unit
+) {
+    cbaComposable<OverseasPaymentsNavigation.Destination.SearchBank>(
+        navController = navController,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
+    ) { backStackEntry ->
+        val args = backStackEntry.toRoute<OverseasPaymentsNavigation.Destination.SearchBank>()
+        val sharedViewModel = getOverseasPaymentsSharedViewModel(navController.getNavHostActivity())
+
+        SearchBanks(
+            searchBanksViewmodel = hiltViewModel<SearchBanksViewmodel>(),
+            onBackClicked = onBackClicked,
+            countryCode = args.countryCodeTo,
+            onBankSelected = { bank ->
+                sharedViewModel.onUiEvent(SharedViewModelUiEvent.SelectBank(bank))
+                navController.popBackStack()
+            }
+        )
+    }
+}
+
+/**
+ * Navigation composable for the state search screen. The picked state goes to the shared view
+ * model, then the city search opens for it.
+ */
+internal fun NavGraphBuilder.searchStateComposable(
+    navController: NavHostController,
+    onBackClicked: () -> Unit
+) {
+    cbaComposable<OverseasPaymentsNavigation.Destination.SearchState>(
+        navController = navController,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
+    ) { backStackEntry ->
+        val args = backStackEntry.toRoute<OverseasPaymentsNavigation.Destination.SearchState>()
+        val sharedViewModel = getOverseasPaymentsSharedViewModel(navController.getNavHostActivity())
+
+        SearchStates(
+            searchStatesViewModel = hiltViewModel<SearchStatesViewModel>(),
+            onBackClicked = onBackClicked,
+            countryCode = args.countryCodeTo,
+            onStateSelected = { state ->
+                sharedViewModel.onUiEvent(SharedViewModelUiEvent.SelectState(state))
+                navController.navigate(
+                    OverseasPaymentsNavigation.Destination.SearchCity(
+                        countryCodeTo = args.countryCodeTo,
+                        bankId = args.bankId,
+                        state = state.name,
+                        stateCode = state.code
+                    )
+                )
+            }
+        )
+    }
+}
+
+/**
+ * Navigation composable for the city search screen. The picked city goes to the shared view model,
+ * then the branch search opens for it.
+ */
+internal fun NavGraphBuilder.searchCityComposable(
+    navController: NavHostController,
+    onBackClicked: () -> Unit
+) {
+    cbaComposable<OverseasPaymentsNavigation.Destination.SearchCity>(
+        navController = navController,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
+    ) { backStackEntry ->
+        val args = backStackEntry.toRoute<OverseasPaymentsNavigation.Destination.SearchCity>()
+        val sharedViewModel = getOverseasPaymentsSharedViewModel(navController.getNavHostActivity())
+
+        SearchCities(
+            searchCitiesViewModel = hiltViewModel<SearchCitiesViewModel>(),
+            countryCode = args.countryCodeTo,
+            stateCode = args.stateCode,
+            onBackClicked = onBackClicked,
+            onCitySelected = { city ->
+                sharedViewModel.onUiEvent(SharedViewModelUiEvent.SelectCity(city))
+                navController.navigate(
+                    OverseasPaymentsNavigation.Destination.SearchBranch(
+                        countryCodeTo = args.countryCodeTo,
+                        bankId = args.bankId,
+                        state = args.state,
+                        city = city.name
+                    )
+                )
+            }
+        )
+    }
+}
+
+/**
+ * Navigation composable for the branch search screen. The picked branch goes to the shared view
+ * model, then popToPayeeBankDetails returns past the state and city searches.
+ */
+internal fun NavGraphBuilder.searchBranchComposable(
+    navController: NavHostController,
+    onBackClicked: () -> Unit,
+    popToPayeeBankDetails: () -> Unit
+) {
+    cbaComposable<OverseasPaymentsNavigation.Destination.SearchBranch>(
+        navController = navController,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
+    ) { backStackEntry ->
+        val args = backStackEntry.toRoute<OverseasPaymentsNavigation.Destination.SearchBranch>()
+        val sharedViewModel = getOverseasPaymentsSharedViewModel(navController.getNavHostActivity())
+
+        SearchBranches(
+            searchBranchesViewModel = hiltViewModel<SearchBranchesViewModel>(),
+            onBackClicked = onBackClicked,
+            countryCodeTo = args.countryCodeTo,
+            bankId = args.bankId,
+            state = args.state,
+            city = args.city,
+            onBranchSelected = { branch ->
+                sharedViewModel.onUiEvent(SharedViewModelUiEvent.SelectBranch(branch))
+                popToPayeeBankDetails()
+            }
+        )
+    }
 }

@@ -50,17 +50,17 @@ internal fun AccountCard(
     onSelectedChange: (Boolean) -> Unit
 ) {
     AccountRadioButtonListItem(
-        selected = accountSelectorItem.isSelected,
-        onSelectedChange = onSelectedChange,
-        leadingIcon = {
-            AccountIcon(modifier = it, accountSelectorItem.accountPictogramIdentifier.resId)
+        isSelected = accountSelectorItem.isSelected,
+        onSelect = onSelectedChange,
+        icon = {
+            AccountIcon(modifier = it, accountSelectorItem.accountPictogramIdentifier.getResId())
         },
-        modifier = modifier.fillMaxSize(),
-        heading = accountSelectorItem.name,
-        subheading = accountSelectorItem.formattedAccountNumber,
-        availableAmount = accountSelectorItem.availableAmount,
-        balanceAmount = accountSelectorItem.balanceAmount,
-        testTag = "accountNumber${accountSelectorItem.formattedAccountNumber}",
+        modifier = modifier.fillMaxSize().testTag("accountNumber${accountSelectorItem.formattedAccountNumber}"),
+        accountName = accountSelectorItem.name,
+        accountNumber = accountSelectorItem.formattedAccountNumber,
+        primaryAmount = accountSelectorItem.availableAmount,
+        secondaryAmount = accountSelectorItem.balanceAmount,
+        contentDescription = accountSelectorItem.name,
     )
 }
 
@@ -108,11 +108,11 @@ private fun AccountList(
 }
 
 @Composable
-fun AccountSelectorComposable(
+internal fun AccountSelectorComposable(
     accountSelectorViewModel: AccountSelectorViewModel,
     overseasPaymentsSharedViewModel: OverseasPaymentsSharedViewModel,
     onBackClicked: () -> Unit,
-    onNextClicked: (AccountSelectorItem) -> Unit,
+    onNextClicked: (AccountSelectorItem?) -> Unit,
 ) {
     val viewState = accountSelectorViewModel.viewState.collectAsStateWithLifecycle().value
     val sharedViewState = overseasPaymentsSharedViewModel.viewState.collectAsStateWithLifecycle().value
@@ -185,7 +185,6 @@ fun AccountSelectorPreview() {
                 accountSelectorItems = persistentListOf(),
                 accountSelectorContent = AccountSelectorContent(
                     heading = "Select Account",
-                    callout = null,
                     nextButtonTitle = "Next",
                 )
             ),
@@ -208,7 +207,7 @@ internal fun AccountSelectorScreen(
         title = accountSelectorViewState.accountSelectorContent?.heading
             ?: stringResource(R.string.account_selector_title),
         onBackClicked = onBackClicked,
-        buttonDataList = persistentListOf(),
+        actions = persistentListOf(),
     ) { innerPadding ->
         AccountSelectorContent(
             modifier = Modifier
@@ -248,7 +247,7 @@ internal fun NextButton(
 
 private fun handleNavigation(
     pendingNavigation: PendingNavigation?,
-    onNextClicked: (AccountSelectorItem) -> Unit,
+    onNextClicked: (AccountSelectorItem?) -> Unit,
 ) {
     // The when covers every case of the sealed type plus null, so a new navigation type must be
     // handled here before this compiles.

@@ -30,7 +30,7 @@ import kotlinx.collections.immutable.persistentListOf
  * passed through untouched.
  */
 @Composable
-fun PreValResultScreen(
+internal fun PreValResultScreen(
     preValResultViewModel: PreValResultViewModel,
     isSuccess: Boolean,
     onNextClicked: () -> Unit,
@@ -68,9 +68,8 @@ internal fun PreValResultScreenContent(
     // messages still fit.
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClick = onBackClicked,
-        isScrollable = false,
-        content = { innerPadding ->
+        onBackClicked = onBackClicked,
+        pageContent = { innerPadding ->
             val modifier = Modifier
                 .fillMaxWidth()
                 .padding(innerPadding)
@@ -105,15 +104,15 @@ private fun SuccessResultContent(
     // Only the primary button is rendered; secondaryButton in the content is ignored here.
     ResultTemplate(
         status = ResultStatus.Success,
-        title = preValResultViewState.preValScreenContent.title.label,
-        description = preValResultViewState.preValScreenContent.message.label,
+        heading = preValResultViewState.preValScreenContent.title.label,
+        body = preValResultViewState.preValScreenContent.message.label,
         modifier = modifier
             .fillMaxWidth()
             .verticalScroll(rememberScrollState())
             .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
         buttons = persistentListOf(
             ButtonData(
-                text = preValResultViewState.preValScreenContent.primaryButton?.label
+                label = preValResultViewState.preValScreenContent.primaryButton?.label
                     ?: stringResource(id = R.string.next),
                 onClick = onNextClicked,
             ),
@@ -130,10 +129,9 @@ fun SuccessScreenPreview() {
             modifier = Modifier,
             PreValResultViewState(
                 preValScreenContent = PreValScreenContent(
-                    title = FieldContent("Now within yearly limit"),
-                    message = FieldContent("We check these details for you every year."),
-                    primaryButton = FieldContent("Next"),
-                    secondaryButton = FieldContent("Cancel"),
+                    title = FieldContent("Now within yearly limit", null, null),
+                    message = FieldContent("We check these details for you every year.", null, null),
+                    primaryButton = FieldContent("Next", null, null),
                 ),
             ),
         ) {
@@ -151,15 +149,15 @@ private fun TechnicalErrorContent(
     // always calls onBackClicked whatever label the content supplies.
     ResultTemplate(
         status = ResultStatus.Info,
-        title = preValResultViewState.preValScreenContent.title.label,
-        description = preValResultViewState.preValScreenContent.message.label,
+        heading = preValResultViewState.preValScreenContent.title.label,
+        body = preValResultViewState.preValScreenContent.message.label,
         modifier = modifier
             .fillMaxWidth()
             .verticalScroll(rememberScrollState())
             .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
         buttons = persistentListOf(
             ButtonData(
-                text = preValResultViewState.preValScreenContent.primaryButton?.label
+                label = preValResultViewState.preValScreenContent.primaryButton?.label
                     ?: stringResource(id = R.string.back),
                 onClick = onBackClicked,
             ),
@@ -176,10 +174,9 @@ fun TechnicalErrorScreenPreview() {
             modifier = Modifier,
             preValResultViewState = PreValResultViewState(
                 preValScreenContent = PreValScreenContent(
-                    title = FieldContent("Approaching yearly limit"),
-                    message = FieldContent("Why haven’t I seen these details before?\n\nWe check these details for you every year.\n\nReview the amount below. You may only have the app total to move offshore this financial year."),
-                    primaryButton = FieldContent("Next"),
-                    secondaryButton = FieldContent("Cancel"),
+                    title = FieldContent("Approaching yearly limit", null, null),
+                    message = FieldContent("Why haven’t I seen these details before?\n\nWe check these details for you every year.\n\nReview the amount below. You may only have the app total to move offshore this financial year.", null, null),
+                    primaryButton = FieldContent("Next", null, null),
                 ),
             ),
             onBackClicked = {},

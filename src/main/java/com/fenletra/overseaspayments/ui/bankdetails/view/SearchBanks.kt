@@ -100,12 +100,12 @@ private fun SearchBanksScreen(
     val searchBarTitle = stringResource(R.string.search_bank_name)
 
     SearchTopAppBarScaffold(
-        query = query,
+        value = query,
         placeholder = searchBarTitle,
-        onQueryUpdated = { onQueryUpdated(it) },
-        onClearQuery = { onQueryUpdated("") },
-        onBackPress = onBackClicked,
-        inputTextDescription = stringResource(R.string.search_bank_name),
+        onValueChanged = { onQueryUpdated(it) },
+        onClearValue = { onQueryUpdated("") },
+        onBackClicked = onBackClicked,
+        textFieldContentDescription = stringResource(R.string.search_bank_name),
     ) { paddingValues ->
         searchBankViewState.error?.let { error ->
             ErrorContent(
@@ -166,7 +166,7 @@ private fun SearchBankContent(
             .semantics {
                 // Results are announced by accessibility services only while a query is present,
                 // so the first load of the full list is not read out.
-                if (hasQuery.value) liveRegion = LiveRegionMode.b()
+                if (hasQuery.value) liveRegion = LiveRegionMode.Polite
             }
             .testTag(SEARCH_BANKS_LIST_TAG),
     ) {
@@ -206,7 +206,7 @@ private fun ErrorScreen(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onBackPress = onBackClicked,
+        onBackClicked = onBackClicked,
     ) { paddingValues ->
         searchBankViewState.error?.let {
             ErrorContent(
@@ -232,24 +232,24 @@ private fun ErrorContent(
     // at all.
     when (error) {
         SearchBankError.NoInternetError -> GenericErrorScreen(
-            title = content.noInternet.title,
+            heading = content.noInternet.title,
             description = content.noInternet.body,
             buttonLabel = content.noInternet.primaryButtonLabel ?: stringResource(R.string.no_internet_button_label),
             modifier = modifier,
-            onButtonClicked = onRefreshClicked,
+            onClick = onRefreshClicked,
         )
 
         SearchBankError.GenericError -> GenericErrorScreen(
-            title = content.somethingWentWrong.title,
+            heading = content.somethingWentWrong.title,
             description = content.somethingWentWrong.body,
             buttonLabel = content.somethingWentWrong.primaryButtonLabel
                 ?: stringResource(R.string.generic_error_button_label),
             modifier = modifier,
-            onButtonClicked = onBackClicked,
+            onClick = onBackClicked,
         )
 
         SearchBankError.NoResultError -> NoResultFoundErrorScreen(
-            title = content.noResultFound.title,
+            heading = content.noResultFound.title,
             description = content.noResultFound.body,
             modifier = modifier,
         )
@@ -259,6 +259,6 @@ private fun ErrorContent(
 @Composable
 fun SearchBankScreenPreview() {
     FenletraTheme {
-        BankListItem(onBankSelected = {}, bank = Bank("fake Bank"), modifier = Modifier.fillMaxSize())
+        BankListItem(onBankSelected = {}, bank = Bank(id = "1", name = "fake Bank", routingCode = "", routingType = ""), modifier = Modifier.fillMaxSize())
     }
 }

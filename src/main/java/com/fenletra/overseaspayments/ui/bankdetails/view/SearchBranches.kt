@@ -40,7 +40,7 @@ import kotlinx.coroutines.delay
 private fun BranchListItem(modifier: Modifier, branch: Branch, onBranchSelected: (Branch) -> Unit) {
     ListItemCompact(
         null,
-        title = branch.name,
+        label = branch.name,
         modifier = modifier,
         onClick = { onBranchSelected(branch) }
     )
@@ -61,20 +61,20 @@ private fun ErrorContent(
         // via refresh; the string resources are used only when the content label is null.
         SearchBranchError.GenericError -> {
             GenericErrorScreen(
-                title = content.somethingWentWrong.title,
-                body = content.somethingWentWrong.body,
-                buttonText = content.somethingWentWrong.primaryButtonLabel ?: stringResource(R.string.generic_error_button_label),
-                onButtonClick = onBackClicked,
+                heading = content.somethingWentWrong.title,
+                description = content.somethingWentWrong.body,
+                buttonLabel = content.somethingWentWrong.primaryButtonLabel ?: stringResource(R.string.generic_error_button_label),
+                onClick = onBackClicked,
                 modifier = modifier
             )
         }
 
         SearchBranchError.NoInternetError -> {
             GenericErrorScreen(
-                title = content.noInternet.title,
-                body = content.noInternet.body,
-                buttonText = content.noInternet.primaryButtonLabel ?: stringResource(R.string.no_internet_button_label),
-                onButtonClick = onRefreshClicked,
+                heading = content.noInternet.title,
+                description = content.noInternet.body,
+                buttonLabel = content.noInternet.primaryButtonLabel ?: stringResource(R.string.no_internet_button_label),
+                onClick = onRefreshClicked,
                 modifier = modifier
             )
         }
@@ -82,8 +82,8 @@ private fun ErrorContent(
         // No-result has no button, so the user's only recovery is changing the query.
         SearchBranchError.NoResultError -> {
             NoResultFoundErrorScreen(
-                title = content.noResultFound.title,
-                body = content.noResultFound.body,
+                heading = content.noResultFound.title,
+                description = content.noResultFound.body,
                 modifier = modifier
             )
         }
@@ -189,7 +189,7 @@ fun SearchBranches(
         {
             searchBranchesViewModel.onUiEvent(
                 SearchBranchViewEvent.Refresh(
-                    countryCodeTo = countryCodeTo,
+                    countryCode = countryCodeTo,
                     bankId = bankId,
                     state = state,
                     city = city
@@ -248,12 +248,12 @@ private fun SearchBranchesScreen(
     onRefreshClicked: () -> Unit
 ) {
     SearchTopAppBarScaffold(
-        searchQuery = searchBranchViewState.query,
-        searchHint = stringResource(R.string.search_branch),
-        onSearchQueryChanged = { onQueryChanged(it) },
-        onClearSearchQueryClicked = { onQueryChanged("") },
+        value = searchBranchViewState.query,
+        placeholder = stringResource(R.string.search_branch),
+        onValueChanged = { onQueryChanged(it) },
+        onClearValue = { onQueryChanged("") },
         onBackClicked = onBackClicked,
-        title = stringResource(R.string.search_branch),
+        textFieldContentDescription = stringResource(R.string.search_branch),
     ) { paddingValues ->
         if (searchBranchViewState.error != null) {
             // The non-null check is on the line above; the `!!` re-reads the same property, since

@@ -41,7 +41,8 @@ internal fun CityListItem(
     onCitySelected: (City) -> Unit
 ) {
     ListItemCompact(
-        text = city.name,
+        leadingIcon = null,
+        label = city.name,
         modifier = modifier,
         onClick = {
             onCitySelected(city)
@@ -86,25 +87,25 @@ private fun ErrorContent(
     // GenericError leads back, NoInternetError retries the fetch, NoResultError offers no action.
     when (error) {
         SearchCityError.GenericError -> GenericErrorScreen(
-            title = content.somethingWentWrong.title,
-            assistiveText = content.somethingWentWrong.body,
-            actionLabel = content.somethingWentWrong.primaryButtonLabel
+            heading = content.somethingWentWrong.title,
+            description = content.somethingWentWrong.body,
+            buttonLabel = content.somethingWentWrong.primaryButtonLabel
                 ?: stringResource(R.string.generic_error_button_label),
-            onActionClick = onGenericErrorClick,
+            onClick = onGenericErrorClick,
             modifier = modifier
         )
 
         SearchCityError.NoInternetError -> GenericErrorScreen(
-            title = content.noInternet.title,
-            assistiveText = content.noInternet.body,
-            actionLabel = content.noInternet.primaryButtonLabel ?: stringResource(R.string.no_internet_button_label),
-            onActionClick = onNoInternetClick,
+            heading = content.noInternet.title,
+            description = content.noInternet.body,
+            buttonLabel = content.noInternet.primaryButtonLabel ?: stringResource(R.string.no_internet_button_label),
+            onClick = onNoInternetClick,
             modifier = modifier
         )
 
         SearchCityError.NoResultError -> NoResultFoundErrorScreen(
-            title = content.noResultFound.title,
-            assistiveText = content.noResultFound.body,
+            heading = content.noResultFound.title,
+            description = content.noResultFound.body,
             modifier = modifier
         )
     }
@@ -165,12 +166,12 @@ private fun SearchCitiesScreen(
     onRefreshClicked: () -> Unit
 ) {
     SearchTopAppBarScaffold(
-        query = state.query,
-        placeholderText = stringResource(R.string.search_city),
-        onQueryChange = { onQueryChanged(it) },
-        onQueryClear = { onQueryChanged("") },
-        onQueryBack = onBackClicked,
-        queryContentDescription = stringResource(R.string.search_city)
+        value = state.query,
+        placeholder = stringResource(R.string.search_city),
+        onValueChanged = { onQueryChanged(it) },
+        onClearValue = { onQueryChanged("") },
+        onBackClicked = onBackClicked,
+        textFieldContentDescription = stringResource(R.string.search_city)
     ) { paddingValues ->
         state.error?.let {
             ErrorContent(

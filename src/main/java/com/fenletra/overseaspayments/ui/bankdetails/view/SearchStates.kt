@@ -86,8 +86,7 @@ private fun ErrorScreen(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onBack = onBackClicked,
-        invisibleAccessibilityHeading = false
+        onBackClicked = onBackClicked
     ) { innerPadding ->
         searchStateViewState.error?.let {
             ErrorContent(
@@ -154,7 +153,7 @@ private fun SearchStateContent(
 }
 
 @Composable
-fun SearchStates(
+internal fun SearchStates(
     searchStatesViewModel: SearchStatesViewModel,
     onBackClicked: () -> Unit,
     countryCode: String,
@@ -179,7 +178,7 @@ fun SearchStates(
         {
             vm.onUiEvent(
                 SearchStateViewEvent.SearchStateInputUpdate(
-                    input = it
+                    query = it
                 )
             )
         }
@@ -213,14 +212,14 @@ private fun SearchStatesScreen(
     onStateSelected: (State) -> Unit
 ) {
     SearchTopAppBarScaffold(
-        searchText = searchStateViewState.query,
-        queryPlaceholder = stringResource(R.string.search_state),
-        onSearchTextChanged = { onQueryChanged(it) },
-        onClearClicked = {
+        value = searchStateViewState.query,
+        placeholder = stringResource(R.string.search_state),
+        onValueChanged = { onQueryChanged(it) },
+        onClearValue = {
             onQueryChanged("")
         },
         onBackClicked = onBackClicked,
-        labelText = stringResource(R.string.search_state)
+        textFieldContentDescription = stringResource(R.string.search_state)
     ) { innerPadding ->
         searchStateViewState.error?.let {
             ErrorContent(
@@ -253,7 +252,7 @@ internal fun StateListItem(
 ) {
     ListItemCompact(
         null,
-        content = state.name,
+        label = state.name,
         onClick = { onStateSelected(state) },
         modifier = modifier,
     )

@@ -17,7 +17,7 @@ import com.fenletra.overseaspayments.ui.recipientaddress.model.RecipientAddressD
  * Events sent to the shared view model; each carries one selection made on a screen so it can be
  * read by later steps of the payment flow.
  */
-interface SharedViewModelUiEvent : BaseUiEvent {
+sealed interface SharedViewModelUiEvent : BaseUiEvent {
     data class SelectCountry(
         val country: Country
     ) : SharedViewModelUiEvent

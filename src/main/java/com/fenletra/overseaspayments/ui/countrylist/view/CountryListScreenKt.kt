@@ -68,10 +68,10 @@ private fun ErrorContent(
                 // button navigates back, while the no-internet button retries.
                 with(commonErrorAemContent.somethingWentWrong) {
                     GenericErrorScreen(
-                        title = title,
+                        heading = title,
                         description = body,
                         buttonLabel = primaryButtonLabel ?: stringResource(AppResources.string.generic_error_button_label),
-                        onPrimaryButtonClick = onBack,
+                        onClick = onBack,
                     )
                 }
             }
@@ -79,10 +79,10 @@ private fun ErrorContent(
             CountryListError.NoInternetError -> {
                 with(commonErrorAemContent.noInternet) {
                     GenericErrorScreen(
-                        title = title,
+                        heading = title,
                         description = body,
                         buttonLabel = primaryButtonLabel ?: stringResource(AppResources.string.no_internet_button_label),
-                        onPrimaryButtonClick = onRefresh,
+                        onClick = onRefresh,
                     )
                 }
             }
@@ -91,7 +91,7 @@ private fun ErrorContent(
                 with(commonErrorAemContent.noResultFound) {
                     // No-result has no button, so neither callback is used on this path.
                     NoResultFoundErrorScreen(
-                        title = this.title,
+                        heading = this.title,
                         description = this.body
                     )
                 }
@@ -139,7 +139,7 @@ private fun CountryListItem(index: Int, country: Country, onSelect: (Country) ->
     Column(modifier = Modifier) {
         ListItemCompact(
             leadingIcon = null,
-            itemText = country.name,
+            label = country.name,
             modifier = Modifier.lazyListItemPosition(index),
             onClick = {
                 onSelect(country)
@@ -199,7 +199,7 @@ private fun TopAppBarContent(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onNavigationButtonClick = onBackClicked,
+        onBackClicked = onBackClicked,
         showDivider = false,
     ) { paddingValues ->
         Column(
@@ -233,14 +233,14 @@ private fun TopSearchBarContent(
     with(countryListSelectorState) {
         LargeSearchTopAppBarScaffold(
             title = countryListAemContent.title,
-            value = query,
-            onValueChange = onQueryChange,
-            onClearText = { onQueryChange("") },
-            onSearch = { onQueryChange(it) },
-            semanticsLabel = countryListAemContent.searchFieldDescription,
-            placeholderText = countryListAemContent.searchPlaceholder,
-            onNavigationButtonClick = onBackClicked,
-            scaffoldContent = { paddingValues ->
+            query = query,
+            onQueryChange = onQueryChange,
+            onClearQuery = { onQueryChange("") },
+            onSearchAction = { onQueryChange(it) },
+            textFieldContentDescription = countryListAemContent.searchFieldDescription,
+            placeholder = countryListAemContent.searchPlaceholder,
+            onBackClicked = onBackClicked,
+            pageContent = { paddingValues ->
 
                 Column(
                     modifier = Modifier.padding(paddingValues)

@@ -26,9 +26,13 @@ import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
 import com.fenletra.overseaspayments.ui.R
+import com.fenletra.overseaspayments.ui.paymentsubmission.model.BottomSheetInfoContent
 import com.fenletra.overseaspayments.ui.paymentsubmission.model.PaymentSubmissionData
 import com.fenletra.overseaspayments.ui.paymentsubmission.model.PaymentSubmissionUiEvent
 import com.fenletra.overseaspayments.ui.paymentsubmission.model.PaymentSubmissionViewState
+import com.fenletra.overseaspayments.ui.paymentsubmission.model.RecipientDetailsItem
+import com.fenletra.overseaspayments.ui.paymentsubmission.model.TransactionInfoItem
+import com.fenletra.overseaspayments.ui.paymentsubmission.model.TransferDetailsItem
 import com.fenletra.overseaspayments.ui.paymentsubmission.viewmodel.PaymentSubmissionSuccessViewModel
 
 @Composable
@@ -59,7 +63,7 @@ private fun MainContent(
         // buttons, so the screen stays empty until LoadUiData fills it.
         state.paymentSubmissionData?.let {
             TransactionInfoItemUi(
-                data = it.transactionInfoItem,
+                transactionInfoItem = it.transactionInfoItem,
                 modifier = contentModifier
             )
             Divider(
@@ -67,7 +71,7 @@ private fun MainContent(
             )
 
             RecipientDetailsItemUi(
-                data = it.recipientDetailsItem,
+                recipientDetailsItem = it.recipientDetailsItem,
                 modifier = contentModifier
             )
 
@@ -75,13 +79,13 @@ private fun MainContent(
                 type = DividerType.LARGE_PRIMARY
             )
             TransferDetailsItemUi(
-                data = it.transferDetailsItem,
+                transferDetailsItem = it.transferDetailsItem,
                 modifier = contentModifier
             )
 
             ButtonPrimary(
                 modifier = contentModifier,
-                content = stringResource(R.string.done),
+                text = stringResource(R.string.done),
                 onClick = onDone
             )
 
@@ -90,7 +94,7 @@ private fun MainContent(
             )
             ButtonTertiary(
                 modifier = contentModifier,
-                content = stringResource(R.string.cancel_transfer),
+                text = stringResource(R.string.cancel_transfer),
                 onClick = { }
             )
         }
@@ -105,9 +109,9 @@ private fun PaymentSubmissionContent(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClick = onBackClicked,
+        onBackClicked = onBackClicked,
         showDivider = false,
-        content = { paddingValue ->
+        pageContent = { paddingValue ->
             MainContent(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -138,7 +142,8 @@ fun PaymentSubmissionSuccessPreview() {
         MainContent(
             modifier = Modifier.fillMaxWidth(),
             state = PaymentSubmissionViewState(
-                paymentSubmissionData = paymentSubmissionData
+                paymentSubmissionData = paymentSubmissionData,
+                navigateNext = null
             ),
             onDone = {}
         )
@@ -185,3 +190,49 @@ fun PaymentSubmissionSuccessScreen(
         onDone = onDoneEvent
     )
 }
+
+/**
+ * Sample data for the preview above (placeholder values).
+ */
+private val paymentSubmissionData = PaymentSubmissionData(
+    transactionInfoItem = TransactionInfoItem(
+        currencyCode = "CNY",
+        toAmount = "1000",
+        fromAmount = "1000",
+        recipientName = "Alex Carter",
+        estimatedArrival = "11-06-25",
+        estimatedArrivalBottomSheetInfo = BottomSheetInfoContent(
+            title = "Estimated Arrival",
+            message = "Funds will be available in 1-2 business days"
+        ),
+        receiptNo = "121212",
+        transactionDate = "14-06-25"
+    ),
+    recipientDetailsItem = RecipientDetailsItem(
+        accountName = "Alex Carter",
+        bankName = "Northwind Savings",
+        accountNumber = "1234-5678-9012",
+        recipientAddress = "",
+        mobileNumber = null
+    ),
+    transferDetailsItem = TransferDetailsItem(
+        fromAccountName = "Alex Carter",
+        fromAccountNumber = "1234-5678-9012",
+        fromAmount = "",
+        fromAmountDesc = "",
+        toCurrency = "",
+        toAmount = "",
+        toAmountDesc = "",
+        currencyCode = "CNY",
+        transferFee = "",
+        exchangeRate = "",
+        overseasBankFee = "",
+        overseasBankFeeBottomSheetInfo = BottomSheetInfoContent(
+            title = "Overseas Bank Fee",
+            message = "This is the fee charged by the overseas bank"
+        ),
+        totalDebitAmount = "",
+        transferReason = "",
+        description = null
+    )
+)
