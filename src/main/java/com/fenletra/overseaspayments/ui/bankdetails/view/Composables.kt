@@ -39,10 +39,10 @@ fun LocalBankAccount(
         value = localBankAccount.value,
         label = label,
         onValueChanged = { value -> onPayeeBankDetailsInputUpdate(localBankAccount.copy(value = value)) },
-        onClearButtonSelected = { onPayeeBankDetailsInputUpdate(localBankAccount.copy(value = "")) },
+        onClearValue = { onPayeeBankDetailsInputUpdate(localBankAccount.copy(value = "")) },
         modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
         supportingText = localBankAccount.errorMsg,
-        isValid = !localBankAccount.errorMsg.isNullOrBlank(),
+        isError = !localBankAccount.errorMsg.isNullOrBlank(),
     )
 }
 
@@ -60,7 +60,7 @@ fun IBANInput(
         value = iban.value,
         label = label,
         onValueChanged = { value -> onPayeeBankDetailsInputUpdate(iban.copy(value = value)) },
-        onClearButtonSelected = { onPayeeBankDetailsInputUpdate(iban.copy(value = "")) },
+        onClearValue = { onPayeeBankDetailsInputUpdate(iban.copy(value = "")) },
         modifier = Modifier
             .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
             .onFocusChanged { focusState ->
@@ -69,7 +69,7 @@ fun IBANInput(
                 }
             },
         supportingText = iban.errorMsg,
-        isValid = !iban.errorMsg.isNullOrBlank(),
+        isError = !iban.errorMsg.isNullOrBlank(),
     )
     button?.let { ibanInfoButton ->
         var isSheetOpen by remember { mutableStateOf(false) }
@@ -88,8 +88,8 @@ fun IBANInput(
         if (isSheetOpen && content != null) {
             BottomSheet(
                 title = content.title.label,
-                text = content.message.label,
-                onDismiss = { isSheetOpen = false }
+                message = content.message.label,
+                onDismissRequest = { isSheetOpen = false }
             )
         }
     }
@@ -119,13 +119,13 @@ fun AccountFormatDropdown(
 
     Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
     PickerField(
-        labelText = labelText,
+        label = labelText,
         options = formatOptions,
-        selectedIndex = selectedIndex,
+        selection = selectedIndex,
         placeholder = placeHolder,
         modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
         supportingText = errorMessage,
-        isValid = !errorMessage.isNullOrBlank(),
+        isError = !errorMessage.isNullOrBlank(),
         onItemSelected = onItemSelected
     )
     // Only the input for the selected format is composed. Switching formats removes the other
@@ -136,7 +136,7 @@ fun AccountFormatDropdown(
             // The accessibility text is the same string as the visible text, so screen readers
             // read the label unchanged.
             val ibanInfoButton = com.fenletra.overseaspayments.ui.bankdetails.model.IbanInfoButton(
-                buttonId = "IbanInfoButton",
+                elementId = "IbanInfoButton",
                 text = stringResource(R.string.iban_info_button_text),
                 accessibilityText = stringResource(R.string.iban_info_button_text)
             )
@@ -179,7 +179,7 @@ fun BranchNumber(
         value = branchNumber.value,
         label = label,
         onValueChanged = { value -> onPayeeBankDetailsInputUpdate(branchNumber.copy(value = value)) },
-        onClearButtonSelected = { onPayeeBankDetailsInputUpdate(branchNumber.copy(value = "")) },
+        onClearValue = { onPayeeBankDetailsInputUpdate(branchNumber.copy(value = "")) },
         modifier = Modifier
             .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
             .onFocusChanged { focusState ->
@@ -189,7 +189,7 @@ fun BranchNumber(
             }
             .testTag("branchNumber"),
         supportingText = branchNumber.errorMsg,
-        isValid = !branchNumber.errorMsg.isNullOrBlank()
+        isError = !branchNumber.errorMsg.isNullOrBlank()
     )
 }
 
@@ -204,13 +204,13 @@ fun AccountTypeDropdown(
 ) {
     Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
     PickerField(
-        labelText = labelText,
+        label = labelText,
         options = options,
-        selectedIndex = selectedIndex,
+        selection = selectedIndex,
         placeholder = placeHolder,
         modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
         supportingText = errorMessage,
-        isValid = !errorMessage.isNullOrBlank(),
+        isError = !errorMessage.isNullOrBlank(),
         onItemSelected = onItemSelected
     )
 }
@@ -227,7 +227,7 @@ fun AccountNumber(
         value = accountNumber.value,
         label = label,
         onValueChanged = { value -> onPayeeBankDetailsInputUpdate(accountNumber.copy(value = value)) },
-        onClearButtonSelected = { onPayeeBankDetailsInputUpdate(accountNumber.copy(value = "")) },
+        onClearValue = { onPayeeBankDetailsInputUpdate(accountNumber.copy(value = "")) },
         modifier = Modifier
             .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
             .onFocusChanged { focusState ->
@@ -237,7 +237,7 @@ fun AccountNumber(
             }
             .testTag("accountNumberText"),
         supportingText = accountNumber.errorMsg,
-        isValid = !accountNumber.errorMsg.isNullOrBlank()
+        isError = !accountNumber.errorMsg.isNullOrBlank()
     )
 }
 
@@ -252,14 +252,13 @@ fun SearchBankName(
     // The bank name is shown read-only. Tapping hands off to navigateToSearchBank rather than
     // editing in place.
     SearchButton(
-        value = bankName.bank.name,
-        text = label,
-        placeholderText = placeholder,
+        text = bankName.bank.name,
+        label = label,
+        placeholder = placeholder,
         modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal),
         supportingText = supportingText,
-        isValid = !bankName.errorMsg.isNullOrBlank(),
-        errorText = bankName.errorMsg,
-        onSearchBankClicked = navigateToSearchBank
+        isError = !bankName.errorMsg.isNullOrBlank(),
+        onClicked = navigateToSearchBank
     )
 }
 
@@ -276,7 +275,7 @@ fun FirstName(
         value = name.value,
         label = label,
         onValueChanged = { value -> onPayeeBankDetailsInputUpdate(name.copy(value = value)) },
-        onClearButtonSelected = { onPayeeBankDetailsInputUpdate(name.copy(value = "")) },
+        onClearValue = { onPayeeBankDetailsInputUpdate(name.copy(value = "")) },
         modifier = Modifier
             .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
             .onFocusChanged { focusState ->
@@ -286,7 +285,7 @@ fun FirstName(
             }
             .testTag("firstName"),
         supportingText = name.errorMsg,
-        isValid = !name.errorMsg.isNullOrBlank()
+        isError = !name.errorMsg.isNullOrBlank()
     )
 }
 
@@ -302,7 +301,7 @@ fun MiddleName(
         value = name.value,
         label = label,
         onValueChanged = { value -> onPayeeBankDetailsInputUpdate(name.copy(value = value)) },
-        onClearButtonSelected = { onPayeeBankDetailsInputUpdate(name.copy(value = "")) },
+        onClearValue = { onPayeeBankDetailsInputUpdate(name.copy(value = "")) },
         modifier = Modifier
             .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
             .onFocusChanged { focusState ->
@@ -312,7 +311,7 @@ fun MiddleName(
             }
             .testTag("middleName"),
         supportingText = name.errorMsg,
-        isValid = !name.errorMsg.isNullOrBlank()
+        isError = !name.errorMsg.isNullOrBlank()
     )
 }
 
@@ -328,7 +327,7 @@ fun LastName(
         value = name.value,
         label = label,
         onValueChanged = { value -> onPayeeBankDetailsInputUpdate(name.copy(value = value)) },
-        onClearButtonSelected = { onPayeeBankDetailsInputUpdate(name.copy(value = "")) },
+        onClearValue = { onPayeeBankDetailsInputUpdate(name.copy(value = "")) },
         modifier = Modifier
             .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
             .onFocusChanged { focusState ->
@@ -338,7 +337,7 @@ fun LastName(
             }
             .testTag("lastName"),
         supportingText = name.errorMsg,
-        isValid = !name.errorMsg.isNullOrBlank()
+        isError = !name.errorMsg.isNullOrBlank()
     )
 }
 
@@ -354,7 +353,7 @@ fun NickName(
         value = name.value,
         label = label,
         onValueChanged = { value -> onPayeeBankDetailsInputUpdate(name.copy(value = value)) },
-        onClearButtonSelected = { onPayeeBankDetailsInputUpdate(name.copy(value = "")) },
+        onClearValue = { onPayeeBankDetailsInputUpdate(name.copy(value = "")) },
         modifier = Modifier
             .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
             .onFocusChanged { focusState ->
@@ -364,7 +363,7 @@ fun NickName(
             }
             .testTag("nickName"),
         supportingText = name.errorMsg,
-        isValid = !name.errorMsg.isNullOrBlank()
+        isError = !name.errorMsg.isNullOrBlank()
     )
 }
 

@@ -54,6 +54,7 @@ import com.fenletra.overseaspayments.ui.bankdetails.model.SearchBranchButton
 import com.fenletra.overseaspayments.ui.bankdetails.model.Title
 import com.fenletra.overseaspayments.ui.bankdetails.viewmodel.BankDetailsViewModel
 import com.fenletra.overseaspayments.ui.common.OverseasPaymentsSharedViewModel
+import kotlinx.collections.immutable.persistentListOf
 import com.fenletra.overseaspayments.ui.common.view.GenericErrorScreen
 import com.fenletra.overseaspayments.ui.fxcalculator.view.LoadingDialog
 import com.fenletra.overseaspayments.ui.navigation.OverseasPaymentsNavigation
@@ -158,7 +159,7 @@ private fun PayeeBankDetailsContent(
 
     DefaultTopAppBarScaffold(
         title = "",
-        onBackButtonClick = onBackClicked
+        onBackClicked = onBackClicked
     ) { scaffoldPadding ->
 
         Column(
@@ -238,11 +239,11 @@ private fun MainContent(
                 // Each field takes its id from the layout element, while value and error come from
                 // payeeBankDetails, so input events report the id the current layout uses.
                 FirstName(
-                    firstNameField = payeeBankDetailsViewState.payeeBankDetails.firstName.copy(
+                    name = payeeBankDetailsViewState.payeeBankDetails.firstName.copy(
                         id = uiElement.elementId
                     ),
                     label = uiElement.label,
-                    onValueChange = {
+                    onPayeeBankDetailsInputUpdate = {
                         onUiEvent(PayeeBankDetailsInputUpdate(it))
                     },
                     validateInput = {
@@ -254,11 +255,11 @@ private fun MainContent(
 
             is LastName -> {
                 LastName(
-                    lastNameField = payeeBankDetailsViewState.payeeBankDetails.lastName.copy(
+                    name = payeeBankDetailsViewState.payeeBankDetails.lastName.copy(
                         id = uiElement.elementId
                     ),
                     label = uiElement.label,
-                    onValueChange = {
+                    onPayeeBankDetailsInputUpdate = {
                         onUiEvent(PayeeBankDetailsInputUpdate(it))
                     },
                     validateInput = {
@@ -270,11 +271,11 @@ private fun MainContent(
 
             is MiddleName -> {
                 MiddleName(
-                    middleNameField = payeeBankDetailsViewState.payeeBankDetails.middleName.copy(
+                    name = payeeBankDetailsViewState.payeeBankDetails.middleName.copy(
                         id = uiElement.elementId
                     ),
                     label = uiElement.label,
-                    onValueChange = {
+                    onPayeeBankDetailsInputUpdate = {
                         onUiEvent(PayeeBankDetailsInputUpdate(it))
                     },
                     validateInput = {
@@ -285,11 +286,11 @@ private fun MainContent(
 
             is NickName -> {
                 NickName(
-                    nickNameField = payeeBankDetailsViewState.payeeBankDetails.nickName.copy(
+                    name = payeeBankDetailsViewState.payeeBankDetails.nickName.copy(
                         id = uiElement.elementId
                     ),
                     label = uiElement.label,
-                    onValueChange = {
+                    onPayeeBankDetailsInputUpdate = {
                         onUiEvent(PayeeBankDetailsInputUpdate(it))
                     },
                     validateInput = {
@@ -304,23 +305,23 @@ private fun MainContent(
 
             is SearchBankName -> {
                 SearchBankName(
-                    bankNameField = payeeBankDetailsViewState.payeeBankDetails.bankName.copy(
+                    bankName = payeeBankDetailsViewState.payeeBankDetails.bankName.copy(
                         id = uiElement.elementId
                     ),
                     label = uiElement.label,
-                    placeHolder = uiElement.placeHolder,
-                    accessibilityText = uiElement.accessibilityText,
-                    openSearchState = navigateToSearchBank
+                    placeholder = uiElement.placeHolder,
+                    supportingText = uiElement.accessibilityText,
+                    navigateToSearchBank = navigateToSearchBank
                 )
             }
 
             is AccountNumber -> {
                 AccountNumber(
-                    accountNumberField = payeeBankDetailsViewState.payeeBankDetails.accountNumber.copy(
+                    accountNumber = payeeBankDetailsViewState.payeeBankDetails.accountNumber.copy(
                         id = uiElement.elementId
                     ),
                     label = uiElement.label,
-                    onValueChange = {
+                    onPayeeBankDetailsInputUpdate = {
                         onUiEvent(PayeeBankDetailsInputUpdate(it))
                     },
                     validateInput = {
@@ -331,15 +332,15 @@ private fun MainContent(
 
             is BranchNumber -> {
                 BranchNumber(
-                    branchNumberField = payeeBankDetailsViewState.payeeBankDetails.branchNumber.copy(
+                    branchNumber = payeeBankDetailsViewState.payeeBankDetails.branchNumber.copy(
                         id = uiElement.elementId
                     ),
                     label = uiElement.label,
-                    searchBranchButton = uiElement.searchBranchButton,
-                    onValueChange = {
+                    button = uiElement.searchBranchButton,
+                    onPayeeBankDetailsInputUpdate = {
                         onUiEvent(PayeeBankDetailsInputUpdate(it))
                     },
-                    onClick = onSearchBranchClicked,
+                    onSearchBranchClicked = onSearchBranchClicked,
                     validateInput = {
                         onUiEvent(ValidateInput(it))
                     }
@@ -355,7 +356,7 @@ private fun MainContent(
             }
 
             is NextButton -> {
-                NextButton(nextText = uiElement.text) {
+                NextButton(labelText = uiElement.text) {
                     onUiEvent(
                         NextClicked(countryCodeTo, deliveryMethodId)
                     )
@@ -373,12 +374,12 @@ private fun MainContent(
                 val selectedIndex = uiElement.fieldDetails.values
                     .indexOf(payeeBankDetailsViewState.payeeBankDetails.accountTypeInput?.fieldValue)
                 AccountTypeDropdown(
-                    label = uiElement.label,
-                    selectedItems = selectedItems,
-                    hintText = hintText,
-                    error = error,
+                    labelText = uiElement.label,
+                    options = selectedItems,
+                    placeHolder = hintText,
+                    errorMessage = error,
                     selectedIndex = selectedIndex,
-                    onDropdownItemSelected = { selectedIndex ->
+                    onItemSelected = { selectedIndex ->
                         onUiEvent(
                             PayeeBankDetailsInputUpdate(
                                 PayeeBankDetailsInput.AccountType(
@@ -423,28 +424,28 @@ private fun MainContent(
                 }
 
                 AccountFormatDropdown(
-                    label = uiElement.label,
-                    items = items,
-                    hintText = hintText,
-                    error = error,
+                    labelText = uiElement.label,
+                    options = items,
+                    placeHolder = hintText,
+                    errorMessage = error,
                     selectedIndex = selectedIndex,
-                    ibanState = ibanState,
-                    manualAccountFormState = manualAccState,
-                    onDropdownItemSelected = onDropdownItemSelected,
-                    onValueChange = { onUiEvent(PayeeBankDetailsInputUpdate(it)) },
+                    iban = ibanState,
+                    localBankAccount = manualAccState,
+                    onItemSelected = onDropdownItemSelected,
+                    onPayeeBankDetailsInputUpdate = { onUiEvent(PayeeBankDetailsInputUpdate(it)) },
                     validateInput = { onUiEvent(ValidateInput(it)) }
                 )
             }
 
             is IBAN -> {
                 IBANInput(
-                    ibanField = payeeBankDetailsViewState.payeeBankDetails.iban.copy(
+                    iban = payeeBankDetailsViewState.payeeBankDetails.iban.copy(
                         id = uiElement.elementId
                     ),
                     label = uiElement.label,
-                    ibanInfoButton = uiElement.ibanInfoButton,
-                    ibanBottomSheetContent = payeeBankDetailsViewState.ibanBottomSheetContent,
-                    onValueChange = {
+                    button = uiElement.ibanInfoButton,
+                    content = payeeBankDetailsViewState.ibanBottomSheetContent,
+                    onPayeeBankDetailsInputUpdate = {
                         onUiEvent(PayeeBankDetailsInputUpdate(it))
                     },
                     validateInput = {
@@ -483,9 +484,9 @@ private fun ErrorContent(
                         ?: stringResource(R.string.generic_error_button_label)
                 GenericErrorScreen(
                     heading = content.somethingWentWrong.title,
-                    body = content.somethingWentWrong.body,
-                    buttonText = primaryButtonText,
-                    onButtonClick = onBackClicked
+                    description = content.somethingWentWrong.body,
+                    buttonLabel = primaryButtonText,
+                    onClick = onBackClicked
                 )
             }
 
@@ -494,9 +495,9 @@ private fun ErrorContent(
                     ?: stringResource(R.string.no_internet_button_label)
                 GenericErrorScreen(
                     heading = content.noInternet.title,
-                    body = content.noInternet.body,
-                    buttonText = primaryButtonText,
-                    onButtonClick = onRefreshClicked
+                    description = content.noInternet.body,
+                    buttonLabel = primaryButtonText,
+                    onClick = onRefreshClicked
                 )
             }
         }
@@ -512,26 +513,28 @@ fun PayeeBankDetailsPreview() {
         // default field values.
         PayeeBankDetailsContent(
             payeeBankDetailsViewState = PayeeBankDetailsViewState(
-                uiElements = listOf(
-                    Title("id1", text = "Receiving bank details"),
-                    FirstName("id2", "First name*"),
-                    MiddleName("id3", "Middle name (optional)"),
-                    LastName("id4", "Last name*"),
-                    NickName("id5", "Nickname"),
-                    BottomCTA("id6"),
+                uiElements = persistentListOf(
+                    Title("id1", text = "Receiving bank details", accessibilityText = null),
+                    FirstName("id2", "First name*", null, null, null, null, false),
+                    MiddleName("id3", "Middle name (optional)", null, null, null, null, false),
+                    LastName("id4", "Last name*", null, null, null, null, false),
+                    NickName("id5", "Nickname", null, null, null, null, false),
+                    BottomCTA("id6", "", null),
                     HorizontalDivider("id7"),
-                    NextButton("id9", "Next"),
+                    NextButton("id9", "Next", null),
                     SearchBankName(
                         "id10", "Account number",
                         placeHolder = "placeHolder",
                         accessibilityText = "Account number",
+                        requiredToValidate = false,
                     ),
-                    AccountNumber("id11", "Account number*"),
+                    AccountNumber("id11", "Account number*", null, null, null, null, false),
                     BranchNumber(
-                        "id12", "Branch Number*",
+                        "id12", false, "Branch Number*", null, null, null, null,
                         SearchBranchButton(
                             "id12",
-                            "search branch button"
+                            "search branch button",
+                            null
                         )
                     )
                 ),

@@ -594,7 +594,7 @@ class BankDetailsViewModel(
 
     private fun getValidationErrorMessage(
         elementId: String,
-        value: String?,
+        value: String,
         minLength: Int?,
         maxLength: Int?,
         regex: String?,

@@ -129,8 +129,8 @@ fun FxCalculator(
                     FxCalculatorUiEvent.UpdateCurrencySelectorData(
                         it,
                         sharedViewState.country,
-                        viewState.deliveryOptions.find { option -> option.isSelected() },
-                        sharedViewState.accountSelectorItem?.isNonIndividualAccount() == true
+                        viewState.deliveryOptions.find { option -> option.isSelected },
+                        sharedViewState.accountSelectorItem?.isNonIndividualAccount == true
                     )
                 )
             }
@@ -156,7 +156,7 @@ fun FxCalculator(
             { amount: String, amountInputType: AmountInputType ->
                 fxCalculatorViewModel.onUiEvent(
                     FxCalculatorUiEvent.UpdateAmountInput(
-                        amountInput = amount,
+                        amountEntered = amount,
                         amountInputType = amountInputType
                     )
                 )
@@ -166,7 +166,7 @@ fun FxCalculator(
             { amount: String, amountInputType: AmountInputType ->
                 fxCalculatorViewModel.onUiEvent(
                     FxCalculatorUiEvent.ValidateAmount(
-                        amountInput = amount,
+                        amountEntered = amount,
                         amountInputType = amountInputType
                     )
                 )
@@ -187,9 +187,9 @@ fun FxCalculator(
                 fxCalculatorViewModel.onUiEvent(
                     FxCalculatorUiEvent.OnCurrencyIconClicked(
                         countryName = countryName,
-                        defaultDesc = defaultCurrency,
-                        currencyCode = viewState.currencySelectorItem?.currencyCode,
-                        isNonIndividualAccount = viewState.accountSelectorItem?.isNonIndividualAccount() == true
+                        defaultCurrency = defaultCurrency,
+                        selectedCurrencyCode = viewState.currencySelectorItem?.currencyCode,
+                        isNonIndividualAccount = viewState.accountSelectorItem?.isNonIndividualAccount == true
                     )
                 )
             }
@@ -323,8 +323,8 @@ private fun MainContent(
         Spacer(Modifier.height(LumenTheme.dimensions.spacing200))
 
         MessageContextual(
-            contextualMessage = ContextualMessage.Info(isTitleVisible = false),
-            title = state.amountInputData.rateConversionText
+            style = ContextualMessage.Info(hasIcon = false),
+            text = state.amountInputData.rateConversionText
         )
 
         Spacer(Modifier.height(LumenTheme.dimensions.spacing300))
@@ -349,8 +349,7 @@ private fun MainContent(
 
         if (state.showImtRedirectMessage) {
             MessageContextual(
-                contextualMessage = ContextualMessage.Info(isTitleVisible = true),
-                title = null,
+                style = ContextualMessage.Info(hasIcon = true),
                 modifier = Modifier
                     .padding(top = LumenTheme.dimensions.spacing200)
                     .testTag("swiftRouteText"),
@@ -359,7 +358,7 @@ private fun MainContent(
         }
 
         ButtonPrimary(
-            label = state.fxAemContent.pageData.nextButtonLabel,
+            text = state.fxAemContent.pageData.nextButtonLabel,
             modifier = Modifier
                 .padding(top = LumenTheme.dimensions.spacing400)
                 .testTag("buttonText"),
@@ -395,12 +394,12 @@ private fun AccountContent(
                     )
                     .clickable { onAccountChangeClicked(item) }
                     .padding(start = LumenTheme.dimensions.spacing300),
-            content = AccountTileData(
+            accountTileData = AccountTileData(
                 accountPictogramIdentifier = item.accountPictogramIdentifier,
-                name = item.name,
+                accountName = item.name,
                 accountNumber = item.formattedAccountNumber,
-                accounts = item.availableAmount,
-                valueFormatter = ValueFormatterDefault
+                accountAvailableFunds = item.availableAmount,
+                accountFundsValueFormatter = ValueFormatterDefault
             )
         )
     }
@@ -446,8 +445,7 @@ fun DoNotConvertSection(
     )
 
     MessageContextual(
-        contextualMessage = ContextualMessage.Info(isTitleVisible = true),
-        title = null,
+        style = ContextualMessage.Info(hasIcon = true),
         text = messageContextualText,
         modifier = Modifier
             .padding(top = LumenTheme.dimensions.spacing200)
@@ -489,22 +487,22 @@ private fun SendAmount(
     // This is the input field where the fiat amount is displayed
     TextField(
         value = amount,
-        onValueChange = {
+        onValueChanged = {
             if (it.isValidAmount(decimalPlaces)) {
                 onUpdateAmountInput(it, AmountInputType.AmountToSend)
             }
         },
-        onClearClick = {
+        onClearValue = {
             onUpdateAmountInput("", AmountInputType.AmountToSend)
         },
         label = amountLabel,
-        error = error,
+        errorText = error,
         isError = error != null,
         keyboardOptions = KeyboardOptions.Default.copy(
             keyboardType = KeyboardType.Decimal,
             imeAction = ImeAction.Done
         ),
-        leadingIcon = {
+        leadingContent = {
             // Display the currency code
             TextBody(
                 text = currencyCode,
@@ -539,22 +537,22 @@ private fun ReceiveAmount(
     // Input field for the amount the recipient receives
     TextField(
         value = recipientAmount,
-        onValueChange = {
+        onValueChanged = {
             if (it.isValidAmount(recipientReceiveAmountDecimalPlaces)) {
                 onUpdateAmountInput(it, AmountInputType.AmountRecipientReceive)
             }
         },
-        onClearClick = {
+        onClearValue = {
             onUpdateAmountInput("", AmountInputType.AmountRecipientReceive)
         },
         label = recipientAmountLabel,
-        error = error,
+        errorText = error,
         isError = error != null,
         keyboardOptions = KeyboardOptions.Default.copy(
             keyboardType = KeyboardType.Decimal,
             imeAction = ImeAction.Done
         ),
-        leadingIcon = {
+        leadingContent = {
             // This is the row to display recipient's default currency and the arrow
             Row(
                 verticalAlignment = Alignment.CenterVertically,
@@ -585,7 +583,7 @@ private fun ReceiveAmount(
                     Icon(
                         imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                         contentDescription = null,
-                        tint = LumenTheme.colors.primaryBase
+                        tint = LumenTheme.colors.primaryDefault
                     )
                 }
             }
@@ -648,7 +646,7 @@ private fun TransferInfo(content: FxAemContent, showImtRedirectMessage: Boolean)
         BottomSheet(
             title = showBottomSheet.second?.title.orEmpty(),
             message = showBottomSheet.second?.message.orEmpty(),
-            onDismissClick = {
+            onDismissRequest = {
                 showBottomSheet = false to null
             }
         )
@@ -707,27 +705,27 @@ private fun ErrorContent(
     ) {
         when (error) {
             FxError.GenericError -> GenericErrorScreen(
-                headingTitle = content.commonErrorAemContent.somethingWentWrong.title,
-                message = content.commonErrorAemContent.somethingWentWrong.body,
+                heading = content.commonErrorAemContent.somethingWentWrong.title,
+                description = content.commonErrorAemContent.somethingWentWrong.body,
                 buttonLabel = content.commonErrorAemContent.somethingWentWrong.primaryButtonLabel
                     ?: stringResource(R.string.generic_error_button_label),
-                onButtonClicked = onBackClicked
+                onClick = onBackClicked
             )
 
             FxError.NoInternetError -> GenericErrorScreen(
-                headingTitle = content.commonErrorAemContent.noInternet.title,
-                message = content.commonErrorAemContent.noInternet.body,
+                heading = content.commonErrorAemContent.noInternet.title,
+                description = content.commonErrorAemContent.noInternet.body,
                 buttonLabel = content.commonErrorAemContent.noInternet.primaryButtonLabel
                     ?: stringResource(R.string.no_internet_button_label),
-                onButtonClicked = onRefreshClicked
+                onClick = onRefreshClicked
             )
 
             FxError.NoValidAccountError -> NoEligibleAccountScreen(
-                headingTitle = content.noEligibleAccountAemContent.title,
-                message = content.noEligibleAccountAemContent.body,
+                heading = content.noEligibleAccountAemContent.title,
+                description = content.noEligibleAccountAemContent.body,
                 buttonLabel = content.noEligibleAccountAemContent.primaryButtonLabel
                     ?: stringResource(R.string.no_eligible_account_button_label),
-                onButtonClicked = onNoEligibleAccountClicked
+                onClick = onNoEligibleAccountClicked
             )
         }
     }
@@ -739,8 +737,8 @@ private fun HandleDialog(dialog: FxDialog?, onDismissDialog: () -> Unit) {
         when (it) {
             // Show warning dialog when daily withdrawal limit is exceeded
             is FxDialog.DailyWithdrawalLimitValidationDialog -> ShowDailyWithdrawalLimitDialog(
-                limit = it.differencePaymentLimitAmount,
-                onDismissDialog = onDismissDialog
+                dailyLimit = it.differencePaymentLimitAmount,
+                onDismiss = onDismissDialog
             )
         }
     }
@@ -787,7 +785,7 @@ private fun handleNavigation(
                     pendingNavigation.currencyList,
                     pendingNavigation.countryName,
                     pendingNavigation.defaultCurrencyDesc,
-                    pendingNavigation.isNonIndividualAccount()
+                    pendingNavigation.isNonIndividualAccount
                 )
             }
         }

@@ -66,7 +66,7 @@ class FxCalculatorViewModel(
     override fun onUiEvent(uiEvent: FxCalculatorUiEvent) {
         when (uiEvent) {
             is FxCalculatorUiEvent.GetFxData -> getFxInitialData(
-                uiEvent.userSelectedAccount, uiEvent.selectedCountry
+                uiEvent.userSelectedAccount, uiEvent.selectedCountry!!
             )
 
             is FxCalculatorUiEvent.DismissDialog -> updateViewState { it.copy(dialog = null) }
@@ -203,8 +203,8 @@ class FxCalculatorViewModel(
                     it.copy(
                         isLoading = false,
                         fxAemContent = updateAemContentForDynamicFields(route, it.amountInputData.amountToSend),
-                        isSwiftRoute = route.bankTransferDetails.network == Network.SWIFT,
-                        showDoNotConvertField = showDoNotConvertField(currencySelectorItem),
+                        showImtRedirectMessage = route.bankTransferDetails.network == Network.SWIFT,
+                        isDoNotConvertSectionVisible = showDoNotConvertField(currencySelectorItem),
                         amountInputData = it.amountInputData.copy(
                             fxRate = rates.rate,
                             rateConversionText = getRateConversionText(
@@ -212,8 +212,8 @@ class FxCalculatorViewModel(
                                 sourceCurrency = ratesRequest.sourceCurrency,
                                 targetCurrency = ratesRequest.targetCurrency
                             ),
-                            sendPrecision = sendPrecision,
-                            receivePrecision = receivePrecision
+                            amountToSendPrecision = sendPrecision,
+                            recipientReceiveAmountPrecision = receivePrecision
                         )
                     )
                 }
@@ -326,16 +326,16 @@ class FxCalculatorViewModel(
             }
 
             val request = PaymentSubmissionFxArgs(
-                countryName = country.name,
-                payID = country.code,
-                deliveryMethodID = ratesRequest.deliveryMethodId,
+                toCountryName = country.name,
+                countryCodeTo = country.code,
+                deliveryMethodId = ratesRequest.deliveryMethodId,
                 accountSelectorItem = viewState.value.accountSelectorItem
                     ?: throw IllegalArgumentException("Required value was null."),
                 amountInputData = viewState.value.amountInputData
                     ?: throw IllegalArgumentException("Required value was null."),
                 fxAemContent = fxAemContent
                     ?: throw IllegalArgumentException("Required value was null."),
-                routeInformation = selectedRoute ?: throw IllegalArgumentException("Required value was null."),
+                selectedRoute = selectedRoute ?: throw IllegalArgumentException("Required value was null."),
                 quoteId = rates.quoteId ?: throw IllegalArgumentException("Required value was null.")
             )
 
@@ -484,7 +484,7 @@ class FxCalculatorViewModel(
     ): List<CurrencySelectorItem> {
         val currencySelectorItems = filteredRoutes.map { route ->
             CurrencySelectorItem(
-                currencyDescription = route.currencyToDesc,
+                currencyDesc = route.currencyToDesc,
                 currencyCode = route.currencyTo,
                 isSelected = route.currencyTo == currencyCode
             )
@@ -571,7 +571,7 @@ class FxCalculatorViewModel(
             sourceAmount = sourceAmount,
             targetCurrency = route.currencyTo,
             targetAmount = targetAmount,
-            countryId = country.code,
+            targetCountryCode = country.code,
             doNotConvert = doNotConvert
         )
     }
@@ -754,14 +754,14 @@ class FxCalculatorViewModel(
             null
         } else {
             GetRatesRequest(
-                network = networkName,
-                payID = selectedCountry.code,
+                channel = networkName,
+                targetCountryCode = selectedCountry.code,
                 sourceCurrency = selectedAccount.currencyCode,
                 targetCurrency = selectedRoute.currencyTo,
                 deliveryMethodId = deliveryMethodId,
                 sourceAmount = sourceAmount,
                 targetAmount = targetAmount,
-                defaultPartner = defaultPartner,
+                payoutPartnerId = defaultPartner,
             )
         }
     }
@@ -1191,8 +1191,8 @@ class FxCalculatorViewModel(
         updateViewState {
             it.copy(
                 fxAemContent = aemContent,
-                isSwiftRoute = selectedRoute?.bankTransferDetails?.network == Network.SWIFT,
-                showDoNotConvertField = showDoNotConvertField(currencySelectorItem)
+                showImtRedirectMessage = selectedRoute?.bankTransferDetails?.network == Network.SWIFT,
+                isDoNotConvertSectionVisible = showDoNotConvertField(currencySelectorItem)
             )
         }
         // The account is read again from the view state after the update, and it must still be
@@ -1220,8 +1220,8 @@ class FxCalculatorViewModel(
                         sourceCurrency = ratesRequest.sourceCurrency,
                         targetCurrency = ratesRequest.targetCurrency
                     ),
-                    sendPrecision = sendPrecision,
-                    receivePrecision = receivePrecision
+                    amountToSendPrecision = sendPrecision,
+                    recipientReceiveAmountPrecision = receivePrecision
 
                 ),
             )
