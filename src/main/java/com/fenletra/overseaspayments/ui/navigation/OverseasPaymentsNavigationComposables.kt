@@ -285,6 +285,7 @@ fun NavGraphBuilder.paymentSubmissionSuccessComposable(
     // The typeMap lets the route carry PaymentSubmissionData, which is not a primitive type, by
     // serialising it through CustomNavType.
     cbaComposable<OverseasPaymentsNavigation.Destination.PaymentSubmissionSuccess>(
+        navController = navController,
         sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         typeMap = mapOf(
             typeOf<PaymentSubmissionData>() to CustomNavType(
@@ -322,6 +323,7 @@ fun NavGraphBuilder.reasonForTransferComposable(
     onBackClicked: () -> Unit
 ) {
     cbaComposable<OverseasPaymentsNavigation.Destination.ReasonForTransfer>(
+        navController = navController,
         sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
     ) {
         val activity: ComposeNavigationHostActivity? = navController.getNavHostActivity()
@@ -355,14 +357,14 @@ fun NavGraphBuilder.reasonForTransferComposable(
                     )
                     // An empty firmUuid is passed when none was supplied, since the destination
                     // takes a non-null value.
-                    navController.navigate(OverseasPaymentsNavigation.Destination.TransferReviewDetails(firmUuid = firmUuid.orEmpty()))
+                    navController.navigate(OverseasPaymentsNavigation.Destination.TransferReviewDetails(dryRunPayload = firmUuid.orEmpty()))
                 }
             }
 
         // The option list travels through the current entry's savedStateHandle rather than the
         // route, so the picker screen reads it from its previous entry under this exact key; both
         // sides must use the same key string.
-        val onNavigatePickerField: (String, List<String>) -> Unit = remember(navController) {
+        val onNavigatePickerField: (String, List<CommonContract.PickerFieldData>) -> Unit = remember(navController) {
             { title, reasonForTransferOptions ->
                 navController.currentBackStackEntry?.savedStateHandle?.set(
                     "keyReasonForTransferPickerFieldList",
@@ -370,7 +372,7 @@ fun NavGraphBuilder.reasonForTransferComposable(
                 )
                 navController.navigate(
                     OverseasPaymentsNavigation.Destination.ReasonForTransferPickerFieldList(
-                        pageTitle = title
+                        title = title
                     )
                 )
             }
@@ -378,11 +380,11 @@ fun NavGraphBuilder.reasonForTransferComposable(
 
         CommonScreen(
             pageType = pageType,
-            viewModel = viewModel,
+            commonViewModel = viewModel,
             sharedViewModel = sharedViewModel,
-            onBackAction = onBackAction,
-            onContinueAction = onContinueAction,
-            navigatePickerField = onNavigatePickerField
+            onBackClicked = onBackAction,
+            onNextClicked = onContinueAction,
+            onComponentClicked = onNavigatePickerField
         )
     }
 }
@@ -421,8 +423,8 @@ fun NavGraphBuilder.reasonForTransferPickerFieldListComposable(
             // The chosen item is written to the shared view model rather than returned as a
             // navigation result; only the shared state carries it back.
             sharedViewModel.onUiEvent(
-                event = SharedViewModelUiEvent.SelectReasonForTransferPickerFieldListItem(
-                    reasonForTransferPickerFieldData = pickerFieldData
+                uiEvent = SharedViewModelUiEvent.SelectReasonForTransferPickerFieldListItem(
+                    reasonForTransferPickerFieldListItem = pickerFieldData
                 )
             )
             // The selection event is sent before leaving, so the shared state already holds the
@@ -432,10 +434,10 @@ fun NavGraphBuilder.reasonForTransferPickerFieldListComposable(
 
         PickerFieldList(
             title = destination.title,
-            items = pickerFieldListItems,
-            selectedPickerFieldData = reasonForTransferPickerFieldData,
+            list = pickerFieldListItems,
+            data = reasonForTransferPickerFieldData,
             onBackClicked = onBackClicked,
-            onPickerFieldSelected = { pickerFieldData -> onPickerFieldSelected(pickerFieldData = pickerFieldData) }
+            onItemSelected = { pickerFieldData -> onPickerFieldSelected(pickerFieldData = pickerFieldData) }
         )
     }
 
@@ -473,7 +475,7 @@ fun NavGraphBuilder.recipientAddressComposable(
             destination: Destination
         ) {
             sharedViewModel.onUiEvent(
-                event = SharedViewModelUiEvent.SelectRecipientAddressDetails(
+                uiEvent = SharedViewModelUiEvent.SelectRecipientAddressDetails(
                     recipientAddressDetails = recipientAddressDetails
                 )
             )
@@ -484,9 +486,9 @@ fun NavGraphBuilder.recipientAddressComposable(
 
         RecipientAddress(
             recipientAddressViewModel = recipientAddressViewModel,
-            sharedViewModel = sharedViewModel,
+            overseasPaymentsSharedViewModel = sharedViewModel,
             onBackClicked = onBackClicked,
-            onRecipientAddressDetailsSubmitted = { recipientAddressDetails, destination ->
+            onNextClicked = { recipientAddressDetails, destination ->
                 onRecipientAddressDetailsSubmitted(
                     recipientAddressDetails = recipientAddressDetails,
                     destination = destination
@@ -508,7 +510,10 @@ fun NavGraphBuilder.selectCountryComposable(
 ) {
     // Registers the country picker destination. Picking a country records it in the shared view
     // model and then opens the calculator.
-    cbaComposable<OverseasPaymentsNavigation.Destination.SelectCountry>(navController = navController) {
+    cbaComposable<OverseasPaymentsNavigation.Destination.SelectCountry>(
+        navController = navController,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
+    ) {
         // The shared view model is scoped to the host activity when there is one
         val sharedViewModel: OverseasPaymentsSharedViewModel =
             navController.getNavHostActivity()?.let { activity ->
@@ -536,7 +541,10 @@ fun NavGraphBuilder.selectDeliveryMethodComposable(
     navController: NavHostController,
     onBackClicked: () -> Unit
 ) {
-    cbaComposable<OverseasPaymentsNavigation.Destination.SelectDeliveryMethod>(navController = navController) {
+    cbaComposable<OverseasPaymentsNavigation.Destination.SelectDeliveryMethod>(
+        navController = navController,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
+    ) {
         // The options are read from the previous entry's saved state under "deliveryOption". If
         // there is no previous entry, or no value under that key, the list is null.
         val deliveryOptions = navController.previousBackStackEntry
@@ -566,7 +574,10 @@ fun NavGraphBuilder.successResultComposable(
     navController: NavHostController,
     onBackClicked: () -> Unit
 ) {
-    cbaComposable<OverseasPaymentsNavigation.Destination.PreValResult>(navController = navController) {
+    cbaComposable<OverseasPaymentsNavigation.Destination.PreValResult>(
+        navController = navController,
+        sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
+    ) {
         // The success flag comes from the route arguments, so the screen shows whatever outcome
         // the caller put in the route.
         val result = it.toRoute<OverseasPaymentsNavigation.Destination.PreValResult>()
@@ -613,11 +624,11 @@ fun NavGraphBuilder.transferReviewDetailsComposable(
     val dryRunPayload = destination.dryRunPayload
 
     TransferReviewDetailsScreen(
-        viewModel = transferReviewDetailsViewModel,
-        overseasPaymentsSharedViewModel = viewModel,
+        transferReviewDetailsViewModel = transferReviewDetailsViewModel,
+        sharedViewModel = viewModel,
         dryRunPayload = dryRunPayload,
         onBackClicked = { onBackClicked() },
-        onTransferDetailsConfirmed = { transferDetailsItem, recipientDetailsItem, transactionInfoItem ->
+        onNextClicked = { transferDetailsItem, recipientDetailsItem, transactionInfoItem ->
             navController.navigate(
                 OverseasPaymentsNavigation.Destination.PaymentSubmissionSuccess(
                     PaymentSubmissionData(transactionInfoItem, recipientDetailsItem, transferDetailsItem)

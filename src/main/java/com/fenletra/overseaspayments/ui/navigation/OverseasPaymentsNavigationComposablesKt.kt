@@ -110,7 +110,7 @@ fun NavGraphBuilder.recipientRelationshipComposable(
 
         CommonScreen(
             pageType = PageType.RelationshipAdditionalInfo,
-            viewModel = viewModel,
+            commonViewModel = viewModel,
             sharedViewModel = sharedViewModel,
             onBackClicked = remember(sharedViewModel, onBackClicked) {
                 {
@@ -120,8 +120,8 @@ fun NavGraphBuilder.recipientRelationshipComposable(
                     onBackClicked()
                 }
             },
-            onContinueClick = remember(navController) { { _, _ -> navController.navigate(OverseasPaymentsNavigation.Destination.ReasonForTransfer) } },
-            onPickerFieldListClick = remember(navController) {
+            onNextClicked = remember(navController) { { _, _ -> navController.navigate(OverseasPaymentsNavigation.Destination.ReasonForTransfer) } },
+            onComponentClicked = remember(navController) {
                 { title, options ->
                     // The picker reads the options back from this entry's saved state.
                     navController.currentBackStackEntry?.savedStateHandle?.set(KEY_RECIPIENT_RELATIONSHIP_LIST, options)
@@ -157,10 +157,10 @@ fun NavGraphBuilder.recipientRelationshipPickerFieldListComposable(
 
         PickerFieldList(
             title = args.title,
-            options = options,
-            selectedItem = sharedViewModel.viewState.collectAsStateWithLifecycle().value.recipientRelationshipPickerFieldData,
+            list = options,
+            data = sharedViewModel.viewState.collectAsStateWithLifecycle().value.recipientRelationshipPickerFieldData,
             onBackClicked = onBackClicked,
-            onPickerFieldListItemClicked = remember(sharedViewModel, onBackClicked) {
+            onItemSelected = remember(sharedViewModel, onBackClicked) {
                 {
                     // The selection is stored in the shared view model rather than returned as a
                     // result. The relationship screen reads it from there after the back

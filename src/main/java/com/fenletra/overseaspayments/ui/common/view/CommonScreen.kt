@@ -26,12 +26,12 @@ import com.fenletra.overseaspayments.ui.common.viewmodel.CommonViewModel
 import com.fenletra.overseaspayments.ui.utils.getFormattedText
 
 @Composable
-fun CommonScreen(
+internal fun CommonScreen(
     pageType: PageType,
     commonViewModel: CommonViewModel,
     sharedViewModel: OverseasPaymentsSharedViewModel,
     onBackClicked: () -> Unit,
-    onNextClicked: (data: CommonInput, componentId: String) -> Unit,
+    onNextClicked: (data: CommonInput, componentId: String?) -> Unit,
     onComponentClicked: (componentId: String, data: List<PickerFieldData>) -> Unit,
 ) {
     val state = commonViewModel.viewState.collectAsStateWithLifecycle().value
@@ -79,7 +79,7 @@ fun CommonScreen(
         sharedEffect?.let {
             commonViewModel.onUiEvent(
                 CommonUiEvent.InputUpdate(
-                    componentId = it.id,
+                    id = it.id,
                     input = InputField(it.id, it.name, null)
                 )
             )
@@ -92,7 +92,7 @@ fun CommonScreen(
         transferPickerEffect?.let {
             commonViewModel.onUiEvent(
                 CommonUiEvent.InputUpdate(
-                    componentId = it.id,
+                    id = it.id,
                     input = InputField(it.id, it.name, null)
                 )
             )
@@ -105,7 +105,7 @@ fun CommonScreen(
         recipientRelationshipPickerEffect?.let {
             commonViewModel.onUiEvent(
                 CommonUiEvent.InputUpdate(
-                    componentId = it.id,
+                    id = it.id,
                     input = InputField(it.id, it.name, null)
                 )
             )
@@ -130,17 +130,17 @@ private fun CommonScreen(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onNavigationButtonClicked = onBackClicked,
-        content = { paddingValues ->
+        onBackClicked = onBackClicked,
+        pageContent = { paddingValues ->
             if (commonViewState.error != null) {
                 ErrorContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(paddingValues),
                     error = commonViewState.error,
-                    errorData = commonViewState.commonErrorAemContent,
-                    onRetry = {},
-                    onClick = onBackClicked,
+                    aemData = commonViewState.commonErrorAemContent,
+                    onRefreshClicked = {},
+                    onOkClicked = onBackClicked,
                 )
             } else {
                 CommonContent(
@@ -173,7 +173,7 @@ private fun CommonContent(
             ),
     ) {
         TextHeadingPrimary(
-            text = "{firstName}".getFormattedText(firstName, state.title),
+            text = getFormattedText("{firstName}", firstName, state.title),
             modifier = Modifier.padding(vertical = LumenTheme.dimensions.spacing400),
         )
         MainContent(
@@ -187,7 +187,7 @@ private fun CommonContent(
 
 private fun handleNavigation(
     pendingNavigation: CommonPendingNavigation?,
-    onNextClicked: (CommonInput, String) -> Unit,
+    onNextClicked: (CommonInput, String?) -> Unit,
     onComponentClicked: (String, List<PickerFieldData>) -> Unit,
 ) {
     if (pendingNavigation != null) {

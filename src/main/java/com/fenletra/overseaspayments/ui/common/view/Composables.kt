@@ -37,16 +37,16 @@ const val ID_COUNTRY = "Country"
 internal fun Button(component: Button, onclick: () -> Unit) {
     com.fenletra.lumen.buttons.ButtonPrimary(
         text = component.text,
-        isEnabled = !component.isDisabled,
+        enabled = !component.isDisabled,
         onClick = onclick
     )
 }
 
 @Composable
 internal fun ButtonTertiary(component: ButtonTertiary, onclick: () -> Unit) {
-    com.fenletra.overseaspayments.business.util.ButtonTertiary(
+    com.fenletra.lumen.buttons.ButtonTertiary(
         text = component.text,
-        isEnabled = !component.isDisabled,
+        enabled = !component.isDisabled,
         onClick = onclick
     )
 }
@@ -62,11 +62,11 @@ internal fun CustomPickerField(
     // an empty, error-free picker.
     PickerField(
         label = dropdown.label ?: "",
-        selectedValue = field?.value ?: "",
-        news = dropdown.placeHolder ?: "",
+        text = field?.value ?: "",
+        placeholder = dropdown.placeHolder ?: "",
         isError = field?.error != null,
-        errorMessage = field?.error,
-        onClick = {
+        supportingText = field?.error,
+        onClicked = {
             onInputUpdate(
                 dropdown.id,
                 CommonContract.Input.PickerField(dropdown.id)
@@ -85,10 +85,10 @@ internal fun InputField(
     TextField(
         value = field?.value ?: "",
         label = component.label,
-        onChange = {
+        onValueChanged = {
             onInputUpdate(component.id, CommonContract.Input.InputField(component.id, it, null))
         },
-        onClearText = {
+        onClearValue = {
             onInputUpdate(component.id, CommonContract.Input.InputField(component.id, "", null))
         },
         modifier = Modifier
@@ -97,10 +97,10 @@ internal fun InputField(
                 if (!state.isFocused && field != null && !field.value.isNullOrBlank()) validateInput(field)
             }
             .testTag(component.id),
-        isEnabled = !component.isDisabled,
-        isReadOnly = component.isDisabled,
+        enabled = !component.isDisabled,
+        readOnly = component.isDisabled,
         isError = field?.error != null,
-        errorMessage = field?.error
+        errorText = field?.error
     )
 }
 
@@ -119,11 +119,11 @@ internal fun LumenPickerField(
     com.fenletra.lumen.pickerfield.PickerField(
         label = dropdown.label ?: "",
         options = dropdown.fieldDetails.values.map { it.name },
-        selectedOptionIndex = selectedIndex.value,
-        news = dropdown.placeHolder ?: "",
+        selection = selectedIndex.value,
+        placeholder = dropdown.placeHolder ?: "",
         isError = field?.error != null,
-        errorMessage = field?.error,
-        onOptionSelected = {
+        supportingText = field?.error,
+        onItemSelected = {
             selectedIndex.value = it
             onInputUpdate(
                 dropdown.id,
@@ -138,10 +138,9 @@ internal fun LumenPickerField(
 
 @Composable
 internal fun MessageContextual(component: MessageContextual) {
-    com.fenletra.overseaspayments.business.util.MessageContextual(
+    com.fenletra.lumen.listitem.MessageContextual(
         ContextualMessage.Info(true),
-        null,
-        description = component.text
+        text = component.text
     )
 }
 
@@ -155,10 +154,10 @@ internal fun MobileNumber(
     TextField(
         value = field?.value ?: "",
         label = number.label,
-        onChange = {
+        onValueChanged = {
             onInputUpdate(number.id, CommonContract.Input.InputField(number.id, it, null))
         },
-        onClearText = {
+        onClearValue = {
             onInputUpdate(number.id, CommonContract.Input.InputField(number.id, "", null))
         },
         modifier = Modifier
@@ -168,7 +167,7 @@ internal fun MobileNumber(
             }
             .testTag(number.id),
         isError = field?.error != null,
-        errorMessage = field?.error
+        errorText = field?.error
     )
     Spacer(modifier = Modifier
         .height(LumenTheme.dimensions.spacing100))

@@ -37,18 +37,18 @@ fun MainContent(
         when (component) {
             is InputField -> {
                 InputField(
-                    model = component,
-                    input = inputs[component.id] as? Input.InputField,
-                    onUpdate = onInputUpdate,
-                    onValidate = onValidateInput
+                    component = component,
+                    field = inputs[component.id] as? Input.InputField,
+                    onInputUpdate = onInputUpdate,
+                    validateInput = onValidateInput
                 )
                 Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
             }
             is ToggleButton -> {
                 SwitchButton(
-                    model = component,
-                    isSwitchOn = (inputs[component.id] as? Input.ToggleButton)?.value ?: true,
-                    onToggle = onInputUpdate
+                    button = component,
+                    checked = (inputs[component.id] as? Input.ToggleButton)?.value ?: true,
+                    onInputUpdate = onInputUpdate
                 )
                 Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
             }
@@ -64,7 +64,7 @@ fun MainContent(
                 // Buttons get a smaller gap above them in addition to the usual gap below;
                 // tertiary buttons get only the gap below.
                 Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing100))
-                Button(model = component) {
+                Button(component = component) {
                     // A button press goes through the same update callback as field edits, as an
                     // Input.Button keyed by the component id.
                     onInputUpdate(component.id, Input.Button(component.id))
@@ -72,25 +72,25 @@ fun MainContent(
                 Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
             }
             is ButtonTertiary -> {
-                ButtonTertiary(model = component) {
+                ButtonTertiary(component = component) {
                     onInputUpdate(component.id, Input.Button(component.id))
                 }
                 Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
             }
             is LumenDropdown -> {
                 LumenPickerField(
-                    model = component,
-                    input = inputs[component.id] as? Input.InputField,
-                    onUpdate = onInputUpdate
+                    dropdown = component,
+                    field = inputs[component.id] as? Input.InputField,
+                    onInputUpdate = onInputUpdate
                 )
                 Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
             }
 
             is CustomDropdown -> {
                 CustomPickerField(
-                    model = component,
-                    input = inputs[component.id] as? Input.InputField,
-                    onUpdate = onInputUpdate
+                    dropdown = component,
+                    field = inputs[component.id] as? Input.InputField,
+                    onInputUpdate = onInputUpdate
                 )
                 Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
             }
@@ -101,16 +101,16 @@ fun MainContent(
                 Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing400))
             }
             is MessageContextual -> {
-                MessageContextual(model = component)
+                MessageContextual(component = component)
                 Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
             }
 
             is com.fenletra.overseaspayments.business.util.MobileNumber -> {
                 MobileNumber(
-                    model = component,
-                    input = inputs[component.id] as? Input.InputField,
-                    onInputChange = onInputUpdate,
-                    onValidate = onValidateInput
+                    number = component,
+                    field = inputs[component.id] as? Input.InputField,
+                    onInputUpdate = onInputUpdate,
+                    validateInput = onValidateInput
                 )
                 Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
             }

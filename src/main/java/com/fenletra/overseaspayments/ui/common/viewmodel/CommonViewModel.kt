@@ -18,18 +18,20 @@ import com.fenletra.overseaspayments.ui.common.model.ValidationUtils
 import com.fenletra.overseaspayments.ui.common.view.CommonError
 import com.fenletra.overseaspayments.ui.common.view.commonErrorLocalContent
 import com.fenletra.overseaspayments.ui.paymentsubmission.model.toDryRunCheckRequestDto
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.IOException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class CommonViewModel(
-    private val context: Context,
+internal class CommonViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel,
     private val deviceRegistrationHandler: DeviceRegistrationHandler
 ) : BaseStateViewModel<
-        CommonContract.CommonUiEvent,
-        CommonContract.CommonViewState>(
+        CommonContract.CommonViewState,
+        CommonContract.CommonUiEvent>(
     CommonContract.CommonViewState()
 ) {
     private var page: PageType? = null
@@ -68,7 +70,7 @@ internal class CommonViewModel(
 
             CommonContract.CommonUiEvent.ClearNavigation -> {
                 updateViewState {
-                    copy(pendingNavigation = null)
+                    it.copy(pendingNavigation = null)
                 }
             }
         }
@@ -81,7 +83,7 @@ internal class CommonViewModel(
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.e(throwable)
         updateViewState {
-            copy(
+            it.copy(
                 error = if (throwable is IOException) {
                     CommonError.NoInternetError
                 } else {
@@ -99,8 +101,8 @@ internal class CommonViewModel(
             // screen usable texts before the remote page data arrives.
             val localContent = commonErrorLocalContent(context)
             updateViewState {
-                copy(
-                    content = localContent,
+                it.copy(
+                    commonErrorAemContent = localContent,
                     error = null
                 )
             }
@@ -118,8 +120,8 @@ internal class CommonViewModel(
 
             if (pageData == null) {
                 updateViewState {
-                    copy(
-                        content = aemContent,
+                    it.copy(
+                        commonErrorAemContent = aemContent,
                         error = CommonError.GenericError
                     )
                 }
@@ -142,10 +144,10 @@ internal class CommonViewModel(
             val titleText = title?.text ?: ""
 
             updateViewState {
-                copy(
-                    content = aemContent,
+                it.copy(
+                    commonErrorAemContent = aemContent,
                     title = titleText,
-                    buttons = allComponents.toImmutableList()
+                    components = allComponents.toImmutableList()
                 )
             }
         }
@@ -153,10 +155,10 @@ internal class CommonViewModel(
 
     private fun navigateToNextPage(dryRunPayload: String? = null) {
         updateViewState {
-            copy(
+            it.copy(
                 pendingNavigation = CommonContract.CommonPendingNavigation.NavigateNext(
-                    input = CommonContract.CommonInput(inputs),
-                    dryRunCheckPayload = dryRunPayload
+                    commonInput = CommonContract.CommonInput(it.inputs),
+                    dryRunPayload = dryRunPayload
                 )
             )
         }
@@ -176,18 +178,18 @@ internal class CommonViewModel(
                 val dataList = dropdown?.fieldDetails?.values?.map {
                     CommonContract.PickerFieldData(
                         id = dropdown.id,
-                        label = it.name,
-                        code = it.id
+                        name = it.name,
+                        fieldId = it.id
                     )
                 } ?: emptyList()
 
                 val placeholder = dropdown?.placeHolder ?: ""
 
                 updateViewState {
-                    copy(
+                    it.copy(
                         pendingNavigation = CommonContract.CommonPendingNavigation.NavigatePickerOptions(
-                            placeholder = placeholder,
-                            data = dataList
+                            title = placeholder,
+                            pickerOptions = dataList
                         )
                     )
                 }
@@ -195,9 +197,9 @@ internal class CommonViewModel(
 
             else -> {
                 updateViewState {
-                    val newInputs = inputs.toMutableMap()
+                    val newInputs = it.inputs.toMutableMap()
                     newInputs[uiEvent.id] = uiEvent.input
-                    copy(inputs = newInputs)
+                    it.copy(inputs = newInputs)
                 }
             }
         }
@@ -239,7 +241,7 @@ internal class CommonViewModel(
                 validateDropdownComponents(allComponents, viewState.value.inputs)
         if (error.isNotEmpty()) {
             updateViewState {
-                copy(inputs = inputs + error)
+                it.copy(inputs = it.inputs + error)
             }
         } else {
             // Navigation happens only when no component reported an error. On any page other than
@@ -284,7 +286,7 @@ internal class CommonViewModel(
         val error = validateUserInputComponents(component, viewState.value.inputs)
         if (error.isNotEmpty()) {
             updateViewState {
-                copy(inputs = inputs + error)
+                it.copy(inputs = it.inputs + error)
             }
         }
     }

@@ -488,7 +488,7 @@ private fun SendAmount(
     TextField(
         value = amount,
         onValueChanged = {
-            if (it.isValidAmount(decimalPlaces)) {
+            if (isValidAmount(it, decimalPlaces)) {
                 onUpdateAmountInput(it, AmountInputType.AmountToSend)
             }
         },
@@ -538,7 +538,7 @@ private fun ReceiveAmount(
     TextField(
         value = recipientAmount,
         onValueChanged = {
-            if (it.isValidAmount(recipientReceiveAmountDecimalPlaces)) {
+            if (isValidAmount(it, recipientReceiveAmountDecimalPlaces)) {
                 onUpdateAmountInput(it, AmountInputType.AmountRecipientReceive)
             }
         },
