@@ -20,13 +20,13 @@ fun getRecipientDetailsItem(sharedViewModelViewState: SharedViewModelViewState):
 
     // An empty account number falls back to the IBAN.
     return RecipientDetailsItem(
-        recipientName = getRecipientFullName(payeeBankDetails),
-        recipientBank = bank.name,
-        recipientAccountNumber = payeeBankDetails.accountNumber.value.takeIf { value ->
+        accountName = getRecipientFullName(payeeBankDetails),
+        bankName = bank.name,
+        accountNumber = payeeBankDetails.accountNumber.value.takeIf { value ->
             value.isNotEmpty()
         } ?: payeeBankDetails.iban.value,
         recipientAddress = getRecipientFullAddress(recipientAddressDetails),
-        recipientMobileNumber = getMobileNumber(recipientAddressDetails)
+        mobileNumber = getMobileNumber(recipientAddressDetails)
     )
 }
 
@@ -85,17 +85,17 @@ fun getTransactionInfoItem(sharedViewModelViewState: SharedViewModelViewState): 
     val bottomSheetInfo = establishedArrivalContent.transferInfoContent.estimatedArrival.fxBottomSheetInfoContent
 
     return TransactionInfoItem(
-        currencyToCode = selectedRoute.currencyTo,
-        receiveAmount = amountInputData.recipientReceiveAmount,
-        sendAmount = amountInputData.amountToSend,
+        currencyCode = selectedRoute.currencyTo,
+        toAmount = amountInputData.recipientReceiveAmount,
+        fromAmount = amountInputData.amountToSend,
         recipientName = getRecipientFullName(payeeBankDetails),
-        estimatedArrivalMessage = establishedArrivalContent.transferInfoContent.estimatedArrival.message,
-        bottomSheetInfoContent = BottomSheetInfoContent(
+        estimatedArrival = establishedArrivalContent.transferInfoContent.estimatedArrival.message,
+        estimatedArrivalBottomSheetInfo = BottomSheetInfoContent(
             title = bottomSheetInfo?.title ?: "",
             message = bottomSheetInfo?.message ?: ""
         ),
-        "",
-        ""
+        receiptNo = "",
+        transactionDate = ""
     )
 }
 
@@ -112,28 +112,28 @@ fun getTransferDetailsItem(sharedViewModelViewState: SharedViewModelViewState): 
     val selectedRoute = requireNotNull(paymentSubmissionFxArgs.selectedRoute)
     val reasonForTransferDescription = sharedViewModelViewState.reasonForTransferDescription
     val transferDetailsItem = TransferDetailsItem(
-        senderName = accountSelectorItem.name,
-        senderAccountNumber = accountSelectorItem.formattedAccountNumber,
-        sendAmount = amountInputData.amountToSend,
-        sendCurrencyName = selectedRoute.currencyFromDesc,
-        sendCurrencyCode = selectedRoute.currencyTo,
-        receiveAmount = amountInputData.recipientReceiveAmount,
-        receiveCurrencyName = selectedRoute.currencyToDesc,
-        receiveCurrencyCode = accountSelectorItem.currencyCode,
-        payeeFeeMessage = fxAemContent.transferInfoContent.transferFees.message,
-        payeeBankFeesMessage = fxAemContent.transferInfoContent.overseasBankFees.message,
-        payeeBankFeesBottomSheetContent = BottomSheetInfoContent(
+        fromAccountName = accountSelectorItem.name,
+        fromAccountNumber = accountSelectorItem.formattedAccountNumber,
+        fromAmount = amountInputData.amountToSend,
+        fromAmountDesc = selectedRoute.currencyFromDesc,
+        toCurrency = selectedRoute.currencyTo,
+        toAmount = amountInputData.recipientReceiveAmount,
+        toAmountDesc = selectedRoute.currencyToDesc,
+        currencyCode = accountSelectorItem.currencyCode,
+        transferFee = fxAemContent.transferInfoContent.transferFees.message,
+        overseasBankFee = fxAemContent.transferInfoContent.overseasBankFees.message,
+        overseasBankFeeBottomSheetInfo = BottomSheetInfoContent(
             title = fxAemContent.transferInfoContent.overseasBankFees.fxBottomSheetInfoContent?.title
                 ?: "",
             message = fxAemContent.transferInfoContent.overseasBankFees.fxBottomSheetInfoContent?.message
                 ?: ""
         ),
-        totalAmount = amountInputData.amountToSend,
-        reasonForTransfer = reasonForTransferPickerFieldData.name,
-        rateConversionText = amountInputData.rateConversionText,
-        reasonOfTransferDescription = reasonForTransferDescription
+        totalDebitAmount = amountInputData.amountToSend,
+        transferReason = reasonForTransferPickerFieldData.name,
+        exchangeRate = amountInputData.rateConversionText,
+        description = reasonForTransferDescription
 
     )
-    // totalAmount is the same value as sendAmount, so no fee is added here.
+    // totalDebitAmount is the same value as fromAmount, so no fee is added here.
     return transferDetailsItem
 }

@@ -18,7 +18,6 @@ import com.fenletra.overseaspayments.ui.common.model.ValidationUtils
 import com.fenletra.overseaspayments.ui.common.view.CommonError
 import com.fenletra.overseaspayments.ui.common.view.commonErrorLocalContent
 import com.fenletra.overseaspayments.ui.paymentsubmission.model.toDryRunCheckRequestDto
-import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -26,7 +25,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 internal class CommonViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
+    private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel,
     private val deviceRegistrationHandler: DeviceRegistrationHandler
 ) : BaseStateViewModel<

@@ -93,9 +93,9 @@ private fun getDeviceInfo(deviceRegistrationHandler: DeviceRegistrationHandler) 
     deviceRegistrationHandler.appVersion,
     deviceRegistrationHandler.deviceId,
     UserAgentAppId.FENLETRA_MOBILE.text,
-    deviceRegistrationHandler.androidInfoResolver.manufacturer,
-    deviceRegistrationHandler.androidInfoResolver.deviceModel,
-    deviceRegistrationHandler.androidInfoResolver.releaseVersion,
+    deviceRegistrationHandler.androidInfoResolver.getManufacturer(),
+    deviceRegistrationHandler.androidInfoResolver.getDeviceModel(),
+    deviceRegistrationHandler.androidInfoResolver.getReleaseVersion(),
     "Android"
 ).also {
      Timber.i("DryRunCheck device info created: $it")
@@ -190,7 +190,7 @@ private fun getTransferDetails(
     viewState: SharedViewModelViewState,
     allInputs: Map<String, CommonContract.Input.InputField>
 ): String? {
-    val transferDetails = viewState.getTransferDetailsItem()
+    val transferDetails = getTransferDetailsItem(viewState)
     // Only the four transfer ids reach here from getFieldValue; the fallback just mirrors the
     // generic lookup.
     return when (fieldId) {
@@ -235,11 +235,11 @@ suspend fun OverseasPaymentsModel.toDryRunCheckRequestDto(
     // Each requireNotNull throws IllegalArgumentException when its value is missing, so the
     // request is never built without a quote, FX rate and routing details.
     return DryRunCheckRequest(
-        paymentQuoteReference = requireNotNull(viewState.args?.quoteId),
-        requiredFxRate = requireNotNull(viewState.args?.amountInputData?.fxRate).toDouble(),
-        beneficiaryId = requireNotNull(viewState.bank?.routingType),
-        beneficiaryAccountId = requireNotNull(viewState.bank?.routingCode),
-        requiredPaymentFields = requiredFieldsMap.values.toList(),
+        quoteId = requireNotNull(viewState.args?.quoteId),
+        rate = requireNotNull(viewState.args?.amountInputData?.fxRate).toDouble(),
+        routingType = requireNotNull(viewState.bank?.routingType),
+        routingCode = requireNotNull(viewState.bank?.routingCode),
+        requiredFields = requiredFieldsMap.values.toList(),
         deviceInfo = getDeviceInfo(deviceRegistrationHandler)
     ).also {
         Timber.i("DryRunCheckRequest created: $it")

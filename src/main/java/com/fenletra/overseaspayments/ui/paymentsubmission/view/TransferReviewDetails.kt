@@ -49,8 +49,7 @@ internal fun TransferReviewDetailsContent(
     // The title is empty; the screen heading is drawn in the content below.
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClicked = onBackClicked,
-        scrollable = false
+        onBackClicked = onBackClicked
     ) { contentPadding ->
         if (transferReviewDetailsViewState.error != null) {
             // Retry reuses the transfer action, so retrying resubmits OnNextClicked with the
@@ -60,9 +59,9 @@ internal fun TransferReviewDetailsContent(
                     .fillMaxSize()
                     .padding(contentPadding),
                 error = transferReviewDetailsViewState.error,
-                commonErrorAemContent = transferReviewDetailsViewState.commonErrorAemContent,
-                onRetryClicked = onTransferClicked,
-                onBackClicked
+                aemData = transferReviewDetailsViewState.commonErrorAemContent,
+                onRefreshClicked = onTransferClicked,
+                onOkClicked = onBackClicked
             )
         } else {
             MainContent(
@@ -89,7 +88,7 @@ private fun MainContent(
     // full width.
     val padding = Modifier
         .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
-    // Scrolling lives here because the scaffold is created with scrollable = false.
+    // Scrolling lives here because the scaffold does not scroll its content.
     Column(
         modifier = modifier
             .verticalScroll(rememberScrollState())
@@ -122,25 +121,25 @@ private fun MainContent(
         state.recipientDetailsItem?.let {
             RecipientDetailsItemUi(
                 modifier = padding,
-                recipientDetails = it
+                recipientDetailsItem = it
             )
         }
 
         // The divider sits inside the let so no stray divider appears when transfer details are
         // missing.
         state.transferDetailsItem?.let {
-            Divider(dividerType = DividerType.LARGE_PRIMARY)
+            Divider(type = DividerType.LARGE_PRIMARY)
             TransferDetailsItemUi(
                 modifier = padding,
-                transferDetails = it
+                transferDetailsItem = it
             )
         }
 
         // Important information always renders, even when both item sections are null.
-        Divider(dividerType = DividerType.LARGE_PRIMARY)
+        Divider(type = DividerType.LARGE_PRIMARY)
         ImportantInformationUi(
             modifier = padding,
-            state = state,
+            transferReviewDetailsViewState = state,
             onTransferClicked = onTransferClicked,
             onTermsAndConditionsClicked = onTermsAndConditionsClicked
         )
@@ -153,7 +152,7 @@ private fun MainContent(
  */
 @SuppressLint("ComposeViewModelForwardingError")
 @Composable
-fun TransferReviewDetailsScreen(
+internal fun TransferReviewDetailsScreen(
     transferReviewDetailsViewModel: TransferReviewDetailsViewModel,
     sharedViewModel: OverseasPaymentsSharedViewModel,
     dryRunPayload: String,

@@ -23,8 +23,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import java.io.IOException
 import timber.log.Timber
+import javax.inject.Inject
 
-internal class TransferReviewDetailsViewModel(
+internal class TransferReviewDetailsViewModel @Inject constructor(
     private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel,
 ) : BaseStateViewModel<TransferReviewDetailsContract.TransferReviewDetailsViewState, BaseUiEvent>(
@@ -108,9 +109,9 @@ internal class TransferReviewDetailsViewModel(
                 )
             }
 
-            val transactionInfoItem = sharedViewModelViewState.getTransactionInfoItem()
-            val recipientDetailsItem = sharedViewModelViewState.getRecipientDetailsItem()
-            val transferDetailsItem = sharedViewModelViewState.getTransferDetailsItem()
+            val transactionInfoItem = getTransactionInfoItem(sharedViewModelViewState)
+            val recipientDetailsItem = getRecipientDetailsItem(sharedViewModelViewState)
+            val transferDetailsItem = getTransferDetailsItem(sharedViewModelViewState)
             // Unlike getAemContent, this call has no try/catch. An exception here goes to the
             // exception handler, aborts the rest of the load, and leaves the local content set
             // above in the state.
@@ -148,8 +149,8 @@ internal class TransferReviewDetailsViewModel(
             // The receipt number and date come from the submit response and may be null. They are
             // copied onto the transaction info passed to the next screen.
             val transactionInfoItem = requireNotNull(state.transactionInfoItem).copy(
-                receiptNumber = receiptNumber,
-                transactionDate = transactionDate,
+                receiptNo = receiptNumber.orEmpty(),
+                transactionDate = transactionDate.orEmpty(),
             )
             state.copy(
                 isLoading = false,
@@ -171,8 +172,8 @@ internal class TransferReviewDetailsViewModel(
             // isDryRun is false, so this request makes the real payment using the payload produced
             // earlier by the dry run.
             val request = SubmitPaymentRequest(
-                paymentDetails = dryRunPayload,
-                isDryRun = false,
+                encryptedData = dryRunPayload,
+                saveBeneficiary = false,
             )
             val submitResponse: SubmitPaymentResponse? = overseasPaymentsModel.submitPayment(request)
             // Only "Success" or "Pending" status counts as submitted and leads to navigation. A

@@ -87,8 +87,8 @@ fun RecipientAddress(
         onInputUpdate = { key, input ->
             recipientAddressViewModel.onUiEvent(
                 RecipientAddressUiEvent.InputUpdate(
-                    key = key,
-                    input = input
+                    id = key,
+                    recipientAddressInput = input
                 )
             )
         },
@@ -154,11 +154,11 @@ private fun ErrorContent(
                 // If the content has no primary button label, a bundled string is used for the
                 // button text.
                 GenericErrorScreen(
-                    title = content.somethingWentWrong.title,
-                    body = content.somethingWentWrong.body,
-                    buttonText = content.somethingWentWrong.primaryButtonLabel
+                    heading = content.somethingWentWrong.title,
+                    description = content.somethingWentWrong.body,
+                    buttonLabel = content.somethingWentWrong.primaryButtonLabel
                         ?: stringResource(id = R.string.generic_error_button_label),
-                    onBackClicked = onBackClicked
+                    onClick = onBackClicked
                 )
             }
 
@@ -166,11 +166,11 @@ private fun ErrorContent(
             // error's button only goes back.
             RecipientAddressError.NoInternetError -> {
                 GenericErrorScreen(
-                    title = content.noInternet.title,
-                    body = content.noInternet.body,
-                    buttonText = content.noInternet.primaryButtonLabel
+                    heading = content.noInternet.title,
+                    description = content.noInternet.body,
+                    buttonLabel = content.noInternet.primaryButtonLabel
                         ?: stringResource(id = R.string.no_internet_button_label),
-                    onBackClicked = onRefreshClicked
+                    onClick = onRefreshClicked
                 )
             }
         }
@@ -204,9 +204,9 @@ private fun RecipientAddressContent(
         // may be empty.
         TextHeadingPrimary(
             text = getFormattedText(
-                placeholder = "{firstName}",
-                input = firstName,
-                textContent = state.title
+                key = "{firstName}",
+                value = firstName,
+                text = state.title
             ),
             modifier = Modifier.padding(vertical = LumenTheme.dimensions.spacing400),
         )
@@ -215,7 +215,7 @@ private fun RecipientAddressContent(
             components = state.components,
             inputs = state.inputs,
             onInputUpdate = onInputUpdate,
-            onUiEvent = { input -> onUiEvent(RecipientAddressUiEvent.ValidateInput(input)) }
+            onValidateInput = { input -> onUiEvent(RecipientAddressUiEvent.ValidateInput(input)) }
         )
     }
 }

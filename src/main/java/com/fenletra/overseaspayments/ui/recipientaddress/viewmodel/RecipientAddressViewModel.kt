@@ -25,8 +25,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.io.IOException
+import javax.inject.Inject
+import kotlinx.collections.immutable.toImmutableList
 
-class RecipientAddressViewModel(
+class RecipientAddressViewModel @Inject constructor(
     private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel,
 ) : BaseStateViewModel<RecipientAddressViewState, RecipientAddressUiEvent>(RecipientAddressViewState()) {
@@ -47,9 +49,9 @@ class RecipientAddressViewModel(
         Timber.e(throwable)
         updateViewState {
             if (throwable is IOException) {
-                copy(error = RecipientAddressError.NoInternetError)
+                it.copy(error = RecipientAddressError.NoInternetError)
             } else {
-                copy(error = RecipientAddressError.GenericError)
+                it.copy(error = RecipientAddressError.GenericError)
             }
         }
     }
@@ -84,10 +86,10 @@ class RecipientAddressViewModel(
             // Local error content is set before any network call, so an error state shown during
             // loading still has text.
             updateViewState {
-                copy(
+                it.copy(
                     error = null,
-                    content = recipientAddressCommonErrorAemContent,
-                    loading = true
+                    commonErrorAemContent = recipientAddressCommonErrorAemContent,
+                    isLoading = true
                 )
             }
 
@@ -106,10 +108,10 @@ class RecipientAddressViewModel(
             // shows the best available error text.
             if (pageData == null) {
                 updateViewState {
-                    copy(
+                    it.copy(
                         error = RecipientAddressError.GenericError,
-                        content = commonErrorAemContent,
-                        loading = false
+                        commonErrorAemContent = commonErrorAemContent,
+                        isLoading = false
                     )
                 }
                 return@launch
@@ -120,14 +122,14 @@ class RecipientAddressViewModel(
             // The title is optional. If there is no "Title" component, or it is not Text, the
             // title becomes an empty string.
             val title = allComponents.firstOrNull { it.id == "Title" } as? Text
-            val buttons = Re.a_2.i(pageData.components)
+            val buttons = pageData.components.toImmutableList()
 
             updateViewState {
-                copy(
+                it.copy(
                     title = title?.text ?: "",
                     components = buttons,
-                    content = commonErrorAemContent,
-                    loading = false
+                    commonErrorAemContent = commonErrorAemContent,
+                    isLoading = false
                 )
             }
         }
@@ -180,7 +182,7 @@ class RecipientAddressViewModel(
             validateRecipientAddressInputs()
         } else {
             updateViewState {
-                copy(inputs = inputs.toMutableMap().apply {
+                it.copy(inputs = it.inputs.toMutableMap().apply {
                     val newInput = input.recipientAddressInput
                     put(input.id, newInput)
                 })
@@ -195,7 +197,7 @@ class RecipientAddressViewModel(
 
         if (errors.isNotEmpty()) {
             updateViewState {
-                copy(inputs = inputs.toMutableMap().apply { putAll(errors) })
+                it.copy(inputs = it.inputs.toMutableMap().apply { putAll(errors) })
             }
         } else {
             // Navigation is only computed once all fields pass. pendingNavigation stays set until
@@ -207,11 +209,11 @@ class RecipientAddressViewModel(
                 updateViewState {
                     // The inputs captured here come from the state at the moment of the update,
                     // after the suspend call returns, not from the snapshot that was validated.
-                    val recipientAddressDetailsNavData = RecipientAddressDetails(inputs)
-                    copy(
+                    val recipientAddressDetailsNavData = RecipientAddressDetails(it.inputs)
+                    it.copy(
                         pendingNavigation =
                             PendingNavigation.NavigateNext(
-                                navData = recipientAddressDetailsNavData,
+                                recipientAddressDetails = recipientAddressDetailsNavData,
                                 nextDestination = nextDestination
                             )
                     )
@@ -234,7 +236,7 @@ class RecipientAddressViewModel(
 
         if (errors.isNotEmpty()) {
             updateViewState {
-                copy(inputs = inputs.toMutableMap().apply { putAll(errors) })
+                it.copy(inputs = it.inputs.toMutableMap().apply { putAll(errors) })
             }
         }
     }
@@ -255,11 +257,11 @@ class RecipientAddressViewModel(
             } else {
                 validationUtils.getValidationErrorMessage(
                     inlineErrorsAemContent = inlineErrorsAemContent,
-                    fieldId = it.id,
-                    fieldValue = inputField?.value ?: "",
+                    elementId = it.id,
+                    value = inputField?.value ?: "",
                     minLength = it.minLength,
                     maxLength = it.maxLength,
-                    validationRegex = it.validationRegex,
+                    regex = it.validationRegex,
                 )
             }
             // A field passes when no message comes back and drops out of the map. Each failing
