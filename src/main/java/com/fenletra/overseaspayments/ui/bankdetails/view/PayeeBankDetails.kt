@@ -401,8 +401,9 @@ private fun MainContent(
                 // Same rule as the account type dropdown: -1 means no current format is selected.
                 val selectedIndex =
                     uiElement
-                        .fieldDetails.values.indexOf
-                        (payeeBankDetailsViewState.payeeBankDetails.accountFormat?.fieldValue)
+                        .fieldDetails.values.indexOf(
+                            payeeBankDetailsViewState.payeeBankDetails.accountFormat?.fieldValue
+                        )
 
                 // Both IBAN and manual account states are passed in, so the dropdown shows the
                 // input that matches the chosen format without a further state lookup.

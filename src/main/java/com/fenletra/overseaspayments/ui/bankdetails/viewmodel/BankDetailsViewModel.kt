@@ -1,5 +1,6 @@
 package com.fenletra.overseaspayments.ui.bankdetails.viewmodel
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseStateViewModel
@@ -45,7 +46,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class BankDetailsViewModel(
+class BankDetailsViewModel @Inject constructor(
     private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel
 ) : BaseStateViewModel<PayeeBankDetailsViewState, PayeeBankDetailsViewEvent>(PayeeBankDetailsViewState()) {

@@ -1,5 +1,6 @@
 package com.fenletra.overseaspayments.ui.fxcalculator.viewmodel
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseStateViewModel
@@ -47,7 +48,7 @@ private const val DEFAULT_CURRENCY_PRECISION = Int.MAX_VALUE
  * FxCalculatorViewModel is responsible for managing the state and logic of the FX calculator screen.
  * It handles currency selection, amount input, rates and navigation.
  */
-class FxCalculatorViewModel(
+class FxCalculatorViewModel @Inject constructor(
     private val context: Context,
     private val overseasPaymentsModel: OverseasPaymentsModel
 ) : BaseStateViewModel<FxCalculatorViewState, FxCalculatorUiEvent>(FxCalculatorViewState()) {
