@@ -5,10 +5,10 @@ import com.fenletra.productcatalogue.business.ProductsRedesignModelImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 internal abstract class ProductsRedesignModule {
 
     /**

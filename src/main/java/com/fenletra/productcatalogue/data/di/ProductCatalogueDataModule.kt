@@ -5,12 +5,15 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 /**
  * Suppression lets this module grow with more provider functions.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 @Suppress("TooManyFunctions")
 class ProductCatalogueDataModule {
 
