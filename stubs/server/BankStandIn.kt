@@ -103,10 +103,13 @@ private class Routes(private val bank: Bank) {
             method == "POST" && path == registration + "getRegisteredDevices" -> withHelixSession(call) { registeredDevices() }
             method == "POST" && path == registration + "registerDevice" -> withHelixSession(call) { registerDevice(call, it) }
             method == "POST" && path == registration + "initializeApplication" -> withHelixSession(call) { initialiseApplication(call) }
+            method == "POST" && path == registration + "termsandconditions" -> ok(termsAndConditions())
+            method == "POST" && path == registration + "updateTermsAndConditions" -> withHelixSession(call) { acceptTerms(call) }
             method == "POST" && path == "/Neon/Apps/ESD.Customers.GetCustomers/v1/App/GetCustomers/GetContacts" -> withHelixSession(call) { contacts() }
             method == "GET" && path == "/retail/customerdetails.edge/api/Customer/getContacts" -> withDpSession(call) { contacts() }
             method == "POST" && containerSecurity.matches(path) -> containerToken(call, containerSecurity.find(path)!!.groupValues[1])
             method == "POST" && switchblade.matches(path) -> switches()
+            method == "POST" && path == "/Neon/Apps/ESD.Content.Services/v1/App/content/get-content" -> content(call)
             method == "GET" && path == "/retail/accounts/v1/accounts" -> withDpSession(call) { accounts() }
             // the customer's app profiles (profile switching): the stand-in's customer has none
             method == "GET" && path == "/innovate/profilepreferences.edge/v1/profiles" -> withDpSession(call) { ok(mapOf("profiles" to emptyList<Any>())) }
@@ -115,7 +118,7 @@ private class Routes(private val bank: Bank) {
             method == "POST" && path == "/Neon/Apps/ESD.Accounts.Transactions/v1/App/Transaction/GetTransactions" -> withHelixSession(call) { helixTransactions(call) }
             method == "POST" && path == payAccount + "ValidatePayAccount" -> withHelixSession(call) { validatePayAccount(call) }
             method == "POST" && path == payAccount + "PayAccount" -> withHelixSession(call) { payAccount(call) }
-            else -> Answer(404, emptyMap<String, Any>()).also { System.err.println("bank stand-in: no answer for $method $path") }
+            else -> Answer(404, emptyMap<String, Any>()).also { System.err.println("bank stand-in: no answer for $method $path ${call.body}") }
         }
     }
 
@@ -171,6 +174,36 @@ private class Routes(private val bank: Bank) {
         }
         session.steppedUp = true
         return ok(session.tokens())
+    }
+
+    /** The content documents the app reads on its way to the dashboard, by content node; the stand-in holds no others. */
+    private fun content(call: Call): Answer = when (call.body.string("contentNodePath")) {
+        PRIVACY_NOTICE -> ok(mapOf("ContentDocument" to mapOf("privacyNotice" to mapOf(
+            "htmlContent" to "<p>How the bank collects, uses and shares your personal information.</p>",
+            "primaryCtaLabel" to "Accept",
+        ))))
+        else -> Answer(404, emptyMap<String, Any>())
+    }
+
+    /** The terms and conditions in force, which a registered customer accepts once. */
+    private fun termsAndConditions() = mapOf(
+        "termsAndConditionsId" to TERMS_ID,
+        "content" to mapOf(
+            "heading" to "Terms and conditions",
+            "subHeading" to "Please read and accept",
+            "body" to "These terms apply to your use of the bank's app.",
+            "footer" to "By accepting you agree to these terms.",
+        ),
+        "fullContentUrl" to "https://terms.example/app",
+        "htmlContent" to "<p>The terms and conditions of the bank's app.</p>",
+        "messages" to emptyList<Any>(),
+    )
+
+    private fun acceptTerms(call: Call): Answer {
+        if (call.body.string("termsAndConditionsId") != TERMS_ID.toString()) {
+            return ok(failure("These terms and conditions are no longer in force."))
+        }
+        return ok(mapOf("messages" to emptyList<Any>()))
     }
 
     private fun registeredDevices() = ok(
@@ -456,6 +489,8 @@ private class Routes(private val bank: Bank) {
         const val LOA_PASSWORD = "urn:password"
         const val LOA_ROLLING_KEY = "urn:rk"
         const val LOA_ANONYMOUS = "urn:anonymous"
+        const val TERMS_ID = 1
+        const val PRIVACY_NOTICE = "fenletra-app/privacy-notice/v1-0/content.js"
         const val WRONG_CREDENTIALS = "The client number or password you entered is incorrect."
         const val WRONG_PASSWORD = "The password you entered is incorrect."
         const val NOT_REGISTERED = "This device is not registered for NetBank. Please register it again."
