@@ -17,7 +17,9 @@ import com.fenletra.netbank.ui.digitalidentity.connectid.view.common.navigate
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.consent.event.DigitalIdentityCommunication
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.navigation.UserConsentNavigation
 import com.fenletra.netbank.ui.digitalidentity.connectid.viewmodel.DigitalIdentityLandingViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class DigitalIdentityLandingFragment : Hilt_DigitalIdentityLandingFragment(), CommonDialogs, Deeplinking {
     override val sessionName: String = "DigitalIdentityLandingFragment"
 
@@ -41,7 +43,6 @@ class DigitalIdentityLandingFragment : Hilt_DigitalIdentityLandingFragment(), Co
         requestUri: String?,
     ) {
         navigate(
-            this,
             DigitalIdentityLandingFragmentDirections
                 .actionDigitalIdentityLandingFragmentToKitBaseFragment(clientId, requestUri),
         )
@@ -49,7 +50,6 @@ class DigitalIdentityLandingFragment : Hilt_DigitalIdentityLandingFragment(), Co
 
     private fun showGenericErrorScreen() {
         navigate(
-            this,
             DigitalIdentityLandingFragmentDirections.actionDigitalIdentityLandingFragmentToGenericErrorFragment(),
         )
     }
@@ -88,12 +88,10 @@ class DigitalIdentityLandingFragment : Hilt_DigitalIdentityLandingFragment(), Co
                         .createIntent(
                             requireActivity(),
                             ComposeNavigationHostActivity.NavigationParameters(
-                                navigation = UserConsentNavigation(),
-                                group = UserConsentNavigation.userConsentRouteGroup,
+                                componentNavigation = UserConsentNavigation(),
+                                startDestination = UserConsentNavigation.UserConsentRouteGroup,
                             ),
-                            ComposeNavigationHostActivity.ConfigurationParameters(
-                                preventScreenshots = true,
-                            ),
+                            ComposeNavigationHostActivity.ConfigurationParameters(),
                         ).also {
                             it.run {
                                 // Extra keys must match what the user consent flow reads; "sid"
@@ -106,7 +104,7 @@ class DigitalIdentityLandingFragment : Hilt_DigitalIdentityLandingFragment(), Co
                 )
                 // Finish after startActivity so the new activity is already launched when this one
                 // closes.
-                finishActivity(this@DigitalIdentityLandingFragment)
+                finishActivity()
             }
         }
     }

@@ -61,7 +61,7 @@ class KycRefreshFragment : Hilt_KycRefreshFragment(), Deeplinking {
         // The dashboard is started before this activity finishes, so the app is never left with no
         // activity in front.
         startActivity(dashboardNav.createDashboardIntent())
-        finishActivity(this)
+        finishActivity()
     }
 
     private fun navigateToKycError(
@@ -70,7 +70,6 @@ class KycRefreshFragment : Hilt_KycRefreshFragment(), Deeplinking {
         isWebToApp: Boolean
     ) {
         navigate(
-            this@KycRefreshFragment,
             KycRefreshFragmentDirections.actionKycRefreshFragmentToKycRefreshErrorFragment(
                 resumeUrl,
                 merchantName ?: "",
@@ -96,7 +95,6 @@ class KycRefreshFragment : Hilt_KycRefreshFragment(), Deeplinking {
 
     private fun showGenericErrorScreen() {
         navigate(
-            this@KycRefreshFragment,
             KycRefreshFragmentDirections
                 .actionUserConsentKycErrorFragmentToGenericErrorFragment()
         )
@@ -131,7 +129,7 @@ class KycRefreshFragment : Hilt_KycRefreshFragment(), Deeplinking {
                 val errorState = viewState as ErrorConsentCommunication.UiState.OpenDeepLink
                 // The activity is finished before the link is opened, so the link opens with
                 // nothing from this flow left behind it on the back stack.
-                finishActivity(this)
+                finishActivity()
                 openUrlLink(errorState.deepLink)
             }
 
@@ -248,19 +246,18 @@ class KycRefreshFragment : Hilt_KycRefreshFragment(), Deeplinking {
                 }
             }
             val actionData = TemplateActionsDataLeft(
-                primaryBtnLabel = primaryBtnLabel,
-                primaryBtnClick = primaryClick,
-                primaryBtnStyleLeft = primaryBtnStyle,
-                secondaryBtnLabel = secondaryBtnLabel,
-                secondaryBtnClick = secondaryClick,
-                secondaryBtnStyle = secondaryBtnStyle
+                primaryActionText = primaryBtnLabel,
+                onClickPrimaryAction = primaryClick,
+                primaryActionStyle = primaryBtnStyle,
+                secondaryActionText = secondaryBtnLabel,
+                onClickSecondaryAction = secondaryClick,
+                secondaryActionStyle = secondaryBtnStyle
             )
             TemplateResultPageLeftAligned(
-                data = TemplateResultPageDataLeft(
-                    templateState = state,
+                templateData = TemplateResultPageDataLeft(
+                    state = state,
                     heading = heading,
-                    actionsData = actionData,
-                    showGenericError = true
+                    templateActions = actionData
                 ),
             ) {
                 ProvideCustomContent(page.customContent?.instructions)

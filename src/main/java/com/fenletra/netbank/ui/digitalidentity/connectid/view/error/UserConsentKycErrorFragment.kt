@@ -98,12 +98,12 @@ internal class UserConsentKycErrorFragment : Hilt_UserConsentKycErrorFragment(),
             ButtonActionSubtleLeft(
                 text = customContent?.text.toString(),
                 modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing0_5x),
-                onClick = {
-                    openLink(this, "https://www.bank.example/support.banking.id-check-documents.html")
+                onClickAction = {
+                    openLink(this@UserConsentKycErrorFragment, "https://www.bank.example/support.banking.id-check-documents.html")
                     viewModel.onUiEvent(
                         ErrorConsentEvent.OpenDeepLinkTrackAction(
-                            pageName = "eligibility-failure",
-                            linkID = "check-id-documents"
+                            page = "eligibility-failure",
+                            action = "check-id-documents"
                         )
                     )
                 }
@@ -145,28 +145,27 @@ internal class UserConsentKycErrorFragment : Hilt_UserConsentKycErrorFragment(),
         errorPagesContent.template?.let { kycErrorTemplate ->
             TemplateResultPageLeftAligned(
                 templateData = TemplateResultPageDataLeft(
-                    sentiment = kycErrorTemplate.page?.style.selectTemplate(),
-                    title = kycErrorTemplate.heading ?: "",
+                    state = selectTemplate(kycErrorTemplate.page?.style),
+                    heading = kycErrorTemplate.heading ?: "",
                     body = kycErrorTemplate.body?.text,
-                    bodyStyle = kycErrorTemplate.body?.style.selectBodyTemplate(),
-                    actions = TemplateActionsDataLeft(
-                        button = if (isWebToApp) {
+                    bodyStyle = selectBodyTemplate(kycErrorTemplate.body?.style),
+                    templateActions = TemplateActionsDataLeft(
+                        primaryActionText = if (isWebToApp) {
                             getString(DigitalIdentityResources.string.generic_consent_button_label)
                         } else {
                             kycErrorTemplate.primaryButton?.title
                         },
-                        onClick = {
+                        onClickPrimaryAction = {
                             if (isWebToApp) {
                                 navigateToDashboard()
                             } else {
                                 openDeepLinkExternally()
                             }
                         },
-                        buttonStyle = kycErrorTemplate.primaryButton?.style.selectPrimaryButtonTemplate()
-                    ),
-                    isFenletraLogo = true
+                        primaryActionStyle = selectPrimaryButtonTemplate(kycErrorTemplate.primaryButton?.style)
+                    )
                 ),
-                customContent = {
+                content = {
                     ProvideCustomContent(
                         customContent = kycErrorTemplate.customContent,
                         isWebToApp
@@ -183,7 +182,7 @@ internal class UserConsentKycErrorFragment : Hilt_UserConsentKycErrorFragment(),
      */
     private fun navigateToDashboard() {
         startActivity(dashboardNav.createDashboardIntent())
-        finishActivity(this)
+        finishActivity()
     }
 
     /**
@@ -193,15 +192,15 @@ internal class UserConsentKycErrorFragment : Hilt_UserConsentKycErrorFragment(),
     fun openDeepLinkExternally() {
         viewModel.onUiEvent(
             ErrorConsentEvent.OpenDeepLinkExternally(
-                pageName = "eligibility-failure",
-                linkID = "back-to-business",
-                useBrowser = true
+                page = "eligibility-failure",
+                action = "back-to-business",
+                navigateToDashboard = true
             )
         )
     }
 
     private fun showGenericErrorScreen() {
-        navigate(this,
+        navigate(
             UserConsentKycErrorFragmentDirections.actionUserConsentKycErrorFragmentToGenericErrorFragment())
     }
 
