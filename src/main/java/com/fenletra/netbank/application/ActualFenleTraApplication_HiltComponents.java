@@ -470,6 +470,8 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.netbank.ui.investmenttrading.view.fragment.StaffWarningComposeFragment_GeneratedInjector,
       com.fenletra.netbank.ui.investmenttrading.view.fragment.WelcomeFragment_GeneratedInjector,
       com.fenletra.netbank.ui.investmenttradingorigination.origination.checkapplication.view.CheckApplicationFragment_GeneratedInjector,
+      com.fenletra.netbank.ui.investmenttradingorigination.origination.domestic.openaccount.view.OpenAccountFragment_GeneratedInjector,
+      com.fenletra.netbank.ui.investmenttradingorigination.origination.eligibility.view.TradingEligibilityFragment_GeneratedInjector,
       com.fenletra.netbank.ui.investmenttradingorigination.origination.entrypoint.view.InvestmentOriginationEntryPointFragment_GeneratedInjector,
       com.fenletra.netbank.ui.investmenttradingorigination.origination.everydayinvesting.view.OriginationEverydayInvestingFragment_GeneratedInjector,
       com.fenletra.netbank.ui.legacy.receipt.BaseReceiptFragment_GeneratedInjector,

@@ -19,6 +19,7 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer
 import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.netbank.ui.investmenttradingorigination.common.CommonTemplates
 import com.fenletra.netbank.ui.investmenttradingorigination.utils.NavigationBarUtils
+import javax.inject.Inject
 
 abstract class BaseInvestmentTradingOriginationFragment<VS : ViewState, E : Event, I : Intention, VM : BaseViewModel<VS, E, I>> :
     BaseMvvmFragment<VS, E, I, VM>(),
@@ -30,6 +31,7 @@ abstract class BaseInvestmentTradingOriginationFragment<VS : ViewState, E : Even
      * Must be assigned before onViewCreated whenever isAuthenticationRequired is true, otherwise
      * accessing it throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var authenticationEnforcer: AuthenticationEnforcer
 
     protected open val isAuthenticationRequired: Boolean = true

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class TradingEligibilityFragment :
-    BaseMviFragment<TradingEligibilityEvent, TradingEligibilityState>() {
+    Hilt_TradingEligibilityFragment<TradingEligibilityState, TradingEligibilityEvent, TradingEligibilityIntention, TradingEligibilityViewModel>() {
 
     override val viewModel: TradingEligibilityViewModel by viewModels()
     private var viewBinding: FragmentTradingEligibilityBinding by viewBinding()
@@ -107,15 +107,15 @@ internal class TradingEligibilityFragment :
 
     private fun getGenericErrorTemplateActions(buttonText: String): TemplateActionsDataLeft =
         TemplateActionsDataLeft(
-            buttonText = buttonText,
-            onClick = { handleCloseActionCta() },
+            primaryActionText = buttonText,
+            onClickPrimaryAction = { handleCloseActionCta() },
         )
 
     private fun getIconRes(style: String?, resourceName: String?): Int? =
         if (style == "asset" && resourceName != null) {
             context?.getDrawableIdentifierOrDefault(
-                iconName = resourceName,
-                defaultResId = R.drawable.icon_message_info48,
+                name = resourceName,
+                defaultValue = R.drawable.icon_message_info48,
             )
         } else {
             null
@@ -130,8 +130,8 @@ internal class TradingEligibilityFragment :
             // true, the button only closes and never opens actionUrl.
             button?.forwardsToClose == true -> {
                 TemplateActionsDataLeft(
-                    buttonText = button.title,
-                    onClick = {
+                    primaryActionText = button.title,
+                    onClickPrimaryAction = {
                         viewModel.onIntention(TradingEligibilityIntention.TrackPageButtonAction(buttonTitle))
                         finishHostActivity()
                     },
@@ -140,8 +140,8 @@ internal class TradingEligibilityFragment :
 
             button?.dismissesBeforeOpeningDestination == true -> {
                 TemplateActionsDataLeft(
-                    buttonText = button.title,
-                    onClick = {
+                    primaryActionText = button.title,
+                    onClickPrimaryAction = {
                         viewModel.onIntention(TradingEligibilityIntention.TrackPageButtonAction(buttonTitle))
                         button.actionUrl?.let { navigate(it, false) }
                         finishHostActivity()
@@ -153,8 +153,8 @@ internal class TradingEligibilityFragment :
                 // This is the default, including a null button. It opens actionUrl if present and
                 // leaves this screen in place.
                 TemplateActionsDataLeft(
-                    buttonText = button?.title,
-                    onClick = {
+                    primaryActionText = button?.title,
+                    onClickPrimaryAction = {
                         viewModel.onIntention(TradingEligibilityIntention.TrackPageButtonAction(buttonTitle))
                         button?.actionUrl?.let { navigate(it, false) }
                     },
@@ -174,17 +174,17 @@ internal class TradingEligibilityFragment :
             viewBinding.eligibilityError.setContent {
                 val page = template.page
                 EligibilityErrorScreen(
-                    templateState = selectTemplate(
+                    state = selectTemplate(
                         style = page?.style
                     ),
                     heading = template.heading.orEmpty(),
-                    bodyContent = createBody(template.body),
-                    topGraphicResId = getIconRes(
+                    subheading = createBody(template.body),
+                    icon = getIconRes(
                         style = page?.style,
                         resourceName = page?.asset?.resourceName,
                     ),
-                    onClickClose = { handleCloseActionCta() },
-                    actionsData = getTemplateActions(
+                    onClick = { handleCloseActionCta() },
+                    templateActions = getTemplateActions(
                         button = template.button
                     ),
                 )
@@ -212,11 +212,11 @@ internal class TradingEligibilityFragment :
     private fun showGenericError() {
         viewBinding.eligibilityError.setContent {
             EligibilityErrorScreen(
-                templateState = selectTemplate(""),
+                state = selectTemplate(""),
                 heading = getString(Resources.string.origination_generic_error_header),
-                bodyContent = getString(Resources.string.origination_generic_error_body),
-                onClickClose = { handleCloseActionCta() },
-                actionsData = getGenericErrorTemplateActions(
+                subheading = getString(Resources.string.origination_generic_error_body),
+                onClick = { handleCloseActionCta() },
+                templateActions = getGenericErrorTemplateActions(
                     getString(BaseResources.string.btn_okay_got_it)
                 ),
             )

@@ -36,8 +36,9 @@ import com.fenletra.netbank.ui.investmenttradingorigination.origination.password
  * shown.
  */
 class InvestTradingOriginationPasswordFragment :
-    Hilt_InvestTradingOriginationPasswordFragment<InvestmentOriginationPasswordContract.OriginationPasswordEvent,
-            InvestmentOriginationPasswordContract.OriginationPasswordState,
+    Hilt_InvestTradingOriginationPasswordFragment<InvestmentOriginationPasswordContract.OriginationPasswordState,
+            InvestmentOriginationPasswordContract.OriginationPasswordEvent,
+            InvestmentOriginationPasswordContract.OriginationPasswordIntent,
             InvestTradingOriginationPasswordViewModel>() {
 
     private var passwordPageViewBinding: FragmentInvestTradingPasswordBinding by viewBinding()

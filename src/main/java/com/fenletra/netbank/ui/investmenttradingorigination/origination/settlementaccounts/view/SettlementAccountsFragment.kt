@@ -28,12 +28,13 @@ import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.netbank.ui.investmenttradingorigination.R as OriginationResources
 import com.fenletra.netbank.ui.investmenttradingorigination.databinding.FragmentInvestmentTradingRootBinding
 import com.fenletra.netbank.ui.investmenttradingorigination.databinding.FragmentSettlementAccountsBinding
+import com.fenletra.core.viewmodel.Intention
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.settlementaccounts.event.SettlementAccountsEvent
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.settlementaccounts.event.SettlementAccountsIntention
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.settlementaccounts.event.SettlementAccountsState
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.settlementaccounts.viewmodel.SettlementAccountsViewModel
 
-class SettlementAccountsFragment : Hilt_SettlementAccountsFragment(), DialogHandler {
+class SettlementAccountsFragment : Hilt_SettlementAccountsFragment<SettlementAccountsState, SettlementAccountsEvent, Intention, SettlementAccountsViewModel>(), DialogHandler {
     override val viewModel: SettlementAccountsViewModel by viewModels()
 
     private var viewBinding: FragmentSettlementAccountsBinding by viewBinding()

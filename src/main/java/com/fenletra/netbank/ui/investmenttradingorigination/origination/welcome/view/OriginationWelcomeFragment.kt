@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OriginationWelcomeFragment :
-    MVVMFragment<OriginationWelcomeViewModel, OriginationWelcomeEvent, OriginationWelcomeViewState>(),
+    Hilt_OriginationWelcomeFragment<OriginationWelcomeViewState, OriginationWelcomeEvent, OriginationWelcomeIntention, OriginationWelcomeViewModel>(),
     Deeplinking, DialogHandler {
 
     /**

@@ -13,6 +13,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.fenletra.core.viewmodel.Intention
 import com.fenletra.honeycomb.common.AccessibilityUtils
 import com.fenletra.honeycomb.databinding.FragmentNavigationBarCollapsibleBinding
 import com.fenletra.honeycomb.extensions.hide
@@ -40,7 +41,7 @@ import com.fenletra.netbank.ui.investmenttradingorigination.origination.domestic
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OpenAccountFragment : BaseFragment<OpenAccountEvent, OpenAccountViewState>(), Deeplinking {
+class OpenAccountFragment : Hilt_OpenAccountFragment<OpenAccountViewState, OpenAccountEvent, Intention, OpenAccountViewModel>(), Deeplinking {
 
     override val viewModel: OpenAccountViewModel by viewModels()
 
@@ -313,15 +314,16 @@ class OpenAccountFragment : BaseFragment<OpenAccountEvent, OpenAccountViewState>
 
         // The whole navigation-bar content is hidden so only the generic error view is shown.
         rootBinding.container.visibility = View.GONE
-        rootBinding.genericView.showError(
-            buttonText = getString(BaseResources.string.btn_okay_got_it),
+        showError(
+            rootBinding.genericView,
+            primaryActionText = getString(BaseResources.string.btn_okay_got_it),
             title = getString(R.string.origination_generic_error_header),
             description = getString(R.string.origination_generic_error_body),
-            primaryClickAction = {
+            action = {
                 activity?.finish()
                 viewModel.onIntention(OpenAccountIntention.OnErrorActionOkClick)
             },
-            closeClickAction = {
+            closeAction = {
                 activity?.finish()
                 viewModel.onIntention(OpenAccountIntention.OnErrorActionCloseClick)
             },
