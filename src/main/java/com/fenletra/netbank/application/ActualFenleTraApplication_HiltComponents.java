@@ -474,6 +474,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.netbank.ui.investmenttradingorigination.origination.eligibility.view.TradingEligibilityFragment_GeneratedInjector,
       com.fenletra.netbank.ui.investmenttradingorigination.origination.entrypoint.view.InvestmentOriginationEntryPointFragment_GeneratedInjector,
       com.fenletra.netbank.ui.investmenttradingorigination.origination.everydayinvesting.view.OriginationEverydayInvestingFragment_GeneratedInjector,
+      com.fenletra.netbank.ui.investmenttradingorigination.origination.welcome.view.OriginationWelcomeFragment_GeneratedInjector,
       com.fenletra.netbank.ui.legacy.receipt.BaseReceiptFragment_GeneratedInjector,
       com.fenletra.netbank.ui.legacy.receipt.ReceiptFragment_GeneratedInjector,
       com.fenletra.netbank.ui.legacycardsettings.fragments.ActivateCardSuccessFragment_GeneratedInjector,

@@ -24,7 +24,6 @@ import com.fenletra.honeycombposables.honeycomb.templates.BodyStyle
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateActionsDataLeft
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultPageDataLeft
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateState
-import com.fenletra.netbank.base.mvvm.MVVMFragment
 import com.fenletra.netbank.base.mvvm.delegates.Deeplinking
 import com.fenletra.netbank.business.investmenttradingorigination.model.Confirmation
 import com.fenletra.netbank.business.investmenttradingorigination.model.LinkItem
@@ -258,14 +257,14 @@ class OriginationWelcomeFragment :
     }
 
     private fun showConfirmationDialog(confirmation: Confirmation) {
-        val dialogActions = mutableListOf<DialogAction>()
+        val dialogActions = arrayListOf<DialogAction>()
         // Each option's action id is its own hashCode, so two options that are equal share one id.
         // The click handler never reads the id, though; it reads the bundle, which still tells the
         // options apart.
         dialogActions.addAll(confirmation.options.map { option ->
             DialogAction(
-                action = option.hashCode(),
-                args = bundleOf(
+                id = option.hashCode(),
+                bundle = bundleOf(
                     PRIMARY_ACTION_OPTION_TITLE to option.name,
                     PRIMARY_ACTION_OPTION_ANALYTICS_TAG to option.analyticsTag
                 ),
@@ -278,7 +277,7 @@ class OriginationWelcomeFragment :
         // localised label. It is a dismiss action with no args bundle.
         dialogActions.add(
             DialogAction(
-                action = getString(BaseResources.string.btn_cancel).hashCode(),
+                id = getString(BaseResources.string.btn_cancel).hashCode(),
                 label = getString(BaseResources.string.btn_cancel),
                 actionType = DialogAction.ActionType.DISMISS
             )
@@ -286,10 +285,10 @@ class OriginationWelcomeFragment :
 
         DialogActions.newInstance(
             dialogId = DIALOG_ID_CONFIRMATION,
-            description = confirmation.title,
-            descriptionContentDescription = confirmation.title,
-            subtitle = confirmation.body,
-            subtitleContentDescription = confirmation.body,
+            title = confirmation.title,
+            titleContentDescription = confirmation.title,
+            description = confirmation.body,
+            descriptionContentDescription = confirmation.body,
             actions = dialogActions
         ).show(this)
     }
@@ -300,25 +299,24 @@ class OriginationWelcomeFragment :
         welcomeViewBinding.contentContainer.removeAllViews()
         welcomeViewBinding.genericView.apply {
             isVisible = true
-            setTemplateData(
+            templateData =
                 TemplateResultPageDataLeft(
-                    templateState = TemplateState.ERROR,
-                    primaryLabel = context.getString(Resources2.string.origination_generic_error_header),
-                    primaryDescription = context.getString(Resources2.string.origination_generic_error_body),
+                    state = TemplateState.ERROR,
+                    heading = context.getString(Resources2.string.origination_generic_error_header),
+                    body = context.getString(Resources2.string.origination_generic_error_body),
                     bodyStyle = BodyStyle.DEFAULT,
-                    onCloseClick = {
+                    onCloseClickedAction = {
                         viewModel.onIntention(OriginationWelcomeIntention.OnErrorActionCloseClick)
                         activity?.finish()
                     },
-                    actionsData = TemplateActionsDataLeft(
-                        primaryButtonText = context.getString(BaseResources.string.btn_okay_got_it),
-                        onPrimaryActionClick = {
+                    templateActions = TemplateActionsDataLeft(
+                        primaryActionText = context.getString(BaseResources.string.btn_okay_got_it),
+                        onClickPrimaryAction = {
                             viewModel.onIntention(OriginationWelcomeIntention.OnErrorActionOkClick)
                             activity?.finish()
                         }
                     )
                 )
-            )
         }
     }
 
@@ -348,8 +346,8 @@ class OriginationWelcomeFragment :
                 .apply {
                     linkButton.text = linkItem.title
                     AccessibilityUtils.setAccessibilityActionContent(
-                        accessibilityView = linkButton,
-                        description = root.resources.getString(Resources2.string.tool_tip_text)
+                        view = linkButton,
+                        actionContent = root.resources.getString(Resources2.string.tool_tip_text)
                     )
 
                     // Only the first link gets extra top spacing, which separates the link group
@@ -410,7 +408,7 @@ class OriginationWelcomeFragment :
             val activityResources = activity?.resources
             // The dark image is chosen only when the activity is attached and uses night-mode
             // resources. Otherwise the light image is used.
-            val imageUrl = if (activityResources != null && isUsingNightModeResources(activityResources)) {
+            val imageUrl = if (activityResources != null && activityResources.isUsingNightModeResources()) {
                 pageContent.darkImageUrl
             } else {
                 pageContent.lightImageUrl
@@ -464,7 +462,7 @@ class OriginationWelcomeFragment :
                     viewModel.onIntention(
                         OriginationWelcomeIntention.MoveToNextPageIntention(
                             "",
-                            analyticsTag = analyticsTag
+                            actionTag = analyticsTag
                         )
                     )
                 }
