@@ -588,6 +588,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.yello.ui.view.onboarding.OnboardingPageFragment_GeneratedInjector,
       com.fenletra.yello.ui.view.onboarding.OnboardingPageListFragment_GeneratedInjector,
       com.fenletra.yello.ui.view.settings.SettingsFragment_GeneratedInjector,
+      com.fenletra.yello.ui.view.welcome.WelcomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

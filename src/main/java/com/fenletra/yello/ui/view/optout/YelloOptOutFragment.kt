@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.honeycomb.dialog.DialogAction
 import com.fenletra.honeycomb.dialog.DialogHandler
 import com.fenletra.honeycomb.dialog.actions.DialogActions
@@ -20,7 +21,7 @@ import com.fenletra.yello.ui.viewmodel.OptOutViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class YelloOptOutFragment : Hilt_YelloOptOutFragment<LoyaltyHubOptOutState, LoyaltyHubOptOutEvent, OptOutViewModel>(),
+internal class YelloOptOutFragment : Hilt_YelloOptOutFragment<LoyaltyHubOptOutState, BaseUiEvent, OptOutViewModel>(),
     DialogHandler,
     CommonDialogs {
     private var viewBinding: FragmentYelloOptOutBinding by viewBinding()
@@ -75,20 +76,20 @@ internal class YelloOptOutFragment : Hilt_YelloOptOutFragment<LoyaltyHubOptOutSt
         }
 
         with(viewBinding.errorTemplate) {
-            setHeader(getString(YelloUiResources.string.loyalty_hub_optout_header_error))
-            setDescription(getString(YelloUiResources.string.loyalty_hub_optout_desc_error))
-            setButtonText(getString(YelloUiResources.string.loyalty_hub_optout_btn_error))
+            header = getString(YelloUiResources.string.loyalty_hub_optout_header_error)
+            description = getString(YelloUiResources.string.loyalty_hub_optout_desc_error)
+            buttonText = getString(YelloUiResources.string.loyalty_hub_optout_btn_error)
             setButtonClickListener { dismiss() }
             visibility = View.VISIBLE
         }
     }
 
     /**
-     * Header and action labels come from loaded content and may be null. Keep and opt out are
+     * Header and action labels come from loaded content. Keep and opt out are
      * DISMISS actions while cancel is a CANCEL action, and the ids tie each button to a branch in
      * onDialogActionClicked.
      */
-    private fun showLoyaltyHubOptOutDialog(header: String?, positiveAction: String?, negativeAction: String?) {
+    private fun showLoyaltyHubOptOutDialog(header: String, positiveAction: String, negativeAction: String) {
         hideProgressDialog(this@YelloOptOutFragment)
 
         val dialog = DialogActions.newInstance(
@@ -96,31 +97,30 @@ internal class YelloOptOutFragment : Hilt_YelloOptOutFragment<LoyaltyHubOptOutSt
             actions = arrayListOf(
                 DialogAction(
                     DIALOG_KEEP,
-                    actionText = negativeAction,
+                    label = negativeAction,
                     actionType = DialogAction.ActionType.DISMISS,
                 ),
                 DialogAction(
                     DIALOG_OPT_OUT,
-                    actionText = positiveAction,
+                    label = positiveAction,
                     actionType = DialogAction.ActionType.DISMISS,
                 ),
                 DialogAction(
                     DIALOG_CANCEL,
-                    actionText = getString(YelloUiResources.string.loyalty_hub_optout_dialog_cancel),
+                    label = getString(YelloUiResources.string.loyalty_hub_optout_dialog_cancel),
                     actionType = DialogAction.ActionType.CANCEL,
                 ),
             ),
-            headingText = header,
-            caption = getString(YelloUiResources.string.heading),
+            title = header,
+            description = getString(YelloUiResources.string.heading),
         )
         dialog.show(this)
     }
 
     /**
-     * Success text is passed straight through from the state; null values go to the template
-     * unchanged.
+     * Success text is passed straight through from the state.
      */
-    private fun showSuccess(headerText: String?, body: String?, actionButton: String?) {
+    private fun showSuccess(headerText: String, body: String, actionButton: String) {
         hideProgressDialog(this@YelloOptOutFragment)
 
         showToolbar {
@@ -128,9 +128,9 @@ internal class YelloOptOutFragment : Hilt_YelloOptOutFragment<LoyaltyHubOptOutSt
         }
 
         with(viewBinding.successTemplate) {
-            setHeader(headerText)
-            setDescription(body)
-            setButtonText(actionButton)
+            header = headerText
+            description = body
+            buttonText = actionButton
             setButtonClickListener { closeLoyaltyHub() }
             visibility = View.VISIBLE
         }
@@ -168,7 +168,7 @@ internal class YelloOptOutFragment : Hilt_YelloOptOutFragment<LoyaltyHubOptOutSt
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         viewBinding = FragmentYelloOptOutBinding.inflate(inflater, container, false)
         return viewBinding.root
     }

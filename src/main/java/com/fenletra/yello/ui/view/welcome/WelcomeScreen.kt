@@ -20,7 +20,7 @@ import com.fenletra.yello.ui.viewmodel.WelcomeViewModel
 import kotlinx.coroutines.launch
 
 @Composable
-fun WelcomeScreen(
+internal fun WelcomeScreen(
     viewModel: WelcomeViewModel,
     onCloseClicked: () -> Unit,
     showYelloHub: () -> Unit,
@@ -40,21 +40,21 @@ fun WelcomeScreen(
             FenletraTheme {
                 val pages =
                     uiState.welcomeContent.pages.map {
-                        YelloUtils.getVideoVideoContentData(it)
+                        with(YelloUtils) { it.getVideoVideoContentData() }
                     }
                 VideoTemplateScreen(
                     Modifier,
-                    videoData = pages,
-                    ctaLabel = uiState.welcomeContent.primaryButtonText,
-                    onCtaClicked = {
+                    videoList = pages,
+                    primaryAnchorButtonText = uiState.welcomeContent.primaryButtonText,
+                    onPrimaryButtonCLicked = {
                         viewModel.onUiEvent(UiEvent.TrackYelloHub(uiState.welcomeContent.analytics))
                         showYelloHub()
                     },
-                    onCloseClicked = {
+                    onCloseButtonClicked = {
                         viewModel.onUiEvent(UiEvent.Dismiss(uiState.welcomeContent.analytics))
                         onCloseClicked()
                     },
-                    isDataSaver = isDataSaverEnabled() || AccessibilityUtils.isTalkBackEnabled(LocalContext.current)
+                    disableVideos = isDataSaverEnabled() || AccessibilityUtils.isTalkBackEnabled(LocalContext.current)
                 )
             }
         }
