@@ -587,6 +587,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.yello.ui.view.onboarding.OnboardingFragment_GeneratedInjector,
       com.fenletra.yello.ui.view.onboarding.OnboardingPageFragment_GeneratedInjector,
       com.fenletra.yello.ui.view.onboarding.OnboardingPageListFragment_GeneratedInjector,
+      com.fenletra.yello.ui.view.optout.YelloOptOutFragment_GeneratedInjector,
       com.fenletra.yello.ui.view.settings.SettingsFragment_GeneratedInjector,
       com.fenletra.yello.ui.view.welcome.WelcomeFragment_GeneratedInjector,
       FragmentComponent,
