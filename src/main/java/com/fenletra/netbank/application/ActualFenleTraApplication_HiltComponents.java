@@ -2539,6 +2539,8 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.paymentcredentialmanagement.dataapi.di.TokenRemappingServiceModule.class,
           com.fenletra.paymentcredentialmanagement.ui.di.TokenManagementUiModule.class,
           com.fenletra.paymentmandates.ui.inject.PaymentMandatesModule.class,
+          com.fenletra.paymentmandates.ui.transactiondetails.di.PayToTransactionDetailsDeckContainerModule.class,
+          com.fenletra.paymentmandates.ui.transactiondetails.di.PayToTransactionDetailsDeckContainerUiModule.class,
           com.fenletra.paymentpreferences.paymentdailylimits.business.di.PaymentDailyLimitsModule.class,
           com.fenletra.paymentpreferences.paymentdailylimits.data.di.PaymentDailyLimitsCacheModule.class,
           com.fenletra.paymentpreferences.paymentdailylimits.data.di.PaymentDailyLimitsDataModule.class,

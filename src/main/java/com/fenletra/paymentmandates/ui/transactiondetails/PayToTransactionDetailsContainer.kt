@@ -10,13 +10,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 /**
  * Compared case-insensitively against the transaction sub-type, so "mps_debit" also matches.
  */
 private const val MPS_DEBIT = "MPS_DEBIT"
 
-class PayToTransactionDetailsContainer(
+class PayToTransactionDetailsContainer @Inject constructor(
     private val paymentMandatesModel: PaymentMandatesModel,
     private val paymentMandatesAnalytics: PaymentMandatesAnalytics,
 ) : DeckContainer<OpenTransactionDetailsModel, PayToTransactionDetailsUiState>() {

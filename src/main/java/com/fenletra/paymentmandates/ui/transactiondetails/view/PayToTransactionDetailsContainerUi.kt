@@ -27,8 +27,9 @@ import com.fenletra.paymentmandates.ui.transactiondetails.di.PayToTransactionDet
 import com.fenletra.paymentmandates.ui.transactiondetails.model.PayToTransactionDetailsUiEvent
 import com.fenletra.paymentmandates.ui.transactiondetails.model.PayToTransactionDetailsUiState
 import dagger.hilt.android.EntryPointAccessors
+import javax.inject.Inject
 
-class PayToTransactionDetailsContainerUi :
+class PayToTransactionDetailsContainerUi @Inject constructor() :
     DeckComposeContainerUi<PayToTransactionDetailsUiState, PayToTransactionDetailsContainer>() {
 
     @Composable
