@@ -10,16 +10,16 @@ class ActivityItemMoneySavedBannerProvider : PreviewParameterProvider<ActivityIt
     override val values: Sequence<ActivityItem.MoneySavedBanner>
         get() = sequenceOf(
             ActivityItem.MoneySavedBanner(
-                cashSaved = 10.0,
+                moneySaved = 10.0,
                 description = "cashback",
-                duration = "in last 12 months",
-                promoCodeMessage = null,
+                title = "in last 12 months",
+                exploreButtonTitle = null,
             ),
             ActivityItem.MoneySavedBanner(
-                cashSaved = 10.0,
+                moneySaved = 10.0,
                 description = "cashback",
-                duration = "in last 12 months",
-                promoCodeMessage = "Explore offers",
+                title = "in last 12 months",
+                exploreButtonTitle = "Explore offers",
             ),
         )
 }
