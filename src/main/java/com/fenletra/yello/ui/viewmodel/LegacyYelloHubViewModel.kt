@@ -39,10 +39,11 @@ import com.fenletra.yello.ui.view.model.HubSection
 import com.fenletra.yello.ui.view.model.getActivatedOfferDetails
 import com.fenletra.yello.ui.view.model.offerMetaDataForAnalytics
 import kotlin.text.Charsets
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -88,7 +89,7 @@ private const val OFFER_CONTENT_REFERENCE_PARAM = "&offerContentReference="
 private const val VIEW_ALL = "view-all"
 private const val VIEW_ALL_EMPTY = "view-all-empty"
 
-class LegacyYelloHubViewModel(
+internal class LegacyYelloHubViewModel @Inject constructor(
     private val yelloModel: YelloModel,
     private val analytics: YelloAnalytics,
     private val switch: YelloSwitch,
@@ -159,14 +160,14 @@ class LegacyYelloHubViewModel(
      * The Reset* and *Announced events clear one-shot state fields after the UI has acted on them,
      * so a recomposition doesn't replay navigation or toasts.
      */
-    override fun onUiEvent(uiEvent: UiEvent) =
+    override fun onUiEvent(uiEvent: UiEvent) {
         when (uiEvent) {
             is UiEvent.TrackOnboardingImpression -> trackOnboardingImpression(uiEvent.tag, benefitsContent.customerCategory)
             is UiEvent.TrackOpenLink -> trackInteraction(uiEvent.tag)
             is UiEvent.TrackOpenMessage -> uiEvent.tag?.let { trackInteraction(it) }
             is UiEvent.TrackOpenOnboardingMessage -> uiEvent.tag?.let {
                 analytics.trackLoyaltyHubOnboardingInteraction(
-                    tag = it,
+                    offerName = it,
                     benefitSet = benefitsContent.customerCategory
                 )
             }
@@ -197,6 +198,7 @@ class LegacyYelloHubViewModel(
             UiEvent.DismissCardOptions -> updateViewState { it.copy(showCardOptions = null) }
             UiEvent.TrackProfileSwitchClick -> analytics.trackProfilesQuickSwitchClicked()
         }
+    }
 
     private fun showCardOptions(position: Int?, item: HubItem.OfferItem) {
         updateViewState {
@@ -216,7 +218,7 @@ class LegacyYelloHubViewModel(
      */
     private fun getEncodedDecisionId(decisionId: String): String {
         return try {
-            URLEncoder.encode(decisionId, Charsets.DEFAULT.name())
+            URLEncoder.encode(decisionId, Charsets.UTF_8.name())
         } catch (e: UnsupportedEncodingException) {
             Timber.e(e)
             EMPTY_STRING
@@ -297,14 +299,14 @@ class LegacyYelloHubViewModel(
                 activationErrorMessage()
                 return@launch
             }
-            updateViewState { it.copy(activateRewardsOfferSpinner = true) }
+            updateViewState { it.copy(showActivationLoading = true) }
 
-            yelloModel.activateRewardOffer(item.id, decisionId, item.metadata?.location)
+            yelloModel.activateRewardOffer(item.id, decisionId, item.metadata?.location.orEmpty())
             // The spinner is cleared and the confirmation opened in a single state update, only
             // after activateRewardOffer returns.
             updateViewState {
                 it.copy(
-                    activateRewardsOfferSpinner = false,
+                    showActivationLoading = false,
                     openActivationConfirmation = OpenActivationConfirmation(
                         position = position,
                         activatedOfferDetails = item.getActivatedOfferDetails(position, benefitsContent.customerCategory)
@@ -317,7 +319,7 @@ class LegacyYelloHubViewModel(
     internal fun activationErrorMessage() {
         analytics.trackRewardOfferActivationError()
         updateViewState {
-            it.copy(activateRewardsOfferSpinner = false, showActivationErrorMessage = true)
+            it.copy(showActivationLoading = false, showActivationErrorMessage = true)
         }
     }
 
@@ -343,7 +345,7 @@ class LegacyYelloHubViewModel(
                 // The unread flag is persisted so that shouldShowMessagesBadge, read on every
                 // reload and on error, reflects the latest push. Stream errors are ignored.
                 storage.set(STORAGE_ASYNC_HAS_UNREAD_MESSAGE, it)
-                updateViewState { updateState -> updateState.copy(showMessagesBadge = it) }
+                updateViewState { updateState -> updateState.copy(showMessageBadge = it) }
             }, { })
             .let { compositeDisposable.add(it) }
     }
@@ -359,7 +361,7 @@ class LegacyYelloHubViewModel(
             updateViewState {
                 it.copy(
                     profileState = profileState,
-                    profileIconType = profileIcon,
+                    profileIcon = profileIcon,
                     announceProfileSwitched = AnnounceProfileSwitched(profileState)
                 )
             }
@@ -379,7 +381,7 @@ class LegacyYelloHubViewModel(
             updateViewState {
                 it.copy(
                     profileState = profileState,
-                    profileIconType = profileIcon
+                    profileIcon = profileIcon
                 )
             }
         }
@@ -453,12 +455,12 @@ class LegacyYelloHubViewModel(
         val showSettings = !benefitsContent.contentPaths.settingsAemPath.isNullOrEmpty()
         return viewState.copy(
             isLoading = false,
-            isError = false,
-            profileIconType = profileIconType,
+            hasError = false,
+            profileIcon = profileIconType,
             profileState = profileState,
             showMessageBadge = shouldShowMessagesBadge(),
             hubItems = hubItems,
-            showFeedbackToast = showFeedbackToast,
+            showFeedback = showFeedbackToast,
             showWelcome = showWelcome,
             showSettings = showSettings,
             showActivationErrorMessage = false
@@ -505,7 +507,7 @@ class LegacyYelloHubViewModel(
                     } else {
                         it
                     }
-                    updateViewState { it.copy(openDeeplink = HandleDeepLink(rewardsOfferDeepLinkUrl)) }
+                    updateViewState { it.copy(handleDeepLink = HandleDeepLink(rewardsOfferDeepLinkUrl)) }
                 }
             }
             else -> {}
@@ -534,7 +536,7 @@ class LegacyYelloHubViewModel(
                 item
             )
             myNotificationsManager.submitMessagesFeedbackRx(
-                decisionId = item.decisionId,
+                decisionId = item.decisionId.orEmpty(),
                 action = offerFeedback.value,
                 location = item.metadata.location
             )
@@ -555,8 +557,8 @@ class LegacyYelloHubViewModel(
         // Nothing is sent without a delivery location. A null action sends a null feedback type.
         if (item.metadata?.location != null) {
             myNotificationsManager.submitMessagesFeedbackRx(
-                decisionId = item.decisionId,
-                action = action?.feedback?.value,
+                decisionId = item.decisionId.orEmpty(),
+                action = action?.feedback?.value.orEmpty(),
                 location = item.metadata.location
             )
                 .subscribe({}, { Timber.w(it.message, "Error sending messages feedback") })
@@ -566,14 +568,14 @@ class LegacyYelloHubViewModel(
 
     private fun removeOfferFromCache(item: HubItem.OfferItem) {
         viewModelScope.launch(silentExceptionHandler) {
-            yelloModel.removeOfferFromCache(item.id, item.metadata?.location)
+            yelloModel.removeOfferFromCache(item.id, item.metadata?.location.orEmpty())
         }
     }
 
     private fun removeOffer(offer: YelloOffersContent.Offer, hubSection: HubSection?) {
         when (hubSection) {
-            HubSection.COMMS -> offersContent.programComms?.remove(offer)
-            HubSection.MORE -> offersContent.moreBenefits?.remove(offer)
+            HubSection.COMMS -> offersContent = offersContent.copy(programComms = offersContent.programComms?.minus(offer))
+            HubSection.MORE -> offersContent = offersContent.copy(moreBenefits = offersContent.moreBenefits?.minus(offer))
             else -> {}
         }
         // Hub items are rebuilt from the changed offersContent instead of reloading the hub.
@@ -635,7 +637,7 @@ class LegacyYelloHubViewModel(
      */
     private fun shouldShowMessagesBadge(): Boolean = storage.get(STORAGE_ASYNC_HAS_UNREAD_MESSAGE, false)
 
-    private fun trackInteraction(interaction: String?) {
+    private fun trackInteraction(interaction: String) {
         // The view-all actions go to a separate event that includes the customer category.
         // Everything else is a plain home interaction.
         if (interaction == VIEW_ALL_ACTION || interaction == VIEW_ALL_EMPTY_ACTION) {
@@ -645,7 +647,7 @@ class LegacyYelloHubViewModel(
         }
     }
 
-    private fun trackHubInteraction(action: String?, subSection: String? = null) {
+    private fun trackHubInteraction(action: String, subSection: String? = null) {
         analytics.trackLoyaltyHubHomeInteraction(action, subSection)
     }
 
@@ -686,13 +688,13 @@ class LegacyYelloHubViewModel(
         analytics.trackEmptyYelloOfferImpression(benefitSet = benefitsContent.customerCategory)
     }
 
-    private fun navigateToBenefitDetails(id: String, tag: String?, deepLink: String?) {
+    private fun navigateToBenefitDetails(id: String, tag: String, deepLink: String?) {
         // A deep link takes priority over the in-app details screen. The tile click is tracked in
         // both cases.
         if (deepLink != null) {
-            updateViewState { it.copy(openDeeplink = HandleDeepLink(deepLink)) }
+            updateViewState { it.copy(handleDeepLink = HandleDeepLink(deepLink)) }
         } else {
-            updateViewState { it.copy(openBenefitDetails = OpenBenefitsDetails(id)) }
+            updateViewState { it.copy(openBenefitsDetails = OpenBenefitsDetails(id)) }
         }
         analytics.trackLoyaltyHubBenefitsInteractionV2("tile-click", tag)
     }
@@ -720,32 +722,32 @@ class LegacyYelloHubViewModel(
         }
     }
 
-    private fun handleInterceptPage(interceptImage: String?, destinationUrl: String?, transitionMessage: String?) {
+    private fun handleInterceptPage(interceptImage: String, destinationUrl: String, transitionMessage: String) {
         updateViewState {
             it.copy(
-                openInterceptPage = HandleInterceptPage(
+                handleInterceptPage = HandleInterceptPage(
                     logoUrl = interceptImage,
-                    deepLink = destinationUrl,
-                    transitionMessage = transitionMessage
+                    targetUrl = destinationUrl,
+                    interceptorText = transitionMessage
                 )
             )
         }
     }
 
     private fun resetFeedbackToast() {
-        updateViewState { it.copy(showFeedbackToast = false) }
+        updateViewState { it.copy(showFeedback = false) }
     }
 
     private fun resetOpenBenefitsDetails() {
-        updateViewState { it.copy(openBenefitDetails = null) }
+        updateViewState { it.copy(openBenefitsDetails = null) }
     }
 
     private fun resetHandleDeepLink() {
-        updateViewState { it.copy(openDeeplink = null) }
+        updateViewState { it.copy(handleDeepLink = null) }
     }
 
     private fun resetHandleInterceptPage() {
-        updateViewState { it.copy(openInterceptPage = null) }
+        updateViewState { it.copy(handleInterceptPage = null) }
     }
 
     private suspend fun getProfileIcon(): ProfileIconType {

@@ -29,7 +29,7 @@ fun LazyListScope.statusTileItem(
 ) {
     item {
         StatusTileItem(
-            modifier = lazyListItemPosition(Modifier, itemIndex = position),
+            modifier = Modifier.lazyListItemPosition(position),
             statusTile = statusItem,
             onTileClicked = onTileClicked,
         )
@@ -43,17 +43,17 @@ fun LazyListScope.statusTileItem(
 fun LazyListScope.onboardingItem(
     position: Int,
     onboardingItem: HubItem.OnboardingItem,
-    showOnboarding: (String) -> Unit,
-    trackOnboarding: (String) -> Unit,
+    showOnboarding: (String?) -> Unit,
+    trackOnboarding: (String?) -> Unit,
 ) {
     item {
         FeedTileItem(
-            modifier = lazyListItemPosition(Modifier, itemIndex = position),
-            position = position,
+            modifier = Modifier.lazyListItemPosition(position),
+            index = position,
             title = onboardingItem.title,
             contentSummary = onboardingItem.contentSummary,
             imageUrl = onboardingItem.getImageUrl(isSystemInDarkTheme()),
-            ctaAction = { showOnboarding(onboardingItem.analyticsOfferDescription) },
+            onClick = { showOnboarding(onboardingItem.analyticsOfferDescription) },
             trackImpression = { trackOnboarding(onboardingItem.analyticsOfferDescription) },
         )
     }
@@ -69,11 +69,8 @@ fun LazyListScope.headerItem(
 ) {
     item {
         SectionHeader(
-            text = header,
-            modifier = lazyListItemPosition(
-                Modifier.padding(bottom = LumenTheme.dimensions.spacing100),
-                itemIndex = position
-            )
+            heading = header,
+            modifier = Modifier.padding(bottom = LumenTheme.dimensions.spacing100).lazyListItemPosition(position)
         )
     }
 }
@@ -88,12 +85,12 @@ fun LazyListScope.benefitItem(
 ) {
     item {
         BenefitTileItem(
-            modifier = lazyListItemPosition(Modifier, itemIndex = position),
+            modifier = Modifier.lazyListItemPosition(position),
             iconUrl = benefitItem.icon.getIconUrl(isSystemInDarkTheme()),
-            name = benefitItem.name,
+            label = benefitItem.name,
             description = benefitItem.description,
             showDivider = benefitItem.divider,
-            onActionClick = { openBenefitsDetails(benefitItem) },
+            openBenefitDetails = { openBenefitsDetails(benefitItem) },
         )
     }
 }
@@ -110,7 +107,7 @@ fun LazyListScope.featuredCarouselSectionItem(
 ) {
     item {
         FeaturedCarousel(
-            modifier = lazyListItemPosition(Modifier, itemIndex = position),
+            modifier = Modifier.lazyListItemPosition(position),
             heading = featuredCarouselOffersItem.header,
             offers = featuredCarouselOffersItem.offerItems,
             trackImpression = trackImpression,
@@ -126,21 +123,21 @@ fun LazyListScope.featuredCarouselSectionItem(
 fun LazyListScope.updateItem(
     position: Int,
     updateItem: HubItem.OfferItem,
-    handleCardAction: (position: Int, action: HubItem.OfferItem.TileItemAction, offer: HubItem.OfferItem) -> Unit,
+    handleCardAction: (position: Int, action: HubItem.OfferItem.TileItemAction?, offer: HubItem.OfferItem) -> Unit,
     showCardOptions: (position: Int, offer: HubItem.OfferItem) -> Unit,
     trackImpression: (position: Int, offer: HubItem.OfferItem) -> Unit,
 ) {
     item {
         FeedTileItem(
-            modifier = lazyListItemPosition(Modifier, itemIndex = position),
-            position = position,
+            modifier = Modifier.lazyListItemPosition(position),
+            index = position,
             title = updateItem.title,
             contentSummary = updateItem.contentSummary,
             imageUrl = updateItem.backgroundImage,
-            showOptions = updateItem.menuActions.isNotEmpty(),
-            ctaAction = { handleCardAction(position, updateItem.getPrimaryCardAction(), updateItem) },
+            showMenuActions = updateItem.menuActions.isNotEmpty(),
+            onClick = { handleCardAction(position, updateItem.primaryCardAction, updateItem) },
             trackImpression = { trackImpression(position, updateItem) },
-            showOptionSheet = { showCardOptions(position, updateItem) },
+            showCardOptions = { showCardOptions(position, updateItem) },
         )
     }
 }
@@ -152,12 +149,12 @@ fun LazyListScope.moreOffersItem(
     position: Int,
     moreOffersItem: HubItem.MoreOffersItem,
     trackImpression: (position: Int, offer: HubItem.OfferItem) -> Unit,
-    handleCardAction: (position: Int, action: HubItem.OfferItem.TileItemAction, offer: HubItem.OfferItem) -> Unit,
+    handleCardAction: (position: Int, action: HubItem.OfferItem.TileItemAction?, offer: HubItem.OfferItem) -> Unit,
     showCardOptions: (position: Int, offer: HubItem.OfferItem) -> Unit,
 ) {
     item {
         MoreOffersCarousel(
-            modifier = lazyListItemPosition(Modifier, itemIndex = position),
+            modifier = Modifier.lazyListItemPosition(position),
             offers = moreOffersItem.moreOffers,
             title = moreOffersItem.header,
             trackImpression = trackImpression,
@@ -177,14 +174,14 @@ fun LazyListScope.offersHighlightItem(
     onViewAllButtonClicked: (String, String) -> Unit,
     trackEmptyYelloOfferImpression: () -> Unit,
     trackImpression: (Int, HubItem.OfferItem) -> Unit,
-    handleCardAction: (position: Int, action: HubItem.OfferItem.TileItemAction, offer: HubItem.OfferItem) -> Unit,
+    handleCardAction: (position: Int, action: HubItem.OfferItem.TileItemAction?, offer: HubItem.OfferItem) -> Unit,
     handleOfferActivation: (Int, HubItem.OfferItem) -> Unit,
 ) {
     item {
         YelloOffers(
-            modifier = lazyListItemPosition(modifier = Modifier, position = position),
-            header = yelloOfferItem.header,
-            customerTier = yelloOfferItem.customerCategory,
+            modifier = Modifier.lazyListItemPosition(position),
+            title = yelloOfferItem.header,
+            subtitle = yelloOfferItem.customerCategory,
             yelloOffers = yelloOfferItem.yelloOffers,
             onViewAllButtonClicked = onViewAllButtonClicked,
             trackEmptyYelloOfferImpression = trackEmptyYelloOfferImpression,

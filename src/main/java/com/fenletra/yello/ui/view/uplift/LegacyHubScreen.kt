@@ -50,10 +50,11 @@ import com.fenletra.yello.ui.view.contract.LegacyHubContract
 import com.fenletra.yello.ui.view.model.HubItem
 import com.fenletra.yello.ui.view.uplift.widgets.CardOptions
 import com.fenletra.yello.ui.viewmodel.LegacyYelloHubViewModel
+import kotlinx.collections.immutable.persistentListOf
 import kotlin.time.Duration.Companion.seconds
 
 @Composable
-fun HubScreen(
+internal fun HubScreen(
     viewModel: LegacyYelloHubViewModel = viewModel()
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -83,7 +84,7 @@ fun HubScreen(
     val onSettingsClick: () -> Unit = remember {
         {
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackHubInteraction("settings"))
-            activity.navigateToSettings(false)
+            navigateToSettings(activity, false)
         }
     }
     val trackImpression = remember {
@@ -99,7 +100,7 @@ fun HubScreen(
     val clickStatusTile = remember {
         {
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackHubInteraction("status-tile"))
-            activity.navigateToAbout(false)
+            navigateToAbout(activity, false)
         }
     }
     val trackOnboardingImpression = remember {
@@ -110,13 +111,13 @@ fun HubScreen(
     val clickOnboardingTile = remember {
         { tag: String? ->
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackOpenOnboardingMessage(tag))
-            activity.navigateToOnboarding()
+            navigateToOnboarding(activity)
         }
     }
     val onViewAllButtonClicked = remember {
         { deeplink: String, tag: String ->
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackOpenMessage(tag))
-            activity.navigateToDeeplink(deeplink)
+            navigateToDeeplink(activity, deeplink)
         }
     }
     val trackEmptyYelloOfferImpression = remember {
@@ -183,7 +184,7 @@ fun HubScreen(
     // The spinner is composed only while the flag is true, so isLoading is always true when it is
     // passed.
     if (uiState.showActivationLoading) {
-        SpinnerFullScreenModal(isLoading = uiState.showActivationLoading, null)
+        SpinnerFullScreenModal(isVisible = uiState.showActivationLoading, null)
     }
 
     // Both the button and an outside dismiss reset the error flag. Otherwise the dialog would be
@@ -191,12 +192,12 @@ fun HubScreen(
     if (uiState.showActivationErrorMessage) {
         DialogAlert(
             title = stringResource(YelloUiResources.string.offer_activation_error_heading),
-            description = stringResource(YelloUiResources.string.offer_activation_error_desc),
-            primaryButton = DialogAlertAction(
-                text = stringResource(BaseResources.string.btn_okay),
-                onClick = onDismissActivationError
+            message = stringResource(YelloUiResources.string.offer_activation_error_desc),
+            affirmativeAction = DialogAlertAction(
+                label = stringResource(BaseResources.string.btn_okay),
+                action = onDismissActivationError
             ),
-            onDismiss = onDismissActivationError
+            onDismissRequest = onDismissActivationError
         )
     }
 
@@ -206,7 +207,7 @@ fun HubScreen(
     LaunchedEffect(uiState.handleDeepLink) {
         uiState.handleDeepLink?.let { deepLink ->
             viewModel.onUiEvent(LegacyHubContract.UiEvent.ResetHandleDeepLink)
-            activity.navigateToDeeplink(deepLink.url)
+            navigateToDeeplink(activity, deepLink.url)
         }
     }
 
@@ -214,7 +215,7 @@ fun HubScreen(
     // effect does nothing.
     LaunchedEffect(uiState.openBenefitsDetails) {
         uiState.openBenefitsDetails?.let { benefitDetails ->
-            activity.navigateToDetails(benefitDetails.id)
+            navigateToDetails(activity, benefitDetails.id)
             viewModel.onUiEvent(LegacyHubContract.UiEvent.ResetOpenBenefitsDetails)
         }
     }
@@ -223,9 +224,10 @@ fun HubScreen(
     // read while still present.
     LaunchedEffect(uiState.openActivationConfirmation) {
         uiState.openActivationConfirmation?.let { activationConfirmation ->
-            activity.openActivationConfirmation(
-                outbound = dependenciesProvider.getYelloOutbound(),
-                activatedDetails = activationConfirmation.activatedOfferDetails
+            openActivationConfirmation(
+                activity,
+                yelloOutbound = dependenciesProvider.yelloOutbound,
+                activatedOfferDetails = activationConfirmation.activatedOfferDetails
             )
             viewModel.onUiEvent(LegacyHubContract.UiEvent.ResetOpenActivationConfirmation)
         }
@@ -235,8 +237,9 @@ fun HubScreen(
     // relaunched effect with no work.
     LaunchedEffect(uiState.handleInterceptPage) {
         uiState.handleInterceptPage?.let { interceptPage ->
-            activity.handleInterceptPage(
-                outbound = dependenciesProvider.getYelloOutbound(),
+            handleInterceptPage(
+                activity,
+                yelloOutbound = dependenciesProvider.yelloOutbound,
                 logoUrl = interceptPage.logoUrl,
                 targetUrl = interceptPage.targetUrl,
                 interceptorText = interceptPage.interceptorText
@@ -249,7 +252,7 @@ fun HubScreen(
     // when this screen enters composition with it already true.
     LaunchedEffect(uiState.showWelcome) {
         if (uiState.showWelcome) {
-            activity.navigateToWelcome()
+            navigateToWelcome(activity)
         }
     }
 
@@ -257,13 +260,13 @@ fun HubScreen(
         modifier = Modifier
             .testTag("hubScreen")
             .semantics { heading() },
-        profileTag = stringResource(id = titleRes.value),
-        helpLinkRoute = "example.phone://help",
-        actions = Re.b(
+        title = stringResource(id = titleRes.value),
+        subtitle = null,
+        actions = persistentListOf(
             NavBarActionItem(
                 icon = R.drawable.icon_settings24,
                 onClickAction = onSettingsClick,
-                text = stringResource(YelloUiResources.string.yello_dashboard_settings_accessibility)
+                contentDescription = stringResource(YelloUiResources.string.yello_dashboard_settings_accessibility)
             )
         ),
         onProfileClick = {
@@ -272,7 +275,7 @@ fun HubScreen(
         onHelpClick = {
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackHubInteraction("help-header-click"))
         },
-        onSwitchClick = {
+        onProfileSwitchClick = {
             viewModel.onUiEvent(LegacyHubContract.UiEvent.TrackProfileSwitchClick)
         }
     ) {
@@ -331,8 +334,8 @@ fun HubScreen(
                             onboardingItem(
                                 position = position,
                                 onboardingItem = hubItem,
-                                onClick = clickOnboardingTile,
-                                onImpression = trackOnboardingImpression
+                                showOnboarding = clickOnboardingTile,
+                                trackOnboarding = trackOnboardingImpression
                             )
                         }
 
@@ -368,8 +371,8 @@ fun HubScreen(
                                 onViewAllButtonClicked = onViewAllButtonClicked,
                                 trackEmptyYelloOfferImpression = trackEmptyYelloOfferImpression,
                                 trackImpression = trackImpression,
-                                handleOfferActivation = handleCardAction,
-                                handleCardAction = handleOfferYelloActivation
+                                handleOfferActivation = handleOfferYelloActivation,
+                                handleCardAction = handleCardAction
                             )
                         }
                     }

@@ -1,0 +1,8 @@
+package com.fenletra.yello.ui.view.uplift
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun UpliftScreen() {
+    HubScreen()
+}
