@@ -25,9 +25,10 @@ import com.fenletra.netbank.business.Format
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import kotlin.math.abs
 
-class MyHomeTabViewModel(
+class MyHomeTabViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val analytics: HomeHubInLifeAnalytics,
     private val homeHubInLifeModel: HomeHubInLifeModel,
@@ -297,10 +298,9 @@ class MyHomeTabViewModel(
         contextData[CONTEXT_DATA_PROPERTY_TYPE] = propertyTypeAnalyticsValue
 
         analytics.trackHomeBuyingInteraction(
-            appName = "home-buying-hub",
-            hierarchy = "my-home",
-            interaction = "property-insights",
-            interactionKey = interactionKey,
+            section = "home-buying-hub",
+            page = "my-home",
+            interaction = interactionKey,
             contextData = contextData,
         )
     }
@@ -314,10 +314,9 @@ class MyHomeTabViewModel(
         contextData[CONTEXT_DATA_TILE_STATE] = "active"
 
         analytics.trackHomeBuyingInteraction(
-            appName = "home-buying-hub",
-            hierarchy = "my-home",
-            interaction = "property-insights",
-            interactionKey = interactionKey,
+            section = "home-buying-hub",
+            page = "my-home",
+            interaction = interactionKey,
             contextData = contextData,
         )
     }
@@ -338,8 +337,8 @@ class MyHomeTabViewModel(
             listOf(getPropertyValueTileStatus(propertyMarketValue), getEquityTileStatus(equityValueStatus)).joinToString(separator = ",")
 
         analytics.trackHomeBuyingPage(
-            appName = "home-buying-hub",
-            hierarchy = "my-home",
+            section = "home-buying-hub",
+            page = "my-home",
             contextData = contextData,
         )
     }
