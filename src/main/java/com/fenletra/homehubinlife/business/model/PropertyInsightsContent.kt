@@ -1,8 +1,12 @@
 package com.fenletra.homehubinlife.business.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The texts of the property insights (estimated property value) tile on the my home tab.
  */
+@Parcelize
 data class PropertyInsightsContent(
     val headerTitle: String,
     val estimatedPropertyValueLabel: String,
@@ -14,4 +18,4 @@ data class PropertyInsightsContent(
     val estimatedPropertyValueToolTipInteractionKey: String,
     val lastUpdatedEstimateLabel: String,
     val readMoreLabel: String
-)
+) : Parcelable

@@ -28,10 +28,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenletra.homehubinlife.business.model.EquityInfo
 import com.fenletra.homehubinlife.business.model.EquityInfoContent
 import com.fenletra.homehubinlife.business.model.EstimatedEquityContent
+import com.fenletra.homehubinlife.business.model.EstimatedEquityLinkBottomSheetContent
+import com.fenletra.homehubinlife.business.model.EstimatedEquityLinkContent
 import com.fenletra.homehubinlife.business.model.MyHomeComingSoonContent
 import com.fenletra.homehubinlife.business.model.PropertyInsightsContent
 import com.fenletra.homehubinlife.business.model.PropertyMarketValue
-import com.fenletra.homehubinlife.business.model.PropertyToolTipContent
 import com.fenletra.homehubinlife.ui.R as UiResources
 import com.fenletra.homehubinlife.ui.view.contract.MyHomeTabView
 import com.fenletra.homehubinlife.ui.viewmodel.MyHomeTabViewModel
@@ -340,7 +341,7 @@ fun EstimatedEquityErrorTile(
                 modifier = Modifier
                     .testTag("EstimatedEquityReadMoreButton")
                     .padding(top = dimensions.spacing1x),
-                onButtonClick = onTileClicked
+                onClickAction = onTileClicked
             )
         }
     }
@@ -509,7 +510,7 @@ fun PropertyValueRangeContent(
                 top = dimensions.spacing1x
             ),
         value = "$lowValue - $highValue",
-        accessibilityAnnotation = stringResource(
+        contentDescription = stringResource(
             UiResources.string.property_value_range_low_and_high,
             lowValue,
             highValue
@@ -534,7 +535,7 @@ fun PropertyNoValueContent(noValueAvailableLabel: String) {
                 top = dimensions.spacing2x
             ),
         value = noValueAvailableLabel,
-        color = HoneycombTheme.colors.textSecondary,
+        textColor = HoneycombTheme.colors.textSecondary,
     )
 }
 
@@ -712,7 +713,7 @@ fun ComingSoonTile(comingSoonContent: MyHomeComingSoonContent) {
                 )
                 .testTag("InsightsComingSoonDescription"),
             value = comingSoonContent.description,
-            color = colors.textSecondary
+            textColor = colors.textSecondary
         )
     }
 }
@@ -728,27 +729,23 @@ fun PropertyInsightsTilePreview() {
                 headerTitle = "Your property",
                 estimatedPropertyValueLabel = "Estimated property value",
                 noValueAvailableLabel = "No value available for this address",
-                additionalNotesLabel = "Estimates are generated using",
                 readMoreLabel = "Read more",
                 valueRangeBarItems = listOf(
                     "Previous transaction value",
                     "Domain Group estimated value",
                     "Similar properties value"
                 ),
-                readMoreUrl = "https://testReadmoreurl",
                 lastUpdatedEstimateLabel = "Last estimated",
                 errorLabel = "Insufficient data to determine property value",
-                toolTipContent = PropertyToolTipContent(
-                    title = "Tooltip title",
-                    description = "Tooltip description"
-                )
+                toolTipTitle = "Tooltip title",
+                toolTipDescription = "Tooltip description",
+                estimatedPropertyValueToolTipInteractionKey = "tooltip"
             ),
             propertyMarketValue = PropertyMarketValue(
-                lowerPriceRange = 3000000L,
-                upperPriceRange = 5000000L,
+                lowerPriceRange = 3000000.0,
+                upperPriceRange = 5000000.0,
                 lastUpdatedDate = "2 Jun 2022",
-                estimatedValue = null,
-                qualityScore = 0L
+                estimatedValue = null
             ),
             onToolTipClicked = {}
         )
@@ -772,12 +769,27 @@ fun EstimatedEquityTilePreview() {
                     "Read more about usable equity.\n\n\n" +
                     "Usable equity: ",
                 readMoreLabel = "Read more about equity",
-                errorLabel = "Equity not available"
+                errorLabel = "Equity not available",
+                link = EstimatedEquityLinkContent(
+                    title = "How is this calculated?",
+                    interactionKey = "how-is-this-calculated",
+                    bottomSheetContent = EstimatedEquityLinkBottomSheetContent(
+                        title = "Estimated total equity",
+                        description = "Estimated total equity description",
+                        sourceLabel = "Source: corelogic"
+                    )
+                ),
+                interactionKey = "equity-interaction-key"
             ),
             equityInfo = EquityInfo(
                 estimatedTotalEquity = "$800,000",
                 usableEquity = "$700,000",
-                lastUpdatedDate = "3 Jun 2022"
+                lastUpdatedDate = "3 Jun 2022",
+                totalLoanBalance = null,
+                estimatedPropertyValue = null,
+                percentagePropertyValue = null,
+                hasUsableEquity = true,
+                hasTotalEquity = true
             ),
             noUsableEquityLabel = "No usable equity at the moment",
             onTileClicked = {}

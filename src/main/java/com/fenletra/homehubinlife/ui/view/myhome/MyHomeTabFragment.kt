@@ -77,16 +77,16 @@ class MyHomeTabFragment : Hilt_MyHomeTabFragment(), Deeplinking {
 
         MyHomeScreen(
             viewModel = viewModel,
-            onToolTipTrigger = {
+            onToolTipClicked = {
                 viewModel.onUiEvent(
-                    MyHomeTabView.UiEvent.ToolTipClicked(it.toolTipInteractionKey)
+                    MyHomeTabView.UiEvent.ToolTipClicked(it.estimatedPropertyValueToolTipInteractionKey)
                 )
                 showToolTipBottomSheet(content = it)
             },
-            onOpenEquityDetails = { equityInfoContent, equityInfo ->
+            onEstimatedEquityTileClicked = { equityInfoContent, equityInfo ->
                 viewModel.onUiEvent(
                     MyHomeTabView.UiEvent.EquityTileClicked(
-                        analyticsValue = equityInfoContent.estimatedEquityContent.estimatedEquityInteractionKey
+                        interactionKey = equityInfoContent.estimatedEquityContent.interactionKey
                     )
                 )
                 findNavController().navigate(
