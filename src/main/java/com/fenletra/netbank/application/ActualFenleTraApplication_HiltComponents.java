@@ -332,6 +332,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.dashboard.ui.feature.dashboard.view.HomeFragment_GeneratedInjector,
       com.fenletra.dashboard.ui.feature.movedfeatures.view.MovedFeaturesFragment_GeneratedInjector,
       com.fenletra.homehubinlife.ui.view.myhome.MyHomeTabFragment_GeneratedInjector,
+      com.fenletra.homehubinlife.ui.view.myloan.MyLoanTabFragment_GeneratedInjector,
       com.fenletra.homehubinlife.ui.view.myproperties.MyPropertiesFragment_GeneratedInjector,
       com.fenletra.homehubinlife.ui.view.myproperties.MyPropertyRetirementFragment_GeneratedInjector,
       com.fenletra.investinghub.ui.view.fragment.InvestingHubCvpFragment_GeneratedInjector,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-internal class MyLoanTabViewModel @Inject constructor(
+class MyLoanTabViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val analytics: HomeHubInLifeAnalytics,
     private val homeHubInLifeModel: HomeHubInLifeModel

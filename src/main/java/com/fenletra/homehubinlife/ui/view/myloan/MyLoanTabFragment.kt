@@ -22,7 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MyLoanTabFragment :
-    Hilt_MyLoanTabFragment(),
+    Hilt_MyLoanTabFragment<MyLoanTabView.UiState, MyLoanTabView.ViewModelEvent,
+        MyLoanTabView.UserIntention, MyLoanTabViewModel>(),
     MyLoanDetailsView.ClickListener,
     Deeplinking {
     override val viewModel: MyLoanTabViewModel by viewModels()
@@ -90,9 +91,7 @@ class MyLoanTabFragment :
                 // While loading, the placeholder shows a shimmer. Both the Success and Error
                 // states hide it again.
                 viewBinding.mortgageDetailPlaceholder.run {
-                    setContent {
-                        ShimmerEffectScreen()
-                    }
+                    setContent(ComposableSingletonsMyLoanTabFragment.themedPlaceholder)
                 }
             }
 
@@ -140,13 +139,13 @@ class MyLoanTabFragment :
         BottomSheetBuilder
             .newInstance(
                 title = title,
-                description = description,
+                message = description,
             )
             .show(this)
     }
 
     private fun setAggregatedContent(
-        loanAggregateContent: LoanAggregateContent?,
+        loanAggregateContent: LoanAggregateContent,
         loanDetails: LoanDetails
     ) {
         val myMortgageAggregateDetails = viewBinding.myMortgageAggregateDetails
@@ -172,8 +171,8 @@ class MyLoanTabFragment :
     }
 
     private fun setMortgageLoanDetails(
-        loanDetailsContent: LoanDetailsContent?,
-        productCodeContent: ProductCodeContent?,
+        loanDetailsContent: LoanDetailsContent,
+        productCodeContent: ProductCodeContent,
         loanDetails: LoanDetails
     ) {
         // A null loan list hides the loans view. An empty list is still passed to bind.
