@@ -335,6 +335,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.homehubinlife.ui.view.myloan.MyLoanTabFragment_GeneratedInjector,
       com.fenletra.homehubinlife.ui.view.myproperties.MyPropertiesFragment_GeneratedInjector,
       com.fenletra.homehubinlife.ui.view.myproperties.MyPropertyRetirementFragment_GeneratedInjector,
+      com.fenletra.homehubinlife.ui.view.myproperties.PropertyDetailFragment_GeneratedInjector,
       com.fenletra.investinghub.ui.view.fragment.InvestingHubCvpFragment_GeneratedInjector,
       com.fenletra.investinghub.ui.view.fragment.InvestingHubExploreFragment_GeneratedInjector,
       com.fenletra.investinghub.ui.view.fragment.InvestingHubLearnFragment_GeneratedInjector,

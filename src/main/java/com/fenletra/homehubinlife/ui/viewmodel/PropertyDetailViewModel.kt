@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class PropertyDetailViewModel @Inject constructor(
+class PropertyDetailViewModel @Inject constructor(
     private val homeHubInLifeModel: HomeHubInLifeModel,
     private val analytics: HomeHubInLifeAnalytics,
 ) : BaseViewModel<PropertyDetailView.UiState, PropertyDetailView.ViewModelEvent, PropertyDetailView.UserIntention>(

@@ -35,8 +35,8 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PropertyDetailFragment : BaseFragment<PropertyDetailView.ViewModelEvent,
-        PropertyDetailView.UiState, PropertyDetailViewModel>() {
+class PropertyDetailFragment : Hilt_PropertyDetailFragment<PropertyDetailView.UiState,
+        PropertyDetailView.ViewModelEvent, PropertyDetailView.UserIntention, PropertyDetailViewModel>() {
 
     @Inject
     lateinit var authenticationEnforcer: AuthenticationEnforcer
@@ -142,9 +142,9 @@ class PropertyDetailFragment : BaseFragment<PropertyDetailView.ViewModelEvent,
                 return@apply
             }
             this.load(property.photoUrl)
-                .i()
-                .a()
-                .o(UiResources.drawable.ic_portfolio_placeholder)
+                .fit()
+                .centerCrop()
+                .placeholder(UiResources.drawable.ic_portfolio_placeholder)
                 .into(propertyDetailLayout.propertyImage)
         }
     }
@@ -229,9 +229,9 @@ class PropertyDetailFragment : BaseFragment<PropertyDetailView.ViewModelEvent,
             // The toolbar becomes the activity's action bar, so the later supportActionBar calls
             // act on it. The null checks cover an activity without one.
             setSupportActionBar(viewBinding.topToolbar)
-            supportActionBar?.s(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.setElevation(0f)
-            supportActionBar?.x(BaseResources.string.navigate_up)
+            supportActionBar?.setHomeActionContentDescription(BaseResources.string.navigate_up)
         }
     }
 
