@@ -22,6 +22,8 @@ import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import com.fenletra.homehubinlife.business.model.EverydayOffsetDismissAction
+import com.fenletra.homehubinlife.business.model.EverydayOffsetDismissConfirmation
+import com.fenletra.homehubinlife.business.model.EverydayOffsetDismissConfirmationCta
 import com.fenletra.homehubinlife.business.model.EverydayOffsetLinkCta
 import com.fenletra.homehubinlife.business.model.EverydayOffsetTileContent
 import com.fenletra.honeycomb.R
@@ -100,11 +102,11 @@ fun EverydayOffsetTile(
                 // passes dismissAction, so the tile holds no state and leaves all handling to its
                 // callers.
                 ButtonActionSmallSubtleLeft(
-                    buttonText = everydayOffsetTileContent.linkCta.title,
+                    text = everydayOffsetTileContent.linkCta.title,
                     modifier = Modifier
                         .padding(vertical = HoneycombTheme.dimensions.spacing0_5x)
                         .testTag("EdoTileLinkOffset"),
-                    onActionCallback = {
+                    onClickAction = {
                         onLinkCtaClicked(everydayOffsetTileContent.linkCta)
                     }
                 )
@@ -138,9 +140,16 @@ fun EverydayOffsetTilePreview() {
             everydayOffsetTileContent = EverydayOffsetTileContent(
                 title = "Set up an offset account for your everyday spending",
                 description = "Link an offset account to better manage this home loan and save on loan interest.",
-                linkCta = EverydayOffsetLinkCta("Link offset accounts", cta = LinkOffsetCTA()),
+                linkCta = EverydayOffsetLinkCta("Link offset accounts", url = "url", interactionKey = ""),
                 dismissAction = EverydayOffsetDismissAction(
-                    dismissDescription = "You can set up your offset account at any time in the loan details section.",
+                    daysToReappear = 0,
+                    interactionKey = "",
+                    confirmation = EverydayOffsetDismissConfirmation(
+                        title = "What would you like to do?",
+                        remindMeLaterCta = EverydayOffsetDismissConfirmationCta(label = "Remind me later", interactionKey = ""),
+                        deleteCta = EverydayOffsetDismissConfirmationCta(label = "Delete notification", interactionKey = ""),
+                        cancelCta = EverydayOffsetDismissConfirmationCta(label = "Cancel", interactionKey = "")
+                    )
                 )
             ),
             onCloseClicked = {
