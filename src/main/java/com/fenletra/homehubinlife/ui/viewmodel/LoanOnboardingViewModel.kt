@@ -17,6 +17,7 @@ import com.fenletra.homehubinlife.ui.analytics.CONTEXT_DATA_TILE_STATUS_LOAD
 import com.fenletra.homehubinlife.ui.analytics.CONTEXT_DATA_TOTAL_ITEMS
 import com.fenletra.homehubinlife.ui.analytics.HomeHubInLifeAnalytics
 import com.fenletra.homehubinlife.ui.view.contract.LoanOnboardingView
+import com.fenletra.netbank.analytics.ContextDataKey
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -25,12 +26,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * ViewModel for the loan onboarding screens.
  */
 
-internal class LoanOnboardingViewModel(
+internal class LoanOnboardingViewModel @Inject constructor(
     private val homeHubInLifeModel: HomeHubInLifeModel,
     private val analytics: HomeHubInLifeAnalytics,
     savedStateHandle: SavedStateHandle
@@ -65,8 +67,8 @@ internal class LoanOnboardingViewModel(
                         // Loaded needs both a matching loan and matching offset details; a null
                         // from either lookup gives Error, not a partial screen.
                         LoanOnboardingView.UiState.Loaded(
-                            loanOnboardingContent = loanOnboardingContent,
-                            loan = loan,
+                            loanOnboardingInfo = loanOnboardingContent,
+                            loanDetails = loan,
                             offsetDetails = offset
                         )
                     } else {
@@ -141,7 +143,7 @@ internal class LoanOnboardingViewModel(
     private fun loanDetailsFlow(accountNumber: String) = flow {
         val loanDetails = homeHubInLifeModel.getLoanDetails(
             listOf(accountNumber),
-            showLoadingState = true
+            includeOnboardingDetails = true
         )
         // Loans are filtered again by account number, so a response holding other loans still
         // yields only the requested one, or null.
@@ -172,9 +174,9 @@ internal class LoanOnboardingViewModel(
 
     fun logLoanDetailsPageLoadAnalytics(analyticsPage: String, hlsProductCode: String) {
         analytics.trackHomeBuyingPage(
-            homeBuyingHubContext = "home-buying-hub",
-            analyticsPage = analyticsPage,
-            nbpActionEvents = ";FE074,;" +
+            section = "home-buying-hub",
+            page = analyticsPage,
+            productId = ";FE074,;" +
                 "HLS-$hlsProductCode"
         )
     }
@@ -185,7 +187,7 @@ internal class LoanOnboardingViewModel(
         isDirectDebit: Boolean,
         isInterestOnly: Boolean
     ) {
-        val eventMap = mutableMapOf<String, String>()
+        val eventMap = mutableMapOf<ContextDataKey, String>()
         eventMap[CONTEXT_DATA_PAGE_DETAIL_NAME] = "direct-debit-setup"
         // Direct debit counts as set up only when the flag is true and an account is present;
         // otherwise it is reported as not set up.
@@ -224,9 +226,9 @@ internal class LoanOnboardingViewModel(
         }
 
         analytics.trackHomeBuyingPage(
-            homeBuyingHubContext = "home-buying-hub",
-            analyticsPage = analyticsPage,
-            eventMap = eventMap
+            section = "home-buying-hub",
+            page = analyticsPage,
+            contextData = eventMap
         )
     }
 
@@ -265,7 +267,7 @@ internal class LoanOnboardingViewModel(
         hasLinkableAccounts: Boolean,
         numberOfLinkedAccounts: Int
     ) {
-        val eventMap = mutableMapOf<String, String>()
+        val eventMap = mutableMapOf<ContextDataKey, String>()
 
         eventMap[CONTEXT_DATA_TILE_STATUS_LOAD] =
             if (hasLinkableAccounts) "linkable-offset:available" else "linkable-offset:not-available"
@@ -279,9 +281,9 @@ internal class LoanOnboardingViewModel(
         }
 
         analytics.trackHomeBuyingPage(
-            homeBuyingHubContext = "home-buying-hub",
-            analyticsPage = analyticsPage,
-            eventMap = eventMap
+            section = "home-buying-hub",
+            page = analyticsPage,
+            contextData = eventMap
         )
     }
 }
