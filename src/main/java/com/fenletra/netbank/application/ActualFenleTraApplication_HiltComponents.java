@@ -259,6 +259,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.accounts.details.ui.interestrateinformation.InterestRateInformationFragment_GeneratedInjector,
       com.fenletra.accounts.details.ui.learnredraw.LearnRedrawFragment_GeneratedInjector,
       com.fenletra.accounts.details.ui.offsets.OffsetsAccountsFragment_GeneratedInjector,
+      com.fenletra.accounts.details.ui.searchfilter.SearchFilterFragment_GeneratedInjector,
       com.fenletra.accounts.details.ui.searchresult.SearchResultFragment_GeneratedInjector,
       com.fenletra.accounts.management.ui.AccountManageFragment_GeneratedInjector,
       com.fenletra.billsense.ui.billerlist.view.DroppedBillsFragment_GeneratedInjector,

@@ -24,8 +24,8 @@ import java.time.LocalDate
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SearchFilterFragment :
-    UIBaseFragment<SearchFilterView, SearchFilterPresenter>(),
+internal class SearchFilterFragment :
+    Hilt_SearchFilterFragment<SearchFilterView, SearchFilterPresenter>(),
     SearchFilterView {
 
     /**
@@ -275,7 +275,7 @@ class SearchFilterFragment :
                     amountFrom = selectedAmountFrom,
                     amountTo = selectedAmountTo,
                     // convert category name to its omniture name for search filter
-                    category = uiAppComponent.cashFlowNav.getCategoryOmnitureName(categoryName),
+                    categoryOmnitureName = uiAppComponent.cashFlowNav.getCategoryOmnitureName(categoryName),
                     dateFrom = selectedDateFrom,
                     dateTo = selectedDateTo,
                 )
@@ -290,16 +290,16 @@ class SearchFilterFragment :
             requestCode == SELECT_CATEGORY_REQUEST_CODE && resultCode == Activity.RESULT_OK -> {
                 data?.run {
                     val categoryName =
-                        getStringExtra(uiAppComponent.cashFlowNav.selectedCategoryNameResultKey)
+                        getStringExtra(uiAppComponent.cashFlowNav.getSelectedCategoryNameResultKey())
                     val categoryId =
-                        getStringExtra(uiAppComponent.cashFlowNav.selectedCategoryIdResultKey)
+                        getStringExtra(uiAppComponent.cashFlowNav.getSelectedCategoryIdResultKey())
 
                     // Both extras must be present, otherwise the result is ignored and the shown
                     // category stays unchanged.
                     if (categoryId != null && categoryName != null) {
                         presenter.onCategorySelected(
-                            categoryId = categoryId,
-                            categoryName = categoryName,
+                            categoryIdentifier = categoryId,
+                            categoryDisplayName = categoryName,
                         )
 
                         // Keeps the row label in step with what the presenter was told.
@@ -333,7 +333,7 @@ class SearchFilterFragment :
             false,
         ).apply {
             viewBinding = this
-            getBaseMvpActivity()?.run {
+            baseMvpActivity?.run {
                 setSupportActionBar(this@apply.toolbar)
                 supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -345,7 +345,7 @@ class SearchFilterFragment :
             toolbar?.applyEdgeToEdgePadding()
 
             ViewCompat.setOnApplyWindowInsetsListener(applyButton) { viewSelf, insets ->
-                val bottom = insets.getInsets(WindowInsetsCompat.Type.i() or WindowInsetsCompat.Type.c()).bottom
+                val bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()).bottom
                 viewSelf.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     // The margin is recomputed on every insets dispatch, so it follows changes
                     // such as the keyboard appearing.
@@ -406,7 +406,7 @@ class SearchFilterFragment :
                 // The current date is read once here, when the view is first created.
                 presenter.onViewCreate(
                     account = account,
-                    productId = uiAppComponent.cashFlowNav.getAccountProductId(account),
+                    accountProductId = uiAppComponent.cashFlowNav.getAccountProductId(account),
                     currentDate = LocalDate.now(),
                     isFallBackExperience = isFallBackExperience,
                 )
@@ -466,7 +466,7 @@ class SearchFilterFragment :
         startActivityForResult(
             uiAppComponent.cashFlowNav.createSelectCategoryIntent(
                 account = account,
-                categoryIdentifier = validCategoryIdentifier ?: "Any",
+                selectedCategoryName = validCategoryIdentifier ?: "Any",
             ),
             SELECT_CATEGORY_REQUEST_CODE,
         )
