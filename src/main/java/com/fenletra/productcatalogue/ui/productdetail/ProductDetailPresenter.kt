@@ -147,7 +147,7 @@ class ProductDetailPresenter(
                         productDetailItems.add(
                                 uiModelMapper.businessModelToUiModel(
                                         SnapshotDetailDto(
-                                                text.module, false, 0, usePrimaryColour = true, contentDto = text
+                                                text.module, false, 0, enabled = true, contentDto = text
                                         )
                                 )
                         )
@@ -174,7 +174,7 @@ class ProductDetailPresenter(
                     productDetailItems.add(
                             uiModelMapper.businessModelToUiModel(
                                     SnapshotDetailDto(
-                                            details.module, false, details.order, usePrimaryColour = true, contentDto = featureContent
+                                            details.module, false, details.order, enabled = true, contentDto = featureContent
                                     )
                             )
                     )
@@ -218,7 +218,7 @@ class ProductDetailPresenter(
     private fun retrieveCeeOfferPicto() {
         // The lambda reads productId and productType, so setData must run before mapping starts.
         // Both calls to showProductDetails follow setData.
-        getTargetedOffers(listOf("CA-product-categories-tier4-main-offer"), productId) { offers ->
+        getTargetedOffers(listOf("CA-product-categories-tier4-main-offer"), productId, onSuccess = { offers ->
             offers?.run {
                 // Only the first targeted offer is shown, tracked and reported with "View"
                 // feedback. An empty or null offer list does nothing.
@@ -231,7 +231,7 @@ class ProductDetailPresenter(
                     sendFeedback(offer, "View")
                 }
             }
-        }
+        })
     }
 
     /**

@@ -16,8 +16,8 @@ interface ProductDetailView : BaseCatalogueView {
         productDetails: List<ProductDetailDisplayItem>,
         productId: String,
         detailName: String,
-        cardImageUrl: String,
-        cardImageContentDescription: String
+        cardImageUrl: String?,
+        cardImageContentDescription: String?
     )
 
     /**

@@ -9,7 +9,7 @@ import android.os.Parcelable
  */
 data class FeatureAndBenefitContentDto(
     @SerializedName("elements")
-    val elements: List<FeatureAndBenefitElementDto>?,
+    val elements: MutableList<FeatureAndBenefitElementDto>?,
     @SerializedName("divider")
     override val divider: Boolean?
 ) : DetailContentDto {
