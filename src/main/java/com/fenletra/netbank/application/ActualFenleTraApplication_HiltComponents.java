@@ -261,6 +261,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.accounts.details.ui.offsets.OffsetsAccountsFragment_GeneratedInjector,
       com.fenletra.accounts.details.ui.searchresult.SearchResultFragment_GeneratedInjector,
       com.fenletra.accounts.management.ui.AccountManageFragment_GeneratedInjector,
+      com.fenletra.betterbusinessloan.ui.view.manage.BetterBusinessLoanManageFragment_GeneratedInjector,
       com.fenletra.billsense.ui.billerlist.view.DroppedBillsFragment_GeneratedInjector,
       com.fenletra.billsense.ui.billonboarding.view.NoBillsFragment_GeneratedInjector,
       com.fenletra.billsense.ui.billonboarding.view.OnboardingCompleteFragment_GeneratedInjector,

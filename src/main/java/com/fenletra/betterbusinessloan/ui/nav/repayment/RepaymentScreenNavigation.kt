@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.navArgument
-import androidx.navigation.z_2
+import androidx.navigation.NavType
 import com.fenletra.betterbusinessloan.data.model.AccountInfo
 import com.fenletra.betterbusinessloan.data.model.ManageLoanResponse
 import com.fenletra.betterbusinessloan.ui.model.ResultScreen
@@ -83,14 +83,14 @@ class RepaymentScreenNavigation(
             // therefore share no state and reach the arguments above through that entry.
             val changeRepaymentAmountViewModel: ChangeRepaymentAmountViewModel = viewModel()
             ChangeRepaymentAmountScreen(
-                changeRepaymentAmountViewModel = changeRepaymentAmountViewModel,
-                onLearnMoreClicked = {
+                viewModel = changeRepaymentAmountViewModel,
+                navigateToPayMinimum = {
                     navController.navigate(RepaymentRoute.PayMinimumPage.route)
                 },
-                onPaySpecificAmountClicked = {
+                navigateToPayMoreThanMinimum = {
                     navController.navigate(RepaymentRoute.PayMoreThanMinimumScreen.route)
                 },
-                onCloseClicked = closeNavigation
+                onCloseNavigation = closeNavigation
             )
         }
 
@@ -160,8 +160,8 @@ class RepaymentScreenNavigation(
                 },
                 navArgument("accountInfo") {
                     // AccountInfo is not a primitive, so it needs a custom argument type built
-                    // with z_2.t_2.
-                    type = z_2.t_2(AccountInfo::class.java)
+                    // with NavType.ParcelableType.
+                    type = NavType.ParcelableType(AccountInfo::class.java)
                     defaultValue = this@RepaymentScreenNavigation.accountInfo
                     nullable = false
                 }
@@ -171,11 +171,11 @@ class RepaymentScreenNavigation(
             val payMinimumScreenViewModel: PayMinimumScreenViewModel = viewModel()
             PayMinimumScreenContainer(
                 viewModel = payMinimumScreenViewModel,
-                onBackClicked = backNavigation,
-                onLearnMoreClicked = {
+                onBackNavigation = backNavigation,
+                navigateToMinimumRepaymentScreen = {
                     navController.navigate(RepaymentRoute.MinimumRepayment.route)
                 },
-                onCloseClicked = closeNavigation,
+                onCloseNavigation = closeNavigation,
                 navigateToResultScreen = { resultScreen ->
                     navigateToResultScreen(
                         navController, resultScreen
@@ -193,7 +193,7 @@ class RepaymentScreenNavigation(
                     // The whole ManageLoanResponse is handed over as one argument, so this screen
                     // receives every field rather than a chosen few. It may be null when no
                     // response was supplied.
-                    type = z_2.t_2(ManageLoanResponse::class.java)
+                    type = NavType.ParcelableType(ManageLoanResponse::class.java)
                     defaultValue = manageLoanResponse
                     nullable = true
                 },
@@ -202,7 +202,7 @@ class RepaymentScreenNavigation(
                     nullable = true
                 },
                 navArgument("accountInfo") {
-                    type = z_2.t_2(AccountInfo::class.java)
+                    type = NavType.ParcelableType(AccountInfo::class.java)
                     defaultValue = this@RepaymentScreenNavigation.accountInfo
                     nullable = false
                 }
@@ -210,15 +210,15 @@ class RepaymentScreenNavigation(
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
         ) {
             PayMoreThanMinimum(
-                onCloseClicked = closeNavigation,
-                onBackClicked = backNavigation,
+                onCloseNavigation = closeNavigation,
+                onBackNavigation = backNavigation,
                 navigateToResultScreen = { resultScreen ->
                     navigateToResultScreen(
                         navController,
                         resultScreen
                     )
                 },
-                viewModelParam = viewModel<PayMoreThanMinimumViewModel>()
+                viewModel = viewModel<PayMoreThanMinimumViewModel>()
             )
         }
     }
@@ -250,8 +250,8 @@ class RepaymentScreenNavigation(
             }
             val viewModel: ChangeAmountSuccessViewModel = viewModel()
             ChangeAmountResultSuccess(
-                onCloseClicked = onCloseClickedComponent,
-                changeAmountSuccessViewModel = viewModel,
+                onCloseNavigation = onCloseClickedComponent,
+                viewModel = viewModel,
             )
         }
     }
@@ -305,7 +305,7 @@ class RepaymentScreenNavigation(
             val viewModel: MinimumRepaymentViewModel = viewModel()
             MinimumRepaymentScreen(
                 viewModel=viewModel,
-                onBackClicked = backNavigation
+                onBackNavigation = backNavigation
             )
         }
     }
@@ -320,11 +320,11 @@ class RepaymentScreenNavigation(
         // The context is cast once here and shared by both handlers. If the host is not a
         // ComposeNavigationHostActivity, back and close both do nothing.
         val activity = context as? ComposeNavigationHostActivity
-        // The back handler finishes the host activity only when navController.p0() returns false.
+        // The back handler finishes the host activity only when navController.popBackStack() returns false.
         // When it returns true, this lambda does nothing, so back is left to whatever the screen
         // itself does.
         val onBackComponent: () -> Unit = {
-            val isTopOfStack = navController.p0()
+            val isTopOfStack = navController.popBackStack()
             if (isTopOfStack.not()) {
                 activity?.finish()
             }
@@ -344,7 +344,7 @@ class RepaymentScreenNavigation(
             onCloseComponent
         )
         // The error screen is given onBackComponent as its close action. Close there follows the
-        // p0() rule instead of always finishing the activity.
+        // popBackStack() rule instead of always finishing the activity.
         changeAmountFailureScreenComposable(
             this,
             contextRoute,

@@ -22,8 +22,10 @@ import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 internal class BetterBusinessLoanManageFragment :
     Hilt_BetterBusinessLoanManageFragment<BetterBusinessLoanManageView, BetterBusinessLoanManagePresenter>(),
     BetterBusinessLoanManageView {
@@ -96,7 +98,9 @@ internal class BetterBusinessLoanManageFragment :
         viewBinding.toolbar.applyEdgeToEdgePadding()
         // Extra bottom padding keeps the last list item clear of the system navigation area.
         viewBinding.bblManageList.applyEdgeToEdgePadding(
-            padBottom = resources.getDimensionPixelSize(R.dimen.spacing7x)
+            top = false,
+            bottom = true,
+            paddingBottom = resources.getDimensionPixelSize(R.dimen.spacing7x)
         )
         return viewBinding.root
     }
@@ -163,16 +167,14 @@ internal class BetterBusinessLoanManageFragment :
         val intent = ComposeNavigationHostActivity.createIntent(
             context = requireContext(),
             navigationParameters = ComposeNavigationHostActivity.NavigationParameters(
-                startDestination = RepaymentScreenNavigation(
-                    destination = destination,
+                componentNavigation = RepaymentScreenNavigation(
+                    startDestination = destination,
                     productName = productName,
                     accountInfo = accountInfo,
                     manageLoanResponse = manageLoanResponse
                 )
             ),
-            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters(
-                isV2 = true
-            )
+            configurationParameters = ComposeNavigationHostActivity.ConfigurationParameters()
         )
 
         manageScreenLauncher.launch(intent)
