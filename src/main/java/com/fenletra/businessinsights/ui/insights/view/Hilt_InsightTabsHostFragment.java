@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Same Hilt base as the onboarding one, but over BaseMvvmFragment with an Intention type
  * parameter. Injection runs once, on the first attach.
  */
-abstract class Hilt_InsightTabsHostFragment<VS extends ViewState, E extends com.fenletra.core.viewmodel.Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_InsightTabsHostFragment<VS extends ViewState, E extends com.fenletra.core.viewmodel.Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**

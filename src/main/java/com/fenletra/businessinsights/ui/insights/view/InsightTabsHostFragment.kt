@@ -10,7 +10,7 @@ import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.fenletra.businessinsights.ui.R
@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InsightTabsHostFragment : Hilt_InsightTabsHostFragment(), CommonDialogs {
+class InsightTabsHostFragment : Hilt_InsightTabsHostFragment<InsightTabsHostViewState, InsightTabsHostEvent, InsightTabsHostIntention, InsightTabsHostViewModel>(), CommonDialogs {
     private var viewBinding: FragmentInsightTabsHostBinding by viewBinding()
     private val args by navArgs<InsightTabsHostFragmentArgs>()
     override val viewModel: InsightTabsHostViewModel by viewModels()
@@ -64,7 +64,7 @@ class InsightTabsHostFragment : Hilt_InsightTabsHostFragment(), CommonDialogs {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         viewBinding = FragmentInsightTabsHostBinding.inflate(inflater, container, false)
         return viewBinding.root
     }
@@ -78,14 +78,14 @@ class InsightTabsHostFragment : Hilt_InsightTabsHostFragment(), CommonDialogs {
 
         applyEdgeToEdgePadding(viewBinding.root)
 
-        activity?.title = if (businessInsightsSwitch.isBusinessInsightsCashFlowHubDashboardEnabled) {
+        activity?.title = if (businessInsightsSwitch.isBusinessInsightsCashFlowHubDashboardEnabled()) {
             getString(R.string.my_business)
         } else {
             getString(R.string.insights_summary_title)
         }
 
         setupAdapter()
-        manageTabs(businessInsightsSwitch.isBusinessInsightsLEIEnabled)
+        manageTabs(businessInsightsSwitch.isBusinessInsightsLEIEnabled())
     }
 
     override fun onDestroy() {
@@ -176,17 +176,17 @@ class InsightTabsHostFragment : Hilt_InsightTabsHostFragment(), CommonDialogs {
      * wins over the summary. LEI adds the customer tab as a second entry.
      */
     private fun initFragmentIdList() {
-        val cashFlowFragmentId = if (businessInsightsSwitch.isBusinessInsightsCashFlowHubDashboardEnabled) {
+        val cashFlowFragmentId = if (businessInsightsSwitch.isBusinessInsightsCashFlowHubDashboardEnabled()) {
             CASH_FLOW_HUB_DASHBOARD
         } else {
-            if (businessInsightsSwitch.isBusinessInsightsCashFlowUpliftEnabled) {
+            if (businessInsightsSwitch.isBusinessInsightsCashFlowUpliftEnabled()) {
                 CASH_FLOW_UPLIFT
             } else {
                 INSIGHT_SUMMARY
             }
         }
 
-        fragmentIdList = if (businessInsightsSwitch.isBusinessInsightsLEIEnabled) {
+        fragmentIdList = if (businessInsightsSwitch.isBusinessInsightsLEIEnabled()) {
             listOf(
                 cashFlowFragmentId,
                 CUSTOMER_HOST_FRAG
@@ -203,7 +203,7 @@ class InsightTabsHostFragment : Hilt_InsightTabsHostFragment(), CommonDialogs {
             // With LEI off, the list has one page and the tab strip is never shown.
             TabLayoutMediator(viewBinding.tabLayout, viewBinding.pager) { tab, position ->
                 tab.text = if (position == 0) {
-                    if (businessInsightsSwitch.isBusinessInsightsCashFlowHubDashboardEnabled) {
+                    if (businessInsightsSwitch.isBusinessInsightsCashFlowHubDashboardEnabled()) {
                         getString(R.string.my_business)
                     } else {
                         getString(R.string.cash_flow_insights)

@@ -33,8 +33,8 @@ import kotlin.time.Duration.Companion.seconds
 
 @AndroidEntryPoint
 class CashFlowInsightSummaryFragment :
-    MosbyFragment<CashFlowInsightSummaryViewState, CashFlowInsightSummaryViewModel,
-            CashFlowInsightSummaryIntention, CashFlowInsightSummaryEvent>(),
+    Hilt_CashFlowInsightSummaryFragment<CashFlowInsightSummaryViewState, CashFlowInsightSummaryEvent,
+            CashFlowInsightSummaryIntention, CashFlowInsightSummaryViewModel>(),
     Deeplinking, CommonDialogs, DialogHandler {
 
     /**
@@ -163,7 +163,7 @@ class CashFlowInsightSummaryFragment :
                 // The link is read back under the same key that showConfirmationAlertDialog
                 // writes. If the bundle or the key is missing, nothing opens.
                 dialogBundle?.getString("key_action_item_link")?.let { link ->
-                    openLink(link)
+                    openLink(this, link)
                 }
             }
         }
@@ -176,10 +176,10 @@ class CashFlowInsightSummaryFragment :
             }
 
             is CashFlowInsightSummaryEvent.OpenArticleLink ->
-                openLink(event.articleLink)
+                openLink(this, event.articleLink)
 
             is CashFlowInsightSummaryEvent.OpenExploreLink -> {
-                openLink(event.exploreLink)
+                openLink(this, event.exploreLink)
             }
 
             is CashFlowInsightSummaryEvent.OpenAlertDialog -> {
@@ -240,15 +240,15 @@ class CashFlowInsightSummaryFragment :
         // onDialogActionClicked together with the chosen action id.
         DialogAlert.newInstance(
             dialogBundle = Bundle().apply { putString("key_action_item_link", actionItemLink) },
-            titleText = actionItemTitle,
-            bodyText = alertDialogMessage,
-            negativeAction = DialogAction(
+            title = actionItemTitle,
+            message = alertDialogMessage,
+            dismissiveAction = DialogAction(
                 id = 2,
-                labelText = getString(com.fenletra.netbank.ui.base.R.string.btn_cancel),
+                label = getString(com.fenletra.netbank.ui.base.R.string.btn_cancel),
             ),
-            positiveAction = DialogAction(
+            affirmativeAction = DialogAction(
                 id = 1,
-                labelText = getString(com.fenletra.netbank.ui.base.R.string.btn_yes),
+                label = getString(com.fenletra.netbank.ui.base.R.string.btn_yes),
             ),
         ).show(this)
     }

@@ -37,7 +37,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class InsightDetailsFragment :
-  BaseMvvmFragment<InsightDetailsEvent, InsightDetailsViewState>(),
+  Hilt_InsightDetailsFragment<InsightDetailsViewState, InsightDetailsEvent, InsightDetailsIntention, InsightDetailsViewModel>(),
   CommonDialogs,
   Deeplinking,
   DialogHandler {
@@ -137,10 +137,10 @@ internal class InsightDetailsFragment :
    */
   private fun setupViews(insightDetails: List<InsightDetailsUiItem>) = with(viewBinding.insightDetailsRecyclerView) {
     adapter = InsightDetailsAdapter(
-      insightDetails = insightDetails,
-      evaluateActionItem = ::onActionItemSelection,
-      evaluateHelpTile = ::onHelpSelection,
-      evaluateThingsYouShouldKnowTile = ::onThingsYouShouldKnowSelection,
+      items = insightDetails,
+      onActionItemSelection = ::onActionItemSelection,
+      onHelpSelection = ::onHelpSelection,
+      onThingsYouShouldKnowSelection = ::onThingsYouShouldKnowSelection,
     )
     layoutManager = LinearLayoutManager(context)
   }
@@ -151,7 +151,7 @@ internal class InsightDetailsFragment :
     analyticsId: String?,
   ) =
     DialogAlert.newInstance(
-      data = Bundle().apply {
+      dialogBundle = Bundle().apply {
         // The link and analytics id travel inside the dialog's own bundle so they come back
         // through onDialogActionClicked as dialogBundle, with no fragment field needed to remember
         // which action was confirmed.
@@ -160,11 +160,11 @@ internal class InsightDetailsFragment :
       },
       title = actionItemTitle,
       message = getString(R.string.confirmation_message),
-      negativeAction = DialogAction(
+      dismissiveAction = DialogAction(
         id = 2,
         label = getString(BaseResources.string.btn_cancel),
       ),
-      positiveAction = DialogAction(
+      affirmativeAction = DialogAction(
         id = 1,
         label = getString(BaseResources.string.btn_yes),
       ),
@@ -174,7 +174,7 @@ internal class InsightDetailsFragment :
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?,
-  ): View? {
+  ): View {
     viewBinding = FragmentInsightDetailsBinding.inflate(inflater, container, false)
     // Authentication is enforced as soon as the view is inflated, before any content is returned
     // for display.
