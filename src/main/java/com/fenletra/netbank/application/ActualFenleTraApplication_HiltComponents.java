@@ -311,6 +311,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.buynowpaylater.ui.onboarding.legacy.success.SuccessFragment_GeneratedInjector,
       com.fenletra.buynowpaylater.ui.paynow.error.PayNowErrorFragment_GeneratedInjector,
       com.fenletra.buynowpaylater.ui.paynow.receipt.PayNowReceiptFragment_GeneratedInjector,
+      com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolconfirm.SpendControlConfirmationFragment_GeneratedInjector,
       com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolerror.SpendControlErrorFragment_GeneratedInjector,
       com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolfullscreeninfo.SpendControlInfoFragment_GeneratedInjector,
       com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip.SpendControlToolTipFragment_GeneratedInjector,

@@ -19,6 +19,7 @@ import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolconfirm.viewmodel
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolconfirm.viewmodel.ConfirmLimitViewModel
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolconfirm.viewmodel.ConfirmLimitViewState
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolerror.model.defaultSpendControlErrorFragmentArgs
+import com.fenletra.core.viewmodel.Intention
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.honeycombposables.honeycomb.templates.PrimaryButtonStyleCenter
@@ -29,14 +30,16 @@ import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.navigation.AuthenticationEnforcer
 import com.fenletra.netbank.ui.base.R as BaseResources
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class SpendControlConfirmationFragment :
     Hilt_SpendControlConfirmationFragment<
-        ConfirmLimitViewModel,
         ConfirmLimitViewState,
         ConfirmLimitEvent,
-        ConfirmLimitIntention>(),
+        Intention,
+        ConfirmLimitViewModel>(),
     CommonDialogs {
 
     @Inject lateinit var authenticationEnforcer: AuthenticationEnforcer
@@ -92,31 +95,30 @@ class SpendControlConfirmationFragment :
      * updatedSpendControlValue, and the base "done" label.
      */
     private fun configureConfirmContent(
-        updatedSpendControlValue: String,
+        updatedSpendControlValue: String?,
         spendControlConfirmationModel: ChangeSpendLimitCapConfirmationArgs?
     ) {
-        viewBinding.successTemplate.setTemplateData(
+        viewBinding.successTemplate.templateData =
             TemplateResultViewData(
-                templateState = TemplateState.SUCCESS,
-                templateTitle = spendControlConfirmationModel?.successHeader
+                state = TemplateState.SUCCESS,
+                heading = spendControlConfirmationModel?.successHeader
                     ?: getString(
                         AppResources.string.buy_now_pay_later_dsl_confirm_screen_status_text
                     ),
-                templateSubtitle = spendControlConfirmationModel?.successSpendControlDescription
+                body = spendControlConfirmationModel?.successSpendControlDescription
                     ?: getString(
                         AppResources.string.buy_now_pay_later_dsl_confirm_screen_limit_description,
                         updatedSpendControlValue
                     ),
-                actionsState = TemplateActionsDataCenter(
-                    btnPrimaryText = spendControlConfirmationModel?.doneButtonText
+                templateActions = TemplateActionsDataCenter(
+                    primaryActionText = spendControlConfirmationModel?.doneButtonText
                         ?: getString(BaseResources.string.btn_done),
-                    btnPrimaryOnClick = {
+                    onClickPrimaryAction = {
                         viewModel.onIntention(ConfirmLimitIntention.ConfirmButtonClicked)
                     },
-                    primaryButtonStyle = PrimaryButtonStyleCenter.DEFAULT
+                    primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT
                 )
             )
-        )
     }
 
     private fun initNavigation() {
