@@ -339,6 +339,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.homehubinlife.ui.view.myproperties.MyPropertiesFragment_GeneratedInjector,
       com.fenletra.homehubinlife.ui.view.myproperties.MyPropertyRetirementFragment_GeneratedInjector,
       com.fenletra.investinghub.ui.view.fragment.InvestingHubCvpFragment_GeneratedInjector,
+      com.fenletra.investinghub.ui.view.fragment.InvestingHubEtfThemeFragment_GeneratedInjector,
       com.fenletra.investinghub.ui.view.fragment.InvestingHubExploreFragment_GeneratedInjector,
       com.fenletra.investinghub.ui.view.fragment.InvestingHubLearnFragment_GeneratedInjector,
       com.fenletra.investinghub.ui.view.fragment.InvestingHubProductComparisonFragment_GeneratedInjector,

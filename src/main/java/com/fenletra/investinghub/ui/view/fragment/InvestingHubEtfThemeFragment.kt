@@ -25,7 +25,7 @@ class InvestingHubEtfThemeFragment : Hilt_InvestingHubEtfThemeFragment() {
     @Inject
     lateinit var authenticationEnforcer: AuthenticationEnforcer
 
-    override val sessionName: String? = "InvestingHubEtfTheme"
+    override val sessionName: String = "InvestingHubEtfTheme"
 
     /**
      * Authentication is enforced after super.onCreate, once injected fields such as the enforcer
@@ -45,16 +45,16 @@ class InvestingHubEtfThemeFragment : Hilt_InvestingHubEtfThemeFragment() {
         // to the view model, so the analytics depend on the link handler returning.
         EtfThemeScreen(
             viewState = state,
-            onBackPress = { navigateBack() },
+            onDismiss = { navigateBack() },
             onTooltipClicked = { url, analyticsName ->
                 navUtil.openDeepLink(url)
                 viewModel.onUiEvent(EtfThemeEvent.OnTooltipClicked(analyticsName))
             },
-            onLinkClicked = { url, analyticsName ->
+            onItemClicked = { url, analyticsName ->
                 navUtil.openDeepLink(url)
                 viewModel.onUiEvent(EtfThemeEvent.OnItemClicked(analyticsName))
             },
-            analyticsEvent = { url, analyticsName, pageTitle ->
+            onNavigateToLink = { url, analyticsName, pageTitle ->
                 navUtil.openDeepLink(url)
                 viewModel.onUiEvent(
                     EtfThemeEvent.OnLinkClicked(
