@@ -6,8 +6,9 @@ import com.fenletra.accounts.details.ui.api.nav.AccountDetailsNavInterceptor
 import com.fenletra.accounts.interfaces.business.product.ProductType
 import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
 import com.fenletra.buynowpaylater.ui.accountdetails.AccountDetailsActivity
+import javax.inject.Inject
 
-internal class BuyNowPayLaterAccountDetailsNavInterceptor : AccountDetailsNavInterceptor {
+internal class BuyNowPayLaterAccountDetailsNavInterceptor @Inject constructor() : AccountDetailsNavInterceptor {
 
     /**
      * Only StepPay products are redirected; every other product type keeps the default account
