@@ -341,6 +341,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.investinghub.ui.view.fragment.InvestingHubCvpFragment_GeneratedInjector,
       com.fenletra.investinghub.ui.view.fragment.InvestingHubEtfThemeFragment_GeneratedInjector,
       com.fenletra.investinghub.ui.view.fragment.InvestingHubExploreFragment_GeneratedInjector,
+      com.fenletra.investinghub.ui.view.fragment.InvestingHubLandingFragment_GeneratedInjector,
       com.fenletra.investinghub.ui.view.fragment.InvestingHubLearnFragment_GeneratedInjector,
       com.fenletra.investinghub.ui.view.fragment.InvestingHubProductComparisonFragment_GeneratedInjector,
       com.fenletra.investinghub.ui.view.fragment.InvestingHubSettlementEducationFragment_GeneratedInjector,

@@ -14,6 +14,7 @@ import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultPageData
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateState
 import com.fenletra.investinghub.ui.R as InvestingHubResources
 import com.fenletra.investinghub.ui.contract.InvestingHubLanding.LandingEvent
+import com.fenletra.investinghub.ui.contract.InvestingHubLanding.LandingIntention
 import com.fenletra.investinghub.ui.contract.InvestingHubLanding.LandingViewState
 import com.fenletra.investinghub.ui.databinding.FragmentInvestingHubLandingBinding
 import com.fenletra.investinghub.ui.view.util.InvestingHubNavUtil
@@ -28,7 +29,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class InvestingHubLandingFragment :
-    LogicalFragment<LandingEvent, LandingViewState, InvestingHubLandingViewModel>() {
+    Hilt_InvestingHubLandingFragment<LandingViewState, LandingEvent, LandingIntention, InvestingHubLandingViewModel>() {
     private var viewBinding: FragmentInvestingHubLandingBinding by viewBinding()
 
     @Inject
@@ -47,19 +48,18 @@ class InvestingHubLandingFragment :
 
         // The error page is built up front and only becomes visible when the state is
         // GenericError, so no data is needed later.
-        viewBinding.rootView.setTemplateData(
+        viewBinding.rootView.templateData =
             TemplateResultPageDataLeft(
                 state = TemplateState.ERROR,
-                headingText = getString(R.string.template_error_title),
-                bodyText = getString(InvestingHubResources.string.investing_hub_generic_error_body),
-                navigationHeaderOnClick = { navUtil.exitInvestingHub() },
-                navigationHeaderText = getString(BaseResources.string.navigate_up),
-                primaryCta = TemplateActionsDataLeft(
-                    text = getString(R.string.honeycomb_cta_ok),
-                    onClick = { navUtil.exitInvestingHub() }
+                heading = getString(R.string.template_error_title),
+                body = getString(InvestingHubResources.string.investing_hub_generic_error_body),
+                onCloseClickedAction = { navUtil.exitInvestingHub() },
+                onCloseActionContentDescription = getString(BaseResources.string.navigate_up),
+                templateActions = TemplateActionsDataLeft(
+                    primaryActionText = getString(R.string.honeycomb_cta_ok),
+                    onClickPrimaryAction = { navUtil.exitInvestingHub() }
                 )
             )
-        )
 
         return viewBinding.root
     }
