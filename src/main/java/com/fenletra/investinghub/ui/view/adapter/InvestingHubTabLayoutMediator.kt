@@ -30,7 +30,7 @@ class InvestingHubTabLayoutMediator(
 
             // One transaction covers every tab, so the old tab detaches and the new one shows in a
             // single commit.
-            adapter.tabItems.forEachIndexed { index, tabItem: InvestingHubTabItems ->
+            adapter.getTabItems().forEachIndexed { index, tabItem: InvestingHubTabItems ->
                 val tag = tabItem.name
                 // Fragments are tagged by the item name, so names must be unique or two tabs share
                 // one fragment.
@@ -70,7 +70,7 @@ class InvestingHubTabLayoutMediator(
 
     fun attach() {
         tabLayout.apply {
-            adapter.tabItems.forEach { entry ->
+            adapter.getTabItems().forEach { entry ->
                 newTab().apply {
                     text = entry.label
                     addTab(this)
