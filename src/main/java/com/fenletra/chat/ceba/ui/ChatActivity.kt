@@ -117,7 +117,7 @@ class ChatActivity :
   private var statementSelectorBottomSheet: CebaStatementSelectorBottomSheetFragment? = null
 
   private val chatState: ChatState
-    get() = chatManager.getChatState()
+    get() = chatManager.chatState
 
   private val conversationIdFromStorage
     get() = chatManager.conversationId
@@ -127,7 +127,7 @@ class ChatActivity :
     // one.
     val lastIndex = chatAdapter.itemCount
     if(lastIndex > 0) {
-      val latestMessage = chatAdapter.chatMessagesList[lastIndex-1];
+      val latestMessage = chatAdapter.getChatMessagesList()[lastIndex-1];
       val textBody = latestMessage.chatMessage.text
       if(latestMessage.isFirstMessageInGroup) {
         val accessibilityText = getString(
@@ -195,7 +195,7 @@ class ChatActivity :
     // A conversation-created item replaces the spoken header with its sender description, and is
     // skipped if that description is null. Every other item's text is added to one welcome
     // announcement.
-    chatAdapter.chatMessagesList.forEach {
+    chatAdapter.getChatMessagesList().forEach {
       if (it.isConversationCreated()) {
         headerData = it.chatMessage.from?.description ?: return@forEach
       } else {
@@ -511,7 +511,7 @@ class ChatActivity :
     }
   }
 
-  override fun onInitialiseChatSuccessful(chatDtoList: List<ChatMessageDto>) {
+  override fun onInitialiseChatSuccessful(chatDtoList: MutableList<ChatMessageDto>) {
     setupChatRecyclerView(chatDtoList)
     setupChatToolbar()
   }
@@ -520,21 +520,21 @@ class ChatActivity :
     presenter.startConnectingToLiveAgent(this.conversationIdFromStorage)
   }
 
-  private fun setupChatRecyclerView(chatDtoList: List<ChatMessageDto>) {
+  private fun setupChatRecyclerView(chatDtoList: MutableList<ChatMessageDto>) {
     chatAdapter = ChatAdapter(
         chatDtoList, presenter,
         this,
+        ::onTermsAndConditionPdfClicked,
+        ::onShowTermsAndCondition,
+        ::startConnectingToLiveAgent,
+        ::showListPicker,
         ::onPositiveFeedbackClick,
         ::onNegativeFeedbackClick,
-        ::showListPicker,
-        ::startConnectingToLiveAgent,
-        ::onAccountLinkClicked,
+        presenter::requestStepUp,
         ::onBackToCebaAnimationFinished,
-        chatPresenter::onLinkClicked,
+        ::onAccountLinkClicked,
         ::onRetryClicked,
         ::onShowDialogOnRetryExceed,
-        ::onShowTermsAndCondition,
-        ::onTermsAndConditionPdfClicked,
         chatAnalytics, chatSwitch, this, chatManager)
     viewBinding.chatRecyclerView.adapter = chatAdapter
     scrollMessagesToPosition()
@@ -546,17 +546,17 @@ class ChatActivity :
     chatAdapter = ChatAdapter(
         chatHistory, presenter,
         this,
+        ::onTermsAndConditionPdfClicked,
+        ::onShowTermsAndCondition,
+        ::startConnectingToLiveAgent,
+        ::showListPicker,
         ::onPositiveFeedbackClick,
         ::onNegativeFeedbackClick,
-        ::showListPicker,
-        ::startConnectingToLiveAgent,
-        ::onAccountLinkClicked,
+        presenter::requestStepUp,
         ::onBackToCebaAnimationFinished,
-        chatPresenter::onLinkClicked,
+        ::onAccountLinkClicked,
         ::onRetryClicked,
         ::onShowDialogOnRetryExceed,
-        ::onShowTermsAndCondition,
-        ::onTermsAndConditionPdfClicked,
         chatAnalytics, chatSwitch, this, chatManager)
     // The list starts invisible and fades in 300 ms after its first layout, so restored history
     // does not appear jumping to its scroll position.
@@ -656,11 +656,11 @@ class ChatActivity :
   }
 
   private fun setupChatToolbar() {
-    chatManager.getChatState().let {
+    chatManager.chatState.let {
       updateToolbarTitle(
           when (it) {
             is ChatState.ConnectedLiveAgent -> {
-              chatManager.getLiveAgentName()
+              chatManager.liveAgentName
             }
             else -> {
               getString(R.string.avatar_toolbar_title_bot)
@@ -708,7 +708,7 @@ class ChatActivity :
     chatAdapter.removeLastMessageIfOverridingGuidedResponse()
     // Messages sent in either PIN state are marked as card-PIN content.
     val chatMessage = ChatMessageDto(
-        userMessage, isCardPinSecurity = state is ChatState.RequestCardPinFirst ||
+        userMessage, isMask = state is ChatState.RequestCardPinFirst ||
           state is ChatState.RequestCardPinSecond)
     presenter.onSendMessage(chatMessage, conversationIdFromStorage)
     // The box is cleared and the button disabled straight after sending. Clearing also fires the
@@ -720,7 +720,7 @@ class ChatActivity :
   private fun createUserChatMessage(message: String): ChatMessage {
     return ChatMessage(
         from = ConversationEndpoint(ConversationEndpointType.USER),
-        messageType = ActivityType.MESSAGE,
+        type = ActivityType.MESSAGE,
         text = message
     )
   }
@@ -729,15 +729,15 @@ class ChatActivity :
     val message = ChatMessage(
         from = ConversationEndpoint(ConversationEndpointType.USER),
         text = guidedResponse.text.orEmpty(),
-        messageType = ActivityType.INVOKE,
-        messageName = ChatMessage.MessageName.SELECT_OPTION.value,
-        valueId = guidedResponse.id)
+        type = ActivityType.INVOKE,
+        name = ChatMessage.MessageName.SELECT_OPTION.value,
+        value = guidedResponse.id)
     chatAdapter.setGuidedResponse(message, position, false)
     scrollMessagesToPosition()
     presenter.onSendGuidedResponse(message, position, conversationIdFromStorage)
   }
 
-  override fun onGuidedResponseSelectionSuccess(chatMessage: ChatMessage,
+  override fun onGuidedResponseSelectionSuccess(chatMessage: ChatMessage, position: Int,
       nextMessages: List<ChatMessageDto>?, showTypingDots: Boolean) {
     this.chatMessageDtos = nextMessages
     nextMessages?.let { addMessagesToRecyclerView(it, showTypingDots) }
@@ -915,7 +915,7 @@ class ChatActivity :
     if(chatManager.chatMessageHistory.isNotEmpty()
         && chatManager.chatMessageHistory.last().chatMessage.isPartialOrEmptyResponse()) {
       removeLastMessage()
-      chatManager.setRetryCardCount(0)
+      chatManager.retryCardCount = 0
     }
   }
 
@@ -923,8 +923,8 @@ class ChatActivity :
     chatAdapter.removeMessage(messageDto)
   }
 
-  override val lastMessage: ChatMessage
-    get() =  chatManager.getLastChatMessage()
+  override val lastMessage: ChatMessage?
+    get() =  chatManager.lastChatMessage
 
   override fun showGenericListPickerBottomSheet(chatMessageDto: ChatMessageDto) {
     val adaptiveCard = chatMessageDto.chatMessage.attachments?.get(0)
@@ -1059,7 +1059,7 @@ class ChatActivity :
     // The root is padded by the chosen system inset types, and the insets are consumed so children
     // do not apply them a second time.
     ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { view, insets ->
-      val systemInsets = insets.f(WindowInsetsCompat.Type.i() or WindowInsetsCompat.Type.d())
+      val systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
       view.setPadding(view.paddingLeft, systemInsets.top, view.paddingRight, systemInsets.bottom)
       WindowInsetsCompat.CONSUMED
     }
@@ -1156,7 +1156,7 @@ class ChatActivity :
     supportActionBar?.let {
       // The default title is turned off here; the toolbar text is set by updateToolbarTitle
       // instead.
-      it.v(false)
+      it.setDisplayShowTitleEnabled(false)
       AccessibilityUtils.setNavigateUpContentDescription(this, R.string.chat_accessibility_text_close_chat)
     }
   }
@@ -1336,7 +1336,7 @@ class ChatActivity :
           info: AccessibilityNodeInfoCompat
       ) {
         super.onInitializeAccessibilityNodeInfo(host, info)
-        info.J0(getString(BaseR.string.button_label))
+        info.roleDescription = getString(BaseR.string.button_label)
       }
     })
   }

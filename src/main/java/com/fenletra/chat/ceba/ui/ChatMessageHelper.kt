@@ -290,7 +290,7 @@ class ChatMessageHelper(
         val chatMessage = ChatMessage(
             type = ActivityType.INVOKE,
             from = userConversationEndPoint(),
-            content = ""
+            value = ""
         )
 
         val action = attachment?.content?.actions?.firstOrNull {
@@ -398,7 +398,7 @@ class ChatMessageHelper(
             type = ActivityType.INVOKE,
             name = ChatMessage.MessageName.SELECT_OPTION.value,
             text = chatMessageDto.chatMessage.text,
-            content = ""
+            value = ""
         )
 
         // The model is always taken from the first action, not from the SUBMIT_LAST_4_DIGIT action
@@ -434,7 +434,7 @@ class ChatMessageHelper(
             type = ActivityType.EVENT,
             from = ConversationEndpoint(ConversationEndpointType.USER),
             name = ChatMessage.MessageName.LINK_SELECTED.value,
-            content = url
+            value = url
         )
 
     /**
@@ -450,9 +450,9 @@ class ChatMessageHelper(
                 Attachment(
                     contentType = ChatMessage.MessageContentType.RICH_CONTENT_EXTERNAL_CONTENT_TYPE.value,
                     content = Content(
-                        displayText = "Turn on notifications",
-                        identifier = "notification_settings",
-                        showActionCards = true
+                        text = "Turn on notifications",
+                        url = "notification_settings",
+                        isAppTriggeredUpgrade = true
                     )
                 )
             )
@@ -470,7 +470,7 @@ class ChatMessageHelper(
             type = ActivityType.INVOKE,
             name = ChatMessage.MessageName.SELECT_OPTION.value,
             text = "****",
-            content = ""
+            value = ""
         )
         attachment?.content?.let {
             // Metadata is only attached when the attachment's content is the expected one;
@@ -510,13 +510,12 @@ class ChatMessageHelper(
     }
 
     /**
-     * Creates a "hidden" chat message which is intended to be sent to the
-     * Virtual Bank Teller itself and should never be shown in the stream.
+     * Creates the terms and conditions message the adapter shows in the stream.
      */
     internal fun createTermsAndConditionMessage(): ChatMessageDto {
         return ChatMessageDto(
             chatMessage = ChatMessage(type = ActivityType.MESSAGE),
-            isHidden = true
+            isTermsAndCondition = true
         )
     }
 
@@ -526,8 +525,8 @@ class ChatMessageHelper(
     internal fun createTypingIndicatorMessage(agentName: String? = null): ChatMessageDto =
         ChatMessageDto(
             chatMessage = ChatMessage(),
-            isTypingIndicatorVisible = true,
-            typingAgentName = agentName
+            isShowTypingIndicator = true,
+            liveAgentName = agentName
         )
 
     /**
@@ -546,7 +545,7 @@ class ChatMessageHelper(
             name = ChatMessage.MessageName.SELECT_OPTION.value,
             from = userConversationEndPoint(),
             text = text,
-            content = data
+            value = data
         )
 
         // Only the first attachment is examined, and only when its content name matches.
@@ -573,8 +572,7 @@ class ChatMessageHelper(
             type = ActivityType.INVOKE,
             name = action.name?.value,
             text = action.name?.value,
-            displayText = action.displayName,
-            contentType = Content.ContentName.ACCOUNT_GENERICSELECTOR_ACTIONS.value,
+            displayName = action.displayName,
             vendorExtensions = action.vendorExtensions,
             invokeActivityName = action.invokeActivityName
         )
@@ -589,8 +587,7 @@ class ChatMessageHelper(
             type = ActivityType.INVOKE,
             name = action.name?.value,
             text = action.name?.value,
-            displayText = action.displayName,
-            contentType = Content.ContentName.STATEMENT_GENERICSELECTOR_ACTIONS.value,
+            displayName = action.displayName,
             vendorExtensions = action.vendorExtensions,
             invokeActivityName = action.invokeActivityName
         )

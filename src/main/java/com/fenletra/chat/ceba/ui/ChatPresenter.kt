@@ -127,7 +127,7 @@ class ChatPresenter(
      * This flag is volatile so that a value written on one thread is seen by readers on other
      * threads.
      */
-    @Volatile private var isWaitingForResponseMessages = false
+    @Volatile internal var isWaitingForResponseMessages = false
     private var connectToLiveAgent: Disposable? = null
     private var cebaTypingDotsShown: Boolean = false
     private var agentTypingDotsShown: Boolean = false
@@ -187,7 +187,7 @@ class ChatPresenter(
 
             // The last message is removed without animation before the dialer or the error
             // appears.
-            view.removeLastMessage(animate = false)
+            view.removeLastMessage(refresh = false)
 
             with(view) {
                 hideProgressDialog()
@@ -235,7 +235,7 @@ class ChatPresenter(
      * the state returns to Normal and only the messages meant for display are shown.
      */
     private fun attemptLiveAgentCancel() {
-        val liveAgentCancel = chatManager.cancelLiveAgentChat(::tryNuanceCancel)
+        val liveAgentCancel = chatManager.cancelLiveAgentChat(::isDeepLinkSupported)
         subscribe(liveAgentCancel,
                 { chatMessageDtos ->
                     setChatState(ChatState.Normal())
@@ -309,39 +309,39 @@ class ChatPresenter(
         // successful, the body is non-empty and its first message reports a live agent connection.
         // Any other response becomes an error so that the retry logic below runs again.
         val connectToLiveAgentObservable = chatService.sendChatMessage(chatMessage, conversationId, true)
-                .B { chatMessageResponse ->
+                .flatMap { chatMessageResponse ->
                     if (!isLiveAgentUserCancelled() && chatMessageResponse.isSuccessful &&
                             !chatMessageResponse.body().isNullOrEmpty() &&
                             chatMessageResponse.body()?.getOrNull(0)?.isLiveAgentConnected() == true) {
                         setChatState(ChatState.ConnectedLiveAgent())
                         chatAnalytics.trackLiveAgentConnected()
                         messageHelper.extractLiveAgentName(chatMessageResponse, chatManager)
-                        return@B Single.just(1)
+                        return@flatMap Single.just(1)
                     } else {
-                        return@B Single.error(RuntimeException("An unexpected error has occurred"))
+                        return@flatMap Single.error(RuntimeException("An unexpected error has occurred"))
                     }
                 }
                 .retryWhen { errors ->
-                    errors.V { error ->
+                    errors.flatMap { error ->
                         // Retries up to 10 times, one second apart, unless the user cancelled
                         if (retryCounter < 10 && !isLiveAgentUserCancelled()) {
                             // With the limit of 10, there are at most 11 sends in total, the first
                             // plus ten retries, spaced about a second apart.
                             retryCounter++
-                            Flowable.just(1).B(1000, TimeUnit.MILLISECONDS)
+                            Flowable.just(1).delay(1000, TimeUnit.MILLISECONDS)
                         } else {
-                            Flowable.Q(error)
+                            Flowable.error<Int>(error)
                         }
                     }
                 }
-                .L(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
 
         // On failure after the retries run out, or after a user cancel, the connecting UI is
         // hidden and the state returns to Normal. The live agent chat is then cancelled so no
         // half-open session remains. A user cancel shows a cancel message; any other failure shows
         // the connection error.
         connectToLiveAgent = subscribe(connectToLiveAgentObservable, { liveAgentConnectedSuccessCallback ->
-            view.showConnectedToLiveAgent(::pollLiveAgentMessages, chatManager.liveAgentName)
+            view.showConnectedToLiveAgent(::onLiveAgentConnectedAnimationFinished, chatManager.liveAgentName)
         }, { throwable ->
             Timber.tag("Chat").e(throwable, "Chat: Could not connect to live agent - ${chatManager.conversationId}")
             view.hideConnectingUi()
@@ -393,15 +393,15 @@ class ChatPresenter(
     fun createAsyncMessage(message: ChatMessage, updateEngagementId: Boolean) {
         // The send is given a 4500 ms limit, and its result is delivered back on the Android main
         // thread.
-        val disposableAsyncMessageObservable = asyncMessageService.sendAsyncMessage(messageHelper.createCreateAsyncConversationMessage(message.attachments?.toList(), updateEngagementId, disputeEngagementIdMapUseCase.disputeEngagementIdMap))
-                .L(io.reactivex.schedulers.Schedulers.computation())
-                .m(4500, TimeUnit.MILLISECONDS)
-                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        val disposableAsyncMessageObservable = asyncMessageService.sendAsyncMessage(messageHelper.createCreateAsyncConversationMessage(message.attachments?.firstOrNull(), updateEngagementId, disputeEngagementIdMapUseCase.getDisputeEngagementIdMap()))
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .timeout(4500, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 
         // Both outcomes remove the loading indicator before reporting a result. A failure reports
         // an empty list, so the caller always receives an answer.
-        disposableAsyncMessageObservable.U({
+        disposableAsyncMessageObservable.subscribe({
             removeCreateAsyncConversationLoading()
             sendResultToNuance(it, message)
         }, {
@@ -520,7 +520,7 @@ class ChatPresenter(
     private suspend fun getRetryInfoContent() {
         // An empty retry message array is the signal that the content has not been loaded yet, so
         // a successful load is not fetched again.
-        if (chatManager.getRetryMessageArray().isEmpty()) getRetryMessageAemContentFromApi()
+        if (chatManager.retryMessageArray.isEmpty()) getRetryMessageAemContentFromApi()
     }
 
     private suspend fun getRetryMessageAemContentFromApi() {
@@ -530,13 +530,13 @@ class ChatPresenter(
             val retryData = result.body()?.contentDocument?.content?.retryData
             if (result.isSuccessful && retryData != null) {
                 retryData.retryCount?.let {
-                    chatManager.setRetryLimitCount(it.toInt())
+                    chatManager.retryLimitCount = it.toInt()
                 }
 
                 // Each message keeps its index from the response. A null message leaves no entry
                 // at that index rather than shifting later ones down.
                 retryData.retryMessagesArray?.forEachIndexed { index, retryMsgObject ->
-                    retryMsgObject.message?.let { chatManager.getRetryMessageArray().put(index, it) }
+                    retryMsgObject.message?.let { chatManager.retryMessageArray.put(index, it) }
                 }
             } else {
                 // Both an unsuccessful response and an exception fall back to the static retry
@@ -564,7 +564,7 @@ class ChatPresenter(
 
     private fun getUnreadMessage() =
         subscribe(
-            asyncMessageModel.getUnreadMessage(),
+            asyncMessageModel.unreadMessage,
             {
                 // The latest unread state is also kept here, not only shown in the view.
                 isUnreadMessageAvailable = it
@@ -650,7 +650,7 @@ class ChatPresenter(
             // The content is cached only when the response actually holds content. On failure the
             // previously cached value is returned, which may still be null.
             if (result.isSuccessful && body?.contentDocument?.content != null) {
-                chatManager.setUpgradeMessageContentResponse(body)
+                chatManager.upgradeMessageContentResponse = body
                 body
             } else {
                 chatManager.upgradeMessageContentResponse
@@ -669,7 +669,7 @@ class ChatPresenter(
                 chatAnalytics.trackCardActivatedSuccess()
                 getView().showCardActivatedSuccess()
                 chatMessage.shouldAnimate = true
-                chatManager.setUnshownChatMessages(chatMessageDtoList.toMutableList())
+                chatManager.unshownChatMessages = chatMessageDtoList.toMutableList()
                 return true
             }
         }
@@ -702,7 +702,7 @@ class ChatPresenter(
         chatContextRequest: ChatInitialiseRequest,
     ) {
         // The failure flag is reset first so later sends are not treated as retries of this one.
-        chatManager.setLastGuidedMessageSendFailed(false)
+        chatManager.isLastGuidedMessageSendFailed = false
         // Typing dots must be gone before the last history message is read or the view is updated,
         // or the dots would be taken for the failed message.
         view.removeLastMessageIfTypingDot()
@@ -821,7 +821,7 @@ class ChatPresenter(
         conversationFromStorage: ConversationResponse?,
         chatContextRequest: ChatInitialiseRequest,
     ) {
-        chatManager.setLastMessageSendFailed(false)
+        chatManager.isLastMessageSendFailed = false
         view.removeLastMessageIfTypingDot()
         restoreState()
 
@@ -844,7 +844,7 @@ class ChatPresenter(
      */
     private fun initializeCebaChat(uri: Uri): ChatInitialiseRequest {
         val dictionary = ChannelDataDictionary(onboardingHelper.showChatOnboarding())
-        val request = ChatInitialiseRequest(channelData = dictionary)
+        val request = ChatInitialiseRequest(channelDataDictionary = dictionary)
 
         // A jump intent is added only when jumpId is present. entryPoint alone has no effect, and
         // a missing entryPoint becomes an empty currentPage.
@@ -858,7 +858,7 @@ class ChatPresenter(
                     type = ActivityType.INVOKE.value,
                     name = "CreateConversation",
                     timestamp = DateUtils.toISO8601UTC(Date()),
-                    jumpId = jumpId,
+                    jumpToIntentId = jumpId,
                 )
                 val queryKeyValueMapArray = getQueryKeyValueMapArray(uri)
                 // Extra query parameters are forwarded only when the digital fraud switch is on
@@ -1193,7 +1193,7 @@ class ChatPresenter(
         chatAnalytics.trackReceivedAsyncPushWithinCeba()
         // The push is always tracked, but the unread flag and notification are set only when the
         // conversation hub is enabled.
-        if (isConversationHubEnabled()) {
+        if (isConversationHubEnabled) {
             appPreferences["AsyncHasUnreadMessage"] = true
             view.showUnreadMessageNotification(true)
         }
@@ -1216,6 +1216,48 @@ class ChatPresenter(
         enableSendMessageButton()
 
         Timber.tag("Chat").e(throwable, "Chat: failed to send event ${chatMessage.name ?: ""} - ${chatManager.conversationId}")
+    }
+
+    private fun sendMessageSuccess(position: Int, isInitialContextualChat: Boolean, chatMessageDtos: List<ChatMessageDto>) {
+        updateCebaTypingDots()
+        enableSendMessageButton()
+
+        // With the view detached, the responses are buffered in the manager so they can be
+        // replayed when the view comes back.
+        if (chatSwitch.isCebaGalaxyFeaturesEnabled && !viewAttached) {
+            chatManager.previousMessagesReceived.addAll(chatManager.previousMessagesReceived.size, chatMessageDtos)
+            chatManager.notifyNewMessagesReceived(chatMessageDtos)
+        }
+
+        chatManager.isNetworkCallInProgress = false
+        if (chatMessageDtos.isNotEmpty()) {
+            setChatState(position)
+        }
+        val cardActivationHandled = handleCardActivationSuccess(chatMessageDtos)
+        if (isInitialContextualChat) {
+            handleContextualChatStarterMessages(chatMessageDtos)
+        }
+        val isAsyncConversationCreated = createAsyncConversation(chatMessageDtos)
+        if (chatMessageDtos.isNotEmpty() && !cardActivationHandled) {
+            view.removeLastMessageIfTypingDot()
+            view.showMessage(chatMessageDtos, isTypingAnimationRequired(chatMessageDtos) && !isAsyncConversationCreated)
+        }
+        handleChatMessageAnalytics(chatMessageDtos)
+    }
+
+    private fun sendMessageFailure(chatMessageDto: ChatMessageDto, position: Int, throwable: Throwable) {
+        updateCebaTypingDots()
+        enableSendMessageButton()
+
+        // The failure is only recorded while the view is detached, so the restore path can show
+        // the send failure later.
+        if (chatSwitch.isCebaGalaxyFeaturesEnabled && !viewAttached) {
+            chatManager.isLastMessageSendFailed = true
+            chatManager.notifyLastSendMessageFailed(false)
+        }
+
+        chatManager.isNetworkCallInProgress = false
+        chatMessageSendingFailed(chatMessageDto, position, throwable)
     }
 
     private fun guidedResponseSucceeded(chatMessage: ChatMessage, position: Int, chatMessageDtos: List<ChatMessageDto>) {
@@ -1266,7 +1308,7 @@ class ChatPresenter(
 
     private fun pollForLiveAgentMessages() {
         liveAgentMessagePolling = subscribe(
-            chatManager.getLiveAgentPollingFlowable(liveAgentPollingCallback(this)),
+            chatManager.getLiveAgentPollingFlowable(::isDeepLinkSupported),
             this::pollForLiveAgentMessagesReceived,
             this::pollForLiveAgentMessagesFailed
         )
@@ -1309,7 +1351,7 @@ class ChatPresenter(
      * Removes the async conversation loading indicator when the last message creates an async conversation.
      */
     private fun removeCreateAsyncConversationLoading() {
-        chatManager.getLastChatMessage()?.apply {
+        chatManager.lastChatMessage?.apply {
             if (this.isCreateAsyncConversation()) {
                 view.removeCreateAsyncConversationLoading()
             }
@@ -1332,8 +1374,8 @@ class ChatPresenter(
         // null is passed rather than false.
         val shouldCheckForAvailableAgent = getChatState() is ChatState.ConnectedLiveAgent
 
-        chatManager.getChatMessageDtoListObservable(chatMessage, conversationId, sendMessageCallback(this), false, shouldCheckForAvailableAgent.takeIf { it })
-            .L(AndroidSchedulers.mainThread())
+        chatManager.getChatMessageDtoListObservable(chatMessage, conversationId, ::isDeepLinkSupported, false, shouldCheckForAvailableAgent.takeIf { it })
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { sendMessageSuccess(position, isInitialContextualChat, it) },
                 { sendMessageFailure(chatMessageDto, position, it) }
@@ -1405,27 +1447,27 @@ class ChatPresenter(
             }
 
     private fun restoreMessagesReceivedInBackground(isContextualChat: Boolean, uri: Uri) {
-        val conversationFromStorage = chatManager.getConversationResponse()
-        val chatContextRequest = chatManager.getChatContext()?.chatInitialiseRequest
+        val conversationFromStorage = chatManager.conversationResponse
+        val chatContextRequest = chatManager.chatContext?.chatInitialiseRequest
         // The order of these branches is the priority order: retry card, then buffered responses,
         // then recorded failures, then an in-flight call, then live chat, and only then a fresh or
         // restored conversation.
         if (chatManager.isRetryCardAvailable) {
             view.showChatHistory()
-        } else if (chatManager.getPreviousMessagesReceived().isNotEmpty() && !chatManager.isNetworkCallInProgress) {
+        } else if (chatManager.previousMessagesReceived.isNotEmpty() && !chatManager.isNetworkCallInProgress) {
             // Entries from a send that finished while the view was detached are replayed here; the
             // first entry's flag picks the guided or the plain success path.
             view.showChatHistory()
-            if (chatManager.getPreviousMessagesReceived()[0].isResponseOnSendGuided) {
+            if (chatManager.previousMessagesReceived[0].isResponseOnSendGuided) {
                 handleSendGuidedMessageSuccess(
-                    chatManager.getPreviousMessagesReceived(),
+                    chatManager.previousMessagesReceived,
                     isContextualChat,
                     uri,
                     conversationFromStorage,
                     chatContextRequest
                 )
             } else {
-                handleSendMessageSuccess(chatManager.getPreviousMessagesReceived(), chatManager.isInitialContextualChat, chatManager.lastMessageSendPosition, isContextualChat, uri, conversationFromStorage, chatContextRequest)
+                handleSendMessageSuccess(chatManager.previousMessagesReceived, chatManager.isInitialContextualChat, chatManager.lastMessageSendPosition, isContextualChat, uri, conversationFromStorage, chatContextRequest)
             }
         } else if (chatManager.isLastMessageSendFailed) {
             view.showChatHistory()
@@ -2279,9 +2321,9 @@ class ChatPresenter(
 
     fun onLinkClicked(
         link: String,
-        linkClickedMessage: ChatMessage,
-        isDeepLinkSupported: (url: String) -> Boolean,
-        conversationId: String
+        linkClickedMessage: ChatMessage = messageHelper.createLinkClickedMessage(link),
+        isDeepLinkSupported: (url: String) -> Boolean = ::isDeepLinkSupported,
+        conversationId: String = chatManager.conversationId
     ) {
         // This sentinel link opens the device notification settings instead of a URL, and no event
         // is sent for it.
@@ -2560,7 +2602,7 @@ class ChatPresenter(
     override fun onStart() {
         // When the conversation hub is enabled, availability comes through
         // setAsyncConversationAvailable instead of this subscription.
-        if (!isConversationHubEnabled()) {
+        if (!isConversationHubEnabled) {
             subscribe(
                 asyncMessageModel.isConversationAvailable(),
                 { pair ->
@@ -2590,7 +2632,7 @@ class ChatPresenter(
             view.removeLastMessageIfTypingDot()
         }
 
-        if (isConversationHubEnabled()) {
+        if (isConversationHubEnabled) {
             getUnreadMessage()
         }
     }
@@ -2777,8 +2819,8 @@ class ChatPresenter(
 
     internal fun processChatInitializationMessages(conversationResponse: ConversationResponse?) {
         conversationResponse?.let {
-            chatManager.setConversationResponse(conversationResponse)
-            val chatMessageDtoList = chatManager.getChatMessageHistory()
+            chatManager.conversationResponse = conversationResponse
+            val chatMessageDtoList = chatManager.chatMessageHistory
             // The marker entry with endpoint and disclaimer is added after the stored history and
             // before the new messages from this response.
             chatMessageDtoList.add(

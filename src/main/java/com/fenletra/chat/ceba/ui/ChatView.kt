@@ -19,7 +19,7 @@ interface ChatView : BaseMvpView {
      */
     fun onInitialiseChatSuccessful(chatDtoList: MutableList<ChatMessageDto>)
 
-    fun addCebaTypingDots(chatMessageDto: ChatMessageDto?)
+    fun addCebaTypingDots(chatMessageDto: ChatMessageDto)
 
     fun removeCebaTypingDots()
 
@@ -237,4 +237,6 @@ interface ChatView : BaseMvpView {
     fun showCardActivatedSuccess()
 
     fun showChatHistory()
+
+    val lastMessage: ChatMessage?
 }

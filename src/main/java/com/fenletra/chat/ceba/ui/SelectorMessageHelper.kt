@@ -29,10 +29,9 @@ class SelectorMessageHelper {
         val actionText = action.name?.value ?: "Select transaction"
         val userInvokedMessage = ChatMessage(
             type = ActivityType.INVOKE,
-            content = actionText,
+            value = actionText,
             invokeActivityName = action.invokeActivityName,
             from = ConversationEndpoint(ConversationEndpointType.USER),
-            contentType = Content.ContentName.ACCOUNT_TRANSACTIONSELECTOR_ACTIONS.value,
             vendorExtensions = action.vendorExtensions
         )
         if (transactionList.isNullOrEmpty().not()) {
@@ -84,11 +83,10 @@ class SelectorMessageHelper {
         }
         val userInvokedMessage = ChatMessage(
             type = ActivityType.INVOKE,
-            content = if (selectedOldDate == null) "" else selectedOldDate,
+            value = if (selectedOldDate == null) "" else selectedOldDate,
             invokeActivityName = action.invokeActivityName,
             cardActionModel = action.model,
             from = ConversationEndpoint(ConversationEndpointType.USER),
-            contentType = Content.ContentName.DATE_SELECTOR.value,
             vendorExtensions = action.vendorExtensions
         )
         return userInvokedMessage
@@ -106,7 +104,7 @@ class SelectorMessageHelper {
 
             val userInvokedMessage = ChatMessage(
                 type = ActivityType.INVOKE,
-                content = selectedTexts.joinToString(separator = ", "),
+                value = selectedTexts.joinToString(separator = ", "),
                 from = ConversationEndpoint(ConversationEndpointType.USER),
                 invokeActivityName = Content.ContentName.GENERIC_LIST_PICKER.value
             )
@@ -120,7 +118,7 @@ class SelectorMessageHelper {
                 selectedOption?.let { option ->
                     option.model?.put("selectedText", selectedTexts)
                     option.model?.put("id", selectedID)
-                    userInvokedMessage.setVendorExtensions(option.vendorExtensions)
+                    userInvokedMessage.vendorExtensions = option.vendorExtensions
                     userInvokedMessage.invokeActivityName = option.invokeActivityName
                     userInvokedMessage.cardActionModel = option.model
                     // name is set to the same value as invokeActivityName.
@@ -142,7 +140,7 @@ class SelectorMessageHelper {
 
         val userInvokedMessage = ChatMessage(
             type = ActivityType.INVOKE,
-            content = aGenericListPickerActionName.value,
+            value = aGenericListPickerActionName.value,
             from = ConversationEndpoint(ConversationEndpointType.USER),
             invokeActivityName = Content.ContentName.GENERIC_LIST_PICKER.value
 
@@ -150,7 +148,7 @@ class SelectorMessageHelper {
         selectedGenericListPickerAttachment?.let {
             val selectedOption = it.content?.actions?.firstOrNull { itStuff -> itStuff.name == aGenericListPickerActionName }
             selectedOption?.let { option ->
-                userInvokedMessage.setVendorExtensions(option.vendorExtensions)
+                userInvokedMessage.vendorExtensions = option.vendorExtensions
                 userInvokedMessage.invokeActivityName = option.invokeActivityName
             }
         }
