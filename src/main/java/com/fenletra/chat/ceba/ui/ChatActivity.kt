@@ -196,7 +196,7 @@ class ChatActivity :
     // skipped if that description is null. Every other item's text is added to one welcome
     // announcement.
     chatAdapter.getChatMessagesList().forEach {
-      if (it.isConversationCreated()) {
+      if (it.isConversationCreated) {
         headerData = it.chatMessage.from?.description ?: return@forEach
       } else {
         messageData += " " + it.chatMessage.text
@@ -923,8 +923,7 @@ class ChatActivity :
     chatAdapter.removeMessage(messageDto)
   }
 
-  override val lastMessage: ChatMessage?
-    get() =  chatManager.lastChatMessage
+  override fun getLastMessage(): ChatMessage? =  chatManager.lastChatMessage
 
   override fun showGenericListPickerBottomSheet(chatMessageDto: ChatMessageDto) {
     val adaptiveCard = chatMessageDto.chatMessage.attachments?.get(0)
@@ -1193,7 +1192,7 @@ class ChatActivity :
       return;
     }
     fadeDown = AnimationUtils.loadAnimation(this, R.anim.chat_fade_out_to_bottom)
-    fadeDown!!.setAnimationListener(object: AnimUtils.AnimationCallback {
+    fadeDown!!.setAnimationListener(object: AnimUtils.AnimationCallback() {
       override fun onAnimationEnd() {
         viewBinding.chatToolbarIcon.visibility = View.GONE
         val layoutParams = viewBinding.chatToolbarTitle.layoutParams as? ViewGroup.MarginLayoutParams
@@ -1455,7 +1454,7 @@ class ChatActivity :
 
   private fun handleGenericListPickerResult(resultCode: Int, data: Intent?) {
     if (resultCode == Activity.RESULT_CANCELED) {
-      presenter.onGenericListPickerSheetClosed(Action.Name.CANCEL)
+      presenter.onGenericListPickerSheetClosed(Action.Name.CANCEL, null, null)
     } else if (resultCode == Activity.RESULT_OK && data != null) {
       val userSelectedListPickerOptionValues =
           data.getStringArrayListExtra("EXTRA_USER_SELECTED_LIST_PICKER_OPTION_VALUES")
@@ -1472,7 +1471,7 @@ class ChatActivity :
     // without data is ignored and only a cancel with a string extra reaches the presenter.
     if (resultCode == Activity.RESULT_CANCELED && data != null) {
       data.getStringExtra("EXTRA_USER_TRANSACTION_SELECTOR_CLOSE_OPTION")?.let { selectedOptionValue ->
-        presenter.onTransactionSelectorClosed(selectedOptionValue)}
+        presenter.onTransactionSelectorClosed(selectedOptionValue, null)}
     } else if (resultCode == Activity.RESULT_OK && data != null) {
       // The selected transactions come back under the same extra key that a cancel uses for its
       // string. Only the result code tells the two payloads apart.
@@ -1498,7 +1497,7 @@ class ChatActivity :
         }
       } else {
         AccountSelectorModalBottomSheetFragment.getInstance(attachmentItemData,
-            actionDataList).show(supportFragmentManager, null)
+            actionDataList.toMutableList()).show(supportFragmentManager, null)
       }
     }
   }

@@ -714,7 +714,7 @@ class ChatAdapter(
     }
 
     fun interface OnMessageErrorClickListener {
-        fun onErrorMessageClick(messageDto: ChatMessageDto?)
+        fun onErrorMessageClick(messageDto: ChatMessageDto)
     }
 
     inner class CardDigitsViewHolder(private val viewBinding: ChatPhysicalCardContainerBinding) :
@@ -1683,9 +1683,7 @@ class ChatAdapter(
             ViewType.VIEW_TYPE_ACCOUNT_SELECTOR -> AccountSelectorCardViewHolder(
                 ChatGuidedResponseContainerBinding.inflate(layoutInflater, parent, false),
                 layoutInflater,
-                { chatMessageDto: ChatMessageDto ->
-                    genericSelectorViewListener.showAccountSelectorBottomSheet(chatMessageDto)
-                },
+                { buttonContainer: View -> animateGuidedResponses(buttonContainer) },
             )
 
             ViewType.VIEW_TYPE_ACCOUNT_LINKS -> AccountLinkViewHolder(

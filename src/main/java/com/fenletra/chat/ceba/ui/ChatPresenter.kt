@@ -699,7 +699,7 @@ class ChatPresenter(
         isContextualChat: Boolean,
         uri: Uri,
         conversationFromStorage: ConversationResponse?,
-        chatContextRequest: ChatInitialiseRequest,
+        chatContextRequest: ChatInitialiseRequest?,
     ) {
         // The failure flag is reset first so later sends are not treated as retries of this one.
         chatManager.isLastGuidedMessageSendFailed = false
@@ -732,7 +732,7 @@ class ChatPresenter(
         isContextualChat: Boolean,
         uri: Uri,
         conversationFromStorage: ConversationResponse?,
-        chatContextRequest: ChatInitialiseRequest,
+        chatContextRequest: ChatInitialiseRequest?,
     ) {
         // This runs before the view update because a newly created async conversation turns off
         // the response animation.
@@ -773,7 +773,7 @@ class ChatPresenter(
         isContextualChat: Boolean,
         uri: Uri,
         conversationFromStorage: ConversationResponse?,
-        chatContextRequest: ChatInitialiseRequest,
+        chatContextRequest: ChatInitialiseRequest?,
     ) {
         // Chat state only moves forward when the server actually returned messages. An empty
         // response leaves the current state alone.
@@ -819,7 +819,7 @@ class ChatPresenter(
         isContextualChat: Boolean,
         uri: Uri,
         conversationFromStorage: ConversationResponse?,
-        chatContextRequest: ChatInitialiseRequest,
+        chatContextRequest: ChatInitialiseRequest?,
     ) {
         chatManager.isLastMessageSendFailed = false
         view.removeLastMessageIfTypingDot()
@@ -1551,7 +1551,7 @@ class ChatPresenter(
                     // which is how they are kept for a later attach.
                     if (viewAttached) {
                         getView().addMessageAndScrollToLastPosition(value)
-                        chatManager.unshownChatMessages?.remove(value)
+                        chatManager.unshownChatMessages = chatManager.unshownChatMessages?.minus(value)
                     }
                 },
                 { error ->
@@ -1675,7 +1675,7 @@ class ChatPresenter(
         isFirstContextualChat: Boolean,
         cebaMessageUri: Uri,
         conversationFromStorage: ConversationResponse?,
-        chatContextDto: ChatInitialiseRequest,
+        chatContextDto: ChatInitialiseRequest?,
     ) {
         // The disposable is kept so the subscription can be disposed later. Results are moved to
         // the main thread because the handlers touch the view.
@@ -1829,7 +1829,7 @@ class ChatPresenter(
 
             chatState is ChatState.ConnectedLiveAgent -> {
                 getView().setRecyclerViewScrollLock(false)
-                getView().lastMessage?.let { lastMessage ->
+                getView().getLastMessage()?.let { lastMessage ->
                     if (lastMessage.isEscalationAssistedChat()) {
                         onShowTermsAndCondition()
                     }
@@ -1881,9 +1881,7 @@ class ChatPresenter(
         subscribe(
             authenticationManager.getPublicKey(PublicKeyType.CARD_PIN_ENCRYPTION_PEM_TYPE),
             { publicKey ->
-                val encryptedPinMessage =
-                    messageHelper.createEncryptedPinMessage(chatMessageDto.chatMessage, userPin, publicKey)
-                sendMessage(encryptedPinMessage, conversationId, chatMessageDto, position)
+                sendEncryptedPin(userPin, conversationId, chatMessageDto, position, publicKey)
             },
             { error ->
                 chatMessageSendingFailed(chatMessageDto, position, error)
@@ -1920,8 +1918,8 @@ class ChatPresenter(
         // The error view entries come first, followed by the active and closed groups.
         return addErrorViewToAccountSelectorWrapper() +
             mapToCebaActionListWrapper(
-                cebaActionSelectorList = partition.first,
-                closedActionSelectorList = closedActionSelectorList,
+                activeAccountList = partition.first,
+                closedAccountList = closedActionSelectorList,
             )
     }
 
@@ -2102,14 +2100,14 @@ class ChatPresenter(
         view.showAccount(mappedAccount)
         // The link-clicked feedback is sent after the account screen is requested, with no
         // selector.
-        onSendEvent(linkFeedbackResponseMessage, chatManager.conversationId, null, false, true)
+        onSendEvent(linkFeedbackResponseMessage, chatManager.conversationId, ignoreResponse = true)
     }
 
     fun onAccountSelected(action: Action, selector: ActionSelector) {
         chatAnalytics.trackAccountSelectorClicked(selector.imageName)
-        chatManager.displaySelectedAccountCard = true
+        chatManager.isDisplaySelectedAccountCard = true
         val message = messageHelper.createAccountSelectorActionMessage(action, selector)
-        onSendMessage(ChatMessageDto(message = message, actionSelector = selector), chatManager.conversationId)
+        onSendMessage(ChatMessageDto(chatMessage = message, accountSelected = selector), chatManager.conversationId)
     }
 
     fun onAccountSelectorCancelled() {
@@ -2341,6 +2339,14 @@ class ChatPresenter(
         }
     }
 
+    fun onFeedbackGiven(positiveFeedback: Boolean) {
+        if (positiveFeedback) {
+            chatAnalytics.trackPositiveFeedback()
+        } else {
+            chatAnalytics.trackNegativeFeedback()
+        }
+    }
+
     fun onGuidedResponseMessageRemovedFromChatHistory() {
         view.removeClickToCallView()
     }
@@ -2434,23 +2440,12 @@ class ChatPresenter(
         chatManager.getChatMessageDtoListObservable(
             chatMessage,
             conversationId,
-            ::isSSOLinkonStepupRequired
+            ::isDeepLinkSupported
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                {
-                    view.hidePrivacyBanner()
-                    view.handleMessages(it, position)
-                    chatManager.isNetworkCallInProgress = false
-                },
-                {
-                    disableSendMessageButton()
-                    // On failure an empty message list is handled at the same position, which
-                    // clears the typing indicator before the error row is added.
-                    handleReceivedMessages(listOf(), position)
-                    chatManager.isNetworkCallInProgress = false
-                    view.showErrorMessageInChatHistory(chatMessage, chatManager.conversationId)
-                }
+                { guidedResponseSucceeded(chatMessage, position, it) },
+                { guidedResponseFailed(chatMessage, position, it) }
             )
     }
 
@@ -2458,8 +2453,8 @@ class ChatPresenter(
     fun onSendEvent(
         chatMessage: ChatMessage,
         conversationId: String,
-        isDeepLinkSupported: (url: String) -> Boolean,
-        storeMessage: Boolean,
+        isDeepLinkSupported: (url: String) -> Boolean = ::isDeepLinkSupported,
+        storeMessage: Boolean = false,
         ignoreResponse: Boolean = false
     ) {
         view.removeRetryUI()
@@ -2468,14 +2463,13 @@ class ChatPresenter(
         chatManager.getChatMessageDtoListObservable(
             chatMessage,
             conversationId,
-            isDeepLinkSupported,
-            showLoadingForEmptyResponseMessage = true
+            isDeepLinkSupported
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { messages ->
                     if (ignoreResponse.not()) {
-                        view.handleMessages(messages, 0)
+                        showResponseMessage(messages, storeMessage)
                         // An empty response leaves the previous last message in place.
                         // messages.lastIndex would be -1 here, so the guard is also what keeps the
                         // index access valid.
@@ -2485,12 +2479,7 @@ class ChatPresenter(
                         }
                     }
                 },
-                {
-                    Timber.e(it)
-                    disableSendMessageButton()
-                    handleReceivedMessages(listOf(), 0)
-                    view.showErrorMessageInChatHistory(chatMessage, chatManager.conversationId)
-                }
+                { sendEventFailed(chatMessage, it) }
             )
     }
 
@@ -2599,7 +2588,7 @@ class ChatPresenter(
         private const val SELECTOR_STATEMENT_GO_BACK_ACTION = "go-back"
     }
 
-    override fun onStart() {
+    fun onStart() {
         // When the conversation hub is enabled, availability comes through
         // setAsyncConversationAvailable instead of this subscription.
         if (!isConversationHubEnabled) {
@@ -2625,7 +2614,7 @@ class ChatPresenter(
         view.notifyDataChange()
     }
 
-    override fun onViewResume() {
+    fun onViewResume() {
         // Without the galaxy features, a leftover typing indicator is removed when the screen
         // comes back.
         if (!chatSwitch.isCebaGalaxyFeaturesEnabled) {
@@ -2637,7 +2626,7 @@ class ChatPresenter(
         }
     }
 
-    override fun onStop() {
+    fun onStop() {
         asyncMessageDisposable?.dispose()
         asyncMessageModel.notifyObservePushMessageStopped()
         // Live agent subscriptions are released on stop, so connecting and polling do not continue
@@ -2646,7 +2635,7 @@ class ChatPresenter(
         liveAgentMessagePolling?.let { removeDisposable(liveAgentMessagePolling!!) }
     }
 
-    override fun onTransactionSelectorClosed(
+    fun onTransactionSelectorClosed(
         option: String,
         selectedTransactions: List<TransactionItem>?
     ): ChatMessage? {
@@ -2659,7 +2648,7 @@ class ChatPresenter(
                 // Unlike the other branches, cancel leaves the last message on screen.
                 onSendMessage(
                     ChatMessageDto(
-                        message = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
+                        chatMessage = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
                             selectorActions[1],
                             selectedTransactions
                         ),
@@ -2672,7 +2661,7 @@ class ChatPresenter(
                 view.removeLastMessage()
                 onSendMessage(
                     ChatMessageDto(
-                        message = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
+                        chatMessage = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
                             selectorActions[2],
                             selectedTransactions
                         ),
@@ -2685,7 +2674,7 @@ class ChatPresenter(
                 view.removeLastMessage()
                 onSendMessage(
                     ChatMessageDto(
-                        message = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
+                        chatMessage = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
                             selectorActions[0],
                             selectedTransactions
                         ),
@@ -2698,7 +2687,7 @@ class ChatPresenter(
                 view.removeLastMessage()
                 onSendMessage(
                     ChatMessageDto(
-                        message = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
+                        chatMessage = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
                             selectorActions.first(),
                             selectedTransactions
                         ),
@@ -2710,7 +2699,7 @@ class ChatPresenter(
         }
     }
 
-    override fun showTransactionsForSelectedAccount(
+    fun showTransactionsForSelectedAccount(
         selectedAccount: Account?,
         actions: List<Action>,
         maxSelection: Int?,
@@ -2753,11 +2742,11 @@ class ChatPresenter(
         view.showTransactions(account, maxSelection, numberOfDays)
     }
 
-    override fun updateAccountSelectedPosition(position: Int) {
+    fun updateAccountSelectedPosition(position: Int) {
         chatManager.accountSelectedPosition = position
     }
 
-    override fun updateAccountSelectorData(
+    fun updateAccountSelectorData(
         selector: ActionSelector,
         action: Action,
         itemPosition: Int
@@ -2772,7 +2761,7 @@ class ChatPresenter(
         }
     }
 
-    override fun sendGuidedActionResponse(
+    fun sendGuidedActionResponse(
         chatMessage: ChatMessage,
         position: Int,
         conversationId: String
@@ -2780,7 +2769,7 @@ class ChatPresenter(
         onSendGuidedResponse(chatMessage, position, conversationId)
     }
 
-    override fun trackStatementPdfViewErrorPage() {
+    fun trackStatementPdfViewErrorPage() {
         chatAnalytics.trackStatementSelectorBottomSheetPageState(
             SELECTOR_STATEMENT_ERROR_PAGE,
             SELECTOR_STATEMENT_ORIGIN_PAGE,
@@ -2788,7 +2777,7 @@ class ChatPresenter(
         )
     }
 
-    override fun trackStatementSelectorBottomSheetPageState() {
+    fun trackStatementSelectorBottomSheetPageState() {
         chatAnalytics.trackStatementSelectorBottomSheetPageState(
             SELECTOR_STATEMENT_ORIGIN_PAGE,
             SELECTOR_STATEMENT_CARD_TYPE,
@@ -2796,7 +2785,7 @@ class ChatPresenter(
         )
     }
 
-    override fun trackStatementDragDownInteraction() {
+    fun trackStatementDragDownInteraction() {
         chatAnalytics.trackStatementSelectorBottomSheetInteraction(
             SELECTOR_STATEMENT_ORIGIN_PAGE,
             SELECTOR_STATEMENT_CARD_TYPE,
@@ -2807,7 +2796,7 @@ class ChatPresenter(
         sendCancelActionToNuance()
     }
 
-    override fun trackStatementErrorTryAgainInteraction() {
+    fun trackStatementErrorTryAgainInteraction() {
         chatAnalytics.trackStatementSelectorBottomSheetInteraction(
             SELECTOR_STATEMENT_ERROR_PAGE,
             SELECTOR_STATEMENT_ORIGIN_PAGE,
@@ -2825,16 +2814,16 @@ class ChatPresenter(
             // before the new messages from this response.
             chatMessageDtoList.add(
                 ChatMessageDto(
-                    message = ChatMessage(
+                    chatMessage = ChatMessage(
                         from = conversationResponse.conversation?.conversationEndpoint,
                         conversationDisclaimer = conversationResponse.conversation?.conversationDisclaimer
                     ),
-                    isChatUiInitialised = true
+                    isConversationCreated = true
                 )
             )
             chatManager.separateTextAndAttachment(conversationResponse.chatMessages, false)
                 .forEach { chatMessage ->
-                    chatMessageDtoList.add(ChatMessageDto(message = chatMessage))
+                    chatMessageDtoList.add(ChatMessageDto(chatMessage = chatMessage))
                     // Onboarding is recorded as shown as soon as such a message is added to the
                     // list.
                     if (chatMessage.isOnboardingMessage()) {
@@ -2868,7 +2857,7 @@ class ChatPresenter(
         )
     }
 
-    override fun sendRetryMessageAction(chatMessage: ChatMessage, message: String) {
+    fun sendRetryMessageAction(chatMessage: ChatMessage, message: String) {
         // Only the first attachment and its first action are used; a null or empty list at any
         // level sends nothing, though first() throws on an empty list.
         chatMessage.attachments?.let { attachmentList ->
@@ -2877,7 +2866,7 @@ class ChatPresenter(
                     content.actions?.let { actionList ->
                         onSendMessage(
                             ChatMessageDto(
-                                message = messageHelper.createRetryActionMessage(
+                                chatMessage = messageHelper.createRetryActionMessage(
                                     actionList.first(),
                                     message
                                 )
@@ -2895,11 +2884,11 @@ class ChatPresenter(
      * seen by readers on other threads.
      */
     @Synchronized
-    override fun setWaitingForResponseMessages(bool: Boolean) {
+    fun setWaitingForResponseMessages(bool: Boolean) {
         isWaitingForResponseMessages = bool
     }
 
-    override fun requestStepUp() {
+    fun requestStepUp() {
         val isAuthenticated = authTools.userIsAuthenticated()
         val isSteppedUp = authTools.userIsSteppedUp()
         // Order matters: a fingerprint login that is already stepped up still asks for biometric
@@ -2926,7 +2915,7 @@ class ChatPresenter(
         }
     }
 
-    override fun onStepUpResult(didSucceed: Boolean) {
+    fun onStepUpResult(didSucceed: Boolean) {
         if (!didSucceed) {
             chatAnalytics.trackStepUpUnsuccessful()
         } else {
@@ -2947,22 +2936,22 @@ class ChatPresenter(
         }
     }
 
-    override fun setAsyncConversationAvailable(isAvailable: Boolean) {
+    fun setAsyncConversationAvailable(isAvailable: Boolean) {
         isAsyncConversationAvailable = isAvailable
     }
 
-    override fun setUnreadMessageAvailable(isAvailable: Boolean) {
+    fun setUnreadMessageAvailable(isAvailable: Boolean) {
         isUnreadMessageAvailable = isAvailable
     }
 
-    override fun startConnectingToLiveAgent(conversationId: String) {
+    fun startConnectingToLiveAgent(conversationId: String) {
         view.setRecyclerViewScrollLock(true)
         view.showConnectingToLiveAgent()
         val message = chatManager.createLiveAgentInvokeMessage()
         checkLiveAgentConnection(message, conversationId)
     }
 
-    override fun triggerDialogWhenRetryExceeds() {
+    fun triggerDialogWhenRetryExceeds() {
         view.showDialogWhenRetryExceeds()
     }
 
@@ -2971,7 +2960,7 @@ class ChatPresenter(
         view.updateNormalStateUi()
     }
 
-    override fun showStatementPdf(account: Account, statement: CebaStatement) {
+    fun showStatementPdf(account: Account, statement: CebaStatement) {
         trackStatementClickInteraction()
         // Start time for the download duration reported after the PDF opens.
         mStatementRequestStartTime = System.currentTimeMillis()
@@ -3006,17 +2995,17 @@ class ChatPresenter(
             if (throwable != null) {
                 view.hideProgressDialog()
                 Timber.e(throwable)
-                view.showErrorStatement()
+                showPdfErrorView(statement.statementIssueDate)
             }
         }
     }
 
-    override fun onStatementSelectorCancelled() {
+    fun onStatementSelectorCancelled() {
         trackStatementCloseInteraction()
         sendCancelActionToNuance()
     }
 
-    override fun onTermsAndConditionPdfClicked() {
+    fun onTermsAndConditionPdfClicked() {
         // Checked before the request so an offline device gets an immediate message instead of a
         // failed download.
         if (!deviceUtils.isNetworkConnectedOrConnecting()) {
@@ -3027,13 +3016,13 @@ class ChatPresenter(
         val pdfDownloadSingle = genericService.request(
             "/personal/apply-online/download-printed-forms/FSRA0074_BR173_PrintVersion_1811.pdf"
         ).map { responseBody ->
-            saveTermsAndConditionPdf(responseBody)
+            pdfDocumentSaved(responseBody)
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         subscribe(pdfDownloadSingle, {
-            view.showDocumentSavedDialog(it)
+            openPdfResult(it)
         }, {
             Timber.e(it)
-            view.showDownloadErrorMessage()
+            pdfOpenFailed(it)
         })
     }
 }

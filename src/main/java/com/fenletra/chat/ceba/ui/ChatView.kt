@@ -227,16 +227,14 @@ interface ChatView : BaseMvpView {
     )
 
     fun showUpgradeMessage(
-        playStoreUri: String,
-        primaryActionName: String,
-        upgradeMessageTitle: String,
-        secondaryActionName: String,
-        upgradeMessageDescription: String
+        playStoreUri: String?,
+        primaryActionName: String?,
+        upgradeMessageTitle: String?,
+        secondaryActionName: String?,
+        upgradeMessageDescription: String?
     )
 
     fun showCardActivatedSuccess()
 
     fun showChatHistory()
-
-    val lastMessage: ChatMessage?
 }
