@@ -1022,6 +1022,15 @@ class ChatActivity :
     presenter.onBackToCebaAnimationFinished()
   }
 
+  override fun sendTabChatNavigationClosed(conversationId: String) {
+    setResult(Activity.RESULT_OK, Intent().putExtra("conversationId", conversationId))
+    finish()
+  }
+
+  override fun closeActivity() {
+    finish()
+  }
+
   override fun onChatFailed() {
     viewBinding.chatRecyclerView.post {
       val title = getString(R.string.chat_bot_not_available_error_title)

@@ -1625,11 +1625,8 @@ class ChatPresenter(
         // The SSO key goes with the statement URL. With no stored attachment URL an empty string
         // is requested.
         subscribe(
-            chatApi.getStatementsPdf(
-                chatManager.lastReceivedAttachment?.payload?.url.orEmpty(),
-                authenticationManager.getSsoKey(),
-            ),
-            getView()::renderPDF,
+            genericService.request(chatManager.lastReceivedAttachment?.content?.url.orEmpty()),
+            { responseBody -> presenterScope.launch { openPdfResult(saveIfPdfDocument(responseBody)) } },
             {
                 getView().hideProgressDialog()
             },
@@ -1880,8 +1877,8 @@ class ChatPresenter(
         // fetch fails, the message is marked as failed and is never sent in plain text.
         subscribe(
             authenticationManager.getPublicKey(PublicKeyType.CARD_PIN_ENCRYPTION_PEM_TYPE),
-            { publicKey ->
-                sendEncryptedPin(userPin, conversationId, chatMessageDto, position, publicKey)
+            { publicKeyResult ->
+                sendEncryptedPin(userPin, conversationId, chatMessageDto, position, publicKeyResult.data?.publicKey.orEmpty())
             },
             { error ->
                 chatMessageSendingFailed(chatMessageDto, position, error)
@@ -2172,12 +2169,12 @@ class ChatPresenter(
     }
 
     fun onBackToCebaAnimationFinished() {
-        val delayedClose = io.reactivex.Completable.y {
-            when (userManager.isUserLoggedIn()) {
+        val delayedClose = io.reactivex.Completable.fromAction {
+            when (authTools.userIsAuthenticated()) {
                 true -> view.sendTabChatNavigationClosed(chatManager.conversationId)
                 else -> view.closeActivity()
             }
-        }.n(1000L, TimeUnit.MILLISECONDS)
+        }.delaySubscription(1000L, TimeUnit.MILLISECONDS)
         // Closes after a one second delay: a logged-in user gets the tab chat navigation closed
         // event, otherwise the activity closes.
         subscribe(delayedClose)
@@ -2354,8 +2351,8 @@ class ChatPresenter(
     fun onDateSelectorClosed(
         action: Action,
         dateString: String?,
-        fromDate: String?,
-        toDate: String?
+        fromDate: String? = null,
+        toDate: String? = null
     ): ChatMessage? {
         val userInvokedMessage = selectorMessageHelper.createUserInvokedMessageDateSelector(
             action,

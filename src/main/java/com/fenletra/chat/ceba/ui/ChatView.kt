@@ -237,4 +237,11 @@ interface ChatView : BaseMvpView {
     fun showCardActivatedSuccess()
 
     fun showChatHistory()
+
+    /**
+     * Closes the chat for a logged-in user, handing the conversation id back to the caller.
+     */
+    fun sendTabChatNavigationClosed(conversationId: String)
+
+    fun closeActivity()
 }

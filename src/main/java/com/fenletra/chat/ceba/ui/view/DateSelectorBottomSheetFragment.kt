@@ -145,10 +145,10 @@ class DateSelectorBottomSheetFragment : Hilt_DateSelectorBottomSheetFragment() {
         binding.dateFieldDatePicker.apply {
             setup(
                 fragmentManager = parentFragmentManager,
-                baseDate = today,
-                lowerBound = minDate,
-                upperBound = maxDate,
-                onClose = ::limitMinimumDate,
+                initialDate = today,
+                minDate = minDate,
+                maxDate = maxDate,
+                onValueChangeListener = ::limitMinimumDate,
             )
             setLabel(if (isDateRange) R.string.select_date_range_start else R.string.select_date_label)
         }
@@ -251,10 +251,10 @@ class DateSelectorBottomSheetFragment : Hilt_DateSelectorBottomSheetFragment() {
         binding.dateFieldDatePickerEnd.apply {
             setup(
                 fragmentManager = parentFragmentManager,
-                baseDate = today,
-                lowerBound = minDate,
-                upperBound = maxDate,
-                onClose = ::limitMaximumDate,
+                initialDate = today,
+                minDate = minDate,
+                maxDate = maxDate,
+                onValueChangeListener = ::limitMaximumDate,
             )
             setLabel(R.string.select_date_range_end)
         }
@@ -269,10 +269,10 @@ class DateSelectorBottomSheetFragment : Hilt_DateSelectorBottomSheetFragment() {
         binding.dateFieldDatePickerEnd.apply {
             setup(
                 fragmentManager = parentFragmentManager,
-                baseDate = today,
-                lowerBound = date,
-                upperBound = maxDate,
-                onClose = ::limitMaximumDate,
+                initialDate = today,
+                minDate = date,
+                maxDate = maxDate,
+                onValueChangeListener = ::limitMaximumDate,
             )
         }
     }
@@ -285,10 +285,10 @@ class DateSelectorBottomSheetFragment : Hilt_DateSelectorBottomSheetFragment() {
         binding.dateFieldDatePicker.apply {
             setup(
                 fragmentManager = parentFragmentManager,
-                baseDate = today,
-                lowerBound = minDate,
-                upperBound = date,
-                onClose = ::limitMinimumDate,
+                initialDate = today,
+                minDate = minDate,
+                maxDate = date,
+                onValueChangeListener = ::limitMinimumDate,
             )
         }
     }
@@ -386,7 +386,7 @@ class DateSelectorBottomSheetFragment : Hilt_DateSelectorBottomSheetFragment() {
     }
 
     private fun onCloseClick(action: Action) {
-        chatPresenter.onDateSelectorClosed(action)
+        chatPresenter.onDateSelectorClosed(action, null)
     }
 
     /**
