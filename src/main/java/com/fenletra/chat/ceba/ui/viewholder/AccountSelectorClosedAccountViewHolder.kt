@@ -37,16 +37,15 @@ class AccountSelectorClosedAccountViewHolder(private val view: AccountSelectorCa
         // Exactly one tile shows as selected, the one whose position equals the selected position
         // passed in.
         val isSelected: Boolean = selectedAccountPosition == itemPosition
-        TileAccountRadioButtonSimple(data = AccountTileData(
+        TileAccountRadioButtonSimple(accountTileData = AccountTileData(
                 accountPictogramIdentifier = ChatUtils.getImageResourceId(selector.imageName),
                 accountName = selector.displayAccountName,
                 accountNumber = selector.formattedAccountNumber,
-                showPictogram = true,
-                intentTitle = "",
-                accountBalanceAmountFormatter = ValueFormatterDefault
+                showAccountPicto = true,
+                accountFundsValueFormatter = ValueFormatterDefault
             ),
             // What should happen to an account card when the user taps it
-            accountTileRadioButtonAction = {
+            onClick = {
                 val action = attachment.content?.actions?.getOrNull(0)
                 if (action != null) {
                     // The tile only reports a tap when the attachment has a first action; without
@@ -57,7 +56,7 @@ class AccountSelectorClosedAccountViewHolder(private val view: AccountSelectorCa
                     notifyChangeListener.onNotifyChange()
                 }
             },
-            shouldRadioButtonDisplaySelected = isSelected,
+            selected = isSelected,
             modifier = Modifier
                 .testTag("rowIndex=$itemPosition")
                 .focusable(false)

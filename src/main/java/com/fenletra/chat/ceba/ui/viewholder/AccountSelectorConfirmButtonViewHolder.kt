@@ -29,6 +29,7 @@ internal class AccountSelectorConfirmButtonViewHolder(
                     cebaAccountSelectorStateChangeListener.onConfirmButtonClick()
                 }
             }
+            else -> {}
         }
     }
 
@@ -41,9 +42,9 @@ internal class AccountSelectorConfirmButtonViewHolder(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                // i and l are set to d0 as the code stands; they are not interpreted here.
-                i = d0
-                l = d0
+                // Top and bottom are tied to the parent.
+                topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 // Horizontal margins use spacing3x and vertical margins spacing1x, converted from
                 // float dimensions by truncation.
                 setMargins(
