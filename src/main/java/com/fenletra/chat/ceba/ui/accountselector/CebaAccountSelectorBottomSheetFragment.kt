@@ -74,7 +74,7 @@ internal class CebaAccountSelectorBottomSheetFragment : Hilt_CebaAccountSelector
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requireArguments().getSerializable(
                     KEY_ACCOUNT_LIST,
-                    Object::class.java
+                    java.io.Serializable::class.java
                 ) as List<CebaActionSelectorWrapper>?
             } else {
                 requireArguments().getSerializable(KEY_ACCOUNT_LIST) as List<CebaActionSelectorWrapper>?
@@ -217,16 +217,16 @@ internal class CebaAccountSelectorBottomSheetFragment : Hilt_CebaAccountSelector
      */
     override fun onUpdate(action: Action, actionSelector: ActionSelector, cardAddPostion: Int) {
         chatPresenter.updateAccountSelectorData(
-            actionSelector = actionSelector,
+            selector = actionSelector,
             action = action,
-            cardAddPostion
+            itemPosition = cardAddPostion
         )
     }
 
     private fun updateShowErrorMessageState(
         isShowErrorMessage: Boolean,
     ) {
-        accountSelectorBottomSheetAdapter.setShowError(isShowErrorMessage)
+        accountSelectorBottomSheetAdapter.showError = isShowErrorMessage
         // The error message is bound in row 0. Passing a payload lets the adapter apply a partial
         // update instead of a full rebind.
         accountSelectorBottomSheetAdapter.notifyItemChanged(0, Any())

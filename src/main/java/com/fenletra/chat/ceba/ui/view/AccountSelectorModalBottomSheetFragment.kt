@@ -56,7 +56,7 @@ class AccountSelectorModalBottomSheetFragment : Hilt_AccountSelectorModalBottomS
             .setOnClickListener {
                 // -1 means nothing is selected; the sheet stays open and shows the prompt text
                 // instead of confirming.
-                if (chatPresenter.accountSelectedPosition == -1)
+                if (chatPresenter.getAccountSelectedPosition() == -1)
                     binding.infoAccountSelectText.visibility = View.VISIBLE
                 else {
                     // Cleared before dismiss() so the onDismiss callback that follows does not
@@ -71,8 +71,8 @@ class AccountSelectorModalBottomSheetFragment : Hilt_AccountSelectorModalBottomS
         // Resets the selection before dismissing so the next time the sheet opens it starts with
         // nothing selected.
         chatPresenter.updateAccountSelectedPosition(-1)
-        val action = chatPresenter.actionAndActionSelector.first
-        val actionSelector = chatPresenter.actionAndActionSelector.second
+        val action = chatPresenter.getActionAndActionSelector().first
+        val actionSelector = chatPresenter.getActionAndActionSelector().second
         // If either half of the stored pair is null, the sheet stays open and onAccountSelected is
         // not called.
         if (actionSelector != null && action != null) {
@@ -177,24 +177,24 @@ class AccountSelectorModalBottomSheetFragment : Hilt_AccountSelectorModalBottomS
         binding.infoAccountSelectText.visibility = View.GONE
         // Only the previous and the new rows are redrawn rather than the whole list; -1 for the
         // previous position means no earlier selection to clear.
-        accountSelectorBottomSheetAdapter.selectedAccountPositionInList(chatPresenter.accountSelectedPosition)
+        accountSelectorBottomSheetAdapter.selectedAccountPositionInList(chatPresenter.getAccountSelectedPosition())
 
-        if(chatPresenter.accountSelectedPreviousItemPosition != -1){
-            accountSelectorBottomSheetAdapter.notifyItemChanged(chatPresenter.accountSelectedPreviousItemPosition)
+        if(chatPresenter.getAccountSelectedPreviousItemPosition() != -1){
+            accountSelectorBottomSheetAdapter.notifyItemChanged(chatPresenter.getAccountSelectedPreviousItemPosition())
         }
-        accountSelectorBottomSheetAdapter.notifyItemChanged(chatPresenter.accountSelectedPosition)
+        accountSelectorBottomSheetAdapter.notifyItemChanged(chatPresenter.getAccountSelectedPosition())
     }
 
 
     private fun setAdapterData(mutableList: MutableList<ActionSelector>, attachment: Attachment) {
         accountSelectorBottomSheetAdapter =
             AccountSelectorBottomSheetAdapter(
-                attachmentAction = attachment,
-                cardListData = mutableList,
-                context = this,
-                listener = this
+                attachment = attachment,
+                accountListData = mutableList,
+                notifyChangeListener = this,
+                selectedAccountDataUpdateListener = this
             )
-        accountSelectorBottomSheetAdapter.selectedAccountPositionInList(chatPresenter.accountSelectedPosition)
+        accountSelectorBottomSheetAdapter.selectedAccountPositionInList(chatPresenter.getAccountSelectedPosition())
         with(binding.bottomsheetAccountsList) {
             addItemDecoration(DividerFullItemDecoration(context))
             adapter = accountSelectorBottomSheetAdapter
@@ -223,7 +223,7 @@ class AccountSelectorModalBottomSheetFragment : Hilt_AccountSelectorModalBottomS
        // From API 33 the typed getSerializable overload is used; earlier versions need the untyped
        // call and a cast.
        val accountList =  if(Build.VERSION.SDK_INT >= 33) {
-           requireArguments().getSerializable(KEY_ACCOUNT_LIST, Any::class.java) as MutableList<ActionSelector>?
+           requireArguments().getSerializable(KEY_ACCOUNT_LIST, java.io.Serializable::class.java) as MutableList<ActionSelector>?
        } else {
            requireArguments().getSerializable(KEY_ACCOUNT_LIST) as MutableList<ActionSelector>?
        }
