@@ -20,12 +20,13 @@ import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorage
 
 import retrofit2.Response
+import javax.inject.Inject
 
 /**
  * This is a helper class to create message objects from the cardModel
  * options that are displayed
  */
-class ChatMessageHelper(
+class ChatMessageHelper @Inject constructor(
     private val deviceRegistrationHandler: DeviceRegistrationHandler,
     @AppPreferencesStorage private val storage: DataStorage
 ) {

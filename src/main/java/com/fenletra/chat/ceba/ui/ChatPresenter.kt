@@ -96,7 +96,7 @@ import com.fenletra.chat.ceba.business.chat.isOnboardingMessage
 import com.fenletra.transactions.list.business.api.accountdetails.TransactionItem
 import io.reactivex.schedulers.Schedulers
 
-class ChatPresenter(
+class ChatPresenter @Inject constructor(
         private val chatService: ChatService,
         private val chatContentService: ChatContentService,
         private val asyncMessageModel: AsyncMessageModel,
@@ -136,7 +136,7 @@ class ChatPresenter(
     private var viewAttached = false
     private var lastAttachment: Attachment? = null
     private var userPin: String = ""
-    var isUnreadMessageAvailable: Boolean = false
+    private var isUnreadMessageAvailable: Boolean = false
 
     private var retryCounter = 0
     private val selectorActions = mutableListOf<Action>()

@@ -11,11 +11,12 @@ import com.fenletra.honeycomb.common.format.DateFormat.yyyy_MM_dd_T_HH_mm_ss
 import com.fenletra.transactions.list.business.api.accountdetails.TransactionItem
 import java.text.SimpleDateFormat
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Builds user-side INVOKE chat messages from selector and list-picker choices.
  */
-class SelectorMessageHelper {
+class SelectorMessageHelper @Inject constructor() {
 
      /**
       * The transaction list is optional; when it is null or empty, no transaction data goes into
