@@ -4,7 +4,9 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
@@ -47,7 +49,9 @@ import com.fenletra.chat.ceba.ui.fundamentalscreen.contract.ChatUiComponentList.
 import com.fenletra.chat.ceba.ui.fundamentalscreen.helpers.CebaChatShowHistoryEvent
 import com.fenletra.chat.ceba.ui.fundamentalscreen.viewmodel.CebaChatViewModel
 import com.fenletra.chat.ceba.ui.utils.ChatUtils
+import com.fenletra.chat.ceba.ui.view.components.CebaModalBottomSheetSelector
 import com.fenletra.chat.ceba.ui.view.components.CebaSparklesViewLauncher
+import com.fenletra.chat.ceba.ui.view.components.ChatBottomBarView
 import com.fenletra.chat.ceba.ui.view.components.ClearConversationDialog
 import com.fenletra.chat.ceba.ui.view.components.rememberImeState
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
@@ -156,18 +160,18 @@ fun ChatListScreen(
         is ChatMessageViewState.ShowStatementSelectorView -> {
             modalSheetStateSelector.value =
                 CebaModalSheetStateSelector.StatementSelectorBottomSheet(
-                    selectedAccount = state.selectedAccount,
-                    selectedAction = state.selectedAction,
-                    statementList = state.statementList
+                    account = state.selectedAccount,
+                    action = state.selectedAction,
+                    list = state.statementList
                 )
         }
 
         is ChatMessageViewState.ShowStatementPdfDownloadingError -> {
             modalSheetStateSelector.value = CebaModalSheetStateSelector.StatementSelectorErrorPage(
-                selectedAccount = state.selectedAccount,
-                selectedAction = state.selectedAction,
-                issuedStatementDate = state.issuedStatementDate,
-                statementList = state.statementList
+                account = state.selectedAccount,
+                action = state.selectedAction,
+                statementIssuedDate = state.issuedStatementDate,
+                list = state.statementList
             )
         }
 
@@ -176,11 +180,11 @@ fun ChatListScreen(
             // ShowPdf.
             ChatUtils.showPdfData(
                 context = LocalContext.current,
-                pdfData = state.uri,
-                chatOpenFile = stringResource(
+                uri = state.uri,
+                intentMessgae = stringResource(
                     R.string.chat_open_file
                 ),
-                chatInstallPdfViewer = stringResource(
+                noPdfViewerMsg = stringResource(
                     R.string.chat_install_pdf_viewer
                 )
             )
@@ -280,7 +284,7 @@ fun ChatListScreen(
  * [listState] holds the state of the scrollable list.
  */
 @Composable
-fun ChatMessageList(
+internal fun ChatMessageList(
     viewModel: CebaChatViewModel,
     listItems: List<ChatListItem>,
     listState: LazyListState,
@@ -302,11 +306,13 @@ fun ChatMessageList(
         val modalBackgroundColor = HoneycombTheme.colors.backgroundDarkStatic.copy(alpha = 0.7f)
         ModalBottomSheetLayout(
             sheetContent = {
-                CebaModalSheetContent(
-                    sheetState = sheetState,
-                    modalSheetSelectorState = modalSheetSelectorState,
-                    onUiEvent = onUiEvent
-                )
+                Column(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
+                    CebaModalBottomSheetSelector(
+                        sheetState,
+                        modalSheetSelectorState.value,
+                        handleUiEvent(onUiEvent)
+                    )
+                }
             },
             modifier = Modifier.imePadding().fillMaxSize(),
             sheetState = sheetState,
@@ -316,10 +322,11 @@ fun ChatMessageList(
             content = {
                 Scaffold(
                     bottomBar = {
-                        ChatBottomBar(
-                            bottomBarState = bottomBarStateValue,
-                            focusRequester = focusRequester,
-                            onUiEvent = handleUiEvent(onUiEvent)
+                        ChatBottomBarView(
+                            { focusRequester.requestFocus() },
+                            bottomBarStateValue,
+                            isFocusReqOnDisclaimer,
+                            handleUiEvent(onUiEvent)
                         )
                     }
                 ) { paddingValues ->
@@ -328,12 +335,10 @@ fun ChatMessageList(
                         listState = listState,
                         bottomBarStateUpdate = bottomBarStateUpdate,
                         clearConvoDialogStateUpdate = clearConvoDialogStateUpdate,
+                        modalSheetSelectorState = modalSheetSelectorState,
                         uiEvents = handleUiEvent(onUiEvent),
                         onLinkClicked = onLinkClicked,
-                        backHandler = backHandler,
-                        modalSheetSelectorStateUpdate = {
-                            updateModalSheetSelectorState(it, modalSheetSelectorState)
-                        }
+                        focusRequester = focusRequester
                     )
                     val modifier = Modifier.getModifierForView(paddingValues, focusRequester)
                     // The animated path reveals items step by step through displayCount. The plain
@@ -519,7 +524,7 @@ private fun BuildChatListItemsWithAnimation(
 
 @Suppress("LongMethod")
 @Composable
-fun ShowChatListContent(
+internal fun ShowChatListContent(
     viewModel: CebaChatViewModel,
     modifier: Modifier,
     listItemData: ListItemData,
