@@ -183,7 +183,7 @@ internal class CebaChatViewModel(
         is ChatMessageEvent.SendGuidedActionResponse -> {
             removeLastMessage()
             sendMessage(
-                MessageBuilder.createGuidedActionButtonChatMessage(chatManager.getChatContext(), uiEvent.action),
+                MessageBuilder.createGuidedActionButtonChatMessage(chatManager.chatContext, uiEvent.action),
             )
         }
 
@@ -211,7 +211,7 @@ internal class CebaChatViewModel(
 
     private val _displayCount = MutableStateFlow(0)
 
-    private val _isFocusReqOnDisclaimer = MutableStateFlow(onboardingHelper.getFocusRequireOnDisclaimer())
+    private val _isFocusReqOnDisclaimer = MutableStateFlow(onboardingHelper.focusRequireOnDisclaimer)
 
     private val _yelloTierContent = MutableStateFlow<YelloOnHomeContent>(YelloOnHomeContent.Hidden)
     val yelloTierContent: StateFlow<YelloOnHomeContent> get() = _yelloTierContent
@@ -260,7 +260,7 @@ internal class CebaChatViewModel(
      * still pending.
      */
     private fun createConversationOrLoadHistory() {
-        if (chatManager.getConversationResponse() != null) {
+        if (chatManager.conversationResponse != null) {
             showChatHistory()
             if (!chatManager.isNetworkCallInProgress) {
                 initializeJumpIntentChat(jumpId.orEmpty(), entryPoint.orEmpty())
@@ -271,7 +271,7 @@ internal class CebaChatViewModel(
             // Loading. A null contextualChat flag takes the default branch.
             when (isTransactionEnquiryChat) {
                 true -> {
-                    val chatContext: ChatContext? = chatManager.getChatContext()
+                    val chatContext: ChatContext? = chatManager.chatContext
                     chatContext?.chatInitialiseRequest?.let {
                         createConversation(it)
                     }
@@ -304,7 +304,7 @@ internal class CebaChatViewModel(
             false -> updateViewState {
                 ChatUiComponentList.ChatMessageViewState.MessageList(
                     chatListItem = chatMapper.getListOfItems(
-                        chatManager.getChatMessageHistory().value,
+                        chatManager.chatMessageHistory.value,
                         chatSwitch,
                         cebaYelloTierFlag.variation(),
                     ),
@@ -331,7 +331,7 @@ internal class CebaChatViewModel(
             // jumpId sends nothing.
             when (isTransactionEnquiryChat) {
                 true -> {
-                    val chatContext: ChatContext? = chatManager.getChatContext()
+                    val chatContext: ChatContext? = chatManager.chatContext
                     chatContext?.let {
                         chatManager.removeClickToCallUI()
                         chatManager.removeLastChatMessageIfRetryUI()
@@ -348,7 +348,7 @@ internal class CebaChatViewModel(
 
     private fun observeChatMessageHistory() {
         viewModelScope.launch {
-            chatManager.getChatMessageHistory().collect() {
+            chatManager.chatMessageHistory.collect() {
                 updateViewState {
                     ChatUiComponentList.ChatMessageViewState.MessageList(
                         chatListItem = chatMapper.getListOfItems(it, chatSwitch, cebaYelloTierFlag.variation()),
@@ -360,7 +360,7 @@ internal class CebaChatViewModel(
 
     private fun observeClearHistoryEvent() {
         viewModelScope.launch {
-            chatManager.getClearHistoryEvent().collect() {
+            chatManager.clearHistoryEvent.collect() {
                 updateViewState { ChatUiComponentList.ChatMessageViewState.ClearHistory }
             }
         }
@@ -633,7 +633,7 @@ internal class CebaChatViewModel(
                         // The map is filled directly from the full history here, without
                         // updateTimeoutRetryCounter. That means messages from the initial response
                         // never change the retry counter.
-                        chatManager.getChatMessageHistory().value.forEach {
+                        chatManager.chatMessageHistory.value.forEach {
                             chatMessageMap[it] = chatMapper.getListOfItems(
                                 listOf(it),
                                 chatSwitch,
