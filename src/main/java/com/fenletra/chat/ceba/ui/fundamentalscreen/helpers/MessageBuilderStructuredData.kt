@@ -61,8 +61,7 @@ internal object MessageBuilderStructuredData {
             from = MessageBuilder.userConversationEndPoint(),
             text = actionName,
             name = actionName,
-            actionName = action?.displayName,
-            contentName = Content.ContentName.STATEMENT_GENERICSELECTOR_ACTIONS.value,
+            displayName = action?.displayName,
             invokeActivityName = action?.invokeActivityName,
             vendorExtensions = action?.vendorExtensions
         )
@@ -85,7 +84,6 @@ internal object MessageBuilderStructuredData {
             from = ConversationEndpoint(ConversationEndpointType.USER),
             name = action.invokeActivityName,
             text = action.name?.value ?: "Select transaction",
-            contentName = Content.ContentName.ACCOUNT_TRANSACTIONSELECTOR_ACTIONS.value,
             vendorExtensions = action.vendorExtensions
         )
 
@@ -127,20 +125,20 @@ internal object MessageBuilderStructuredData {
         listPickerNode: ListPickerNode
     ): ChatMessageDto {
         return MessageBuilder.createUserInvokedMessage(
-            userMessage = chatMessage,
-            checkedContentName = Content.ContentName.LIST_PICKER,
+            intentMessage = chatMessage,
+            contentName = Content.ContentName.LIST_PICKER,
             actionName = Action.Name.SELECT_OPTION,
-            messageId = listPickerNode.id ?: "",
-            selectedText = listPickerNode.selectedText ?: listPickerNode.name ?: ""
+            data = listPickerNode.id ?: "",
+            text = listPickerNode.selectedText ?: listPickerNode.name ?: ""
         )
     }
 
     fun createChannelListPickerCancelMessage(chatMessage: ChatMessage) =
         MessageBuilder.createUserInvokedMessage(
-            userMessage = chatMessage,
-            checkedContentName = Content.ContentName.LIST_PICKER,
+            intentMessage = chatMessage,
+            contentName = Content.ContentName.LIST_PICKER,
             actionName = Action.Name.CANCEL,
-            selectedText = "Cancel"
+            text = "Cancel"
         )
 
     fun onDateSelectorConfirmOrClosed(
@@ -168,7 +166,6 @@ internal object MessageBuilderStructuredData {
             name = action.invokeActivityName,
             cardActionModel = action.model,
             vendorExtensions = action.vendorExtensions,
-            contentName = Content.ContentName.DATE_SELECTOR.value
         )
 
         return ChatMessageDto(chatMessage)
@@ -183,8 +180,7 @@ internal object MessageBuilderStructuredData {
                 type = ActivityType.INVOKE,
                 text = actionName,
                 name = actionName,
-                actionName = action?.displayName,
-                contentName = Content.ContentName.ACCOUNT_GENERICSELECTOR_ACTIONS.value,
+                displayName = action?.displayName,
                 invokeActivityName = action?.invokeActivityName,
                 vendorExtensions = action?.vendorExtensions,
             )

@@ -132,6 +132,11 @@ fun ChatListScreen(
             println("Failed")
         }
 
+        ChatMessageViewState.ClearHistory -> {
+            // The manager's history was cleared, so the shown list empties too.
+            listOfItem.clear()
+        }
+
         ChatMessageViewState.CreateConversationFailed -> {
             retryExceed = stringResource(R.string.create_conversation_error)
             // Only opens the dialog. Closing it depends on ConversationClearedCeba or
@@ -343,7 +348,7 @@ internal fun ChatMessageList(
                     val modifier = Modifier.getModifierForView(paddingValues, focusRequester)
                     // The animated path reveals items step by step through displayCount. The plain
                     // path shows every item at once.
-                    if (viewModel.isChatAnimationEnabled) {
+                    if (ChatUtils.IS_ANIMATION_VISIBLE) {
                         BuildChatListItemsWithAnimation(
                             viewModel,
                             modifier,
@@ -623,7 +628,7 @@ private fun Modifier.getModifierForView(
         detectTapGestures(onTap = { focusRequester.requestFocus() })
     }
 
-private fun handleUiEvent(onUiEvent: (ChatMessageEvent) -> Unit): (ChatMessageEvent) -> Unit = { action ->
+internal fun handleUiEvent(onUiEvent: (ChatMessageEvent) -> Unit): (ChatMessageEvent) -> Unit = { action ->
     if (action is ChatMessageEvent.OnErrorRetry) {
         onUiEvent(action)
     } else {
@@ -631,7 +636,7 @@ private fun handleUiEvent(onUiEvent: (ChatMessageEvent) -> Unit): (ChatMessageEv
     }
 }
 
-private fun updateModalSheetSelectorState(
+internal fun updateModalSheetSelectorState(
     newModalSheetSelectorState: CebaModalSheetStateSelector,
     currentModalSheetSelectorState: MutableState<CebaModalSheetStateSelector>
 ) {

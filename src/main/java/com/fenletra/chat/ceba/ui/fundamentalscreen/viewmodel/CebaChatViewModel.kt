@@ -172,10 +172,17 @@ internal class CebaChatViewModel(
 
         is ChatMessageEvent.OnTapSelectedTransactionsTile -> openSelectedTransactionsBottomSheet(uiEvent.chatMessageDto)
         is ChatMessageEvent.OnCloseSelectedTransactionsSheet -> hideSelectedTransactionsBottomSheet()
-        is ChatMessageEvent.OnCancelTransactionSelector,
-        is ChatMessageEvent.OnEmptyTransactionSelector,
-        is ChatMessageEvent.OnErrorTransactionSelector,
-        -> {
+        is ChatMessageEvent.OnCancelTransactionSelector -> {
+            removeLastMessage()
+            sendMessage(uiEvent.chatMessageDto)
+        }
+
+        is ChatMessageEvent.OnEmptyTransactionSelector -> {
+            removeLastMessage()
+            sendMessage(uiEvent.chatMessageDto)
+        }
+
+        is ChatMessageEvent.OnErrorTransactionSelector -> {
             removeLastMessage()
             sendMessage(uiEvent.chatMessageDto)
         }
@@ -342,18 +349,21 @@ internal class CebaChatViewModel(
                         )
                     }
                 }
+                else -> {}
             }
         }
     }
 
     private fun observeChatMessageHistory() {
         viewModelScope.launch {
-            chatManager.chatMessageHistory.collect() {
+            chatManager.chatMessageHistory.collect { chatMessageDtoList ->
+                updateChatMessageLocalList(chatMessageDtoList)
                 updateViewState {
                     ChatUiComponentList.ChatMessageViewState.MessageList(
-                        chatListItem = chatMapper.getListOfItems(it, chatSwitch, cebaYelloTierFlag.variation()),
+                        chatListItem = chatMessageMap.values.toList(),
                     )
                 }
+                updateDisplayCount()
             }
         }
     }
@@ -588,13 +598,13 @@ internal class CebaChatViewModel(
         chatManager.getChatMessageDtoList(
             chatMessageDto,
             chatManager.getConversationId(),
-            this::updateChatMessageLocalList,
+            this::isDeepLinkSupported,
             isIgnoreUnsupportedElements,
             shouldShowResponseMsg = shouldShowResponseMsg,
             shouldShowProcessingView = shouldShowProcessingView,
             ignoreResponse = ignoreResponse,
             isTransactionEnquiryFlow = isTransactionEnquiryFlow,
-            checkAgentActiveStatus = notificationManagerHelper.areNotificationsEnabled(),
+            isNotificationsEnabled = notificationManagerHelper.areNotificationsEnabled(),
             isJumpContextQuery = isJumpContextQuery,
         )
     }
@@ -653,7 +663,7 @@ internal class CebaChatViewModel(
      * Loading is set synchronously before the request. If the result is neither error nor success,
      * or the call throws, no later state replaces Loading.
      */
-    private fun loadStatementListData(attachment: Attachment) {
+    private fun loadStatementListData(attachment: Attachment?) {
         updateViewState { ChatUiComponentList.ChatMessageViewState.Loading }
         viewModelScope.launch(expceptionHandlerForStatementList) {
             val statementListApiResponse = chatStatementModel.loadStatementData(attachment)
@@ -682,7 +692,7 @@ internal class CebaChatViewModel(
      * The selector message is swapped in place: the last message is removed and replaced by a
      * user-invoked message whose response text is not shown.
      */
-    private fun sendStatementListApiErrorAction(account: Account, action: Action, isMessageForErrorScenario: Boolean) {
+    private fun sendStatementListApiErrorAction(account: Account, action: Action?, isMessageForErrorScenario: Boolean) {
         removeLastMessage()
         sendMessage(
             MessageBuilderStructuredData.createUserInvokedMessageStatementSelector(
@@ -696,7 +706,7 @@ internal class CebaChatViewModel(
 
     private fun loadPdfData(
         account: Account,
-        selectedAction: Action,
+        selectedAction: Action?,
         statement: CebaStatement,
         statementList: List<CebaStatementSelectorWrapperModel>,
     ) {
@@ -724,14 +734,14 @@ internal class CebaChatViewModel(
     }
 
     private fun openStatementSelector(
-        selectedAccount: Account,
-        selectedAction: Action,
-        statementList: List<CebaStatementSelectorWrapperModel>,
+        selectedAccount: Account?,
+        selectedAction: Action?,
+        statementList: List<CebaStatementSelectorWrapperModel>?,
     ) {
         updateViewState {
             ChatUiComponentList.ChatMessageViewState.ShowStatementSelectorView(
-                account = selectedAccount,
-                action = selectedAction,
+                selectedAccount = selectedAccount,
+                selectedAction = selectedAction,
                 statementList = statementList,
             )
         }
@@ -739,7 +749,7 @@ internal class CebaChatViewModel(
 
     private fun loadStatementErrorPdfView(
         selectedAccount: Account,
-        selectedAction: Action,
+        selectedAction: Action?,
         issuedStatementDate: String,
         statementList: List<CebaStatementSelectorWrapperModel>,
     ) {
@@ -773,7 +783,7 @@ internal class CebaChatViewModel(
     }
 
     private fun isDeepLinkSupported(uri: String): Boolean {
-        val appContext = chatMapper.getAppContext()
+        val appContext = chatMapper.appContext
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
         val packageName = appContext.packageName
         val list = appContext.packageManager.queryIntentActivitiesCompat(intent, 0)
@@ -801,7 +811,7 @@ internal class CebaChatViewModel(
             val asyncMessage = MessageBuilderAsync.createAsyncConversationPacketMessage(
                 chatMessage.attachments?.firstOrNull(),
                 updateEngagementId,
-                disputeEngagementIdMapUseCase.disputeEngagementIdMap,
+                disputeEngagementIdMapUseCase.getDisputeEngagementIdMap().toMutableMap(),
             )
 
             val result = chatManager.createAsyncMessage(chatMessage, asyncMessage)
@@ -810,7 +820,7 @@ internal class CebaChatViewModel(
                     result.data?.let {
                         sendMessage(
                             MessageBuilderAsync.generateMessageBasedOnAsyncReply(
-                                chatInitResponseList = it,
+                                chatMessageList = it,
                                 chatAnalytics,
                             ),
                             shouldShowResponseMsg = false,
@@ -848,7 +858,7 @@ internal class CebaChatViewModel(
         ) {
             val result = chatManager.handleCebaSparklesMessage(
                 isConversationManagerEnabled = genAiNav.isConversationManagerEnabled(),
-                chatMessage = chatMessage,
+                message = chatMessage,
             )
             // Async is triggered only when the call succeeds and returns false. An unsuccessful
             // result or null data does nothing further.

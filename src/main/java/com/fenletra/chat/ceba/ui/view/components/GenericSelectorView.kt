@@ -8,7 +8,7 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.E
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
@@ -60,21 +60,21 @@ fun CebaModalBottomSheetSelector(
         }
         is CebaModalSheetStateSelector.DateSelectorView -> {
             DateSelectorView(
-                chatMessageDto = modalSheetSelectorState.chatMessageDto,
+                dto = modalSheetSelectorState.chatMessageDto,
                 modalSheetSelectorState = modalSheetSelectorState,
                 sheetState = sheetState,
             )
         }
         is CebaModalSheetStateSelector.StatementSelectorBottomSheet -> {
             StatementSelectorView(
-                sheetState = sheetState,
+                modalBottomSheetState = sheetState,
                 modalSheetSelectorState = modalSheetSelectorState,
                 uiEvents = uiEvents,
             )
         }
         is CebaModalSheetStateSelector.StatementSelectorErrorPage -> {
             StatementSelectorView(
-                sheetState = sheetState,
+                modalBottomSheetState = sheetState,
                 modalSheetSelectorState = modalSheetSelectorState,
                 uiEvents = uiEvents
             )
@@ -82,14 +82,14 @@ fun CebaModalBottomSheetSelector(
         is CebaModalSheetStateSelector.ChannelListPickerBottomSheetView -> {
             ChannelListPickerBottomSheetScreen(
                 chatMessage = modalSheetSelectorState.chatMessage,
-                sheetState = sheetState,
+                modalBottomSheetState = sheetState,
                 modalSheetSelectorState = modalSheetSelectorState,
                 uiEvents = uiEvents,
             )
         }
         is CebaModalSheetStateSelector.SelectedTransactionsView -> {
             SelectedTransactionsView(
-                chatMessageDto = modalSheetSelectorState.chatMessageDto,
+                dto = modalSheetSelectorState.chatMessageDto,
                 modalSheetSelectorState = modalSheetSelectorState,
                 sheetState = sheetState,
                 uiEvents = uiEvents,
@@ -163,7 +163,7 @@ fun GenericSelector(
                         actions[0],
                         transactionItemList
                     ),
-                    transactionList = transactionItemList
+                    selectedTransactions = transactionItemList
                 )
                 onTapSelectTransaction(
                     ChatMessageEvent.ShowSelectedTransactionsTile(
@@ -206,7 +206,7 @@ fun GenericSelector(
         targetValue = if (applyAnimation) 1f else 0f,
         animationSpec = tween(
             durationMillis = 500,
-            easing = androidx.compose.animation.core.I_2.c(),
+            easing = androidx.compose.animation.core.FastOutSlowInEasing,
         ),
     )
 
@@ -215,12 +215,12 @@ fun GenericSelector(
 
     Column(
         modifier = Modifier
-            .E()
+            .fillMaxWidth()
             .padding(start = spacing200)
             .testTag("GenericSelectorButtonView"),
     ) {
         ButtonSecondary(
-            label = selectorName,
+            text = selectorName,
             modifier = Modifier
                 .padding(
                     start = spacing200,
