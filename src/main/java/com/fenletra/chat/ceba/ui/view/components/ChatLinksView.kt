@@ -143,23 +143,20 @@ fun AccountLinkView(
                     // becomes "".
                     account?.let { acc ->
                         val selectedAccount = com.fenletra.netbank.domain.Account(
-                            accountType = 0,
-                            accountHolderName = "",
-                            alias = "",
+                            id = 0,
+                            accountName = "",
                             bsb = acc.parameter?.accountNumber ?: "",
                             accountNumber = acc.parameter?.accountNumber ?: "",
-                            balance = null,
+                            accountNumberWithoutBsb = acc.parameter?.accountNumber ?: "",
+                            formattedMaskedAccountNumber = null,
                             productCode = acc.parameter?.productCode ?: "",
                             productSubCode = acc.parameter?.productSubCode ?: "",
-                            displayName = null,
-                            productName = "",
-                            stringId = "",
-                            availableBalance = null,
-                            desktopTransactionAccount = null,
-                            accountModules = emptyList(),
-                            debitCreditRestrictions = emptyList(),
-                            displayBalance = null,
-                            enrichedRepaymentSchedules = emptyList()
+                            accountGroup = null,
+                            formattedAccountNumber = "",
+                            accountNumberHash = "",
+                            ccpDescription = null,
+                            startDate = null,
+                            productName = ""
                         )
                         cebaDependenciesProvider.chatOutBound().navigateToStatements(
                             context = context,
@@ -197,8 +194,8 @@ fun AccountLinkView(
         if (alpha == 1f && link != null) {
             uiEvent(
                 ChatUiComponentList.ChatMessageEvent.UpdateDisplayedItemValue(
-                    component = link,
-                    messageDto = link.chatMessageDto
+                    chatListItem = link,
+                    chatMessageDto = link.chatMessageDto
                 )
             )
         }
@@ -289,8 +286,8 @@ fun ExternalLinkView(
         if (alpha == 1f && links != null) {
             uiEvent(
                 ChatUiComponentList.ChatMessageEvent.UpdateDisplayedItemValue(
-                    component = links,
-                    messageDto = links.chatMessageDto
+                    chatListItem = links,
+                    chatMessageDto = links.chatMessageDto
                 )
             )
         }
@@ -418,8 +415,8 @@ fun InternalLinkView(
         if (alpha == 1f && links != null) {
             uiEvent(
                 ChatUiComponentList.ChatMessageEvent.UpdateDisplayedItemValue(
-                    component = links,
-                    messageDto = links.chatMessageDto
+                    chatListItem = links,
+                    chatMessageDto = links.chatMessageDto
                 )
             )
         }
@@ -515,8 +512,8 @@ fun PhoneLinkView(
         if (alpha == 1f && link != null) {
             uiEvent(
                 ChatUiComponentList.ChatMessageEvent.UpdateDisplayedItemValue(
-                    component = link,
-                    messageDto = link.chatMessageDto
+                    chatListItem = link,
+                    chatMessageDto = link.chatMessageDto
                 )
             )
         }

@@ -217,42 +217,39 @@ fun PreviewSelectedTransactionsTile() {
     val pastDate = Date(Instant.now().minus(200, ChronoUnit.DAYS).toEpochMilli())
 
     val transactionItem = TransactionItem(
-        id = "12345678901234567890",
-        transactionDate = today,
+        transactionId = "12345678901234567890",
+        date = today,
         description = "Grocery",
-        transactionAmount = CurrencyAmount(-100.0, Currency.AUD),
+        currencyAmount = CurrencyAmount(-100.0, Currency.AUD),
         category = CategoryDto.GROCERIES,
-        isLoading = true,
-        status = "pending",
-        isCashExpense = false
+        isPending = true,
+        status = "pending"
     )
 
     val transactionItem2 = TransactionItem(
-        id = "12345678904567890",
-        transactionDate = pastDate,
+        transactionId = "12345678904567890",
+        date = pastDate,
         description = "Transport",
-        transactionAmount = CurrencyAmount(200.0, Currency.AUD),
+        currencyAmount = CurrencyAmount(200.0, Currency.AUD),
         category = CategoryDto.TRANSPORT,
-        isLoading = false,
-        status = "cleared",
-        isCashExpense = false
+        isPending = false,
+        status = "cleared"
     )
 
     val transactionItem3 = TransactionItem(
-        id = "123478904567890",
-        transactionDate = pastDate,
+        transactionId = "123478904567890",
+        date = pastDate,
         description = "Woolworths groceries and BWS",
-        transactionAmount = CurrencyAmount(150.0, Currency.AUD),
+        currencyAmount = CurrencyAmount(150.0, Currency.AUD),
         category = CategoryDto.GROCERIES,
-        isLoading = false,
-        status = "cleared",
-        isCashExpense = false
+        isPending = false,
+        status = "cleared"
     )
 
     FenletraTheme {
         SelectedTransactionsTileForPreview(
             ChatMessageDto(
-                message = ChatMessage(),
+                chatMessage = ChatMessage(),
                 selectedTransactions = listOf(
                     transactionItem,
                     transactionItem2,

@@ -17,7 +17,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material.J
+import androidx.compose.material.ModalBottomSheetDefaults
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
@@ -70,46 +70,43 @@ private fun PreviewSelectedTransactionsList() {
     val pastDate = Date.from(Instant.now().minus(200, ChronoUnit.DAYS))
     val transactions = listOf(
         TransactionItem(
-            accountId = "12345678901234567890",
+            transactionId = "12345678901234567890",
             date = Date(),
-            merchant = "Grocery",
+            description = "Grocery",
             currencyAmount = CurrencyAmount(-100.0, Currency.AUD),
             category = CategoryDto.GROCERIES,
-            isIncomingPayment = true,
-            status = "pending",
-            isMultiTagged = false
+            isPending = true,
+            status = "pending"
         ),
         TransactionItem(
-            accountId = "12345678904567890",
+            transactionId = "12345678904567890",
             date = pastDate,
-            merchant = "Transport",
+            description = "Transport",
             currencyAmount = CurrencyAmount(200.0, Currency.AUD),
             category = CategoryDto.TRANSPORT,
-            isIncomingPayment = false,
-            status = "cleared",
-            isMultiTagged = false
+            isPending = false,
+            status = "cleared"
         ),
         TransactionItem(
-            accountId = "123478904567890",
+            transactionId = "123478904567890",
             date = pastDate,
-            merchant = "Woolworths groceries and BWS",
+            description = "Woolworths groceries and BWS",
             currencyAmount = CurrencyAmount(150.0, Currency.AUD),
             category = CategoryDto.GROCERIES,
-            isIncomingPayment = false,
-            status = "cleared",
-            isMultiTagged = false
+            isPending = false,
+            status = "cleared"
         )
     )
 
     FenletraTheme {
         SelectedTransactionsView(
             dto = ChatMessageDto(
-                chat = ChatMessage(),
+                chatMessage = ChatMessage(),
                 selectedTransactions = transactions
             ),
             modalSheetSelectorState = CebaModalSheetStateSelector.SelectedTransactionsView(
                 ChatMessageDto(
-                    chat = ChatMessage(),
+                    chatMessage = ChatMessage(),
                     selectedTransactions = transactions
                 )
             ),
@@ -117,7 +114,7 @@ private fun PreviewSelectedTransactionsList() {
                 initialValue = ModalBottomSheetValue.Hidden,
                 density = LocalDensity.current,
                 confirmValueChange = { true },
-                animationSpec = J.a.a(),
+                animationSpec = ModalBottomSheetDefaults.AnimationSpec,
                 isSkipHalfExpanded = false
             ),
             uiEvents = {}
@@ -143,14 +140,14 @@ fun SelectedTransactionsDetailList(
         itemsIndexed(selectedTransactions, key = { _, item -> item.hashCode() }) { _, item ->
             when (item) {
                 is DateItem -> {
-                    TransactionDateHeader(dateString = item.date.time)
+                    TransactionDateHeader(timestamp = item.date.time)
                 }
 
                 is TransactionItem -> {
                     SelectedTransactionsList(
                         label = item.description,
                         description = item.currencyAmount
-                            ?.let { CurrencyHelper.getTextForAmount(it, isRememberedInstance = true) },
+                            ?.let { CurrencyHelper.getTextForAmount(it) },
                         descriptionStyle = bodyStyle,
                         descriptionColor = if ((item.currencyAmount?.amount ?: 0.0) > 0.0) {
                             LumenTheme.colors.successBase

@@ -526,7 +526,7 @@ private fun SingleSelectListItem(text: String, selected: Boolean, onClick: () ->
     RadioButtonListItem(
         modifier = Modifier
             .testTag("ChatGenericListPickerListItemSingle"),
-        text = text,
+        label = text,
         selected = selected
     ) {
         onClick()
@@ -538,7 +538,7 @@ private fun MultiSelectListItem(text: String, checked: Boolean, onClick: () -> U
     CheckboxListItem(
         modifier = Modifier
             .testTag("ChatGenericListPickerListItemMulti"),
-        text = text,
+        label = text,
         checked = checked
     ) {
         onClick()
@@ -553,6 +553,6 @@ private fun SubCategoryHeading(text: String) {
                 heading()
             }
             .testTag("ChatGenericListPickerSheetSubHeading"),
-        text = text,
+        heading = text,
     )
 }

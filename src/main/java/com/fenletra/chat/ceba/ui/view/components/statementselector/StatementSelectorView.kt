@@ -125,7 +125,7 @@ internal fun StatementAccountView(account: Account) {
         leadingIcon = mapToIconRes(
             AccountPictogramIdentifier.createFrom(account.productCode.orEmpty(), account.productSubCode)
         ),
-        title = account.displayAccountName.orEmpty(),
+        label = account.displayAccountName.orEmpty(),
         description = getAccountDescription(account),
         onClick = {}
     )
@@ -135,8 +135,8 @@ internal fun StatementAccountView(account: Account) {
 internal fun StatementSectionView() {
     SectionHeader(
         modifier = Modifier.testTag("ChatStatementSelectorStaticTag"),
-        label = stringResource(id = R.string.past_issued_statement),
-        description = stringResource(id = R.string.upto_years_text)
+        heading = stringResource(id = R.string.past_issued_statement),
+        subheading = stringResource(id = R.string.upto_years_text)
     )
 }
 
@@ -167,7 +167,7 @@ internal fun StatementSelectorErrorView(
         TextHeadingPrimary(text = stringResource(id = R.string.can_not_show_pdf))
         Spacer(Modifier.height(LumenTheme.dimensions.spacing400))
         ButtonPrimary(
-            label = stringResource(id = R.string.go_back),
+            text = stringResource(id = R.string.go_back),
             modifier = Modifier.testTag("ChatStatementSelectorGoBackButton"),
             onClick = {
                 uiEvents.invoke(OnStatementGoBackButtonClick(account, action, list))
@@ -382,7 +382,7 @@ internal fun StatementStatementListView(
     if (isYearNeedToShow) {
         SectionHeaderSmall(
             modifier = Modifier.testTag("ChatStatementSelectorYearTag"),
-            label = statement.financialYear
+            heading = statement.financialYear
         )
     }
     // clearAndSetSemantics replaces the row's child semantics, so screen readers announce only the
@@ -394,7 +394,7 @@ internal fun StatementStatementListView(
             }
             .testTag("ChatStatementSelectorDateTag"),
         leadingIcon = null,
-        title = statementIssuedDate,
+        label = statementIssuedDate,
         description = "",
         onClick = {
             uiEvents.invoke(
@@ -524,15 +524,7 @@ private fun mapToIconRes(identifier: AccountPictogramIdentifier) = when (identif
 fun StatementList() {
     HoneycombTheme {
         Column(modifier = Modifier.background(Color.White)) {
-            val listData = listOf(
-                CebaStatementSelectorWrapperModel.CebaStatementSelectorAccountCardModel(mockAccount),
-                CebaStatementSelectorWrapperModel.CebaStatementSelectorSectionModel(),
-                CebaStatementSelectorWrapperModel.CebaStatementSelectorStatementModel(
-                    mockAccount,
-                    mockStatement,
-                    isYearNeedToShow = true
-                )
-            )
+            val listData = StatementSelectorPreviewData.createDummyData()
             ShowStatementSelectorView(
                 null,
                 listData

@@ -1,6 +1,6 @@
 package com.fenletra.chat.ceba.ui.view.components.transactionenquiry
 
-import androidx.compose.animation.core.I_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -61,7 +61,7 @@ public fun ShowListedTransactions(
         targetValue = if (applyAnimation.value) 1f else 0f,
         animationSpec = tween(
             durationMillis = 500,
-            easing = I_2.c()
+            easing = FastOutSlowInEasing
         )
     )
     Column(
@@ -75,7 +75,7 @@ public fun ShowListedTransactions(
             .border(
                 width = 1.dp,
                 color = LumenTheme.colors.borderVariantSoft,
-                shape = RoundedCornerShape.shape(LumenTheme.dimensions.sizing100)
+                shape = RoundedCornerShape(LumenTheme.dimensions.sizing100)
             )
             .testTag("ChatMerchantDetailViewContainer")
             .graphicsLayer(alpha = alpha),
@@ -86,7 +86,7 @@ public fun ShowListedTransactions(
         // header, and a null name shows an empty string.
         merchantDetails.columns?.firstOrNull()?.also { header ->
             SectionHeader(
-                text = header.name ?: EMPTY_VALUE,
+                heading = header.name ?: EMPTY_VALUE,
                 modifier = Modifier
                     .background(color = LumenTheme.colors.surfaceDefault)
                     .testTag("ChatMerchantDetailViewHeader")
@@ -124,11 +124,11 @@ public fun ShowMerchantDetailUi(apiModel: ApiModel?) {
         ChatMerchantDetailCardView(
             viewItem = ChatListItem.TransactionMerchantDetailCard(
                 chatMessageDto = ChatMessageDto(
-                    message = ChatMessage(
-                        content = "",
+                    chatMessage = ChatMessage(
+                        value = "",
                     )
                 ),
-                isLoading = null
+                apiModel = null
             ),
             model = apiModel,
             uiEvent = remember { { } }
@@ -144,7 +144,7 @@ public fun ShowPreviousTransactions(list: List<List<String>>?) {
     list?.forEach {
         ListItem(
             null,
-            title = it.firstOrNull() ?: EMPTY_VALUE, supportText = EMPTY_VALUE,
+            label = it.firstOrNull() ?: EMPTY_VALUE, description = EMPTY_VALUE,
             modifier = Modifier.testTag("ChatMerchantDetailViewListItem"),
             trailingContent = {
                 StackedAmountValue(

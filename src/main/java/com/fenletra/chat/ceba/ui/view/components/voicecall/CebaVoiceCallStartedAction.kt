@@ -66,13 +66,13 @@ fun ErrorDialogForNoPhoneNumber(openDialog: MutableState<Boolean>) {
         FenletraTheme {
             AlertDialog(
                 modifier = Modifier.testTag("ClickToCallErrorDialog"),
-                title = stringResource(id = R.string.retry_error_title),
-                message = stringResource(id = R.string.click_to_call_no_phone_pin_error_description),
-                primaryAction = AlertDialogAction(
-                    title = stringResource(id = R.string.ok),
-                    onClick = { openDialog.value = false }
+                heading = stringResource(id = R.string.retry_error_title),
+                description = stringResource(id = R.string.click_to_call_no_phone_pin_error_description),
+                affirmativeAction = AlertDialogAction(
+                    label = stringResource(id = R.string.ok),
+                    action = { openDialog.value = false }
                 ),
-                onDismiss = { openDialog.value = false },
+                onDismissRequest = { openDialog.value = false },
             )
         }
     }
