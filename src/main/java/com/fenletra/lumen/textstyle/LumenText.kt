@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
@@ -176,6 +177,27 @@ fun TextBody(
         color = color,
         textAlign = textAlign,
         onTextLayout = onTextLayout
+    )
+}
+
+/**
+ * Body text with spans (for example bold runs), in the body style.
+ */
+@Composable
+fun TextBody(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign = TextAlign.Unspecified,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+) {
+    Text(
+        text = text,
+        style = bodyStyle,
+        modifier = modifier,
+        color = color,
+        textAlign = textAlign,
+        onTextLayout = { onTextLayout?.invoke(it) }
     )
 }
 

@@ -29,6 +29,7 @@ object HoneycombDimensions {
      */
     val sizing1 = 1.dp
     val sizing2 = 2.dp
+    val sizing6 = 6.dp
     val sizing8 = 8.dp
     val sizing16 = 16.dp
     val sizing24 = 24.dp

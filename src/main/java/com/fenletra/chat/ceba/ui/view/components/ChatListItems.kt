@@ -45,6 +45,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.SpanStyle
@@ -99,7 +100,7 @@ fun BotResponseHeaderView(
                     contentColor = LumenTheme.colors.tertiaryDefault
                 ),
                 content = {
-                    botResponseHeaderIcon()
+                    BotResponseHeaderIcon(this@Row)()
                 }
             )
             Spacer(
@@ -439,7 +440,7 @@ fun ChatSendBubbleView(
                     // turns on the animation, so it can be sent more than once.
                     if (!applyAnimation.value) {
                         uiEvent(
-                            ChatMessageEvent.DisplayedItem(
+                            ChatMessageEvent.UpdateDisplayedItemValue(
                                 viewItem,
                                 viewItem.chatMessageDto
                             )
@@ -459,8 +460,7 @@ fun ChatSendBubbleView(
                 bottomBarStateUpdate(ChatBottomBarState.ShowInputLayoutDisabled)
                 CebaChatNetworkErrorView(
                     chatMessageDto = viewItem.chatMessageDto,
-                    isRetryOnly = viewItem.chatMessageDto.isServerErrorResponse,
-                    uiEvent = uiEvent
+                    handleUiEvent = uiEvent
                 )
             }
         }
@@ -497,11 +497,10 @@ fun PreviewContent() {
                 )
             ) { }
             MessageContextual(
-                contextualMessageType = ContextualMessage.Critical,
-                title = stringResource(id = R.string.chat_error_failed_to_send_message),
+                style = ContextualMessage.Critical,
                 modifier = Modifier.padding(LumenTheme.dimensions.paddingPageHorizontal),
-                message = stringResource(id = R.string.check_your_internet_connection),
-                button1Text = stringResource(id = R.string.try_again)
+                text = stringResource(id = R.string.check_your_internet_connection),
+                actionLabel = stringResource(id = R.string.try_again)
             )
             // An empty ChatMessage has no name, so the preview header shows the default bot title.
             BotResponseHeaderView(ChatMessageDto(ChatMessage()))
@@ -527,11 +526,97 @@ fun ShowDisclaimerInfo(
                 shape = surfaceShape,
                 color = LumenTheme.colors.surfaceContainerBase,
             ) {
-                DisclaimerInfoContent(
+                ShowDisclaimerInfoContent(
                     chatMessageDto = chatMessageDto,
                     chatSwitch = chatSwitch,
-                )
+                ).Content()
             }
+        }
+    }
+}
+
+/**
+ * Types the received message out, one character every [speed] ms, after queueing its accessibility
+ * text for TalkBack. Once the whole text shows and [maxReadingTime] has passed, the bubble is
+ * reported as displayed.
+ */
+@Suppress("LongParameterList")
+private suspend fun animateReceiveBubbleMessage(
+    receiveMessage: String,
+    speed: Long,
+    coroutineScope: CoroutineScope,
+    uiEvent: (ChatMessageEvent) -> Unit,
+    bubble: ChatListItem.ReceiveBubble,
+    hiddenMessage: String,
+    messageQueue: SnapshotStateList<String>,
+    animatedText: MutableState<String>,
+    maxReadingTime: Long,
+    isReadingMessage: MutableState<Boolean>,
+    accessibilityManager: AccessibilityManager,
+    context: Context,
+    calculateReadingTime: (String) -> Long
+) {
+    messageQueue.add(hiddenMessage)
+    readNextMessage(messageQueue, accessibilityManager, context, coroutineScope, isReadingMessage, calculateReadingTime)
+    for (length in 1..receiveMessage.length) {
+        animatedText.value = receiveMessage.substring(0, length)
+        delay(speed)
+    }
+    awaitVisibilityUpdateDelay(maxReadingTime)
+    uiEvent(ChatMessageEvent.UpdateDisplayedItemValue(bubble, bubble.chatMessageDto))
+}
+
+/**
+ * The received message's bubble: the text typed so far, read out as [receiveBubbleMessage]. Each
+ * time the text grows, the list is scrolled to its last item so the newest line stays in view.
+ */
+@Composable
+private fun receiveBubbleContent(
+    receiveBubbleMessage: String,
+    bubble: ChatListItem.ReceiveBubble,
+    coroutineScope: CoroutineScope,
+    lazyListState: LazyListState,
+    chatItems: List<ChatListItem>,
+    animatedText: MutableState<String>,
+    lastIndex: MutableState<Int>
+) {
+    Surface(
+        modifier = Modifier
+            .wrapContentWidth()
+            .testTag("ReceiveBubbleText")
+            .clearAndSetSemantics { contentDescription = receiveBubbleMessage },
+        shape = RoundedCornerShape(10.dp),
+        color = LumenTheme.colors.surfaceDefault
+    ) {
+        TextBody(
+            text = animatedText.value,
+            modifier = Modifier.padding(HoneycombTheme.dimensions.spacing2x)
+        )
+    }
+    LaunchedEffect(bubble.key, animatedText.value.length) {
+        if (animatedText.value.length > lastIndex.value) {
+            lastIndex.value = animatedText.value.length
+            coroutineScope.launch { scrollToLastChatItem(lazyListState, chatItems) }
+        }
+    }
+}
+
+/**
+ * Announces the sent message's accessibility text once, when its bubble is first shown.
+ */
+@Composable
+private fun ChatAccessibility(
+    bubble: ChatListItem.SendBubble,
+    receiveBubbleMessage: String,
+    uiEvent: (ChatMessageEvent) -> Unit,
+    accessibilityManager: AccessibilityManager
+) {
+    LaunchedEffect(bubble.key) {
+        if (!bubble.chatMessageDto.hasDisplayed && accessibilityManager.isEnabled) {
+            val event: AccessibilityEvent = ChatUtils.obtainAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)
+            event.text.add(receiveBubbleMessage)
+            event.isEnabled = true
+            accessibilityManager.sendAccessibilityEvent(event)
         }
     }
 }

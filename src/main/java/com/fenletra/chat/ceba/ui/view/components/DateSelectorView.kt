@@ -402,13 +402,43 @@ fun RangeDateSelectorViewPreview() {
         dateTypeMinSelection = 10
     )
     val content = ApiModel(
+        cardNumber = null,
+        productCode = null,
+        agentName = null,
+        type = null,
+        category = null,
+        amount = null,
+        transactionDateTime = null,
+        description = null,
+        displayIcon = null,
+        status = null,
+        isConversationAvailable = null,
+        numberOfUnreadMessages = null,
+        messages = null,
+        moreDetails = null,
+        categories = null,
+        rows = null,
+        columns = null,
+        actionSelector = null,
+        account = null,
+        conversations = null,
+        conversationId = null,
+        engagementTitle = null,
+        conversationStatus = null,
+        campaignId = null,
+        engagementId = null,
+        livePersonConversationId = null,
+        unreadMessages = null,
+        totalConversation = null,
+        totalUnreadConversation = null,
+        displayCriteria = null,
         dateCriteria = dateCriteria
     )
 
     val attachments = listOf(
         Attachment(
             content = Content(
-                contentName = Content.ContentName.DATE_SELECTOR,
+                name = Content.ContentName.DATE_SELECTOR,
                 apiModel = content
 
             )
@@ -487,7 +517,7 @@ fun SelectedDateTile(
             uiEvent(
                 ChatMessageEvent.UpdateDisplayedItemValue(
                     chatListItem = viewItem,
-                    newDisplayItem = viewItem.chatMessageDto
+                    chatMessageDto = viewItem.chatMessageDto
                 )
             )
         }
@@ -576,15 +606,13 @@ fun SelectedDateTile(
         bottomBarStateUpdate(ChatBottomBarState.ShowInputLayoutDisabled)
         CebaChatNetworkErrorView(
             viewItem.chatMessageDto,
-            isServerError = viewItem.chatMessageDto.isServerErrorResponse,
-            onClickErrorMessage = uiEvent,
+            handleUiEvent = uiEvent,
         )
     } else if (viewItem.chatMessageDto.isServerErrorResponse) {
         bottomBarStateUpdate(ChatBottomBarState.ShowInputLayoutDisabled)
         CebaChatNetworkErrorView(
             viewItem.chatMessageDto,
-            isServerError = viewItem.chatMessageDto.isServerErrorResponse,
-            onClickErrorMessage = uiEvent,
+            handleUiEvent = uiEvent,
         )
     }
 }
@@ -601,13 +629,43 @@ fun SingleDateSelectorViewPreview() {
         dateTypeMinSelection = 10
     )
     val content = ApiModel(
+        cardNumber = null,
+        productCode = null,
+        agentName = null,
+        type = null,
+        category = null,
+        amount = null,
+        transactionDateTime = null,
+        description = null,
+        displayIcon = null,
+        status = null,
+        isConversationAvailable = null,
+        numberOfUnreadMessages = null,
+        messages = null,
+        moreDetails = null,
+        categories = null,
+        rows = null,
+        columns = null,
+        actionSelector = null,
+        account = null,
+        conversations = null,
+        conversationId = null,
+        engagementTitle = null,
+        conversationStatus = null,
+        campaignId = null,
+        engagementId = null,
+        livePersonConversationId = null,
+        unreadMessages = null,
+        totalConversation = null,
+        totalUnreadConversation = null,
+        displayCriteria = null,
         dateCriteria = dateCriteria
     )
 
     val attachments = listOf(
         Attachment(
             content = Content(
-                contentName = Content.ContentName.DATE_SELECTOR,
+                name = Content.ContentName.DATE_SELECTOR,
                 apiModel = content
 
             )
@@ -858,8 +916,8 @@ private fun sendBothDates(
                     MessageBuilderStructuredData.onDateSelectorConfirmOrClosed(
                         action,
                         dateRangeString,
-                        startDate = dateStartFormat,
-                        endDate = dateEndFormat)
+                        fromDate = dateStartFormat,
+                        toDate = dateEndFormat)
                     )
             )
         }

@@ -214,7 +214,15 @@ fun AccountSelectorView(
 fun AccountsList(modifier : Modifier, accountListData: List<CebaActionSelectorWrapper>, selectedAccountPosition: MutableState<Int>, showInfoText: MutableState<Boolean>) {
     LazyColumn(modifier = modifier.testTag("AccountSelectorList")) {
 
-        items(accountListData.size) { index -> ListItem(accountListData[index].actionSelector, index, selectedAccountPosition, showInfoText) }
+        items(accountListData.size) { index ->
+            when (val item = accountListData[index]) {
+                is CebaActionSelectorWrapper.ActionSelectorActiveStatus ->
+                    ListItem(item.activeActionSelector, index, selectedAccountPosition, showInfoText)
+                is CebaActionSelectorWrapper.ActionSelectorClosedStatus ->
+                    ListItem(item.closedActionSelector, index, selectedAccountPosition, showInfoText)
+                else -> {}
+            }
+        }
     }
 }
 
@@ -229,13 +237,13 @@ fun ListItem(actionSelector: ActionSelector, index: Int, selectedAccountPosition
     val isChecked = selectedAccountPosition.value == index
 
     RadioButtonListItem(
-        title = actionSelector.displayAccountName,
-        isChecked = isChecked,
+        label = actionSelector.displayAccountName,
+        selected = isChecked,
         modifier = Modifier
             .fillMaxWidth()
             .testTag("AccountSelectorItem"),
         description = getDescriptionText(actionSelector),
-        iconLabel = imageResourceIdProvider(actionSelector.imageName),
+        leadingIcon = imageResourceIdProvider(actionSelector.imageName),
         ) {
         // The selector is stored before the position changes, so the global selection is already
         // set when Confirm reads the position.
@@ -377,9 +385,9 @@ fun SelectedAccountTile(
         ) {
             val subTitle = actionSelector.formattedAccountNumber + amountBalance
             BaseAccountListItem(
-                leading = { CardIcon(imageResourceIdProvider(actionSelector.imageName)) },
-                title = actionSelector.displayAccountName,
-                subtitle = subTitle,
+                icon = { CardIcon(imageResourceIdProvider(actionSelector.imageName)) },
+                accountName = actionSelector.displayAccountName,
+                accountNumber = subTitle,
                 modifier = Modifier
                     .border(
                         borderStroke,
@@ -397,9 +405,8 @@ fun SelectedAccountTile(
             // state holds.
             bottomBarStateUpdate(ChatBottomBarState.ShowInputLayoutDisabled)
             CebaChatNetworkErrorView(
-                networkErrorMessage = viewItem.chatMessageDto,
-                onClicked = uiEvent,
-                isServerError = viewItem.chatMessageDto.isServerErrorResponse,
+                chatMessageDto = viewItem.chatMessageDto,
+                handleUiEvent = uiEvent,
             )
         }
 
