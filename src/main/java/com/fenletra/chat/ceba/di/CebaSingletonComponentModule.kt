@@ -7,11 +7,14 @@ import com.fenletra.netbank.business.chat.flag.CebaTechLumenUpliftFlag
 import com.fenletra.netbank.navigation.StatementsNav
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module providing the CEBA outbound chat navigation.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CebaSingletonComponentModule {
 
     /**

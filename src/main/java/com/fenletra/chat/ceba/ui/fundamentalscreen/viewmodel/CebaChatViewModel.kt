@@ -55,8 +55,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import retrofit2.Response
 import timber.log.Timber
+import javax.inject.Inject
 
-internal class CebaChatViewModel(
+internal class CebaChatViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val chatManager: ChatManagerUplift,
     private val chatMapper: ChatMapper,

@@ -59,7 +59,7 @@ object AccountSelectorPreviewData {
         null,
         null,
         null,
-        staticData = listOf(
+        actionSelector = mutableListOf(
             actionSelector,
         ),
         null,
@@ -73,6 +73,8 @@ object AccountSelectorPreviewData {
         null,
         null,
         0,
+        displayCriteria = null,
+        dateCriteria = null,
     )
 
     /**
@@ -87,7 +89,7 @@ object AccountSelectorPreviewData {
             null,
             null,
             false,
-            contentName = Content.ContentName.ACCOUNT_GENERICSELECTOR_ACTIONS,
+            name = Content.ContentName.ACCOUNT_GENERICSELECTOR_ACTIONS,
             null,
             apiModel = apiModel,
             false,

@@ -93,7 +93,7 @@ private var shouldCallApi = false
 fun AccountSelector() {
     // Preview-only tile built from AccountSelectorPreviewData, with no-op callbacks.
     val focusRequester = FocusRequester()
-    val chatMessageDto = ChatMessageDto(chatMessage = AccountSelectorPreviewData.previewCebaMessageData, accountSelected = AccountSelectorPreviewData.actionSelector)
+    val chatMessageDto = ChatMessageDto(chatMessage = AccountSelectorPreviewData.getPreviewCebaMessageData(), accountSelected = AccountSelectorPreviewData.actionSelector)
     HoneycombTheme {
         SelectedAccountTile(
             ChatUiComponentList.ChatListItem.SelectedAccountCard(chatMessageDto),

@@ -58,6 +58,13 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import com.fenletra.lumen.textstyle.TextBody
+import com.fenletra.lumen.textstyle.TextBodyBold
+import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 
 // Set once the sheet has been expanded, so that a later hide sends a cancel request.
 private var shouldSendGenLPCancelRequest: Boolean = false
@@ -497,7 +504,7 @@ private fun handleUIForMultiSelectList(
 public fun GenericListPickerBottomSheetScreenPreview() {
     HoneycombTheme {
         GenericListPickerComponentView(
-            Stubs.getStubbedMessage(assistantStubGenericListPicker),
+            GenericListPickerPreviewData.chatMessageDto,
             uiEvents = {}
         )
     }
@@ -555,4 +562,47 @@ private fun SubCategoryHeading(text: String) {
             .testTag("ChatGenericListPickerSheetSubHeading"),
         heading = text,
     )
+}
+
+/**
+ * The picker's question, above its options.
+ */
+@Composable
+private fun ListQuestion(text: String) {
+    TextBodyBold(
+        text = text,
+        modifier = Modifier
+            .padding(horizontal = LumenTheme.dimensions.spacing200)
+            .semantics { heading() }
+            .testTag("ChatGenericListPickerQuestion")
+    )
+}
+
+/**
+ * The error notice shown while nothing valid is chosen: the critical icon and the message, in the
+ * form of the list picker sheet's header error row.
+ */
+@Composable
+private fun DefaultErrorNoticeMessage(errorVisible: Boolean, messageId: Int) {
+    if (errorVisible) {
+        Row(
+            modifier = Modifier.testTag("ChatGenericListPickerErrorNotice"),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(
+                painter = painterResource(
+                    LumenIcon.Critical.size24
+                ),
+                contentDescription = stringResource(R.string.accessibility_error_icon),
+                modifier = Modifier.padding(
+                    start = LumenTheme.dimensions.spacing200,
+                    end = LumenTheme.dimensions.spacing050,
+                )
+            )
+            TextBody(
+                stringResource(id = messageId),
+                color = LumenTheme.colors.criticalDark
+            )
+        }
+    }
 }
