@@ -825,6 +825,7 @@ private fun getToday(): Calendar {
  * Captured once on first use and kept for the life of the process. Min and max dates keep counting
  * from that first moment, even if the app stays open past midnight.
  */
+@get:JvmName("todayCalendar")
 private val today: Calendar by lazy {
     HoneycombFormat.currentNetbankTime()
 }

@@ -219,7 +219,7 @@ class TransactionSelectorNavigation(
         // review screen gets these values even though its route is navigated to without arguments.
         cbaComposable(
             contextRoute = contextRoute,
-            componentRoute = TransactionSelectorNavigationRoutes.TransReviewScreen,
+            route = TransactionSelectorNavigationRoutes.TransReviewScreen,
             navController = navController,
             arguments = listOf(
                 navArgument("displayAccountName") {
@@ -284,7 +284,7 @@ class TransactionSelectorNavigation(
         // whatever defaults cbaComposable or the host supplies.
         cbaComposable(
             contextRoute = contextRoute,
-            componentRoute = TransactionSelectorNavigationRoutes.TransConfirmScreen,
+            route = TransactionSelectorNavigationRoutes.TransConfirmScreen,
             navController = navController,
             enterTransition = { slideInLeftTransition(this, 200) },
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
@@ -292,8 +292,8 @@ class TransactionSelectorNavigation(
             val vm = hiltViewModel<TransactionSelectorConfirmViewModel>()
             TransactionsConfirmScreen(
                 vm,
-                onBackButtonClick = onBackClicked,
-                onSwipeDownClick = { onSwipeDown() },
+                onBackClicked = onBackClicked,
+                onSwipeDown = { onSwipeDown() },
                 onConfirmClick = { selectedTransactions -> onConfirmClick(selectedTransactions) }
             )
         }

@@ -145,7 +145,7 @@ public fun TransactionsConfirmScreen(
                                             stringResource(R.string.confirm_transactions_title)
                                         }
                                         TextBodyBold(
-                                            label = title,
+                                            text = title,
                                             modifier = Modifier
                                                 .semantics { heading() }
                                                 .testTag("confirmTransactionsSheetTitle")
@@ -153,7 +153,7 @@ public fun TransactionsConfirmScreen(
                                         Spacer(modifier = Modifier.width(LumenTheme.dimensions.spacing100))
                                     }
                                     SectionHeader(
-                                        label = stringResource(R.string.edit_transactions),
+                                        heading = stringResource(R.string.edit_transactions),
                                         modifier = Modifier.testTag("confirmTransactionsSheetHeader")
                                     )
                                     Spacer(modifier = Modifier.width(LumenTheme.dimensions.spacing100))
@@ -171,7 +171,7 @@ public fun TransactionsConfirmScreen(
                                     // The clicked list drops date headers. The callback runs
                                     // before the view model is told about the click.
                                     ButtonPrimary(
-                                        label = stringResource(R.string.confirm_transactions),
+                                        text = stringResource(R.string.confirm_transactions),
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .testTag("transSelConfirmButton"),
@@ -193,8 +193,8 @@ public fun TransactionsConfirmScreen(
                             }
                         }
                     },
-                    sheetState = bottomSheetState,
-                    onCloseClicked = {}
+                    state = bottomSheetState,
+                    pageContent = {}
                 )
             }
             else -> {}
@@ -291,7 +291,7 @@ private fun SelectedTransactionsList(
         ),
         null,
         true,
-        caption = {
+        content = {
             StackedLabelDescription(
                 label = label,
                 modifier = Modifier.testTag("transactionDescription"),
@@ -356,8 +356,8 @@ private fun ConfirmTransactionsScreenForPreview(
                         }
                     }
                 },
-                sheetState = bottomSheetState,
-                onCloseClicked = {}
+                state = bottomSheetState,
+                pageContent = {}
             )
         }
     }

@@ -120,15 +120,15 @@ internal fun LoadMoreErrorView(onRetry: () -> Unit) {
     val loadMoreFailInfo = stringResource(id = R.string.load_more_fail_info)
     // The third positional argument is null, in a slot between modifier and body.
     MessageContextual(
-        message = ContextualMessage.Critical,
-        title = loadMoreFailInfo,
+        style = ContextualMessage.Critical,
+        text = loadMoreFailInfo,
         modifier = Modifier
             .padding(top = LumenTheme.dimensions.spacing300)
             .testTag("loadMoreErrorViewCard")
             .semantics { contentDescription = loadMoreFailInfo },
         null,
-        body = stringResource(id = R.string.load_more_fail_info_sub),
-        onClick = {
+        actionLabel = stringResource(id = R.string.load_more_fail_info_sub),
+        onAction = {
             // Ignore retries while a load is already in progress
             if (!isStillLoadingMoreTransactions) {
                 onRetry()
@@ -201,35 +201,35 @@ private fun PreviewTransactionsTile() {
     val items = listOf(
         DateItem(currentDate),
         TransactionItem(
-            accountKey = "12345678901234567890",
+            transactionId = "12345678901234567890",
             date = currentDate,
-            name = "Grocery",
-            amount = CurrencyAmount(-100.0, Currency.AUD),
+            description = "Grocery",
+            currencyAmount = CurrencyAmount(-100.0, Currency.AUD),
             category = CategoryDto.GROCERIES,
-            isCredit = true,
+            isPending = true,
             status = PENDING_STATUS,
-            selected = false,
+            isSelected = false,
         ),
         TransactionItem(
-            accountKey = "12345678904567890",
+            transactionId = "12345678904567890",
             date = twoHundredOneDaysAgo,
-            name = "Transport",
-            amount = CurrencyAmount(200.0, Currency.AUD),
+            description = "Transport",
+            currencyAmount = CurrencyAmount(200.0, Currency.AUD),
             category = CategoryDto.TRANSPORT,
-            isCredit = false,
+            isPending = false,
             status = "cleared",
-            selected = false,
+            isSelected = false,
         ),
         DateItem(twoHundredOneDaysAgo),
         TransactionItem(
-            accountKey = "123478904567890",
+            transactionId = "123478904567890",
             date = twoHundredOneDaysAgo,
-            name = "Woolworths groceries and BWS",
-            amount = CurrencyAmount(150.0, Currency.AUD),
+            description = "Woolworths groceries and BWS",
+            currencyAmount = CurrencyAmount(150.0, Currency.AUD),
             category = CategoryDto.GROCERIES,
-            isCredit = false,
+            isPending = false,
             status = "cleared",
-            selected = false,
+            isSelected = false,
         ),
         LoadMoreTransactionItemFailure,
     )
@@ -356,7 +356,7 @@ private fun TransactionCheckboxListItem(
                 enabled = enabled,
             )
         },
-        headlineContent = {
+        content = {
             StackedLabelDescription(
                 label = label,
                 modifier = Modifier.testTag("transactionDescription"),
@@ -392,8 +392,8 @@ fun TransactionDetailsList(
             when (item) {
                 is TransactionItem -> {
                     TransactionCheckboxListItem(
-                        label = item.name,
-                        checked = item.selected,
+                        label = item.description,
+                        checked = item.isSelected,
                         modifier = if (item == lastItem.value) Modifier.focusRequester(focusRequester) else Modifier,
                         description = item.description,
                         descriptionColor = Color.Unspecified,
@@ -426,14 +426,14 @@ private fun TransactionDetailsScreenforPreview(transactionsItems: List<AccountDe
     val lastItem = remember {
         mutableStateOf(
             TransactionItem(
-                accountKey = "",
-                name = "",
+                transactionId = "",
+                description = "",
                 date = Date(),
-                amount = CurrencyAmount(0.0, Currency.AUD),
+                currencyAmount = CurrencyAmount(0.0, Currency.AUD),
                 category = CategoryDto.GROCERIES,
-                isCredit = true,
+                isPending = true,
                 status = PENDING_STATUS,
-                selected = false,
+                isSelected = false,
             ),
         )
     }
@@ -461,7 +461,7 @@ private fun TransactionDetailsScreenforPreview(transactionsItems: List<AccountDe
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun TransactionsReviewScreen(
+internal fun TransactionsReviewScreen(
     viewModel: TransactionSelectorUpliftViewModel,
     onBackClicked: () -> Unit,
     onFailureLoadingTransactions: () -> Unit,
@@ -483,14 +483,14 @@ fun TransactionsReviewScreen(
     val lastItem = remember {
         mutableStateOf(
             TransactionItem(
-                accountKey = "",
-                name = "",
+                transactionId = "",
+                description = "",
                 date = Date(),
-                amount = CurrencyAmount(0.0, Currency.AUD),
+                currencyAmount = CurrencyAmount(0.0, Currency.AUD),
                 category = CategoryDto.GROCERIES,
-                isCredit = true,
+                isPending = true,
                 status = PENDING_STATUS,
-                selected = false,
+                isSelected = false,
             ),
         )
     }
@@ -569,9 +569,9 @@ fun TransactionsReviewScreen(
                         var showErrorView by remember { mutableStateOf(false) }
                         // The error only shows when nothing is selected and the state asks for the
                         // message, so it goes away as soon as one item is checked.
-                        LaunchedEffect(screenState.numberOfSelItems, screenState.showNoSelection) {
+                        LaunchedEffect(screenState.numberOfSelItems, screenState.showError) {
                             if (screenState.numberOfSelItems == 0 &&
-                                screenState.showNoSelection
+                                screenState.showError
                             ) {
                                 showErrorView = true
                             } else {
@@ -612,12 +612,12 @@ fun TransactionsReviewScreen(
 
                         TransactionDetailsList(
                             listState = listState,
-                            transactionDetails = screenState.transactions,
+                            transactionDetails = screenState.transactionsItems,
                             onCheckBoxClicked = { _, data ->
                                 lastItem.value = data
                             },
                             focusRequester = focusRequester,
-                            onLoadMoreTransactions = { viewModel.loadMoreTransactions() }, // loading data
+                            onLoadMoreTransactions = { viewModel.onUiEvent(TransSelEvent.LoadMoreTransactions) }, // loading data
                             lastItem = lastItem,
                             requestFocus = requestFocus,
                         )
