@@ -11,6 +11,8 @@ import com.fenletra.netbank.business.chat.flag.CebaYelloTierFlag
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
@@ -18,6 +20,7 @@ import dagger.multibindings.IntoSet
  * switch keys.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class CebaYelloTierModule {
 
     /**
