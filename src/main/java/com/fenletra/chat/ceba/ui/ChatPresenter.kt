@@ -96,7 +96,7 @@ import com.fenletra.chat.ceba.business.chat.isOnboardingMessage
 import com.fenletra.transactions.list.business.api.accountdetails.TransactionItem
 import io.reactivex.schedulers.Schedulers
 
-class ChatPresenter(
+class ChatPresenter @Inject constructor(
         private val chatService: ChatService,
         private val chatContentService: ChatContentService,
         private val asyncMessageModel: AsyncMessageModel,
@@ -127,7 +127,7 @@ class ChatPresenter(
      * This flag is volatile so that a value written on one thread is seen by readers on other
      * threads.
      */
-    @Volatile private var isWaitingForResponseMessages = false
+    @Volatile internal var isWaitingForResponseMessages = false
     private var connectToLiveAgent: Disposable? = null
     private var cebaTypingDotsShown: Boolean = false
     private var agentTypingDotsShown: Boolean = false
@@ -136,7 +136,7 @@ class ChatPresenter(
     private var viewAttached = false
     private var lastAttachment: Attachment? = null
     private var userPin: String = ""
-    var isUnreadMessageAvailable: Boolean = false
+    private var isUnreadMessageAvailable: Boolean = false
 
     private var retryCounter = 0
     private val selectorActions = mutableListOf<Action>()
@@ -187,7 +187,7 @@ class ChatPresenter(
 
             // The last message is removed without animation before the dialer or the error
             // appears.
-            view.removeLastMessage(animate = false)
+            view.removeLastMessage(refresh = false)
 
             with(view) {
                 hideProgressDialog()
@@ -235,7 +235,7 @@ class ChatPresenter(
      * the state returns to Normal and only the messages meant for display are shown.
      */
     private fun attemptLiveAgentCancel() {
-        val liveAgentCancel = chatManager.cancelLiveAgentChat(::tryNuanceCancel)
+        val liveAgentCancel = chatManager.cancelLiveAgentChat(::isDeepLinkSupported)
         subscribe(liveAgentCancel,
                 { chatMessageDtos ->
                     setChatState(ChatState.Normal())
@@ -309,39 +309,39 @@ class ChatPresenter(
         // successful, the body is non-empty and its first message reports a live agent connection.
         // Any other response becomes an error so that the retry logic below runs again.
         val connectToLiveAgentObservable = chatService.sendChatMessage(chatMessage, conversationId, true)
-                .B { chatMessageResponse ->
+                .flatMap { chatMessageResponse ->
                     if (!isLiveAgentUserCancelled() && chatMessageResponse.isSuccessful &&
                             !chatMessageResponse.body().isNullOrEmpty() &&
                             chatMessageResponse.body()?.getOrNull(0)?.isLiveAgentConnected() == true) {
                         setChatState(ChatState.ConnectedLiveAgent())
                         chatAnalytics.trackLiveAgentConnected()
                         messageHelper.extractLiveAgentName(chatMessageResponse, chatManager)
-                        return@B Single.just(1)
+                        return@flatMap Single.just(1)
                     } else {
-                        return@B Single.error(RuntimeException("An unexpected error has occurred"))
+                        return@flatMap Single.error(RuntimeException("An unexpected error has occurred"))
                     }
                 }
                 .retryWhen { errors ->
-                    errors.V { error ->
+                    errors.flatMap { error ->
                         // Retries up to 10 times, one second apart, unless the user cancelled
                         if (retryCounter < 10 && !isLiveAgentUserCancelled()) {
                             // With the limit of 10, there are at most 11 sends in total, the first
                             // plus ten retries, spaced about a second apart.
                             retryCounter++
-                            Flowable.just(1).B(1000, TimeUnit.MILLISECONDS)
+                            Flowable.just(1).delay(1000, TimeUnit.MILLISECONDS)
                         } else {
-                            Flowable.Q(error)
+                            Flowable.error<Int>(error)
                         }
                     }
                 }
-                .L(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
 
         // On failure after the retries run out, or after a user cancel, the connecting UI is
         // hidden and the state returns to Normal. The live agent chat is then cancelled so no
         // half-open session remains. A user cancel shows a cancel message; any other failure shows
         // the connection error.
         connectToLiveAgent = subscribe(connectToLiveAgentObservable, { liveAgentConnectedSuccessCallback ->
-            view.showConnectedToLiveAgent(::pollLiveAgentMessages, chatManager.liveAgentName)
+            view.showConnectedToLiveAgent(::onLiveAgentConnectedAnimationFinished, chatManager.liveAgentName)
         }, { throwable ->
             Timber.tag("Chat").e(throwable, "Chat: Could not connect to live agent - ${chatManager.conversationId}")
             view.hideConnectingUi()
@@ -393,15 +393,15 @@ class ChatPresenter(
     fun createAsyncMessage(message: ChatMessage, updateEngagementId: Boolean) {
         // The send is given a 4500 ms limit, and its result is delivered back on the Android main
         // thread.
-        val disposableAsyncMessageObservable = asyncMessageService.sendAsyncMessage(messageHelper.createCreateAsyncConversationMessage(message.attachments?.toList(), updateEngagementId, disputeEngagementIdMapUseCase.disputeEngagementIdMap))
-                .L(io.reactivex.schedulers.Schedulers.computation())
-                .m(4500, TimeUnit.MILLISECONDS)
-                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        val disposableAsyncMessageObservable = asyncMessageService.sendAsyncMessage(messageHelper.createCreateAsyncConversationMessage(message.attachments?.firstOrNull(), updateEngagementId, disputeEngagementIdMapUseCase.getDisputeEngagementIdMap()))
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .timeout(4500, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 
         // Both outcomes remove the loading indicator before reporting a result. A failure reports
         // an empty list, so the caller always receives an answer.
-        disposableAsyncMessageObservable.U({
+        disposableAsyncMessageObservable.subscribe({
             removeCreateAsyncConversationLoading()
             sendResultToNuance(it, message)
         }, {
@@ -520,7 +520,7 @@ class ChatPresenter(
     private suspend fun getRetryInfoContent() {
         // An empty retry message array is the signal that the content has not been loaded yet, so
         // a successful load is not fetched again.
-        if (chatManager.getRetryMessageArray().isEmpty()) getRetryMessageAemContentFromApi()
+        if (chatManager.retryMessageArray.isEmpty()) getRetryMessageAemContentFromApi()
     }
 
     private suspend fun getRetryMessageAemContentFromApi() {
@@ -530,13 +530,13 @@ class ChatPresenter(
             val retryData = result.body()?.contentDocument?.content?.retryData
             if (result.isSuccessful && retryData != null) {
                 retryData.retryCount?.let {
-                    chatManager.setRetryLimitCount(it.toInt())
+                    chatManager.retryLimitCount = it.toInt()
                 }
 
                 // Each message keeps its index from the response. A null message leaves no entry
                 // at that index rather than shifting later ones down.
                 retryData.retryMessagesArray?.forEachIndexed { index, retryMsgObject ->
-                    retryMsgObject.message?.let { chatManager.getRetryMessageArray().put(index, it) }
+                    retryMsgObject.message?.let { chatManager.retryMessageArray.put(index, it) }
                 }
             } else {
                 // Both an unsuccessful response and an exception fall back to the static retry
@@ -564,7 +564,7 @@ class ChatPresenter(
 
     private fun getUnreadMessage() =
         subscribe(
-            asyncMessageModel.getUnreadMessage(),
+            asyncMessageModel.unreadMessage,
             {
                 // The latest unread state is also kept here, not only shown in the view.
                 isUnreadMessageAvailable = it
@@ -650,7 +650,7 @@ class ChatPresenter(
             // The content is cached only when the response actually holds content. On failure the
             // previously cached value is returned, which may still be null.
             if (result.isSuccessful && body?.contentDocument?.content != null) {
-                chatManager.setUpgradeMessageContentResponse(body)
+                chatManager.upgradeMessageContentResponse = body
                 body
             } else {
                 chatManager.upgradeMessageContentResponse
@@ -669,7 +669,7 @@ class ChatPresenter(
                 chatAnalytics.trackCardActivatedSuccess()
                 getView().showCardActivatedSuccess()
                 chatMessage.shouldAnimate = true
-                chatManager.setUnshownChatMessages(chatMessageDtoList.toMutableList())
+                chatManager.unshownChatMessages = chatMessageDtoList.toMutableList()
                 return true
             }
         }
@@ -699,10 +699,10 @@ class ChatPresenter(
         isContextualChat: Boolean,
         uri: Uri,
         conversationFromStorage: ConversationResponse?,
-        chatContextRequest: ChatInitialiseRequest,
+        chatContextRequest: ChatInitialiseRequest?,
     ) {
         // The failure flag is reset first so later sends are not treated as retries of this one.
-        chatManager.setLastGuidedMessageSendFailed(false)
+        chatManager.isLastGuidedMessageSendFailed = false
         // Typing dots must be gone before the last history message is read or the view is updated,
         // or the dots would be taken for the failed message.
         view.removeLastMessageIfTypingDot()
@@ -732,7 +732,7 @@ class ChatPresenter(
         isContextualChat: Boolean,
         uri: Uri,
         conversationFromStorage: ConversationResponse?,
-        chatContextRequest: ChatInitialiseRequest,
+        chatContextRequest: ChatInitialiseRequest?,
     ) {
         // This runs before the view update because a newly created async conversation turns off
         // the response animation.
@@ -773,7 +773,7 @@ class ChatPresenter(
         isContextualChat: Boolean,
         uri: Uri,
         conversationFromStorage: ConversationResponse?,
-        chatContextRequest: ChatInitialiseRequest,
+        chatContextRequest: ChatInitialiseRequest?,
     ) {
         // Chat state only moves forward when the server actually returned messages. An empty
         // response leaves the current state alone.
@@ -819,9 +819,9 @@ class ChatPresenter(
         isContextualChat: Boolean,
         uri: Uri,
         conversationFromStorage: ConversationResponse?,
-        chatContextRequest: ChatInitialiseRequest,
+        chatContextRequest: ChatInitialiseRequest?,
     ) {
-        chatManager.setLastMessageSendFailed(false)
+        chatManager.isLastMessageSendFailed = false
         view.removeLastMessageIfTypingDot()
         restoreState()
 
@@ -844,7 +844,7 @@ class ChatPresenter(
      */
     private fun initializeCebaChat(uri: Uri): ChatInitialiseRequest {
         val dictionary = ChannelDataDictionary(onboardingHelper.showChatOnboarding())
-        val request = ChatInitialiseRequest(channelData = dictionary)
+        val request = ChatInitialiseRequest(channelDataDictionary = dictionary)
 
         // A jump intent is added only when jumpId is present. entryPoint alone has no effect, and
         // a missing entryPoint becomes an empty currentPage.
@@ -858,7 +858,7 @@ class ChatPresenter(
                     type = ActivityType.INVOKE.value,
                     name = "CreateConversation",
                     timestamp = DateUtils.toISO8601UTC(Date()),
-                    jumpId = jumpId,
+                    jumpToIntentId = jumpId,
                 )
                 val queryKeyValueMapArray = getQueryKeyValueMapArray(uri)
                 // Extra query parameters are forwarded only when the digital fraud switch is on
@@ -1193,7 +1193,7 @@ class ChatPresenter(
         chatAnalytics.trackReceivedAsyncPushWithinCeba()
         // The push is always tracked, but the unread flag and notification are set only when the
         // conversation hub is enabled.
-        if (isConversationHubEnabled()) {
+        if (isConversationHubEnabled) {
             appPreferences["AsyncHasUnreadMessage"] = true
             view.showUnreadMessageNotification(true)
         }
@@ -1216,6 +1216,48 @@ class ChatPresenter(
         enableSendMessageButton()
 
         Timber.tag("Chat").e(throwable, "Chat: failed to send event ${chatMessage.name ?: ""} - ${chatManager.conversationId}")
+    }
+
+    private fun sendMessageSuccess(position: Int, isInitialContextualChat: Boolean, chatMessageDtos: List<ChatMessageDto>) {
+        updateCebaTypingDots()
+        enableSendMessageButton()
+
+        // With the view detached, the responses are buffered in the manager so they can be
+        // replayed when the view comes back.
+        if (chatSwitch.isCebaGalaxyFeaturesEnabled && !viewAttached) {
+            chatManager.previousMessagesReceived.addAll(chatManager.previousMessagesReceived.size, chatMessageDtos)
+            chatManager.notifyNewMessagesReceived(chatMessageDtos)
+        }
+
+        chatManager.isNetworkCallInProgress = false
+        if (chatMessageDtos.isNotEmpty()) {
+            setChatState(position)
+        }
+        val cardActivationHandled = handleCardActivationSuccess(chatMessageDtos)
+        if (isInitialContextualChat) {
+            handleContextualChatStarterMessages(chatMessageDtos)
+        }
+        val isAsyncConversationCreated = createAsyncConversation(chatMessageDtos)
+        if (chatMessageDtos.isNotEmpty() && !cardActivationHandled) {
+            view.removeLastMessageIfTypingDot()
+            view.showMessage(chatMessageDtos, isTypingAnimationRequired(chatMessageDtos) && !isAsyncConversationCreated)
+        }
+        handleChatMessageAnalytics(chatMessageDtos)
+    }
+
+    private fun sendMessageFailure(chatMessageDto: ChatMessageDto, position: Int, throwable: Throwable) {
+        updateCebaTypingDots()
+        enableSendMessageButton()
+
+        // The failure is only recorded while the view is detached, so the restore path can show
+        // the send failure later.
+        if (chatSwitch.isCebaGalaxyFeaturesEnabled && !viewAttached) {
+            chatManager.isLastMessageSendFailed = true
+            chatManager.notifyLastSendMessageFailed(false)
+        }
+
+        chatManager.isNetworkCallInProgress = false
+        chatMessageSendingFailed(chatMessageDto, position, throwable)
     }
 
     private fun guidedResponseSucceeded(chatMessage: ChatMessage, position: Int, chatMessageDtos: List<ChatMessageDto>) {
@@ -1266,7 +1308,7 @@ class ChatPresenter(
 
     private fun pollForLiveAgentMessages() {
         liveAgentMessagePolling = subscribe(
-            chatManager.getLiveAgentPollingFlowable(liveAgentPollingCallback(this)),
+            chatManager.getLiveAgentPollingFlowable(::isDeepLinkSupported),
             this::pollForLiveAgentMessagesReceived,
             this::pollForLiveAgentMessagesFailed
         )
@@ -1309,7 +1351,7 @@ class ChatPresenter(
      * Removes the async conversation loading indicator when the last message creates an async conversation.
      */
     private fun removeCreateAsyncConversationLoading() {
-        chatManager.getLastChatMessage()?.apply {
+        chatManager.lastChatMessage?.apply {
             if (this.isCreateAsyncConversation()) {
                 view.removeCreateAsyncConversationLoading()
             }
@@ -1332,8 +1374,8 @@ class ChatPresenter(
         // null is passed rather than false.
         val shouldCheckForAvailableAgent = getChatState() is ChatState.ConnectedLiveAgent
 
-        chatManager.getChatMessageDtoListObservable(chatMessage, conversationId, sendMessageCallback(this), false, shouldCheckForAvailableAgent.takeIf { it })
-            .L(AndroidSchedulers.mainThread())
+        chatManager.getChatMessageDtoListObservable(chatMessage, conversationId, ::isDeepLinkSupported, false, shouldCheckForAvailableAgent.takeIf { it })
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { sendMessageSuccess(position, isInitialContextualChat, it) },
                 { sendMessageFailure(chatMessageDto, position, it) }
@@ -1405,27 +1447,27 @@ class ChatPresenter(
             }
 
     private fun restoreMessagesReceivedInBackground(isContextualChat: Boolean, uri: Uri) {
-        val conversationFromStorage = chatManager.getConversationResponse()
-        val chatContextRequest = chatManager.getChatContext()?.chatInitialiseRequest
+        val conversationFromStorage = chatManager.conversationResponse
+        val chatContextRequest = chatManager.chatContext?.chatInitialiseRequest
         // The order of these branches is the priority order: retry card, then buffered responses,
         // then recorded failures, then an in-flight call, then live chat, and only then a fresh or
         // restored conversation.
         if (chatManager.isRetryCardAvailable) {
             view.showChatHistory()
-        } else if (chatManager.getPreviousMessagesReceived().isNotEmpty() && !chatManager.isNetworkCallInProgress) {
+        } else if (chatManager.previousMessagesReceived.isNotEmpty() && !chatManager.isNetworkCallInProgress) {
             // Entries from a send that finished while the view was detached are replayed here; the
             // first entry's flag picks the guided or the plain success path.
             view.showChatHistory()
-            if (chatManager.getPreviousMessagesReceived()[0].isResponseOnSendGuided) {
+            if (chatManager.previousMessagesReceived[0].isResponseOnSendGuided) {
                 handleSendGuidedMessageSuccess(
-                    chatManager.getPreviousMessagesReceived(),
+                    chatManager.previousMessagesReceived,
                     isContextualChat,
                     uri,
                     conversationFromStorage,
                     chatContextRequest
                 )
             } else {
-                handleSendMessageSuccess(chatManager.getPreviousMessagesReceived(), chatManager.isInitialContextualChat, chatManager.lastMessageSendPosition, isContextualChat, uri, conversationFromStorage, chatContextRequest)
+                handleSendMessageSuccess(chatManager.previousMessagesReceived, chatManager.isInitialContextualChat, chatManager.lastMessageSendPosition, isContextualChat, uri, conversationFromStorage, chatContextRequest)
             }
         } else if (chatManager.isLastMessageSendFailed) {
             view.showChatHistory()
@@ -1509,7 +1551,7 @@ class ChatPresenter(
                     // which is how they are kept for a later attach.
                     if (viewAttached) {
                         getView().addMessageAndScrollToLastPosition(value)
-                        chatManager.unshownChatMessages?.remove(value)
+                        chatManager.unshownChatMessages = chatManager.unshownChatMessages?.minus(value)
                     }
                 },
                 { error ->
@@ -1583,11 +1625,8 @@ class ChatPresenter(
         // The SSO key goes with the statement URL. With no stored attachment URL an empty string
         // is requested.
         subscribe(
-            chatApi.getStatementsPdf(
-                chatManager.lastReceivedAttachment?.payload?.url.orEmpty(),
-                authenticationManager.getSsoKey(),
-            ),
-            getView()::renderPDF,
+            genericService.request(chatManager.lastReceivedAttachment?.content?.url.orEmpty()),
+            { responseBody -> presenterScope.launch { openPdfResult(saveIfPdfDocument(responseBody)) } },
             {
                 getView().hideProgressDialog()
             },
@@ -1633,7 +1672,7 @@ class ChatPresenter(
         isFirstContextualChat: Boolean,
         cebaMessageUri: Uri,
         conversationFromStorage: ConversationResponse?,
-        chatContextDto: ChatInitialiseRequest,
+        chatContextDto: ChatInitialiseRequest?,
     ) {
         // The disposable is kept so the subscription can be disposed later. Results are moved to
         // the main thread because the handlers touch the view.
@@ -1787,7 +1826,7 @@ class ChatPresenter(
 
             chatState is ChatState.ConnectedLiveAgent -> {
                 getView().setRecyclerViewScrollLock(false)
-                getView().lastMessage?.let { lastMessage ->
+                getView().getLastMessage()?.let { lastMessage ->
                     if (lastMessage.isEscalationAssistedChat()) {
                         onShowTermsAndCondition()
                     }
@@ -1838,10 +1877,8 @@ class ChatPresenter(
         // fetch fails, the message is marked as failed and is never sent in plain text.
         subscribe(
             authenticationManager.getPublicKey(PublicKeyType.CARD_PIN_ENCRYPTION_PEM_TYPE),
-            { publicKey ->
-                val encryptedPinMessage =
-                    messageHelper.createEncryptedPinMessage(chatMessageDto.chatMessage, userPin, publicKey)
-                sendMessage(encryptedPinMessage, conversationId, chatMessageDto, position)
+            { publicKeyResult ->
+                sendEncryptedPin(userPin, conversationId, chatMessageDto, position, publicKeyResult.data?.publicKey.orEmpty())
             },
             { error ->
                 chatMessageSendingFailed(chatMessageDto, position, error)
@@ -1878,8 +1915,8 @@ class ChatPresenter(
         // The error view entries come first, followed by the active and closed groups.
         return addErrorViewToAccountSelectorWrapper() +
             mapToCebaActionListWrapper(
-                cebaActionSelectorList = partition.first,
-                closedActionSelectorList = closedActionSelectorList,
+                activeAccountList = partition.first,
+                closedAccountList = closedActionSelectorList,
             )
     }
 
@@ -2060,14 +2097,14 @@ class ChatPresenter(
         view.showAccount(mappedAccount)
         // The link-clicked feedback is sent after the account screen is requested, with no
         // selector.
-        onSendEvent(linkFeedbackResponseMessage, chatManager.conversationId, null, false, true)
+        onSendEvent(linkFeedbackResponseMessage, chatManager.conversationId, ignoreResponse = true)
     }
 
     fun onAccountSelected(action: Action, selector: ActionSelector) {
         chatAnalytics.trackAccountSelectorClicked(selector.imageName)
-        chatManager.displaySelectedAccountCard = true
+        chatManager.isDisplaySelectedAccountCard = true
         val message = messageHelper.createAccountSelectorActionMessage(action, selector)
-        onSendMessage(ChatMessageDto(message = message, actionSelector = selector), chatManager.conversationId)
+        onSendMessage(ChatMessageDto(chatMessage = message, accountSelected = selector), chatManager.conversationId)
     }
 
     fun onAccountSelectorCancelled() {
@@ -2132,12 +2169,12 @@ class ChatPresenter(
     }
 
     fun onBackToCebaAnimationFinished() {
-        val delayedClose = io.reactivex.Completable.y {
-            when (userManager.isUserLoggedIn()) {
+        val delayedClose = io.reactivex.Completable.fromAction {
+            when (authTools.userIsAuthenticated()) {
                 true -> view.sendTabChatNavigationClosed(chatManager.conversationId)
                 else -> view.closeActivity()
             }
-        }.n(1000L, TimeUnit.MILLISECONDS)
+        }.delaySubscription(1000L, TimeUnit.MILLISECONDS)
         // Closes after a one second delay: a logged-in user gets the tab chat navigation closed
         // event, otherwise the activity closes.
         subscribe(delayedClose)
@@ -2279,9 +2316,9 @@ class ChatPresenter(
 
     fun onLinkClicked(
         link: String,
-        linkClickedMessage: ChatMessage,
-        isDeepLinkSupported: (url: String) -> Boolean,
-        conversationId: String
+        linkClickedMessage: ChatMessage = messageHelper.createLinkClickedMessage(link),
+        isDeepLinkSupported: (url: String) -> Boolean = ::isDeepLinkSupported,
+        conversationId: String = chatManager.conversationId
     ) {
         // This sentinel link opens the device notification settings instead of a URL, and no event
         // is sent for it.
@@ -2299,6 +2336,14 @@ class ChatPresenter(
         }
     }
 
+    fun onFeedbackGiven(positiveFeedback: Boolean) {
+        if (positiveFeedback) {
+            chatAnalytics.trackPositiveFeedback()
+        } else {
+            chatAnalytics.trackNegativeFeedback()
+        }
+    }
+
     fun onGuidedResponseMessageRemovedFromChatHistory() {
         view.removeClickToCallView()
     }
@@ -2306,8 +2351,8 @@ class ChatPresenter(
     fun onDateSelectorClosed(
         action: Action,
         dateString: String?,
-        fromDate: String?,
-        toDate: String?
+        fromDate: String? = null,
+        toDate: String? = null
     ): ChatMessage? {
         val userInvokedMessage = selectorMessageHelper.createUserInvokedMessageDateSelector(
             action,
@@ -2392,23 +2437,12 @@ class ChatPresenter(
         chatManager.getChatMessageDtoListObservable(
             chatMessage,
             conversationId,
-            ::isSSOLinkonStepupRequired
+            ::isDeepLinkSupported
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                {
-                    view.hidePrivacyBanner()
-                    view.handleMessages(it, position)
-                    chatManager.isNetworkCallInProgress = false
-                },
-                {
-                    disableSendMessageButton()
-                    // On failure an empty message list is handled at the same position, which
-                    // clears the typing indicator before the error row is added.
-                    handleReceivedMessages(listOf(), position)
-                    chatManager.isNetworkCallInProgress = false
-                    view.showErrorMessageInChatHistory(chatMessage, chatManager.conversationId)
-                }
+                { guidedResponseSucceeded(chatMessage, position, it) },
+                { guidedResponseFailed(chatMessage, position, it) }
             )
     }
 
@@ -2416,8 +2450,8 @@ class ChatPresenter(
     fun onSendEvent(
         chatMessage: ChatMessage,
         conversationId: String,
-        isDeepLinkSupported: (url: String) -> Boolean,
-        storeMessage: Boolean,
+        isDeepLinkSupported: (url: String) -> Boolean = ::isDeepLinkSupported,
+        storeMessage: Boolean = false,
         ignoreResponse: Boolean = false
     ) {
         view.removeRetryUI()
@@ -2426,14 +2460,13 @@ class ChatPresenter(
         chatManager.getChatMessageDtoListObservable(
             chatMessage,
             conversationId,
-            isDeepLinkSupported,
-            showLoadingForEmptyResponseMessage = true
+            isDeepLinkSupported
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { messages ->
                     if (ignoreResponse.not()) {
-                        view.handleMessages(messages, 0)
+                        showResponseMessage(messages, storeMessage)
                         // An empty response leaves the previous last message in place.
                         // messages.lastIndex would be -1 here, so the guard is also what keeps the
                         // index access valid.
@@ -2443,12 +2476,7 @@ class ChatPresenter(
                         }
                     }
                 },
-                {
-                    Timber.e(it)
-                    disableSendMessageButton()
-                    handleReceivedMessages(listOf(), 0)
-                    view.showErrorMessageInChatHistory(chatMessage, chatManager.conversationId)
-                }
+                { sendEventFailed(chatMessage, it) }
             )
     }
 
@@ -2557,10 +2585,10 @@ class ChatPresenter(
         private const val SELECTOR_STATEMENT_GO_BACK_ACTION = "go-back"
     }
 
-    override fun onStart() {
+    fun onStart() {
         // When the conversation hub is enabled, availability comes through
         // setAsyncConversationAvailable instead of this subscription.
-        if (!isConversationHubEnabled()) {
+        if (!isConversationHubEnabled) {
             subscribe(
                 asyncMessageModel.isConversationAvailable(),
                 { pair ->
@@ -2583,19 +2611,19 @@ class ChatPresenter(
         view.notifyDataChange()
     }
 
-    override fun onViewResume() {
+    fun onViewResume() {
         // Without the galaxy features, a leftover typing indicator is removed when the screen
         // comes back.
         if (!chatSwitch.isCebaGalaxyFeaturesEnabled) {
             view.removeLastMessageIfTypingDot()
         }
 
-        if (isConversationHubEnabled()) {
+        if (isConversationHubEnabled) {
             getUnreadMessage()
         }
     }
 
-    override fun onStop() {
+    fun onStop() {
         asyncMessageDisposable?.dispose()
         asyncMessageModel.notifyObservePushMessageStopped()
         // Live agent subscriptions are released on stop, so connecting and polling do not continue
@@ -2604,7 +2632,7 @@ class ChatPresenter(
         liveAgentMessagePolling?.let { removeDisposable(liveAgentMessagePolling!!) }
     }
 
-    override fun onTransactionSelectorClosed(
+    fun onTransactionSelectorClosed(
         option: String,
         selectedTransactions: List<TransactionItem>?
     ): ChatMessage? {
@@ -2617,7 +2645,7 @@ class ChatPresenter(
                 // Unlike the other branches, cancel leaves the last message on screen.
                 onSendMessage(
                     ChatMessageDto(
-                        message = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
+                        chatMessage = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
                             selectorActions[1],
                             selectedTransactions
                         ),
@@ -2630,7 +2658,7 @@ class ChatPresenter(
                 view.removeLastMessage()
                 onSendMessage(
                     ChatMessageDto(
-                        message = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
+                        chatMessage = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
                             selectorActions[2],
                             selectedTransactions
                         ),
@@ -2643,7 +2671,7 @@ class ChatPresenter(
                 view.removeLastMessage()
                 onSendMessage(
                     ChatMessageDto(
-                        message = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
+                        chatMessage = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
                             selectorActions[0],
                             selectedTransactions
                         ),
@@ -2656,7 +2684,7 @@ class ChatPresenter(
                 view.removeLastMessage()
                 onSendMessage(
                     ChatMessageDto(
-                        message = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
+                        chatMessage = selectorMessageHelper.createUserInvokedMessageTransactionSelector(
                             selectorActions.first(),
                             selectedTransactions
                         ),
@@ -2668,7 +2696,7 @@ class ChatPresenter(
         }
     }
 
-    override fun showTransactionsForSelectedAccount(
+    fun showTransactionsForSelectedAccount(
         selectedAccount: Account?,
         actions: List<Action>,
         maxSelection: Int?,
@@ -2711,11 +2739,11 @@ class ChatPresenter(
         view.showTransactions(account, maxSelection, numberOfDays)
     }
 
-    override fun updateAccountSelectedPosition(position: Int) {
+    fun updateAccountSelectedPosition(position: Int) {
         chatManager.accountSelectedPosition = position
     }
 
-    override fun updateAccountSelectorData(
+    fun updateAccountSelectorData(
         selector: ActionSelector,
         action: Action,
         itemPosition: Int
@@ -2730,7 +2758,7 @@ class ChatPresenter(
         }
     }
 
-    override fun sendGuidedActionResponse(
+    fun sendGuidedActionResponse(
         chatMessage: ChatMessage,
         position: Int,
         conversationId: String
@@ -2738,7 +2766,7 @@ class ChatPresenter(
         onSendGuidedResponse(chatMessage, position, conversationId)
     }
 
-    override fun trackStatementPdfViewErrorPage() {
+    fun trackStatementPdfViewErrorPage() {
         chatAnalytics.trackStatementSelectorBottomSheetPageState(
             SELECTOR_STATEMENT_ERROR_PAGE,
             SELECTOR_STATEMENT_ORIGIN_PAGE,
@@ -2746,7 +2774,7 @@ class ChatPresenter(
         )
     }
 
-    override fun trackStatementSelectorBottomSheetPageState() {
+    fun trackStatementSelectorBottomSheetPageState() {
         chatAnalytics.trackStatementSelectorBottomSheetPageState(
             SELECTOR_STATEMENT_ORIGIN_PAGE,
             SELECTOR_STATEMENT_CARD_TYPE,
@@ -2754,7 +2782,7 @@ class ChatPresenter(
         )
     }
 
-    override fun trackStatementDragDownInteraction() {
+    fun trackStatementDragDownInteraction() {
         chatAnalytics.trackStatementSelectorBottomSheetInteraction(
             SELECTOR_STATEMENT_ORIGIN_PAGE,
             SELECTOR_STATEMENT_CARD_TYPE,
@@ -2765,7 +2793,7 @@ class ChatPresenter(
         sendCancelActionToNuance()
     }
 
-    override fun trackStatementErrorTryAgainInteraction() {
+    fun trackStatementErrorTryAgainInteraction() {
         chatAnalytics.trackStatementSelectorBottomSheetInteraction(
             SELECTOR_STATEMENT_ERROR_PAGE,
             SELECTOR_STATEMENT_ORIGIN_PAGE,
@@ -2777,22 +2805,22 @@ class ChatPresenter(
 
     internal fun processChatInitializationMessages(conversationResponse: ConversationResponse?) {
         conversationResponse?.let {
-            chatManager.setConversationResponse(conversationResponse)
-            val chatMessageDtoList = chatManager.getChatMessageHistory()
+            chatManager.conversationResponse = conversationResponse
+            val chatMessageDtoList = chatManager.chatMessageHistory
             // The marker entry with endpoint and disclaimer is added after the stored history and
             // before the new messages from this response.
             chatMessageDtoList.add(
                 ChatMessageDto(
-                    message = ChatMessage(
+                    chatMessage = ChatMessage(
                         from = conversationResponse.conversation?.conversationEndpoint,
                         conversationDisclaimer = conversationResponse.conversation?.conversationDisclaimer
                     ),
-                    isChatUiInitialised = true
+                    isConversationCreated = true
                 )
             )
             chatManager.separateTextAndAttachment(conversationResponse.chatMessages, false)
                 .forEach { chatMessage ->
-                    chatMessageDtoList.add(ChatMessageDto(message = chatMessage))
+                    chatMessageDtoList.add(ChatMessageDto(chatMessage = chatMessage))
                     // Onboarding is recorded as shown as soon as such a message is added to the
                     // list.
                     if (chatMessage.isOnboardingMessage()) {
@@ -2826,7 +2854,7 @@ class ChatPresenter(
         )
     }
 
-    override fun sendRetryMessageAction(chatMessage: ChatMessage, message: String) {
+    fun sendRetryMessageAction(chatMessage: ChatMessage, message: String) {
         // Only the first attachment and its first action are used; a null or empty list at any
         // level sends nothing, though first() throws on an empty list.
         chatMessage.attachments?.let { attachmentList ->
@@ -2835,7 +2863,7 @@ class ChatPresenter(
                     content.actions?.let { actionList ->
                         onSendMessage(
                             ChatMessageDto(
-                                message = messageHelper.createRetryActionMessage(
+                                chatMessage = messageHelper.createRetryActionMessage(
                                     actionList.first(),
                                     message
                                 )
@@ -2853,11 +2881,11 @@ class ChatPresenter(
      * seen by readers on other threads.
      */
     @Synchronized
-    override fun setWaitingForResponseMessages(bool: Boolean) {
+    fun setWaitingForResponseMessages(bool: Boolean) {
         isWaitingForResponseMessages = bool
     }
 
-    override fun requestStepUp() {
+    fun requestStepUp() {
         val isAuthenticated = authTools.userIsAuthenticated()
         val isSteppedUp = authTools.userIsSteppedUp()
         // Order matters: a fingerprint login that is already stepped up still asks for biometric
@@ -2884,7 +2912,7 @@ class ChatPresenter(
         }
     }
 
-    override fun onStepUpResult(didSucceed: Boolean) {
+    fun onStepUpResult(didSucceed: Boolean) {
         if (!didSucceed) {
             chatAnalytics.trackStepUpUnsuccessful()
         } else {
@@ -2905,22 +2933,22 @@ class ChatPresenter(
         }
     }
 
-    override fun setAsyncConversationAvailable(isAvailable: Boolean) {
+    fun setAsyncConversationAvailable(isAvailable: Boolean) {
         isAsyncConversationAvailable = isAvailable
     }
 
-    override fun setUnreadMessageAvailable(isAvailable: Boolean) {
+    fun setUnreadMessageAvailable(isAvailable: Boolean) {
         isUnreadMessageAvailable = isAvailable
     }
 
-    override fun startConnectingToLiveAgent(conversationId: String) {
+    fun startConnectingToLiveAgent(conversationId: String) {
         view.setRecyclerViewScrollLock(true)
         view.showConnectingToLiveAgent()
         val message = chatManager.createLiveAgentInvokeMessage()
         checkLiveAgentConnection(message, conversationId)
     }
 
-    override fun triggerDialogWhenRetryExceeds() {
+    fun triggerDialogWhenRetryExceeds() {
         view.showDialogWhenRetryExceeds()
     }
 
@@ -2929,7 +2957,7 @@ class ChatPresenter(
         view.updateNormalStateUi()
     }
 
-    override fun showStatementPdf(account: Account, statement: CebaStatement) {
+    fun showStatementPdf(account: Account, statement: CebaStatement) {
         trackStatementClickInteraction()
         // Start time for the download duration reported after the PDF opens.
         mStatementRequestStartTime = System.currentTimeMillis()
@@ -2964,17 +2992,17 @@ class ChatPresenter(
             if (throwable != null) {
                 view.hideProgressDialog()
                 Timber.e(throwable)
-                view.showErrorStatement()
+                showPdfErrorView(statement.statementIssueDate)
             }
         }
     }
 
-    override fun onStatementSelectorCancelled() {
+    fun onStatementSelectorCancelled() {
         trackStatementCloseInteraction()
         sendCancelActionToNuance()
     }
 
-    override fun onTermsAndConditionPdfClicked() {
+    fun onTermsAndConditionPdfClicked() {
         // Checked before the request so an offline device gets an immediate message instead of a
         // failed download.
         if (!deviceUtils.isNetworkConnectedOrConnecting()) {
@@ -2985,13 +3013,13 @@ class ChatPresenter(
         val pdfDownloadSingle = genericService.request(
             "/personal/apply-online/download-printed-forms/FSRA0074_BR173_PrintVersion_1811.pdf"
         ).map { responseBody ->
-            saveTermsAndConditionPdf(responseBody)
+            pdfDocumentSaved(responseBody)
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         subscribe(pdfDownloadSingle, {
-            view.showDocumentSavedDialog(it)
+            openPdfResult(it)
         }, {
             Timber.e(it)
-            view.showDownloadErrorMessage()
+            pdfOpenFailed(it)
         })
     }
 }

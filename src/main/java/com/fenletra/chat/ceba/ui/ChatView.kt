@@ -19,7 +19,7 @@ interface ChatView : BaseMvpView {
      */
     fun onInitialiseChatSuccessful(chatDtoList: MutableList<ChatMessageDto>)
 
-    fun addCebaTypingDots(chatMessageDto: ChatMessageDto?)
+    fun addCebaTypingDots(chatMessageDto: ChatMessageDto)
 
     fun removeCebaTypingDots()
 
@@ -227,14 +227,21 @@ interface ChatView : BaseMvpView {
     )
 
     fun showUpgradeMessage(
-        playStoreUri: String,
-        primaryActionName: String,
-        upgradeMessageTitle: String,
-        secondaryActionName: String,
-        upgradeMessageDescription: String
+        playStoreUri: String?,
+        primaryActionName: String?,
+        upgradeMessageTitle: String?,
+        secondaryActionName: String?,
+        upgradeMessageDescription: String?
     )
 
     fun showCardActivatedSuccess()
 
     fun showChatHistory()
+
+    /**
+     * Closes the chat for a logged-in user, handing the conversation id back to the caller.
+     */
+    fun sendTabChatNavigationClosed(conversationId: String)
+
+    fun closeActivity()
 }

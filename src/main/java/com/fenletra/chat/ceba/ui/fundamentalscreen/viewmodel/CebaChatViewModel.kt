@@ -55,8 +55,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import retrofit2.Response
 import timber.log.Timber
+import javax.inject.Inject
 
-internal class CebaChatViewModel(
+internal class CebaChatViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val chatManager: ChatManagerUplift,
     private val chatMapper: ChatMapper,
@@ -172,10 +173,17 @@ internal class CebaChatViewModel(
 
         is ChatMessageEvent.OnTapSelectedTransactionsTile -> openSelectedTransactionsBottomSheet(uiEvent.chatMessageDto)
         is ChatMessageEvent.OnCloseSelectedTransactionsSheet -> hideSelectedTransactionsBottomSheet()
-        is ChatMessageEvent.OnCancelTransactionSelector,
-        is ChatMessageEvent.OnEmptyTransactionSelector,
-        is ChatMessageEvent.OnErrorTransactionSelector,
-        -> {
+        is ChatMessageEvent.OnCancelTransactionSelector -> {
+            removeLastMessage()
+            sendMessage(uiEvent.chatMessageDto)
+        }
+
+        is ChatMessageEvent.OnEmptyTransactionSelector -> {
+            removeLastMessage()
+            sendMessage(uiEvent.chatMessageDto)
+        }
+
+        is ChatMessageEvent.OnErrorTransactionSelector -> {
             removeLastMessage()
             sendMessage(uiEvent.chatMessageDto)
         }
@@ -183,7 +191,7 @@ internal class CebaChatViewModel(
         is ChatMessageEvent.SendGuidedActionResponse -> {
             removeLastMessage()
             sendMessage(
-                MessageBuilder.createGuidedActionButtonChatMessage(chatManager.getChatContext(), uiEvent.action),
+                MessageBuilder.createGuidedActionButtonChatMessage(chatManager.chatContext, uiEvent.action),
             )
         }
 
@@ -211,7 +219,7 @@ internal class CebaChatViewModel(
 
     private val _displayCount = MutableStateFlow(0)
 
-    private val _isFocusReqOnDisclaimer = MutableStateFlow(onboardingHelper.getFocusRequireOnDisclaimer())
+    private val _isFocusReqOnDisclaimer = MutableStateFlow(onboardingHelper.focusRequireOnDisclaimer)
 
     private val _yelloTierContent = MutableStateFlow<YelloOnHomeContent>(YelloOnHomeContent.Hidden)
     val yelloTierContent: StateFlow<YelloOnHomeContent> get() = _yelloTierContent
@@ -260,7 +268,7 @@ internal class CebaChatViewModel(
      * still pending.
      */
     private fun createConversationOrLoadHistory() {
-        if (chatManager.getConversationResponse() != null) {
+        if (chatManager.conversationResponse != null) {
             showChatHistory()
             if (!chatManager.isNetworkCallInProgress) {
                 initializeJumpIntentChat(jumpId.orEmpty(), entryPoint.orEmpty())
@@ -271,7 +279,7 @@ internal class CebaChatViewModel(
             // Loading. A null contextualChat flag takes the default branch.
             when (isTransactionEnquiryChat) {
                 true -> {
-                    val chatContext: ChatContext? = chatManager.getChatContext()
+                    val chatContext: ChatContext? = chatManager.chatContext
                     chatContext?.chatInitialiseRequest?.let {
                         createConversation(it)
                     }
@@ -304,7 +312,7 @@ internal class CebaChatViewModel(
             false -> updateViewState {
                 ChatUiComponentList.ChatMessageViewState.MessageList(
                     chatListItem = chatMapper.getListOfItems(
-                        chatManager.getChatMessageHistory().value,
+                        chatManager.chatMessageHistory.value,
                         chatSwitch,
                         cebaYelloTierFlag.variation(),
                     ),
@@ -331,7 +339,7 @@ internal class CebaChatViewModel(
             // jumpId sends nothing.
             when (isTransactionEnquiryChat) {
                 true -> {
-                    val chatContext: ChatContext? = chatManager.getChatContext()
+                    val chatContext: ChatContext? = chatManager.chatContext
                     chatContext?.let {
                         chatManager.removeClickToCallUI()
                         chatManager.removeLastChatMessageIfRetryUI()
@@ -342,25 +350,28 @@ internal class CebaChatViewModel(
                         )
                     }
                 }
+                else -> {}
             }
         }
     }
 
     private fun observeChatMessageHistory() {
         viewModelScope.launch {
-            chatManager.getChatMessageHistory().collect() {
+            chatManager.chatMessageHistory.collect { chatMessageDtoList ->
+                updateChatMessageLocalList(chatMessageDtoList)
                 updateViewState {
                     ChatUiComponentList.ChatMessageViewState.MessageList(
-                        chatListItem = chatMapper.getListOfItems(it, chatSwitch, cebaYelloTierFlag.variation()),
+                        chatListItem = chatMessageMap.values.toList(),
                     )
                 }
+                updateDisplayCount()
             }
         }
     }
 
     private fun observeClearHistoryEvent() {
         viewModelScope.launch {
-            chatManager.getClearHistoryEvent().collect() {
+            chatManager.clearHistoryEvent.collect() {
                 updateViewState { ChatUiComponentList.ChatMessageViewState.ClearHistory }
             }
         }
@@ -588,13 +599,13 @@ internal class CebaChatViewModel(
         chatManager.getChatMessageDtoList(
             chatMessageDto,
             chatManager.getConversationId(),
-            this::updateChatMessageLocalList,
+            this::isDeepLinkSupported,
             isIgnoreUnsupportedElements,
             shouldShowResponseMsg = shouldShowResponseMsg,
             shouldShowProcessingView = shouldShowProcessingView,
             ignoreResponse = ignoreResponse,
             isTransactionEnquiryFlow = isTransactionEnquiryFlow,
-            checkAgentActiveStatus = notificationManagerHelper.areNotificationsEnabled(),
+            isNotificationsEnabled = notificationManagerHelper.areNotificationsEnabled(),
             isJumpContextQuery = isJumpContextQuery,
         )
     }
@@ -633,7 +644,7 @@ internal class CebaChatViewModel(
                         // The map is filled directly from the full history here, without
                         // updateTimeoutRetryCounter. That means messages from the initial response
                         // never change the retry counter.
-                        chatManager.getChatMessageHistory().value.forEach {
+                        chatManager.chatMessageHistory.value.forEach {
                             chatMessageMap[it] = chatMapper.getListOfItems(
                                 listOf(it),
                                 chatSwitch,
@@ -653,7 +664,7 @@ internal class CebaChatViewModel(
      * Loading is set synchronously before the request. If the result is neither error nor success,
      * or the call throws, no later state replaces Loading.
      */
-    private fun loadStatementListData(attachment: Attachment) {
+    private fun loadStatementListData(attachment: Attachment?) {
         updateViewState { ChatUiComponentList.ChatMessageViewState.Loading }
         viewModelScope.launch(expceptionHandlerForStatementList) {
             val statementListApiResponse = chatStatementModel.loadStatementData(attachment)
@@ -682,7 +693,7 @@ internal class CebaChatViewModel(
      * The selector message is swapped in place: the last message is removed and replaced by a
      * user-invoked message whose response text is not shown.
      */
-    private fun sendStatementListApiErrorAction(account: Account, action: Action, isMessageForErrorScenario: Boolean) {
+    private fun sendStatementListApiErrorAction(account: Account, action: Action?, isMessageForErrorScenario: Boolean) {
         removeLastMessage()
         sendMessage(
             MessageBuilderStructuredData.createUserInvokedMessageStatementSelector(
@@ -696,7 +707,7 @@ internal class CebaChatViewModel(
 
     private fun loadPdfData(
         account: Account,
-        selectedAction: Action,
+        selectedAction: Action?,
         statement: CebaStatement,
         statementList: List<CebaStatementSelectorWrapperModel>,
     ) {
@@ -724,14 +735,14 @@ internal class CebaChatViewModel(
     }
 
     private fun openStatementSelector(
-        selectedAccount: Account,
-        selectedAction: Action,
-        statementList: List<CebaStatementSelectorWrapperModel>,
+        selectedAccount: Account?,
+        selectedAction: Action?,
+        statementList: List<CebaStatementSelectorWrapperModel>?,
     ) {
         updateViewState {
             ChatUiComponentList.ChatMessageViewState.ShowStatementSelectorView(
-                account = selectedAccount,
-                action = selectedAction,
+                selectedAccount = selectedAccount,
+                selectedAction = selectedAction,
                 statementList = statementList,
             )
         }
@@ -739,7 +750,7 @@ internal class CebaChatViewModel(
 
     private fun loadStatementErrorPdfView(
         selectedAccount: Account,
-        selectedAction: Action,
+        selectedAction: Action?,
         issuedStatementDate: String,
         statementList: List<CebaStatementSelectorWrapperModel>,
     ) {
@@ -773,7 +784,7 @@ internal class CebaChatViewModel(
     }
 
     private fun isDeepLinkSupported(uri: String): Boolean {
-        val appContext = chatMapper.getAppContext()
+        val appContext = chatMapper.appContext
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
         val packageName = appContext.packageName
         val list = appContext.packageManager.queryIntentActivitiesCompat(intent, 0)
@@ -801,7 +812,7 @@ internal class CebaChatViewModel(
             val asyncMessage = MessageBuilderAsync.createAsyncConversationPacketMessage(
                 chatMessage.attachments?.firstOrNull(),
                 updateEngagementId,
-                disputeEngagementIdMapUseCase.disputeEngagementIdMap,
+                disputeEngagementIdMapUseCase.getDisputeEngagementIdMap().toMutableMap(),
             )
 
             val result = chatManager.createAsyncMessage(chatMessage, asyncMessage)
@@ -810,7 +821,7 @@ internal class CebaChatViewModel(
                     result.data?.let {
                         sendMessage(
                             MessageBuilderAsync.generateMessageBasedOnAsyncReply(
-                                chatInitResponseList = it,
+                                chatMessageList = it,
                                 chatAnalytics,
                             ),
                             shouldShowResponseMsg = false,
@@ -848,7 +859,7 @@ internal class CebaChatViewModel(
         ) {
             val result = chatManager.handleCebaSparklesMessage(
                 isConversationManagerEnabled = genAiNav.isConversationManagerEnabled(),
-                chatMessage = chatMessage,
+                message = chatMessage,
             )
             // Async is triggered only when the call succeeds and returns false. An unsuccessful
             // result or null data does nothing further.
