@@ -3,6 +3,6 @@ package com.qualevik.fido.client.sdk
 /**
  * Called with the policy from which an authenticator is chosen.
  */
-interface ChooseAuthenticatorListener {
+fun interface ChooseAuthenticatorListener {
     fun chooseAuthenticator(policy: Policy)
 }

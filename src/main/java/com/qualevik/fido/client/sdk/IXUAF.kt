@@ -22,13 +22,12 @@ import com.qualevik.fido.client.sdk.core.IUafDeregistrationCallback
 import com.qualevik.fido.client.sdk.core.NotifyResultCallback
 import com.qualevik.fido.client.sdk.core.SingleShotDeregistrationRequest
 import com.qualevik.fido.client.sdk.exception.UafProcessingException
-import com.qualevik.fido.client.sdk.init.InitialiseCallback
-import com.qualevik.fido.client.sdk.init.SdkInitializer
 import com.qualevik.fido.client.sdk.model.AccountInfo
 import com.qualevik.fido.client.sdk.model.Authenticator
 import com.qualevik.fido.client.sdk.model.Operation
 import com.qualevik.fido.client.sdk.model.Transaction
 import com.qualevik.fido.client.sdk.model.UafRequestWithPolicy
+import com.qualevik.fido.client.sdk.state.Keys
 import com.qualevik.fido.client.sdk.uaf.UafMessageUtils
 import com.qualevik.fido.client.sdk.ui.PagedUIAuthenticators
 import com.qualevik.fido.client.sdk.util.SDKPreferences
@@ -48,6 +47,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -254,30 +254,10 @@ class IXUAF(internal val context: Context, internal val service: IXUAFService) {
             // Suspends until the initialiser reports completion or failure. Each callback releases
             // the permit before resuming, so a later call can acquire it.
             suspendCoroutine<Response> {
-                // Warnings may arrive before completion, so they are kept here and logged once,
-                // when onInitialiseComplete runs.
-                var initWarnings: List<Int> = emptyList()
-                SdkInitializer().initialize(context, parameters, null, object : InitialiseCallback {
-                    override fun onInitialiseWarnings(warnings: List<Int>) {
-                        initWarnings = warnings
-                    }
-
-                    override fun onInitialiseComplete() {
-                        releaseSemaphore()
-                        if (initWarnings.isNotEmpty()) {
-                            LogUtils.logWarn(context, TAG, "initialise warnings $initWarnings")
-                        }
-                        it.resume(Success(Bundle()))
-                    }
-
-                    override fun onInitialiseFailed(code: Int, message: String?) {
-                        releaseSemaphore()
-                        val bundle = Bundle()
-                        bundle.putInt(ERROR_CODE, code)
-                        bundle.putString(ERROR_MESSAGE, message)
-                        it.resume(Failure(bundle))
-                    }
-                })
+                // Warnings may arrive before completion; they are kept here and returned with the
+                // completion.
+                val initWarnings = Ref.ObjectRef<List<Error>>().apply { element = emptyList() }
+                fido.initialise(context, parameters, null, InitialiseCallback(this@IXUAF, initWarnings, it))
             }
         }
     }
@@ -722,7 +702,7 @@ class IXUAF(internal val context: Context, internal val service: IXUAFService) {
         }
 
         val servicePreDeregResponse = withContext(Dispatchers.IO) {
-            service.serviceDeregister(aaid, username, inParams)
+            DeregisterRequestCoroutine(username, aaid, this@IXUAF, inParams).request()
         }
 
         when (servicePreDeregResponse) {
@@ -808,7 +788,7 @@ class IXUAF(internal val context: Context, internal val service: IXUAFService) {
         val deregisterRequest =
             SingleShotDeregistrationRequest.createWithAuthenticatorForSingleAccount(
                 context,
-                getAppID(),
+                appID,
                 username,
                 aaid
             )
@@ -886,7 +866,7 @@ class IXUAF(internal val context: Context, internal val service: IXUAFService) {
      * @param persist Boolean. True to put log data to the log file.
      */
     fun setLogging(enabled: Boolean, level: LogUtils.LogLevel, persist: Boolean) {
-        LogUtils.loggingEnabled = enabled
+        LogUtils.isLoggingEnabled = enabled
         LogUtils.logLevel = level
         LogUtils.persistLogs = persist
     }
@@ -1065,7 +1045,7 @@ class IXUAF(internal val context: Context, internal val service: IXUAFService) {
      * is processed.
      * @return String?. AppID or null.
      */
-    fun getAppID() : String? {
+    val appID: String? get() {
         // Written by saveAppID when a single-message request is processed. Null until then.
         return SDKPreferences.instance().getString(context, KEY_APP_ID)
     }
@@ -1086,9 +1066,9 @@ class IXUAF(internal val context: Context, internal val service: IXUAFService) {
     /**
      * Get registered keys by appId.
      * @param appId The appId for selecting matching authenticators.
-     * @return JSON string UAF response or an error.
+     * @return The registered keys or an error.
      */
-    fun getKeys(appId: String?) : Result<String> {
+    fun getKeys(appId: String?) : Result<Keys> {
         return try {
             Result.success(fido.getKeys(context, appId))
         } catch (exception: Throwable) {
@@ -1100,9 +1080,9 @@ class IXUAF(internal val context: Context, internal val service: IXUAFService) {
      * Get registered keys by appId and username.
      * @param appId The appId for selecting matching authenticators.
      * @param username The username for selecting matching authenticators.
-     * @return JSON string UAF response or an error.
+     * @return The registered keys or an error.
      */
-    fun getKeys(appId: String, username: String) : Result<String> {
+    fun getKeys(appId: String, username: String) : Result<Keys> {
         return try {
             Result.success(fido.getKeys(context, appId, username))
         } catch (exception: Throwable) {
@@ -1130,7 +1110,7 @@ class IXUAF(internal val context: Context, internal val service: IXUAFService) {
      */
     fun getOOTPTimeToLive() : Result<Long> {
         return try {
-            Result.success(fido.getOOTPTimeToLive(context))
+            Result.success(fido.getOOTPTimeToLive(context).toLong())
         } catch (exception: Throwable) {
             Result.failure(exception)
         }
@@ -1317,7 +1297,7 @@ class IXUAF(internal val context: Context, internal val service: IXUAFService) {
         username: String?
     ): Result<Unit> {
         return try {
-            fido.unlock(context, aaid, username, getAppID())
+            fido.unlock(context, aaid, username, appID)
             Result.success(Unit)
         } catch (exception: Throwable) {
             Result.failure(exception)
@@ -1358,65 +1338,7 @@ class IXUAF(internal val context: Context, internal val service: IXUAFService) {
                 context,
                 d, e,
                 getAuthenticationFilter(e),
-                object : IAuthenticateCallback {
-
-                    override fun onChooseAccountComplete(accountInfo: AccountInfo?) {
-                        // A null account cancels the flow only when mAuthenticationOperation is
-                        // still null, that is, when the choice ends before fido.authenticate has
-                        // returned.
-                        if (accountInfo != null) {
-                            LogUtils.logVerbose(context, TAG, "choose account success")
-                            chooseAccountCallback?.onChooseAccountComplete(accountInfo)
-                        } else if (mAuthenticationOperation == null) {
-                            LogUtils.logVerbose(context, TAG, "choose account failed")
-                            cancel()
-                        }
-                    }
-
-                    override fun onDisplayTransactionComplete(transaction: Transaction?) {
-                        LogUtils.logVerbose(context, TAG, "onDisplayTransactionComplete")
-                        transaction?.let {
-                            // The transaction is kept and shown only when a display callback is
-                            // registered; submitDisplayTransactionResult later answers through it.
-                            if (null != displayTransactionCallback) {
-                                this@IXUAF.transaction = it
-                                displayTransactionListener?.displayTransaction(it)
-                            }
-                        }
-                    }
-
-                    override fun onAuthenticationUIRequired() {
-                    }
-
-                    override fun onAuthenticationComplete(authenticationResponse: String?) {
-                        // A response ends the flow with Complete. Without one, a stored
-                        // serverError ends it with Failed, and otherwise the flow is cancelled.
-                        if (authenticationResponse != null) {
-                            LogUtils.logVerbose(context, TAG, "onAuthenticationComplete authenticationResponse != null")
-                            trySend(Complete(bundleOf(AUTH_RESPONSE to authenticationResponse)))
-                            close()
-                        } else if (serverError != null) {
-                            LogUtils.logError(context, TAG, "onAuthenticationComplete authenticationResponse Error != null $serverError")
-                            trySend(Failed(serverError!!.code, serverError!!.message))
-                            close()
-                        } else {
-                            LogUtils.logError(context, TAG, "onAuthenticationComplete authenticationResponse null AND serverError == null")
-                            cancel()
-                        }
-                    }
-
-                    override fun onAuthenticationCancelled() {
-                        cancel()
-                    }
-
-                    // Only records the error. The flow stays open until onAuthenticationComplete
-                    // or onAuthenticationCancelled.
-                    override fun onAuthenticationFailed(error: Error?) {
-                        error?.let {
-                            serverError = it
-                        }
-                    }
-                }) as IUafCancellableClientOperation
+                AuthenticationCallback2(this@IXUAF, this)) as IUafCancellableClientOperation
             // Runs when the channel closes or the collector is cancelled. The authenticator UI is
             // always dismissed when the flow ends.
             awaitClose { this@IXUAF.mAuthenticationOperation!!.cancelAuthenticationUI() }
@@ -1435,82 +1357,7 @@ class IXUAF(internal val context: Context, internal val service: IXUAFService) {
      */
     private fun registerWithFidoFlow(d: String, e: Bundle): Flow<Event2> {
         return callbackFlow {
-            mAuthenticationOperation = fido.register(context, d, e, object : IRegisterCallback {
-                override fun onChooseAccountComplete(accountInfo: AccountInfo?) {
-                    LogUtils.logVerbose(context, TAG, "onChooseAccountComplete")
-                    if (accountInfo != null) {
-                        chooseAccountCallback?.onChooseAccountComplete(accountInfo)
-                    } else if (mAuthenticationOperation == null) {
-                        LogUtils.logVerbose(context, TAG, "onChooseAccountComplete failed")
-                        cancel()
-                    }
-                }
-
-                override fun onDisplayTransactionComplete(transaction: Transaction?) {
-                    LogUtils.logVerbose(context, TAG, "onDisplayTransactionComplete")
-                    transaction?.let {
-                        if (null != displayTransactionCallback) {
-                            this@IXUAF.transaction = it
-                            displayTransactionListener?.displayTransaction(it)
-                        }
-                    }
-                }
-
-                override fun onServerDataComplete(serverData: String?,
-                                                   accountInfo: AccountInfo?) {
-                    LogUtils.logVerbose(context, TAG, "onServerDataComplete")
-                    // With no account info yet, registration ends when the server-data reply
-                    // arrives. This callback is installed so submitServerData can close the flow
-                    // with that reply, or cancel it when the reply is null.
-                    if (accountInfo == null) {
-                        serverDataAuthenticated = object : IServerDataAuthenticateCallback {
-                            override fun onServerAuthenticateComplete(message: String?, responseCode: Short) {
-                                if (message != null) {
-                                    trySend(Complete(bundleOf(REG_RESPONSE to message)))
-                                    close()
-                                } else {
-                                    cancel()
-                                }
-                            }
-                        }
-                    }
-                    // Emitted after the callback is installed, so the collector's submitServerData
-                    // can already reach it.
-                    trySend(ServerData(bundleOf(SERVER_DATA to serverData)))
-                }
-
-                override fun onAuthenticationUIRequired() {
-
-                }
-
-                override fun onRegistrationComplete(regResponse: String?, expiryWarnings: Array<INotifyUafResultCallback.ExpiryWarning>, accountInfo: AccountInfo?) {
-                    LogUtils.logVerbose(context, TAG, "onRegistrationComplete")
-                    // Emits only when account info is present or the registration is kept at the
-                    // client. Otherwise the flow waits for the server-data path to finish it.
-                    if (accountInfo != null || this@IXUAF.registeredAtClientOnly) {
-                        // A null response here throws IllegalStateException from inside the FIDO
-                        // callback.
-                        checkNotNull(regResponse) { "regResponse" }
-                        trySend(Complete(bundleOf(REG_RESPONSE to regResponse)))
-                        this@IXUAF.expiryWarningListener?.expiryWarning(expiryWarnings)
-                        close()
-                    }
-                }
-
-                override fun onRegistrationCancelled() {
-                    cancel()
-                }
-
-                // Unlike authentication, a registration failure ends the flow at once with Failed.
-                override fun onRegistrationFailed(error: Error?) {
-                    error?.let {
-                        serverError = it
-                        trySend(Failed(it.code, it.message))
-                        close()
-                    }
-                }
-
-            }) as IUafCancellableClientOperation
+            mAuthenticationOperation = fido.register(context, d, e, RegistrationCallback(this@IXUAF, this)) as IUafCancellableClientOperation
             awaitClose {
                 mAuthenticationOperation!!.cancelAuthenticationUI()
             }
@@ -1816,25 +1663,25 @@ class IXUAF(internal val context: Context, internal val service: IXUAFService) {
     }
 
     /** Events emitted by the FIDO registration and authentication flows. */
-    private sealed class Event2
+    internal sealed class Event2
 
     /**
      * Carries the UAF response under AUTH_RESPONSE or REG_RESPONSE.
      */
-    private data class Complete(val params: Bundle) : Event2()
+    internal data class Complete(val params: Bundle) : Event2()
 
-    private data class Failed(val code: Int, val message: String) : Event2()
+    internal data class Failed(val code: Int, val message: String) : Event2()
 
     /**
      * Emitted per failed user attempt. Authentication reports it to the service; registration only
      * logs it.
      */
-    private data class FailedAttempt(val authenticator: Authenticator?, val params: Bundle?) : Event2()
+    internal data class FailedAttempt(val authenticator: Authenticator?, val params: Bundle?) : Event2()
 
     /**
      * Carries the server data that must be sent to the service before registration can finish.
      */
-    private data class ServerData(val params: Bundle) : Event2()
+    internal data class ServerData(val params: Bundle) : Event2()
 
 
 }

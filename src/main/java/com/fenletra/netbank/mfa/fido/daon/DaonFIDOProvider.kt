@@ -11,6 +11,7 @@ import com.fenletra.netbank.mfa.fido.daon.usecase.DeclineUseCase
 import com.fenletra.netbank.mfa.fido.daon.usecase.RegisterUseCase
 import com.fenletra.netbank.mfa.fido.daon.usecase.ResetUseCase
 import com.fenletra.netbank.mfa.fido.flag.MultiFactorAuthenticationDaonSDKFlag
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.reactive.asFlow
 import timber.log.Timber
 
-class DaonFIDOProvider(
+class DaonFIDOProvider @Inject constructor(
     private val sdkEnabled: MultiFactorAuthenticationDaonSDKFlag,
     private val registerUseCase: RegisterUseCase,
     private val resetUseCase: ResetUseCase,
@@ -86,7 +87,7 @@ class DaonFIDOProvider(
         .launchIn(appScope)
 
     fun observeDeviceRegistrationEvents(): Job = registrationModel
-        .deviceRegistrationEvents
+        .getDeviceRegistrationEvents()
         .filter { sdkEnabled.variation() }
         .onEach { event ->
             when (event) {

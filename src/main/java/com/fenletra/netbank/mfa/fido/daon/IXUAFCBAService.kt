@@ -9,6 +9,7 @@ import com.qualevik.fido.client.sdk.IXUAFService
 import com.qualevik.fido.client.sdk.Response
 import com.qualevik.fido.client.sdk.Success
 import com.qualevik.fido.client.sdk.core.ErrorFactory
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -16,7 +17,7 @@ import timber.log.Timber
  * backed by the server; the request steps pass through, and all other operations return a "Not
  * implemented" Failure.
  */
-class IXUAFCBAService(private val fidoService: FidoService) : IXUAFService {
+class IXUAFCBAService @Inject constructor(private val fidoService: FidoService) : IXUAFService {
 
     override suspend fun serviceAuthenticate(params: Bundle): Response {
         Timber.tag(TAG).d("serviceAuthenticate called with params ${params.keySet()}")
@@ -41,10 +42,10 @@ class IXUAFCBAService(private val fidoService: FidoService) : IXUAFService {
 
             val dto = fidoService.updateAuthenticationRequest(
                 UpdateAuthenticationRequestDto(
-                    authRequestId = cbaAuthRequestId,
+                    authenticationRequestId = cbaAuthRequestId,
                     transactionId = cbaTransactionId,
                     fidoAuthenticationResponse = authenticationResponse,
-                    cbaExternalFlowId = cbaFlowId,
+                    flowId = cbaFlowId,
                     pfToken = cbaPfToken
                 )
             )
@@ -106,7 +107,7 @@ class IXUAFCBAService(private val fidoService: FidoService) : IXUAFService {
             val dto = fidoService.updateRegistrationRequest(
                 UpdateRegistrationRequestDto(
                     fidoRegistrationResponse = registrationResponse,
-                    registrationRequestId = requestId
+                    challengeId = requestId
                 )
             )
 

@@ -6,7 +6,10 @@ import com.fenletra.netbank.mfa.fido.daon.IXUAFCBAService
 import com.qualevik.fido.client.sdk.IXUAFService
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
+@InstallIn(SingletonComponent::class)
 @Module
 abstract class DaonBindModule {
     /**

@@ -5,8 +5,11 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
+@InstallIn(SingletonComponent::class)
 @Module class FidoServiceModule {
     @Provides fun provideFidoService(
         serviceFactory: ServiceFactory,

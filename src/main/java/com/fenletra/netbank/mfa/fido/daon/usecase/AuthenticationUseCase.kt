@@ -1,6 +1,6 @@
 package com.fenletra.netbank.mfa.fido.daon.usecase
 
-import javax.inject.Provider
+import javax.inject.Inject
 
 import android.content.Context
 import android.os.Bundle
@@ -16,17 +16,18 @@ import com.qualevik.fido.client.sdk.Failure
 import com.qualevik.fido.client.sdk.IXUAF
 import com.qualevik.fido.client.sdk.Policy
 import com.qualevik.fido.client.sdk.Success
+import dagger.Lazy
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class AuthenticationUseCase(
+class AuthenticationUseCase @Inject constructor(
     private val sdkEnabled: MultiFactorAuthenticationDaonSDKFlag,
     private val initialiseUseCase: InitialiseUseCase,
     private val registerUseCase: RegisterUseCase,
-    private val ixuaf: Provider<IXUAF>,
+    private val ixuaf: Lazy<IXUAF>,
     private val fidoService: FidoService,
     private val context: Context,
     @ApplicationCoroutineScope private val appScope: CoroutineScope,
@@ -83,9 +84,9 @@ class AuthenticationUseCase(
     private fun makeAuthenticationParams(
         authenticationRequestId: String,
         transactionId: String,
-        fidoAuthenticationRequest: String,
-        flowId: String,
-        pfToken: String,
+        fidoAuthenticationRequest: String?,
+        flowId: String?,
+        pfToken: String?,
     ): Bundle {
         return Bundle().apply {
             putString(
@@ -128,12 +129,12 @@ class AuthenticationUseCase(
             // Completed and expired are checked before PENDING; any other status is thrown and
             // caught below as a failure.
             when {
-                status.isCompleted() -> {
+                status.isCompleted -> {
                     Timber.tag("DaonFidoProvider").d("Authentication request status is ${status}")
                     return AuthenticationResult.AlreadyHandled
                 }
 
-                status.isExpired() -> {
+                status.isExpired -> {
                     Timber.tag("DaonFidoProvider").d("Authentication request status is ${status}")
                     return AuthenticationResult.RequestExpired
                 }

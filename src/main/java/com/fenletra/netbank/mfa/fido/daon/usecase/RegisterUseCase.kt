@@ -11,11 +11,12 @@ import com.qualevik.fido.client.sdk.Failure
 import com.qualevik.fido.client.sdk.IXUAF
 import com.qualevik.fido.client.sdk.Success
 import dagger.Lazy
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class RegisterUseCase(
+class RegisterUseCase @Inject constructor(
     private val registrationEnabled: MultiFactorAuthenticationRegistrationFlag,
     private val initialiseUseCase: InitialiseUseCase,
     private val ixuaf: Lazy<IXUAF>,
@@ -76,9 +77,9 @@ class RegisterUseCase(
         val keysResult = fido.getKeys(appId)
         keysResult.onSuccess { keys ->
             for (key in keys) {
-                val isRegistered = fido.isRegistered(key.aaid, key.account, appId).getOrNull()
+                val isRegistered = fido.isRegistered(key.aaid, key.username, appId).getOrNull()
                     ?: false
-                val isValid = key.isValid
+                val isValid = key.isUsable
                 if (key.aaid == aaid && isValid && isRegistered) {
                     Timber.tag("DaonFidoProvider")
                         .d("Found valid registration: $key")
@@ -145,17 +146,17 @@ class RegisterUseCase(
         keysResult.onSuccess { keys ->
             Timber.tag("DaonFidoProvider").d("AppID = $appId, Keys = $keys")
             for (key in keys) {
-                val isRegistered = fido.isRegistered(key.aaid, key.account, appId).getOrNull()
+                val isRegistered = fido.isRegistered(key.aaid, key.username, appId).getOrNull()
                     ?: false
-                val isValid = key.isValid
+                val isValid = key.isUsable
                 if (!isValid || !isRegistered) {
                     Timber
                         .tag("DaonFidoProvider")
                         .w(
-                            "Removing registration for ${key.aaid}: ${key.account}. " +
+                            "Removing registration for ${key.aaid}: ${key.username}. " +
                                 "Key is valid: $isValid, isRegistered: $isRegistered"
                         )
-                    fido.remove(key.aaid, key.account)
+                    fido.remove(key.aaid, key.username)
                 }
             }
         }

@@ -3,9 +3,10 @@ package com.fenletra.netbank.mfa.fido.daon.usecase
 import com.fenletra.netbank.mfa.fido.flag.MultiFactorAuthenticationDaonSDKFlag
 import com.qualevik.fido.client.sdk.IXUAF
 import dagger.Lazy
+import javax.inject.Inject
 import timber.log.Timber
 
-class ResetUseCase(
+class ResetUseCase @Inject constructor(
     private val sdkEnabled: MultiFactorAuthenticationDaonSDKFlag,
     private val initialiseUseCase: InitialiseUseCase,
     private val ixuaf: Lazy<IXUAF>

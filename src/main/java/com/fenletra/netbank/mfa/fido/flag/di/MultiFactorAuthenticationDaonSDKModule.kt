@@ -10,9 +10,12 @@ import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.mfa.fido.flag.MultiFactorAuthenticationDaonSDKFlag
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.multibindings.IntoSet
 
+@InstallIn(SingletonComponent::class)
 @Module abstract class MultiFactorAuthenticationDaonSDKModule {
     /**
      * This provides a [SwitchKey] with a [Boolean] default value.
