@@ -3,7 +3,6 @@ package com.qualevik.fido.client.sdk
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.core.os.bundleOf
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import com.qualevik.fido.client.sdk.auth.UserAuthRetryAttemptManager
@@ -39,7 +38,6 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Semaphore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
