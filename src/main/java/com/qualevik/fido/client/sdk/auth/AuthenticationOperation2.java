@@ -6,7 +6,8 @@ import android.os.Bundle;
 import com.qualevik.fido.client.sdk.authMan.AuthenticationProvider;
 import com.qualevik.fido.client.sdk.authMan.AuthenticationSession;
 import com.qualevik.fido.client.sdk.authMan.AuthenticatorGroup;
-import com.qualevik.fido.client.sdk.authMan.AuthenticatorRegistry2;
+import com.qualevik.fido.client.sdk.authMan.AuthenticatorManagerRegistry;
+import com.qualevik.fido.client.sdk.discover.AuthenticatorRegistry2;
 import com.qualevik.fido.client.sdk.authMan.AuthenticatorSource;
 import com.qualevik.fido.client.sdk.authMan.ItemList;
 import com.qualevik.fido.client.sdk.authMan.OperationHolder;
@@ -14,7 +15,6 @@ import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.ErrorFactory;
 import com.qualevik.fido.client.sdk.core.IChooseAuthenticatorCallback;
 import com.qualevik.fido.client.sdk.core.IUafCancellableClientOperation;
-import com.qualevik.fido.client.sdk.discover.DiscoveryRegistry;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
 import com.qualevik.fido.client.sdk.exts.ExceptionCallback;
 import com.qualevik.fido.client.sdk.exts.ExtensionManager;
@@ -67,14 +67,14 @@ class AuthenticationOperation2 implements CancellableAuthOperation, IChooseAuthe
         LogUtils.INSTANCE.logDebug(context, "Native auth binding problem?");
             if (error != null && error.getAuthenticator() != null) {
 
-            if (!DiscoveryRegistry.getInstance().isSdkAuthenticator(error.getAuthenticator())) {
+            if (!AuthenticatorRegistry2.getInstance().isSdkAuthenticator(error.getAuthenticator())) {
 
                 if (error.getCode() == ErrorFactory.AUTHENTICATOR_ACCESS_DENIED_CODE) {
 
                     // The request failed because the authenticator could not be accessed from the application.
 
                     // See if we get an alternative method
-                    OperationHolder operationHolder = DiscoveryRegistry.getInstance().getAuthenticator(error.getAuthenticator());
+                    OperationHolder operationHolder = AuthenticatorRegistry2.getInstance().getAuthenticator(error.getAuthenticator());
 
                     // The alternative list and index live on this operation, so they carry over
                     // between retries. A null list marks the first access-denied failure.
@@ -95,7 +95,7 @@ class AuthenticationOperation2 implements CancellableAuthOperation, IChooseAuthe
 
                         // The holder is registered again so later lookups for this authenticator
                         // use the alternative handler.
-                        DiscoveryRegistry.getInstance().addAuthenticator(operationHolder);
+                        AuthenticatorRegistry2.getInstance().addAuthenticator(operationHolder);
 
                         return true;
                     }
@@ -262,10 +262,10 @@ class AuthenticationOperation2 implements CancellableAuthOperation, IChooseAuthe
 
                 // No further alternatives found, restore the original authenticator handler
                 LogUtils.INSTANCE.logDebug(context, "Reset authenticator to initial auth manager & return error.");
-                OperationHolder operationHolder = DiscoveryRegistry.getInstance().getAuthenticator(error.getAuthenticator());
+                OperationHolder operationHolder = AuthenticatorRegistry2.getInstance().getAuthenticator(error.getAuthenticator());
                 operationHolder.setHandler(initialAuthenticator);
 
-                DiscoveryRegistry.getInstance().addAuthenticator(operationHolder);
+                AuthenticatorRegistry2.getInstance().addAuthenticator(operationHolder);
             }
 
             LogUtils.INSTANCE.logDebug(context, "***************************");
@@ -290,7 +290,7 @@ class AuthenticationOperation2 implements CancellableAuthOperation, IChooseAuthe
 
         List<AuthenticatorSource> alternativeSources = new ArrayList<AuthenticatorSource>();
 
-        for (AuthenticatorSource source : AuthenticatorRegistry2.getInstance().getAll()) {
+        for (AuthenticatorSource source : AuthenticatorManagerRegistry.getInstance().getAll()) {
 
             if (source.findAuthenticator(operationHolder.getRequest().getAuthenticator().getAaid()) != null) {
                 // Authenticator handled by another AuthenticatorSource. Do not add this authenticator source if

@@ -11,7 +11,7 @@ import com.qualevik.fido.client.sdk.model.AuthenticationRequest;
 import com.qualevik.fido.client.sdk.model.AuthenticationResponse;
 import com.qualevik.fido.client.sdk.model.Authenticator;
 import com.qualevik.fido.client.sdk.model.AuthenticatorSignAssertion;
-import com.qualevik.fido.client.sdk.pagedui.CheckObject;
+import com.qualevik.fido.client.sdk.pagedui.PagedUiPolicyValidator;
 import com.qualevik.fido.client.sdk.uaf.UafMessageUtils;
 import com.qualevik.fido.client.sdk.ui.AuthenticationPagedUIAuthenticator;
 import com.qualevik.fido.client.sdk.ui.PagedUIAuthenticator;
@@ -286,7 +286,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
 
     @Override
     protected void selectAuthenticator() {
-        CheckObject.checkAuthenticatorCompatibility(policy);
+        PagedUiPolicyValidator.checkAuthenticatorCompatibility(policy);
         authManager.chooser.chooseAuthenticator(policy.getAuthenticatorSets(), this);
     }
     

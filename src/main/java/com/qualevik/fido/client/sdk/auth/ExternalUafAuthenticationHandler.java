@@ -3,11 +3,10 @@ package com.qualevik.fido.client.sdk.auth;
 import android.content.Context;
 import android.content.Intent;
 
-import com.qualevik.fido.client.sdk.authMan.AuthenticationManager;
+import com.qualevik.fido.client.sdk.authMan.AuthenticationProvider;
 import com.qualevik.fido.client.sdk.authMan.AuthenticationSession;
 import com.qualevik.fido.client.sdk.authMan.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.authMan.AuthenticatorHolder;
-import com.qualevik.fido.client.sdk.authMan.ExternalAuthenticatorGroup;
 import com.qualevik.fido.client.sdk.authMan.ItemList;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.ErrorFactory;
@@ -38,7 +37,7 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
 
     private Gson gson = new Gson();
     /**
-     * Index into both getAuthenticatorIds() and getTasks(); the two lists must line up position by
+     * Index into both getAaids() and getTasks(); the two lists must line up position by
      * position.
      */
     private int currentIndex = 0;
@@ -49,15 +48,15 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
     }
 
     protected String getCurrentAuthenticatorId() {
-        return getAuthenticatorIds()[currentIndex];
+        return getAaids()[currentIndex];
     }
 
     protected AsmAuthenticatorInfo getAsmAuthenticatorInfo() {
-        return ((ExternalAuthenticatorGroup) getAuthenticatorGroup()).getAsmInfo(getCurrentAuthenticatorId());
+        return ((AsmAuthenticatorManager) getManager()).getAsmInfo(getCurrentAuthenticatorId());
     }
 
     @Override
-    public void startAuthentication(Context context, AuthenticatorGroup authenticatorGroup, AuthenticationSession authenticationSession, AuthenticationManager.AuthenticationListener listener) {
+    public void startAuthentication(Context context, AuthenticatorGroup authenticatorGroup, AuthenticationSession authenticationSession, AuthenticationProvider.AuthenticationListener listener) {
         super.startAuthentication(context, authenticatorGroup, authenticationSession, listener);
 
         startAsmAuthentication(context);
@@ -144,7 +143,7 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
         LogUtils.INSTANCE.logDebug(context, "UAF authentication with external UAF ASM succeeded.");
 
         // Stores the raw response under the ASM id before it is parsed and finalised.
-        com.qualevik.fido.client.sdk.uaf.asm.AsmManager.getInstance().storeResponse(getAuthenticatorGroup().getId(), authenticateMessageJson);
+        com.qualevik.fido.client.sdk.uaf.asm.AsmManager.getInstance().put(getManager().getId(), authenticateMessageJson);
 
         finaliseTask = new FinaliseAuthenticationTask(context, authenticateMessageJson);
         finaliseTask.execute();
@@ -208,7 +207,7 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
                 currentIndex++;
 
                 // Continue with the next authenticator until all have completed
-                if (currentIndex < getAuthenticatorIds().length) {
+                if (currentIndex < getAaids().length) {
                     startAsmAuthentication(context);
                 } else {
                     getCallback().onAuthenticatorsReady(getHandler().requestContext, new ItemList<SessionState>(getTasks()));

@@ -7,7 +7,7 @@ import com.qualevik.fido.client.sdk.authMan.ItemList;
 import com.qualevik.fido.client.sdk.core.ErrorFactory;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
 import com.qualevik.fido.client.sdk.model.Authenticator;
-import com.qualevik.fido.client.sdk.pagedui.CheckObject;
+import com.qualevik.fido.client.sdk.pagedui.PagedUiPolicyValidator;
 import com.qualevik.sdk.crypto.log.LogUtils;
 
 import java.util.ArrayList;
@@ -269,7 +269,7 @@ class PagedChoiceAuthenticationHandler extends ChoiceAuthenticationHandler {
 
         // Paging depends on the policy's groups having consistent sizes, so this check runs before
         // the first page is built.
-        CheckObject.checkGroupSizes(policy);
+        PagedUiPolicyValidator.checkGroupSizes(policy);
 
         // pageIndex is the page count so far and the index of the page on screen; it must be set
         // before showNextPage reads getState.

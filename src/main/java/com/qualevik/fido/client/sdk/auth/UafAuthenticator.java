@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.qualevik.fido.client.sdk.auth.tx.DisplayTransactionSelector;
 import com.qualevik.fido.client.sdk.auth.tx.TransactionSelector;
-import com.qualevik.fido.client.sdk.authMan.AuthenticationManager.AuthenticationListener;
+import com.qualevik.fido.client.sdk.authMan.AuthenticationProvider.AuthenticationListener;
 import com.qualevik.fido.client.sdk.authMan.AuthenticationSession;
 import com.qualevik.fido.client.sdk.authMan.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.authMan.ItemList;

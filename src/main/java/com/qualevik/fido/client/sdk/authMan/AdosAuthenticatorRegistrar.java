@@ -1,6 +1,6 @@
 package com.qualevik.fido.client.sdk.authMan;
 
-import com.qualevik.fido.client.sdk.core.impl.ClientCore;
+import com.qualevik.fido.client.sdk.core.impl.SdkState;
 import com.qualevik.fido.client.sdk.discover.AuthenticatorRegistry2;
 import com.qualevik.sdk.ados.authenticator.AdosAuthenticator;
 import com.qualevik.sdk.authenticator.Authenticator;
@@ -67,7 +67,7 @@ public class AdosAuthenticatorRegistrar extends EmbeddedAuthenticatorRegistrar {
         com.qualevik.fido.client.sdk.model.Authenticator adosAuth = toModel(authenticator, factor);
 
         // Check licence to see if AAID is allowed
-        if (ClientCore.getInstance().getLicense().isAaidAllowed(adosAuth.getAaid())) {
+        if (SdkState.getInstance().getInitConfig().isAaidLicensed(adosAuth.getAaid())) {
 
             LogUtils.INSTANCE.logDebug(null, "Add ADoS embedded authenticator with AAID " + adosAuth.getAaid() + " to the registry");
             AdosAuthenticatorHolder holder = new AdosAuthenticatorHolder(adosAuth, authenticator);

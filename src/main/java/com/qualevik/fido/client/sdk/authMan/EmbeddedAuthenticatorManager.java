@@ -2,9 +2,9 @@ package com.qualevik.fido.client.sdk.authMan;
 
 import android.content.Context;
 
-import com.qualevik.fido.client.sdk.auth.EmbeddedAuthenticationHandler;
-import com.qualevik.fido.client.sdk.dereg.EmbeddedDeregistrationHandler;
-import com.qualevik.fido.client.sdk.reg.EmbeddedRegistrationHandler;
+import com.qualevik.fido.client.sdk.auth.UafAuthenticator;
+import com.qualevik.fido.client.sdk.dereg.AuthenticatorDeregistrationHandler;
+import com.qualevik.fido.client.sdk.reg.AuthenticatorRegistrationOperation;
 
 /**
  * The single source for authenticators built into the SDK. Its id is fixed, so registering it
@@ -24,17 +24,17 @@ public class EmbeddedAuthenticatorManager extends AuthenticatorManagerBase<SdkAu
 
     @Override
     protected AuthenticationProvider createAuthenticationOperation(Context context) {
-        return new EmbeddedAuthenticationHandler(context);
+        return new UafAuthenticator(context);
     }
 
     @Override
     protected RegistrationOperation createDeregistrationOperation(Context context) {
-        return new EmbeddedDeregistrationHandler(context);
+        return new AuthenticatorDeregistrationHandler(context);
     }
 
     @Override
     protected PagedRegistrationOperation createRegistrationOperation(Context context) {
-        return new EmbeddedRegistrationHandler(context);
+        return new AuthenticatorRegistrationOperation(context);
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.qualevik.fido.client.sdk.authMan;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
-import com.qualevik.fido.client.sdk.auth.ClientAuthenticationHandler;
+import com.qualevik.fido.client.sdk.auth.ExternalUafAuthenticator;
 import com.qualevik.fido.client.sdk.dereg.ClientDeregistrationHandler;
 import com.qualevik.fido.client.sdk.model.DiscoveryData;
 import com.qualevik.fido.client.sdk.model.UafClientIdentifier;
-import com.qualevik.fido.client.sdk.reg.ClientRegistrationHandler;
+import com.qualevik.fido.client.sdk.reg.ClientRegistration;
 
 /**
  * A source for an external FIDO client reached through intents, built from that client's discovery
@@ -31,7 +31,7 @@ public class FidoClientEntry
 
     @Override
     protected AuthenticationProvider createAuthenticationOperation(Context context) {
-        return new ClientAuthenticationHandler(context);
+        return new ExternalUafAuthenticator(context);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class FidoClientEntry
 
     @Override
     protected PagedRegistrationOperation createRegistrationOperation(Context context) {
-        return new ClientRegistrationHandler(context);
+        return new ClientRegistration(context);
     }
 
     @Override

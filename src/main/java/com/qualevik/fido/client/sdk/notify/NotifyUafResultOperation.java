@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
 
-import com.qualevik.fido.client.sdk.authMan.AuthenticatorRegistry2;
+import com.qualevik.fido.client.sdk.authMan.AuthenticatorManagerRegistry;
+import com.qualevik.fido.client.sdk.discover.AuthenticatorRegistry2;
 import com.qualevik.fido.client.sdk.authMan.AuthenticatorSource;
 import com.qualevik.fido.client.sdk.authMan.DeregistrationParams;
 import com.qualevik.fido.client.sdk.authMan.FidoClientEntry;
@@ -20,7 +21,6 @@ import com.qualevik.fido.client.sdk.core.INotifyUafResultCompleteListener;
 import com.qualevik.fido.client.sdk.core.IUafClientOperation;
 import com.qualevik.fido.client.sdk.core.impl.SdkState;
 import com.qualevik.fido.client.sdk.db.KeyEntry;
-import com.qualevik.fido.client.sdk.discover.AuthenticatorDiscovery;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
 import com.qualevik.fido.client.sdk.exts.ExtensionManager;
 import com.qualevik.fido.client.sdk.model.AuthenticationResponse;
@@ -144,7 +144,7 @@ public class NotifyUafResultOperation implements IUafClientOperation {
         for (Map.Entry entry : AsmManager.getInstance().getEntries()) {
             // getById is assumed to return a handler for every ASM entry; a null here throws out
             // of the loop.
-            AuthenticatorSource asmHandler = AuthenticatorRegistry2.getInstance().getById((String) entry.getKey());
+            AuthenticatorSource asmHandler = AuthenticatorManagerRegistry.getInstance().getById((String) entry.getKey());
 
             asmHandler.deregister(context, createDeregistrationParams(context, response), new RegistrationOperation.RegistrationResultCallback() {
                 @Override
@@ -493,7 +493,7 @@ public class NotifyUafResultOperation implements IUafClientOperation {
             LogUtils.INSTANCE.logDebug(context, "Attempt to delete key with AAID: " + aaid + " and keyID: " + keyIdString);
 
             try {
-                AuthenticatorSource.Type2 type = AuthenticatorDiscovery.getInstance().getAuthenticatorType(aaid);
+                AuthenticatorSource.Type2 type = AuthenticatorRegistry2.getInstance().getAuthenticatorType(aaid);
 
                 // Only SDK-hosted authenticator types hold local key material to remove; other
                 // types only lose their key store entry.
@@ -514,7 +514,7 @@ public class NotifyUafResultOperation implements IUafClientOperation {
 
                     KeyEntry keyEntry = SdkState.getInstance().getKeyStore().findKey(aaid, keyIdString);
 
-                    SdkAuthenticatorHolder holder = (SdkAuthenticatorHolder) AuthenticatorDiscovery.getInstance().getAuthenticatorModel(aaid);
+                    SdkAuthenticatorHolder holder = (SdkAuthenticatorHolder) AuthenticatorRegistry2.getInstance().getAuthenticatorModel(aaid);
 
                     // The key ID bytes are turned into a string with the default charset; keyEntry
                     // must exist or this throws and the delete fails.
@@ -545,7 +545,7 @@ public class NotifyUafResultOperation implements IUafClientOperation {
 
             ClientRegistry.prepareIntent(context, intent);
 
-            AuthenticatorSource authenticator = AuthenticatorRegistry2.getInstance().getById(clientId.toString());
+            AuthenticatorSource authenticator = AuthenticatorManagerRegistry.getInstance().getById(clientId.toString());
 
             // Only clients registered as FidoClientEntry can be addressed; other IDs are logged
             // and skipped.

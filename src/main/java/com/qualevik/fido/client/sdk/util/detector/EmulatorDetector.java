@@ -221,7 +221,7 @@ public class EmulatorDetector extends TextDecoder {
         //Process output
         if (!detected) {
             String targetValue = decode("");
-            if (androidx.core.content.b_2.a(context, Manifest.permission.INTERNET) ==
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.INTERNET) ==
                     PackageManager.PERMISSION_GRANTED) {
                 //only checked when INTERNET permission is granted
                 String[] args = {decode("")};
@@ -289,7 +289,7 @@ public class EmulatorDetector extends TextDecoder {
 
         //telephony network
         if (!detected) {
-            if (androidx.core.content.b_2.a(context, Manifest.permission.READ_PHONE_STATE) ==
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) ==
                     PackageManager.PERMISSION_GRANTED) {
                 //check phone device. tablets do not have this feature
                 if (hasTelephonyFeature(context)) {
