@@ -69,7 +69,7 @@ public class UafInitialiser implements IUafClientOperation, IUafInitialiseCallba
      * Initialization of the FIDO SDK failed.
      */
     @Override
-    public void onInitialiseFailed(int errorCode, String errorMessage) {
+    public void onError(int errorCode, String errorMessage) {
         LogUtils.INSTANCE.logError(context, "Fido SDK init failed:"+errorMessage);
         onUafInitialiseFailed(errorCode, errorMessage);
     }
@@ -78,7 +78,7 @@ public class UafInitialiser implements IUafClientOperation, IUafInitialiseCallba
      * Initialization failed with an error.
      */
     @Override
-    public void onInitialiseError(Error error){
+    public void onError(Error error){
         LogUtils.INSTANCE.logError(context, error.getMessage());
         onUafInitialiseFailed(error.getCode(), error.getMessage());
     }
@@ -87,7 +87,7 @@ public class UafInitialiser implements IUafClientOperation, IUafInitialiseCallba
      * Initialized with warnings.
      */
     @Override
-    public void onInitialiseWarnings(List<Error> warnings) {
+    public void onErrors(List<Error> warnings) {
         onUafInitializeWarnings(warnings);
     }
 
@@ -101,7 +101,7 @@ public class UafInitialiser implements IUafClientOperation, IUafInitialiseCallba
      * FIDO SDK is initialized and we can continue the initialization of the Authenticator SDK.
      */
     @Override
-    public void onFidoSdkInitialised() {
+    public void onSuccess2() {
         LogUtils.INSTANCE.logDebug(context, "Fido SDK is initialized. Now we are initializing Authenticator SDK");
         // Second stage: SdkValidationTask runs only after the FIDO SDK stage has succeeded.
         new SdkValidationTask(context, this).execute();
@@ -111,7 +111,7 @@ public class UafInitialiser implements IUafClientOperation, IUafInitialiseCallba
      * Authenticator SDK is initialized; complete the initialization.
      */
     @Override
-    public void onAuthenticatorSdkInitialised() {
+    public void onSuccessIgnoringNativeClients() {
         LogUtils.INSTANCE.logDebug(context, "Authenticator SDK is initialized");
         onUafInitialiseComplete();
     }
@@ -120,7 +120,7 @@ public class UafInitialiser implements IUafClientOperation, IUafInitialiseCallba
      * Initialise native authenticators in the device.
      */
     @Override
-    public void initNativeAuthenticators() {
+    public void onSuccess() {
         LogUtils.INSTANCE.logError(context, "initNativeAuthenticators:");
 
         // Both queries always run, because they filter by the accepted lists and also log and

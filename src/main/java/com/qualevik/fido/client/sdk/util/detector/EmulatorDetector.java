@@ -314,12 +314,12 @@ public class EmulatorDetector extends TextDecoder {
 
         //result reporting
         if (detected) {
-            retVal |= ExtensionFlags.FLAG_EMULATOR;
+            retVal |= ExtensionFlags.FLAG_1;
         }
 
         //check debug
         if (isDebuggable(context)) {
-            retVal |= ExtensionFlags.FLAG_DEBUG;
+            retVal |= ExtensionFlags.FLAG_2;
         }
         if (debugCheckDone != 6451576) { //check debug loop skipped
             throw new RuntimeException();
@@ -345,7 +345,7 @@ public class EmulatorDetector extends TextDecoder {
         }
         //report a patched environment
         if (patchDetected) {
-            retVal |= ExtensionFlags.FLAG_PATCHED;
+            retVal |= ExtensionFlags.FLAG_4;
         }
 
         //report the flags together with the app and device identity
@@ -495,7 +495,7 @@ public class EmulatorDetector extends TextDecoder {
                         if (getSensorEventCount() == 0xa) {
                             sensorManager.unregisterListener(this);
                             if (getSensorMatchCount() == 0xa) {
-                                Szell.setState(ExtensionFlags.FLAG_EMULATOR);
+                                Szell.setState(ExtensionFlags.FLAG_1);
                             }
                         }
                     }
