@@ -2,8 +2,17 @@
 package com.qualevik.fido.client.sdk.model;
 
 public abstract class CellInfo {
+	private String type;
 	private int dBm;
 	private boolean registered;
+
+	public String getType() {
+		return type;
+	}
+
+	public void setType(String type) {
+		this.type = type;
+	}
 
 	public int getDBm() {
 		return dBm;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.qualevik.fido.client.sdk.core.IFidoSdk;
 import com.qualevik.fido.client.sdk.core.impl.FidoSdkImpl;
+import com.qualevik.fido.client.sdk.core.impl.SdkState;
 import com.qualevik.fido.client.sdk.model.AuthenticationRequest;
 import com.qualevik.fido.client.sdk.model.MatchCriteria;
 
@@ -31,9 +32,9 @@ public class AuthenticationHandlerFactory {
     public static CancellableAuthOperation createHandler(Context context, AuthenticationRequest authenticationRequest) {
         CancellableAuthOperation cao = null;
         // Standard always uses the base operation, whatever the request contains.
-        if (FidoSdkImpl.getInstance().getAuthenticatorChoiceUI() == IFidoSdk.AuthenticatorChoiceUI.Standard) {
+        if (SdkState.getInstance().getChoiceUi() == IFidoSdk.AuthenticatorChoiceUI.Standard) {
             cao = new AuthenticationOperation2(context);
-        } else if (FidoSdkImpl.getInstance().getAuthenticatorChoiceUI() == IFidoSdk.AuthenticatorChoiceUI.PagedMultipleChoice &&
+        } else if (SdkState.getInstance().getChoiceUi() == IFidoSdk.AuthenticatorChoiceUI.PagedMultipleChoice &&
                 (hasAaidAndKeyIds(authenticationRequest) || isPagedChoiceUi())) {
             cao = new PagedChoiceAuthenticationHandler(context);
         } else {

@@ -140,7 +140,6 @@ implements IUafCancellableClientOperation {
         this.state.authenticator = new AuthAccountManager();
         this.state.manager = new UserAuthRetryAttemptManager();
         this.state.listener = new RetriesRemainingCounter();
-        this.state.initSession = initSession;
         // The registry is reset for every new session.
         UafClientRegistry.getInstance().reset();
     }

@@ -82,7 +82,7 @@ public class AsmDiscoveryTask implements UafOperationListener {
                 if (!finished) {
                     AsmLogger.logAaidStart();
                     Version lowestSupportedVersion = new Version(1, 0);
-                    Intent intent = AsmOperationFactory.createGetInfo(lowestSupportedVersion).getIntent();
+                    Intent intent = AsmOperationFactory.createGetInfo(lowestSupportedVersion).buildIntent();
                     if( null != resolveInfos && 0 < resolveInfos.length) {
                         AsmLogger.logRequest(uafContext, intent, AsmRequest.Type.GetInfo);
                         AsmLogger.logActivityInfo(resolveInfos[index]);

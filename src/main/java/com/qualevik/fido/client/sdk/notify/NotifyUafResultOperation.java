@@ -146,7 +146,7 @@ public class NotifyUafResultOperation implements IUafClientOperation {
             // of the loop.
             AuthenticatorSource asmHandler = AuthenticatorManagerRegistry.getInstance().getById((String) entry.getKey());
 
-            asmHandler.deregister(context, createDeregistrationParams(context, response), new RegistrationOperation.RegistrationResultCallback() {
+            asmHandler.start(context, createDeregistrationParams(context, response), new RegistrationOperation.RegistrationResultCallback() {
                 @Override
                 public void onSuccess() {
                     LogUtils.INSTANCE.logDebug(context, "Deregister complete with ASM: " + (String) entry.getKey());
@@ -503,9 +503,9 @@ public class NotifyUafResultOperation implements IUafClientOperation {
 
                     // Enrolment data is removed only when this is the last key for the AAID and
                     // app, and then only if the extension allows it, which it does by default.
-                    if (SdkState.getInstance().getKeyStore().getKeys(aaid, authenticatorId).length <= 1) {
+                    if (SdkState.getInstance().getKeyStore().findKeysByAaidAndAppId(aaid, authenticatorId).length <= 1) {
 
-                        String valueString = ExtensionManager.getStore().resolveValue(context, "com.qualevik.sdk.deleteEnrollmentData", "true");
+                        String valueString = ExtensionManager.getStore().getPreference(context, "com.qualevik.sdk.deleteEnrollmentData", "true");
 
                         LogUtils.INSTANCE.logDebug(context, "Delete enrolment data extension value: " + valueString);
 

@@ -273,7 +273,6 @@ public class RegistrationOperation2 implements IUafCancellableClientOperation {
         registrationSession = new RegistrationParams();
         RegistrationParams regParams = registrationSession;
         regParams.callbacks = callbacks;
-        regParams.exCallback = isExCallback;
         regParams.manager = new UserAuthRetryAttemptManager();
         UafClientRegistry.getInstance().reset();
         AsmManager.getInstance().reset();
