@@ -118,7 +118,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
             AuthenticationResponse[] authenticationResponses = new AuthenticationResponse[1];
 
             authenticationResponses[0] = AuthenticationResponseFactory.buildResponseFromList(
-                    getHandler().getRequest(),
+                    getHandler().getCurrentMessage(),
                     getHandler().finalChallenge,
                     getCurrentAuthenticatorInfo().assertions);
 

@@ -80,7 +80,7 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
             // chosen from what the ASM supports. Null from either path ends in an
             // unsupported-version error.
             if (UafIntentHelper.isStrictUpvEnabled()) {
-                AuthenticationRequest authenticationRequest = (AuthenticationRequest) getHandler().getRequest();
+                AuthenticationRequest authenticationRequest = (AuthenticationRequest) getHandler().getCurrentMessage();
                 upv = authenticationRequest.header.upv;
             } else {
                 upv = AsmVersionSelector.selectVersion(asmAuthenticatorInfo);
@@ -93,13 +93,13 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
 
                 // Only the authenticator chosen for the transaction receives it
                 if (getCurrentAuthenticatorId().equals(getSession().getTransactionAaid())) {
-                    authenticateIn.transaction = ((AuthenticationRequest) getHandler().getRequest()).transaction;
+                    authenticateIn.transaction = ((AuthenticationRequest) getHandler().getCurrentMessage()).transaction;
                 }
 
                 // Restricts the ASM to the key ids that the request policy allows for this
                 // authenticator.
                 authenticateIn.keyIDs = getHandler().keyManager.getAaidsForPolicy(getCurrentAuthenticatorId(),
-                        ((AuthenticationRequest) getHandler().getRequest()).policy);
+                        ((AuthenticationRequest) getHandler().getCurrentMessage()).policy);
 
                 AuthenticateAsmRequest request = (AuthenticateAsmRequest) AsmOperationFactory.createAuthenticate(
                         asmAuthenticatorInfo.authenticatorIndex, upv, authenticateIn).build();

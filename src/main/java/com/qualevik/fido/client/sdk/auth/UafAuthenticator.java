@@ -94,7 +94,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 	            // Filtering is skipped when the authenticator returned at least as many ids as
 	            // there are candidates.
 	            if (keyIds.length < candidateKeys.size())
-	                candidateKeys = getHandler().candidateKeyFilter.filterByKeyIds(candidateKeys, keyIds);
+	                candidateKeys = getHandler().authenticator.filterByKeyIds(candidateKeys, keyIds);
 	            proceedToAccountChoice();
 	        }
         }
@@ -139,8 +139,8 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
     	if(extras == null || sender.getFactor() != Authenticator.Factor.FINGERPRINT ||
     			extras.getInt("errorCode", Integer.MIN_VALUE) ==
     			Integer.MIN_VALUE) {
-	        getHandler().userRetryCounter.decrementUserRetryAttempts();
-	        if (getHandler().userRetryCounter.getUserRetryAttempts() == 1)
+	        getHandler().manager.decrementUserRetryAttempts();
+	        if (getHandler().manager.getUserRetryAttempts() == 1)
 	        	getCallback().userLockWarning();
     	}
     }
@@ -166,7 +166,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 			try {
 				// Filtering by the chosen account is expected to leave exactly one key, and
 				// confirmKeySelection reports an error otherwise.
-				candidateKeys = getHandler().candidateKeyFilter.filterByAccount(candidateKeys, chosenAccount);
+				candidateKeys = getHandler().authenticator.filterByAccount(candidateKeys, chosenAccount);
 				confirmKeySelection();
 			}
 			catch (UafProcessingException e) {
@@ -218,7 +218,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 	 */
 	protected boolean checkUserLocked() {
 		boolean fp = Boolean.parseBoolean(ExtensionManager.getStore().getValue("com.qualevik.finger.access.biometry", "false"));
-		if(getHandler().userRetryCounter.getUserRetryAttempts() == 0) {
+		if(getHandler().manager.getUserRetryAttempts() == 0) {
 			if(getCurrentAaid().equals("D409#0102") && fp)
 				getCallback().onError(wrapError(ErrorFactory.createError(context, ErrorFactory.USER_LOCKED_ON_SERVER_CODE)));
 			else {
@@ -227,7 +227,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 			}
 			return true;
 		}
-		else if(getHandler().retryCounter.getRetryCount() == 0) {
+		else if(getHandler().listener.getRetries() == 0) {
 			if(getCurrentAaid().equals("D409#0102") && fp)
 				getCallback().onError(wrapError(ErrorFactory.createError(context, ErrorFactory.USER_LOCKED_ON_SERVER_CODE)));
 			else {
@@ -251,8 +251,8 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 		if (candidateKeys.size() == 1)
 			confirmKeySelection();
 		else
-			getHandler().ui.chooseAccount(getHandler()
-                        .candidateKeyFilter
+			getHandler().callbackHandler.chooseAccount(getHandler()
+                        .authenticator
                         .toAccountInfos(candidateKeys), this);
     }
 
@@ -283,8 +283,8 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 			// Only the authenticator named as the session's transaction AAID shows the transaction
 			// for confirmation; the others sign with no transaction.
 			if(getCurrentAaid().equals(getSession().getTransactionAaid())) {
-				Transaction transaction = transactionHandler.selectTransaction(context, getHandler().getRequest());
-                getHandler().ui.displayTransaction(transaction, this);
+				Transaction transaction = transactionHandler.selectTransaction(context, getHandler().getCurrentMessage());
+                getHandler().callbackHandler.displayTransaction(transaction, this);
 			}
 			else
 				startFinalisation(null);
@@ -315,9 +315,9 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 		protected Error doInBackground() {
 			Error result = null;
 			try {
-				candidateKeys = getHandler().candidateKeyFilter.selectCandidateKeys(
+				candidateKeys = getHandler().authenticator.selectCandidateKeys(
                         context, authenticatorInfo,
-                        ((AuthenticationRequest) getHandler().getRequest()).policy,
+                        ((AuthenticationRequest) getHandler().getCurrentMessage()).policy,
                         getHandler().origin);
 				result = ErrorFactory.createError(context, ErrorFactory.NO_ERROR_CODE);
 			}
@@ -415,7 +415,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
     	if(extras == null || sender.getFactor() != Authenticator.Factor.FINGERPRINT ||
     			extras.getInt("errorCode", Integer.MIN_VALUE) ==
     			Integer.MIN_VALUE) {
-    		getHandler().retryCounter.decrementRetryCount();
+    		getHandler().listener.decrement();
     	}
     }
 

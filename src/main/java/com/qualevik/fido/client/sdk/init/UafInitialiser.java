@@ -146,7 +146,7 @@ public class UafInitialiser implements IUafClientOperation, IUafInitialiseCallba
             context.startActivity(intent);
         } else {
             // No extension ASM / client detected.  Complete the initialization
-            onAuthenticatorSdkInitialised();
+            onSuccessIgnoringNativeClients();
         }
     }
 

@@ -11,7 +11,6 @@ import com.qualevik.fido.client.sdk.model.Extension;
 import com.qualevik.fido.client.sdk.tlv.TlvEncoder;
 import com.qualevik.fido.client.sdk.tlv.TlvTag;
 import com.qualevik.fido.client.sdk.uaf.UafMessageUtils;
-import com.qualevik.fido.client.sdk.util.asn1.pkcs.RsaPublicKeyEncoder;
 
 import java.io.ByteArrayOutputStream;
 import java.security.KeyFactory;
@@ -94,7 +93,7 @@ public class RegistrationAssertionBuilder {
 			
 			// Extension bytes are appended raw, with no tag or length added here; a null result
 			// adds nothing.
-			byte[] authenticatorExtensions = ExtensionManager.getInstance().getAuthenticatorExtensions(sdkAuthenticatorHolder.getAuthenticator());
+			byte[] authenticatorExtensions = ExtensionManager.getStore().getExtensionsTlv(sdkAuthenticatorHolder.getAuthenticator());
 			if (authenticatorExtensions != null) {
 				bytes.write(authenticatorExtensions);
 			}
@@ -148,8 +147,8 @@ public class RegistrationAssertionBuilder {
 				KeyFactory keyFactory = KeyFactory.getInstance("RSA");
 				RSAPublicKey publicKey = (RSAPublicKey) keyFactory.generatePublic(publicKeySpec);
 
-				RsaPublicKeyEncoder encoder = new RsaPublicKeyEncoder(publicKey.getModulus(), publicKey.getPublicExponent());
-				return encoder.encode("DER");
+				org.bouncycastle.asn1.pkcs.RSAPublicKey encoder = new org.bouncycastle.asn1.pkcs.RSAPublicKey(publicKey.getModulus(), publicKey.getPublicExponent());
+				return encoder.getEncoded("DER");
 
 			default:
 				throw new RuntimeException("Unexpected internal authenticator public key encoding: " + sdkAuthenticatorHolder.getSdkAuthenticator().getPublicKeyFormat());
