@@ -153,14 +153,14 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
             }
 
             if (selectionState.collectedCount == authenticatorSets.length) {
-                authManager.chooser.onPagedUIAuthenticatorsReady(new PagedUIAuthenticators(
+                authManager.callbackHandler.onPagedUIAuthenticatorsReady(new PagedUIAuthenticators(
                         selectionState.pagedAuthenticators,
                         true));
             }
         } else {
             // After collection is complete, each new result is sent alone with its position.
             PagedUIAuthenticator[] pagedAuthenticators = {authenticators};
-            authManager.chooser.onPagedUIAuthenticatorsReady(
+            authManager.callbackHandler.onPagedUIAuthenticatorsReady(
                     new PagedUIAuthenticators(pagedAuthenticators,
                                               true,
                                               true,
@@ -287,7 +287,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
     @Override
     protected void selectAuthenticator() {
         PagedUiPolicyValidator.checkAuthenticatorCompatibility(policy);
-        authManager.chooser.chooseAuthenticator(policy.getAuthenticatorSets(), this);
+        authManager.callbackHandler.chooseAuthenticator(policy.getAuthenticatorGroups(), this);
     }
     
     protected SelectionState getState() {
@@ -300,7 +300,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
     }
     
     protected Authenticator[][] getAuthenticatorSets() {
-        return policy.getAuthenticatorSets();
+        return policy.getAuthenticatorGroups();
     }    
     @Override
     protected String buildAuthenticationResponse() {

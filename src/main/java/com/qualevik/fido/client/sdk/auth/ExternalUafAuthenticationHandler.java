@@ -3,6 +3,7 @@ package com.qualevik.fido.client.sdk.auth;
 import android.content.Context;
 import android.content.Intent;
 
+import com.qualevik.fido.client.sdk.authMan.AsmAuthenticatorManager;
 import com.qualevik.fido.client.sdk.authMan.AuthenticationProvider;
 import com.qualevik.fido.client.sdk.authMan.AuthenticationSession;
 import com.qualevik.fido.client.sdk.authMan.AuthenticatorGroup;
@@ -122,7 +123,7 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
 
     protected void sendAsmRequest(Context context, AuthenticateAsmRequest request) {
 
-        LogUtils.INSTANCE.logDebug(null, "Send authentication request message to external UAF ASM: " + getAuthenticatorGroup().getId());
+        LogUtils.INSTANCE.logDebug(null, "Send authentication request message to external UAF ASM: " + getManager().getId());
         String authRequestMessage = gson.toJson(request);
         LogUtils.INSTANCE.logDebug(null, "Authentication request message: " + authRequestMessage);
 
@@ -132,7 +133,7 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
 
         Intent intent = new Intent(context, com.qualevik.fido.client.sdk.auth.UafAsmAuthenticateActivity.class);
         intent.putExtra(com.qualevik.fido.client.sdk.auth.UafAsmAuthenticateActivity.EXTRA_AUTHENTICATE_ASM_REQUEST, authRequestMessage);
-        intent.putExtra(com.qualevik.fido.client.sdk.auth.UafAsmAuthenticateActivity.EXTRA_UAF_ASM_IDENTIFIER, getAuthenticatorGroup().getId());
+        intent.putExtra(com.qualevik.fido.client.sdk.auth.UafAsmAuthenticateActivity.EXTRA_UAF_ASM_IDENTIFIER, getManager().getId());
         // Required because the context may not be an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

@@ -81,7 +81,7 @@ class PagedChoiceAuthenticationHandler extends ChoiceAuthenticationHandler {
 
         // The candidates always come from the policy's own sets, not from the sets narrowed on any
         // page.
-        Authenticator[][] authenticatorSets = policy.getAuthenticatorSets();
+        Authenticator[][] authenticatorSets = policy.getAuthenticatorGroups();
 
         for (Authenticator[] authenticatorSet : authenticatorSets) {
             // Check to see if authenticator set has been completed by currentAuthenticators
@@ -219,7 +219,7 @@ class PagedChoiceAuthenticationHandler extends ChoiceAuthenticationHandler {
         pages.add(nextpage);
 
         // Show the page
-        authManager.chooser.chooseAuthenticator(getAuthenticatorSets(), this);
+        authManager.callbackHandler.chooseAuthenticator(getAuthenticatorSets(), this);
         // The page is pushed before chooseAuthenticator runs, because getAuthenticatorSets and
         // getState read pages.get(pageIndex).
         return true;
@@ -307,7 +307,7 @@ class PagedChoiceAuthenticationHandler extends ChoiceAuthenticationHandler {
             pageIndex++;
             // The number of pages equals the length of the policy's first set, so every set is
             // assumed to have that length.
-            if (pageIndex < policy.getAuthenticatorSets()[0].length) {
+            if (pageIndex < policy.getAuthenticatorGroups()[0].length) {
                 showNextPage();
             } else {
                 // Selections are merged first, so getCurrentHandler returns the merged session
@@ -372,7 +372,7 @@ class PagedChoiceAuthenticationHandler extends ChoiceAuthenticationHandler {
     @Override
     protected boolean isTransactionOperation() {
         // Transactions only supported on last page
-        return pageIndex == policy.getAuthenticatorSets()[0].length - 1 &&
+        return pageIndex == policy.getAuthenticatorGroups()[0].length - 1 &&
                super.isTransactionOperation();
     }
 }
