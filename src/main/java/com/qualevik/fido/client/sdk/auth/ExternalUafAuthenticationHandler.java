@@ -93,7 +93,7 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
                 authenticateIn.finalChallenge = getHandler().finalChallenge;
 
                 // Only the authenticator chosen for the transaction receives it
-                if (getCurrentAuthenticatorId().equals(getSession().getTransactionAaid())) {
+                if (getCurrentAuthenticatorId().equals(getAuthenticatorGroup().getTransactionAaid())) {
                     authenticateIn.transaction = ((AuthenticationRequest) getHandler().getCurrentMessage()).transaction;
                 }
 

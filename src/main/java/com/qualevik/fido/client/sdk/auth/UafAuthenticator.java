@@ -282,7 +282,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 		else {
 			// Only the authenticator named as the session's transaction AAID shows the transaction
 			// for confirmation; the others sign with no transaction.
-			if(getCurrentAaid().equals(getSession().getTransactionAaid())) {
+			if(getCurrentAaid().equals(getAuthenticatorGroup().getTransactionAaid())) {
 				Transaction transaction = transactionHandler.selectTransaction(context, getHandler().getCurrentMessage());
                 getHandler().callbackHandler.displayTransaction(transaction, this);
 			}
@@ -338,7 +338,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 			authenticateTask = null;
 			// Code 0 is the NO_ERROR result set in doInBackground.
 			if (result.getCode() == 0) {
-				LogUtils.INSTANCE.logDebug(null, "Attempt to authenticate user using authenticator with AAID: " + authenticatorInfo.getModel().getAaid());
+				LogUtils.INSTANCE.logDebug(null, "Attempt to authenticate user using authenticator with AAID: " + authenticatorInfo.getAuthenticator().getAaid());
 				try {
 					int index = 0;
 					// Key ids are decoded from their UAF form before being handed to the
@@ -355,7 +355,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
                         String assertion = getCurrentAuthenticator()
                                 .authenticate(keys, buildAuthenticationExtras(), UafAuthenticator.this);
 						// In the standard UI the assertion is recorded on the session right away.
-						getSession().setAuthenticationResult(getCurrentAuthenticatorModel().getAaid(), assertion, AuthenticatorGroup.InstanceType.FRAGMENT);
+						getAuthenticatorGroup().putInstance(getCurrentAuthenticatorModel().getAaid(), assertion, AuthenticatorGroup.InstanceType.FRAGMENT);
                     }
 					else {
                         AuthenticationPagedUIAuthenticator authenticator = new AuthenticationPagedUIAuthenticator(
@@ -363,7 +363,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
                                 getCurrentAuthenticator(),
                                 buildAuthenticationExtras(),
                                 UafAuthenticator.this,
-                                getSession(),
+                                getAuthenticatorGroup(),
                         		getHandler().getAuthenticatorSet(),
                                 keys);
                         // In the paged UI the listener drives the authenticator itself.
@@ -393,14 +393,14 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
     		performAuthentication();
     	}
     	catch (Exception e) {
-            LogUtils.INSTANCE.logError(context, "Exception thrown while attempting to perform authentication of AAID: " + getCurrentAaid() + " as part of authentication: " + getSession().toString());
+            LogUtils.INSTANCE.logError(context, "Exception thrown while attempting to perform authentication of AAID: " + getCurrentAaid() + " as part of authentication: " + getAuthenticatorGroup().toString());
             LogUtils.INSTANCE.logError(context, LogUtils.INSTANCE.getStackTrace(e));
             getCallback().onError(wrapError(ErrorFactory.createError(context, ErrorFactory.UNEXPECTED_ERROR_CODE)));
     	}
     }
 
     protected Bundle buildAuthenticationExtras() throws Exception {
-        Bundle extras = ExtensionManager.getStore().getAuthenticatorExtras(getCurrentAaid());
+        Bundle extras = ExtensionManager.getStore().buildBundle(getCurrentAaid());
     	Bundle transactionExtras = ExtensionManager.getStore().getTransactionExtras(getCurrentAaid(), getHandler().extras);
         // Transaction extras overwrite authenticator extras when keys clash.
         extras.putAll(transactionExtras);
@@ -430,8 +430,8 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
                                                                       getCurrentAuthenticatorModel().getAaid());
             // Without a session authenticator for this AAID there is nothing to terminate, and the
             // user-locked error is reported.
-            if(getSession().getAuthenticator(getCurrentAaid()) != null)
-                getCurrentAuthenticator().terminate(getSession().getAuthenticator(getCurrentAaid()), secure, extras, listener);
+            if(getAuthenticatorGroup().getInstanceId(getCurrentAaid()) != null)
+                getCurrentAuthenticator().terminate(getAuthenticatorGroup().getInstanceId(getCurrentAaid()), secure, extras, listener);
             else
             	getCallback().onError(wrapError(ErrorFactory.createError(context, ErrorFactory.USER_LOCKED_ON_SERVER_CODE)));
     	} catch (Exception e) {
