@@ -248,7 +248,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
             String authRetries = ados.getString("com.qualevik.authRequest.retriesRemaining");
             if (authRetries != null) {
                 int authRetriesRemaining = Integer.parseInt(authRetries);
-                getHandler().authRequestRetries.setRetries(authRetriesRemaining);
+                getHandler().listener.setRetries(authRetriesRemaining);
             }
         }
     }
@@ -263,8 +263,8 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
             String userRetries = ados.getString("com.qualevik.user.retriesRemaining");
             if (userRetries != null) {
                 int userRetriesRemaining = Integer.parseInt(userRetries);
-                getHandler().userRetryInfo.setUserRetryAttempts(userRetriesRemaining);
-                if (getHandler().userRetryInfo.getUserRetryAttempts() == 1) {
+                getHandler().manager.setUserRetryAttempts(userRetriesRemaining);
+                if (getHandler().manager.getUserRetryAttempts() == 1) {
                     getCallback().userLockWarning();
                 }
             }
@@ -312,7 +312,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
         if (candidateKeys.size() != 1) {
             // Covers both more than one key and zero keys; the listener's answer returns through
             // onChooseAccountComplete.
-            getHandler().listener.chooseAccount(getHandler().keyManager.toAccountInfos(candidateKeys), this);
+            getHandler().listener.chooseAccount(getHandler().authenticator.toAccountInfos(candidateKeys), this);
         } else {
             pendingTask = new SendCaptureDataTask(context);
             pendingTask.execute();
@@ -330,7 +330,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
             try {
                 // Narrows the candidates to the chosen account so the signing task finds its key
                 // at index 0.
-                candidateKeys = getHandler().keyManager.filterByAccount(candidateKeys, account);
+                candidateKeys = getHandler().authenticator.filterByAccount(candidateKeys, account);
                 pendingTask = new SendCaptureDataTask(context);
                 pendingTask.execute();
             } catch (UafProcessingException e) {

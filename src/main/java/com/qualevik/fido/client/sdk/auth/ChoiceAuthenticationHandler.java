@@ -121,7 +121,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
             getCurrentHandler().groupIndex++;
             // Each session walks its groups one by one; a new authenticate call starts only after
             // the current group has reported.
-            if (getCurrentHandler().groupIndex < getCurrentHandler().groups.size()) {
+            if (getCurrentHandler().groupIndex < getCurrentHandler().authenticatorGroups.size()) {
                 // Move to the next group
                 startAuthenticator(selectedIndex);
             } else {
@@ -248,14 +248,14 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
                 AuthenticationSession authenticationSession = new AuthenticationSession(authManager);
 
                 // Group the authenticators 
-                authenticationSession.groups = AuthenticatorGroup.groupAuthenticators(authenticatorSets[i], operationType);
-                authenticationSession.itemLists = new ArrayList<ItemList<SessionState>>(authenticationSession.groups.size());
+                authenticationSession.authenticatorGroups = AuthenticatorGroup.groupAuthenticators(authenticatorSets[i], operationType);
+                authenticationSession.itemLists = new ArrayList<ItemList<SessionState>>(authenticationSession.authenticatorGroups.size());
                 // position ties later onPagedAuthenticators results back to this set.
                 authenticationSession.position = i;
 
                 // Setup the account manager with the keys
                 authenticationSession.authenticator = new AuthAccountManager();
-                authenticationSession.authenticator.registerKeys(context, authenticationSession.groups, authenticationSession.accountFilter);
+                authenticationSession.authenticator.registerKeys(context, authenticationSession.authenticatorGroups, authenticationSession.accountFilter);
                 selectionState.handlers[i] = authenticationSession;
                 // Each session starts as soon as it is stored, so earlier sessions may report
                 // before later ones exist.

@@ -99,11 +99,11 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
 
                 // Restricts the ASM to the key ids that the request policy allows for this
                 // authenticator.
-                authenticateIn.keyIDs = getHandler().keyManager.getAaidsForPolicy(getCurrentAuthenticatorId(),
+                authenticateIn.keyIDs = getHandler().authenticator.getAaidsForPolicy(getCurrentAuthenticatorId(),
                         ((AuthenticationRequest) getHandler().getCurrentMessage()).policy);
 
                 AuthenticateAsmRequest request = (AuthenticateAsmRequest) AsmOperationFactory.createAuthenticate(
-                        asmAuthenticatorInfo.authenticatorIndex, upv, authenticateIn).build();
+                        asmAuthenticatorInfo.authenticatorIndex, upv, authenticateIn).getRequest();
 
                 sendAsmRequest(context, request);
             } else {
@@ -189,7 +189,7 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
         protected void buildFinalisedAuthentication() throws Exception {
             AuthenticateAsmResponse asmResponse = gson.fromJson(responseJson, AuthenticateAsmResponse.class);
 
-            AuthenticationStep authenticationStep = new AsmAssertionBinder(asmResponse, getHandler().keyManager);
+            AuthenticationStep authenticationStep = new AsmAssertionBinder(asmResponse, getHandler().authenticator);
             List authenticators = new ArrayList<>(1);
             authenticators.add(getCurrentSession());
             authenticationStep.authenticate(context, authenticators);
@@ -211,7 +211,7 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
                 if (currentIndex < getAaids().length) {
                     startAsmAuthentication(context);
                 } else {
-                    getCallback().onAuthenticatorsReady(getHandler().requestContext, new ItemList<SessionState>(getTasks()));
+                    getCallback().onAuthenticatorsReady(getHandler().groupIndex, new ItemList<SessionState>(getTasks()));
                 }
             } else {
                 LogUtils.INSTANCE.logError(context, "Finalise authentication error. Code: " + errorResult.getCode() +

@@ -233,7 +233,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
             // processing goes to the error callback with authenticator info added.
             if (error.getCode() == 0) {
                 //Completed successfully
-                getCallback().onAuthenticatorsReady(getHandler().authenticatorIndex, new ItemList<>(getTasks()));
+                getCallback().onAuthenticatorsReady(getHandler().groupIndex, new ItemList<>(getTasks()));
 
             } else {
                 LogUtils.INSTANCE.logError(context, "Finalise authentication error. Code: " + error.getCode() + ". Message: " + error.getMessage());

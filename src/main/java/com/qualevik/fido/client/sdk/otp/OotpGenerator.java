@@ -474,9 +474,9 @@ public class OotpGenerator implements IUafCancellableClientOperation {
                     AuthenticatorSignAssertion assertion = authList[0].assertions[i];
                     //Get the aaid from the assertion
                     String aaid = extractAaid(assertion);
-                    OperationHolder holder = AuthenticatorRegistry2.getInstance().findByAaid(aaid);
+                    OperationHolder holder = AuthenticatorRegistry2.getInstance().getAuthenticator(aaid);
 
-                    authenticators[i] = holder.getAuthenticatorHolder().getAuthenticator();
+                    authenticators[i] = holder.getRequest().getAuthenticator();
 
                     AuthenticatorSource authenticatorSource = holder.getHandler();
                     // OTP and transaction data are read only from Embedded or ADoS authenticators
@@ -484,7 +484,7 @@ public class OotpGenerator implements IUafCancellableClientOperation {
                     // found wins.
                     if ((authenticatorSource.getType() == AuthenticatorSource.Type2.Embedded ||
                             authenticatorSource.getType() == AuthenticatorSource.Type2.ADoS) &&
-                            ((SdkAuthenticatorHolder) holder.getAuthenticatorHolder()).getSdkAuthenticator().getFactor()
+                            ((SdkAuthenticatorHolder) holder.getRequest()).getSdkAuthenticator().getFactor()
                                     == com.qualevik.sdk.authenticator.Authenticator.Factor.OTP) {
                         // Get any OTP value
                         for (Extension ext : authList[0].assertions[i].exts) {
@@ -533,7 +533,7 @@ public class OotpGenerator implements IUafCancellableClientOperation {
                 LogUtils.INSTANCE.logError(context, "Invalid sign assertion.");
                 throw new RuntimeException("Invalid sign assertion.", e);
             }
-            TlvValue tlvValue = tlvDocument.getTags().get(TlvTag.TAG_AAID.tagValue);
+            TlvValue tlvValue = tlvDocument.getTags().get(TlvTag.TAG_AAID.id);
             String aaid = new String(tlvValue.value);
             return aaid;
         }

@@ -261,7 +261,7 @@ public class AsmRegistration extends AbstractRegisterTask<AuthenticatorHolder> i
 				// In strict mode the server request's version is used as is; otherwise the version
 				// is chosen from the ASM's info.
 				if (UafIntentHelper.isStrictUpvEnabled()) {
-					upv = getCallback().getCurrentRequest().header.upv;
+					upv = getCallback().getCurrentMessage().header.upv;
 				} else {
 					upv = AsmVersionSelector.selectVersion(authenticatorInfo);
 				}
@@ -271,7 +271,7 @@ public class AsmRegistration extends AbstractRegisterTask<AuthenticatorHolder> i
 				deregIn.appID = getCallback().appId;
 				// Sending is asynchronous; the walk continues from onUafDeregistrationComplete.
 				sendDeregistrationRequest((DeregisterAsmRequest)AsmOperationFactory.createDeregister(
-						authenticatorInfo.authenticatorIndex, upv, deregIn).build());
+						authenticatorInfo.authenticatorIndex, upv, deregIn).getRequest());
 			}
 			
 		} catch (UafProcessingException e) {
@@ -341,7 +341,7 @@ public class AsmRegistration extends AbstractRegisterTask<AuthenticatorHolder> i
 			AsmAuthenticatorInfo authenticatorInfo = getAuthenticatorInfo();
 			Version upv;
 			if (UafIntentHelper.isStrictUpvEnabled()) {
-				upv = getCallback().getCurrentRequest().header.upv;
+				upv = getCallback().getCurrentMessage().header.upv;
 			} else {
 				upv = AsmVersionSelector.selectVersion(authenticatorInfo);
 			}
@@ -351,12 +351,12 @@ public class AsmRegistration extends AbstractRegisterTask<AuthenticatorHolder> i
 			if (upv != null) {			
 				RegisterIn registerIn = new RegisterIn();
 				registerIn.appID = getCallback().appId;
-				registerIn.username = getCallback().getCurrentRequest().username;
+				registerIn.username = getCallback().getCurrentMessage().username;
 				registerIn.finalChallenge = getCallback().finalChallenge;
 				registerIn.attestationType = getBestAttestationType(authenticatorInfo);
 							
 				sendRegistrationRequest((RegisterAsmRequest)AsmOperationFactory.createRegister(
-						authenticatorInfo.authenticatorIndex, upv, registerIn).build());
+						authenticatorInfo.authenticatorIndex, upv, registerIn).getRequest());
 				
 			} else {
 				throw new UafProcessingException(

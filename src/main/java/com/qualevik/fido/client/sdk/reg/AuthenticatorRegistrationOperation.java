@@ -342,7 +342,7 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
 			// deletion, which it does by default.
 			boolean deregister = false;
 			if (allUsernamesMatch(((RegistrationRequest)getRegistrationParams().getCurrentMessage()).username, storedKeyEntries)) {
-				String value = ExtensionManager.getStore().getValue(context, "com.qualevik.sdk.deleteEnrollmentData",
+				String value = ExtensionManager.getStore().getPreference(context, "com.qualevik.sdk.deleteEnrollmentData",
 						"true");
 				LogUtils.INSTANCE.logDebug(context, "Delete enrolment data extension value: " + value);
 				deregister = Boolean.parseBoolean(value);
