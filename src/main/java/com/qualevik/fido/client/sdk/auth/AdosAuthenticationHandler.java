@@ -136,7 +136,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
 
                 String serverData= buildResponseJson();
 
-                getHandler().listener.onServerData(serverData, AdosAuthenticationHandler.this);
+                getHandler().callbackHandler.onServerData(serverData, AdosAuthenticationHandler.this);
 
             } catch (Exception e) {
                 LogUtils.INSTANCE.logError(context, "Exception thrown while attempting to create capture data.");
@@ -312,7 +312,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
         if (candidateKeys.size() != 1) {
             // Covers both more than one key and zero keys; the listener's answer returns through
             // onChooseAccountComplete.
-            getHandler().listener.chooseAccount(getHandler().authenticator.toAccountInfos(candidateKeys), this);
+            getHandler().callbackHandler.chooseAccount(getHandler().authenticator.toAccountInfos(candidateKeys), this);
         } else {
             pendingTask = new SendCaptureDataTask(context);
             pendingTask.execute();

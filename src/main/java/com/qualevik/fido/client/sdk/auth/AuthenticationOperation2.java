@@ -205,7 +205,7 @@ class AuthenticationOperation2 implements CancellableAuthOperation, IChooseAuthe
                 // Extensions are generated once per operation. If an embedded or ADoS group
                 // already generated them, only server data is processed here.
                 if (!extensionsGenerated) {
-                    ExtensionRegistryHolder.getRegistry().generateExtensions(context, authManager, new ExceptionCallback() {
+                    ExtensionRegistryHolder.getRegistry().process(context, authManager, new ExceptionCallback() {
                         @Override
                         public void onError(Exception e) {
 
@@ -223,7 +223,7 @@ class AuthenticationOperation2 implements CancellableAuthOperation, IChooseAuthe
                 } else {
 
                     if (authManager.serverData != null) {
-                        ExtensionRegistryHolder.getRegistry().processServerData(context, authManager);
+                        ExtensionRegistryHolder.getRegistry().initialize(context, authManager);
                     }
 
                     notifySuccess();
@@ -406,7 +406,7 @@ class AuthenticationOperation2 implements CancellableAuthOperation, IChooseAuthe
         // succeeds, this method is entered again with the flag set.
         if (!extensionsGenerated && (type == AuthenticatorSource.Type2.Embedded || type == AuthenticatorSource.Type2.ADoS)) {
 
-            ExtensionRegistryHolder.getRegistry().generateExtensions(context, authManager, new ExceptionCallback() {
+            ExtensionRegistryHolder.getRegistry().process(context, authManager, new ExceptionCallback() {
                 @Override
                 public void onError(Exception e) {
 

@@ -127,7 +127,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
             } else {
                 // Generate the authentication response
                 getState().done = true;
-                com.qualevik.fido.client.sdk.exts.ExtensionManager.getInstance().generateExtensions(context, getCurrentHandler());
+                com.qualevik.fido.client.sdk.exts.ExtensionRegistryHolder.getRegistry().process(context, getCurrentHandler(), null);
 
                 notifySuccess();
             }
@@ -195,7 +195,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
             if (!extensionsReady) {
                 // The first call defers startAuthentication to the extension callback; later calls
                 // start at once.
-                com.qualevik.fido.client.sdk.exts.ExtensionManager.getInstance().generateExtensions(context, authManager, this::onExtensionsGenerated);
+                com.qualevik.fido.client.sdk.exts.ExtensionRegistryHolder.getRegistry().process(context, authManager, this::onExtensionsGenerated);
             } else {
                 startAuthentication();
             }

@@ -313,7 +313,7 @@ class PagedChoiceAuthenticationHandler extends ChoiceAuthenticationHandler {
                 // Selections are merged first, so getCurrentHandler returns the merged session
                 // when extensions are generated.
                 mergeSelections();
-                com.qualevik.fido.client.sdk.exts.ExtensionManager.getInstance().generateExtensions(context, getCurrentHandler());
+                com.qualevik.fido.client.sdk.exts.ExtensionRegistryHolder.getRegistry().process(context, getCurrentHandler());
                 notifySuccess();
             }
         } catch (UafProcessingException e) {

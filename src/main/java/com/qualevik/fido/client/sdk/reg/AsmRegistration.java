@@ -130,7 +130,7 @@ public class AsmRegistration extends AbstractRegisterTask<AuthenticatorHolder> i
 				if (currentIndex < getAaids().length) {
 					registerWithAsm();
 				} else {
-					getListener().onRegistrationData(getCallback().registrationId, 
+					getListener().onRegistrationData(getCallback().groupIndex, 
 							new ItemList<RegisteredAuthenticator>(getTasks()));
 				}
 			} else {

@@ -148,7 +148,7 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
 		// Default extension values come first so that request-specific values from putAll override
 		// them.
 		Bundle bundle = ExtensionManager.getStore().getDefaultBundle(getCurrentAaid());
-		bundle.putAll(ExtensionManager.getStore().getBundle(getCurrentAaid(), getRegistrationParams().extras));
+		bundle.putAll(ExtensionManager.getStore().getBundle(getCurrentAaid(), getCallback().extras));
 		OotpTimeIntervalStore.storeTimeInterval(context, bundle);
 		addAttestationChallenge(bundle);
 		addKeyStoreOrder(bundle);
@@ -168,7 +168,7 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
 		byte[] hash = null;
 		try {
 			//Calculate a hash of the challenge included in the server
-			hash = CryptoUtils.sha256(getModelAuthenticator().getAuthenticationAlgorithm(), getRegistrationParams().protocolVersion.getBytes());
+			hash = CryptoUtils.sha256(getModelAuthenticator().getAuthenticationAlgorithm(), getCallback().protocolVersion.getBytes());
 		} catch(Exception e) {
 			LogUtils.INSTANCE.logError(context, "Error calculating final challenge hash. Android key attestation check will not be performed.");
 			LogUtils.INSTANCE.logError(context, LogUtils.INSTANCE.getStackTrace(e));
@@ -235,8 +235,8 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
 			getAuthenticatorGroup().putInstance(getModelAuthenticator().getAaid(), instanceId, AuthenticatorGroup.InstanceType.FRAGMENT);
 		} else {
 			RegistrationPagedUIAuthenticator pagedAuthenticator = new RegistrationPagedUIAuthenticator(getModelAuthenticator(), getAuthenticator(), 
-					buildRegistrationExtras(), this, getAuthenticatorGroup(), getRegistrationParams().getAaids(), keyId);
-			getListener().onPagedUIReady(getRegistrationParams().stateIndex, pagedAuthenticator);
+					buildRegistrationExtras(), this, getAuthenticatorGroup(), getCallback().getAaids(), keyId);
+			getListener().onPagedUIReady(getCallback().groupIndex, pagedAuthenticator);
 		}
 	}
 	
@@ -337,11 +337,11 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
    		if ((item.keyId != null) && (item.finalChallenge != null)) {
    			// Check that any existing key registration data has a username that matches the one provided in the registration request
 			KeyEntry[] storedKeyEntries = SdkState.getInstance().getKeyStore()
-					.getKeyEntries(item.entry.getRequest().getAuthenticator().getAaid(), getRegistrationParams().sessionId);
+					.getKeyEntries(item.entry.getRequest().getAuthenticator().getAaid(), getCallback().sessionId);
 			// Enrolment data is kept unless every stored entry matches and the extension allows
 			// deletion, which it does by default.
 			boolean deregister = false;
-			if (allUsernamesMatch(((RegistrationRequest)getRegistrationParams().getCurrentMessage()).username, storedKeyEntries)) {
+			if (allUsernamesMatch(((RegistrationRequest)getCallback().getCurrentMessage()).username, storedKeyEntries)) {
 				String value = ExtensionManager.getStore().getPreference(context, "com.qualevik.sdk.deleteEnrollmentData",
 						"true");
 				LogUtils.INSTANCE.logDebug(context, "Delete enrolment data extension value: " + value);
@@ -428,7 +428,7 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
 		 */
 		protected void finalise() throws Exception {
 
-            RegistrationFinaliser<SdkAuthenticatorHolder> finaliser = new SigningRegistrationFinaliser(getRegistrationParams().protocolVersion);
+            RegistrationFinaliser<SdkAuthenticatorHolder> finaliser = new SigningRegistrationFinaliser(getCallback().protocolVersion);
 
 			// Finalises only the current item; earlier items were already finalised in their own
 			// tasks.
@@ -461,7 +461,7 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
     				
     			} else {
     				//Else, registration complete - return the registration data to the caller
-        			getListener().onRegistrationData(getRegistrationParams().stateIndex, new ItemList<RegisteredAuthenticator>(getTasks()));
+        			getListener().onRegistrationData(getCallback().groupIndex, new ItemList<RegisteredAuthenticator>(getTasks()));
         		}
         	} else {
         		LogUtils.INSTANCE.logError(context, "Finalise registration error. Code: " + error.getCode()

@@ -109,7 +109,7 @@ public class ClientRegistration extends AbstractRegisterTask<AuthenticatorHolder
 			LogUtils.INSTANCE.logDebug(context, "Finalise Registration post execute");
 			// Code 0 means doInBackground finished without error.
 			if (success.getCode() == 0) {
-				getListener().onRegistrationData(getCallback().registrationId, 
+				getListener().onRegistrationData(getCallback().groupIndex, 
 						new ItemList<RegisteredAuthenticator>(getTasks()));
 			} else {
 				LogUtils.INSTANCE.logError(context, "Finalise registration error. Code: " + 
@@ -160,7 +160,7 @@ public class ClientRegistration extends AbstractRegisterTask<AuthenticatorHolder
 							ErrorFactory.createError(context, ErrorFactory.UNSUPPORTED_VERSION_CODE));
 				}
 			}
-			request.header.exts = ExtensionRegistryHolder.getRegistry().processExtensions(
+			request.header.exts = ExtensionRegistryHolder.getRegistry().filter(
 					input[i].header.exts);
 			request.challenge = input[i].challenge;
 			request.username = input[i].username;
@@ -230,7 +230,7 @@ public class ClientRegistration extends AbstractRegisterTask<AuthenticatorHolder
 	
 	protected String buildDeregistrationMessage(List<DeregisterAuthenticator> list) {
 		DeregistrationRequest dereg = new DeregistrationRequest();
-		RegistrationRequest request = getCallback().getCurrentRequest();
+		RegistrationRequest request = getCallback().getCurrentMessage();
 
 		dereg.header = new OperationHeader();
 		dereg.header.appID = request.header.appID;

@@ -49,7 +49,7 @@ class MultiAuthenticatorRegistrationOperation extends RegistrationOperation3 {
 			this.authenticatorSets = authenticatorSets;
 			// Operations are only built after extensions have been generated, in
 			// onExtensionsGenerated.
-			ExtensionRegistryHolder.getRegistry().generateExtensions(context, registrationParams, e -> onExtensionsGenerated(e));
+			ExtensionRegistryHolder.getRegistry().process(context, registrationParams, e -> onExtensionsGenerated(e));
 		} catch (UafProcessingException e) {
 
 			LogUtils.INSTANCE.logError(context, "Exception thrown while attempting to process policy filter result. Error: [" + e.getError() + "]");
@@ -210,7 +210,7 @@ public MultiAuthenticatorRegistrationOperation(Context context) {
 				// Each set gets its own copy of the params, with stateIndex matching its array
 				// position for later callbacks.
 				operations[i] = new RegistrationParams(registrationParams);
-				operations[i].stateIndex = i;
+				operations[i].groupIndex = i;
 				operations[i].authenticatorGroups = AuthenticatorGroup.groupAuthenticators(authenticatorSets[i], AuthenticatorGroup.OperationType.NonTransactionOperation);
 				operations[i].itemLists = new ArrayList<>(operations[i].authenticatorGroups.size());
 				// Sets are started in order; a failure while starting one stops the rest from

@@ -152,7 +152,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
 
         //If ADoS or Embedded, process extensions
         if (!extensionsProcessed && (type == AuthenticatorSource.Type2.Embedded || type == AuthenticatorSource.Type2.ADoS)) {
-            ExtensionRegistryHolder.getInstance().processExtensions(context, params, this::onExtensionsProcessed);
+            ExtensionRegistryHolder.getRegistry().process(context, params, this::onExtensionsProcessed);
         } else {
             // A cancel logged between groups is turned into a user-cancel error here instead of
             // starting the next manager.
@@ -234,7 +234,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
                 // Extensions must run before finishRegistration; a failure there goes through
                 // onError so the managers get aborted.
                 if (!extensionsProcessed) {
-                    ExtensionRegistryHolder.getInstance().processExtensions(context, params, new ExceptionCallback() {
+                    ExtensionRegistryHolder.getRegistry().process(context, params, new ExceptionCallback() {
                         @Override
                         public void onError(Exception e) {
                             if (e != null) {
