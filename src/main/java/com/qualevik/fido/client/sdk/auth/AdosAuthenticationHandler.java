@@ -67,7 +67,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
                 // Requires candidateKeys to be non-empty; proceedToAccountChoice or
                 // onChooseAccountComplete leaves it narrowed to one key before this task starts.
                 keySigner = new KeySigner(
-                        getHandler().finalChallenge,
+                        getHandler().protocolVersion,
                         UafMessageUtils.uafDecodeKeyId(candidateKeys.get(0).getKeyId()),
                         candidateKeys.get(0).getKeyHandle());
 
@@ -119,7 +119,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
 
             authenticationResponses[0] = AuthenticationResponseFactory.buildResponseFromList(
                     getHandler().getCurrentMessage(),
-                    getHandler().finalChallenge,
+                    getHandler().protocolVersion,
                     getCurrentAuthenticatorInfo().assertions);
 
             return gson.toJson(authenticationResponses);

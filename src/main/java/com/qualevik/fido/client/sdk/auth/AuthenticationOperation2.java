@@ -324,7 +324,7 @@ class AuthenticationOperation2 implements CancellableAuthOperation, IChooseAuthe
             // onAuthenticatorsReady.
             authManager.itemLists = new ArrayList<ItemList<SessionState>>(authManager.authenticatorGroups.size());
 
-            authManager.authenticator.initialise(context, authManager.authenticatorGroups, authManager.sessionId);
+            authManager.authenticator.registerKeys(context, authManager.authenticatorGroups, authManager.sessionId);
 
             // attemptCount is set to the policy index that accepts this selection.
             authManager.attemptCount = policy.findAcceptedIndex(selectedAuthenticators);

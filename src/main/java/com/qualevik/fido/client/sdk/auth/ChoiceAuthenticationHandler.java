@@ -255,7 +255,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
 
                 // Setup the account manager with the keys
                 authenticationSession.authenticator = new AuthAccountManager();
-                authenticationSession.authenticator.registerKeys(context, authenticationSession.authenticatorGroups, authenticationSession.accountFilter);
+                authenticationSession.authenticator.registerKeys(context, authenticationSession.authenticatorGroups, authenticationSession.sessionId);
                 selectionState.handlers[i] = authenticationSession;
                 // Each session starts as soon as it is stored, so earlier sessions may report
                 // before later ones exist.
@@ -313,7 +313,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
         }
         // The response array always holds exactly one response, for the chosen session's request.
         AuthenticationResponse[] responses = new AuthenticationResponse[1];
-        responses[0] = AuthenticationResponseFactory.buildResponseFromList(getCurrentHandler().getRequest(), getCurrentHandler().sessionId, assertions);
+        responses[0] = AuthenticationResponseFactory.buildResponseFromList(getCurrentHandler().getCurrentMessage(), getCurrentHandler().sessionId, assertions);
 
         return gson.toJson(responses);
     }
@@ -369,7 +369,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
     */
     protected boolean isTransactionOperation() {
         // An empty transaction array counts as a non-transaction operation.
-        return ((AuthenticationRequest) authManager.getRequest()).transaction != null &&
-               ((AuthenticationRequest) authManager.getRequest()).transaction.length > 0;
+        return ((AuthenticationRequest) authManager.getCurrentMessage()).transaction != null &&
+               ((AuthenticationRequest) authManager.getCurrentMessage()).transaction.length > 0;
     }
 }

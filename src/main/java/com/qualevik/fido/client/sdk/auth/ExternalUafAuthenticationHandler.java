@@ -89,8 +89,8 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
 
             if (upv != null) {
                 AuthenticateIn authenticateIn = new AuthenticateIn();
-                authenticateIn.appID = getHandler().appId;
-                authenticateIn.finalChallenge = getHandler().finalChallenge;
+                authenticateIn.appID = getHandler().sessionId;
+                authenticateIn.finalChallenge = getHandler().protocolVersion;
 
                 // Only the authenticator chosen for the transaction receives it
                 if (getCurrentAuthenticatorId().equals(getAuthenticatorGroup().getTransactionAaid())) {

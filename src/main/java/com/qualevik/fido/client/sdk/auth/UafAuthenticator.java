@@ -318,7 +318,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 				candidateKeys = getHandler().authenticator.selectCandidateKeys(
                         context, authenticatorInfo,
                         ((AuthenticationRequest) getHandler().getCurrentMessage()).policy,
-                        getHandler().origin);
+                        getHandler().sessionId);
 				result = ErrorFactory.createError(context, ErrorFactory.NO_ERROR_CODE);
 			}
             catch (UafProcessingException e) {
@@ -520,7 +520,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
                 getHandler().serverData = candidateKeys.get(0).getAaid();
 
         	AuthenticationStep<SdkAuthenticatorHolder> step =
-                    new KeySigner(getHandler().appId, keyId, keyData, transaction);
+                    new KeySigner(getHandler().sessionId, keyId, keyData, transaction);
             List<SessionState<SdkAuthenticatorHolder>> states = new ArrayList<>(1);
             states.add(getCurrentAuthenticatorInfo());
             step.authenticate(context, states);

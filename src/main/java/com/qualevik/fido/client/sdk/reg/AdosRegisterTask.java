@@ -45,7 +45,7 @@ public class AdosRegisterTask extends AuthenticatorRegistrationOperation impleme
             Error error;
             try {
                 // Create registration responses to be sent to FIDO Server
-                RegistrationFinaliser registrationFinaliser = new SigningRegistrationFinaliser(getCallback().finalChallenge);
+                RegistrationFinaliser registrationFinaliser = new SigningRegistrationFinaliser(getCallback().protocolVersion);
                 // The finaliser takes a list, but only the current item is finalised here.
                 List list = new ArrayList<>(1);
                 list.add(getCurrentItem());
@@ -89,7 +89,7 @@ public class AdosRegisterTask extends AuthenticatorRegistrationOperation impleme
             LogUtils.INSTANCE.logDebug(context, "Create capture data message");
             // The server payload is a JSON array with exactly one registration response.
             RegistrationResponse[] captureData = new RegistrationResponse[1];
-            captureData[0] = RegistrationResponseFactory.createRegistrationResponse(getCallback().getHeader(), getCallback().finalChallenge, getCurrentItem().assertion);
+            captureData[0] = RegistrationResponseFactory.createRegistrationResponse(getCallback().getHeader(), getCallback().protocolVersion, getCurrentItem().assertion);
             return gson.toJson(captureData);
         }
 

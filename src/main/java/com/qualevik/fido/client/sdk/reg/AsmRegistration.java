@@ -268,7 +268,7 @@ public class AsmRegistration extends AbstractRegisterTask<AuthenticatorHolder> i
 				
 				DeregisterIn deregIn = new DeregisterIn();
 				deregIn.keyID = UafMessageUtils.uafEncodeKeyId(r.keyId);
-				deregIn.appID = getCallback().appId;
+				deregIn.appID = getCallback().sessionId;
 				// Sending is asynchronous; the walk continues from onUafDeregistrationComplete.
 				sendDeregistrationRequest((DeregisterAsmRequest)AsmOperationFactory.createDeregister(
 						authenticatorInfo.authenticatorIndex, upv, deregIn).getRequest());
@@ -350,9 +350,9 @@ public class AsmRegistration extends AbstractRegisterTask<AuthenticatorHolder> i
 			// UNSUPPORTED_VERSION_CODE.
 			if (upv != null) {			
 				RegisterIn registerIn = new RegisterIn();
-				registerIn.appID = getCallback().appId;
+				registerIn.appID = getCallback().sessionId;
 				registerIn.username = getCallback().getCurrentMessage().username;
-				registerIn.finalChallenge = getCallback().finalChallenge;
+				registerIn.finalChallenge = getCallback().protocolVersion;
 				registerIn.attestationType = getBestAttestationType(authenticatorInfo);
 							
 				sendRegistrationRequest((RegisterAsmRequest)AsmOperationFactory.createRegister(

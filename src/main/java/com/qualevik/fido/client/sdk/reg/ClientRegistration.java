@@ -84,13 +84,13 @@ public class ClientRegistration extends AbstractRegisterTask<AuthenticatorHolder
 			// The first client to differ sets the shared challenge and locks it; a second
 			// different value is a protocol error. Once strictChallenge is set, any mismatch
 			// fails.
-			if (!getCallback().finalChallenge.equals(responses[0].fcParams)) {
+			if (!getCallback().protocolVersion.equals(responses[0].fcParams)) {
 				if (!getCallback().strictChallenge) {
-					getCallback().finalChallenge = responses[0].fcParams;
+					getCallback().protocolVersion = responses[0].fcParams;
 					getCallback().strictChallenge = true;
 				} else {
 					LogUtils.INSTANCE.logError(context, "External clients returned different final challenges. " +
-							"FC1: " + getCallback().finalChallenge + ", FC2: " + responses[0].fcParams);
+							"FC1: " + getCallback().protocolVersion + ", FC2: " + responses[0].fcParams);
 					LogUtils.INSTANCE.logDebug(context, "External clients use different fcParams");
 					throw new UafProcessingException(
 							ErrorFactory.createError(context, ErrorFactory.PROTOCOL_ERROR_CODE));
