@@ -60,8 +60,8 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
 
                 // The account name is recorded only when the current authenticator is the last one
                 // in the list, so sendServerData saves the account once per request.
-                if (getAuthenticatorIndex() == getAuthenticatorIds().length - 1) {
-                    getHandler().userAccount = candidateKeys.get(0).getAccountName();
+                if (getAuthenticatorIndex() == getAaids().length - 1) {
+                    getHandler().userAccount = candidateKeys.get(0).getUsername();
                 }
 
                 // Requires candidateKeys to be non-empty; proceedToAccountChoice or
@@ -359,7 +359,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
 
         // Account and key id are attached only when the key is unambiguous.
         if (candidateKeys.size() == 1) {
-            extras.putString("userAccount", candidateKeys.get(0).getAccountName());
+            extras.putString("userAccount", candidateKeys.get(0).getUsername());
             extras.putString("userAuthKeyId", candidateKeys.get(0).getKeyId());
         }
 
