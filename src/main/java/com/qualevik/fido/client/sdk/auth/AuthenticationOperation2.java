@@ -429,7 +429,7 @@ class AuthenticationOperation2 implements CancellableAuthOperation, IChooseAuthe
                 LogUtils.INSTANCE.logDebug(context, "Process pending cancel request. Return user cancel.");
                 onError(ErrorFactory.createError(context, ErrorFactory.USER_CANCELLED_CODE));
             } else {
-                authManager.getCurrentGroup().getManager().authenticate(context, authManager.getCurrentGroup(), authManager, this);
+                authManager.getCurrentGroup().getManager().startAuthentication(context, authManager.getCurrentGroup(), authManager, this);
                 // The flag is set after the call returns. A cancel during that call is therefore
                 // stored as pending.
                 authInProgress = true;

@@ -211,7 +211,7 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
                 if (currentIndex < getAaids().length) {
                     startAsmAuthentication(context);
                 } else {
-                    getCallback().onAuthenticatorsReady(getHandler().groupIndex, new ItemList<SessionState>(getTasks()));
+                    getCallback().onAuthenticatorsReady(getHandler().groupIndex, new ItemList<SessionState>((List) getTasks()));
                 }
             } else {
                 LogUtils.INSTANCE.logError(context, "Finalise authentication error. Code: " + errorResult.getCode() +

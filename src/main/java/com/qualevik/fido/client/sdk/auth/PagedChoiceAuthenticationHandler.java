@@ -313,7 +313,7 @@ class PagedChoiceAuthenticationHandler extends ChoiceAuthenticationHandler {
                 // Selections are merged first, so getCurrentHandler returns the merged session
                 // when extensions are generated.
                 mergeSelections();
-                com.qualevik.fido.client.sdk.exts.ExtensionRegistryHolder.getRegistry().process(context, getCurrentHandler());
+                com.qualevik.fido.client.sdk.exts.ExtensionRegistryHolder.getRegistry().process(context, getCurrentHandler(), null);
                 notifySuccess();
             }
         } catch (UafProcessingException e) {

@@ -502,7 +502,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 				if (authenticatorIndex < getAaids().length)
 					startAuthentication();
 				else
-					getCallback().onAuthenticatorsReady(getHandler().groupIndex, new ItemList<>(getTasks()));
+					getCallback().onAuthenticatorsReady(getHandler().groupIndex, new ItemList<SessionState>((List) getTasks()));
 			} else {
                 LogUtils.INSTANCE.logError(context, "Final authentication error. Code: " + result.getCode() + ". Message: " + result.getMessage());
 				getCallback().onError(wrapError(result));

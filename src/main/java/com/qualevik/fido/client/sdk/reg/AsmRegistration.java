@@ -131,7 +131,7 @@ public class AsmRegistration extends AbstractRegisterTask<AuthenticatorHolder> i
 					registerWithAsm();
 				} else {
 					getListener().onRegistrationData(getCallback().groupIndex, 
-							new ItemList<RegisteredAuthenticator>(getTasks()));
+							new ItemList<RegisteredAuthenticator>((List) getTasks()));
 				}
 			} else {
 				LogUtils.INSTANCE.logError(context, "Finalise registration error. " + 

@@ -461,7 +461,7 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
     				
     			} else {
     				//Else, registration complete - return the registration data to the caller
-        			getListener().onRegistrationData(getCallback().groupIndex, new ItemList<RegisteredAuthenticator>(getTasks()));
+        			getListener().onRegistrationData(getCallback().groupIndex, new ItemList<RegisteredAuthenticator>((List) getTasks()));
         		}
         	} else {
         		LogUtils.INSTANCE.logError(context, "Finalise registration error. Code: " + error.getCode()

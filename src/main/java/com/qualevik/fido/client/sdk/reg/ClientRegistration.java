@@ -110,7 +110,7 @@ public class ClientRegistration extends AbstractRegisterTask<AuthenticatorHolder
 			// Code 0 means doInBackground finished without error.
 			if (success.getCode() == 0) {
 				getListener().onRegistrationData(getCallback().groupIndex, 
-						new ItemList<RegisteredAuthenticator>(getTasks()));
+						new ItemList<RegisteredAuthenticator>((List) getTasks()));
 			} else {
 				LogUtils.INSTANCE.logError(context, "Finalise registration error. Code: " + 
 						success.getCode() + ". Message: " + success.getMessage());
@@ -146,7 +146,7 @@ public class ClientRegistration extends AbstractRegisterTask<AuthenticatorHolder
 	
 	protected RegistrationRequest[] buildRegistrationRequests() {
 		
-		RegistrationRequest[] input = getCallback().requests;
+		RegistrationRequest[] input = getCallback().messages;
 		RegistrationRequest[] output = new RegistrationRequest[input.length];
 		for (int i = 0; i < input.length; i++) {
 			RegistrationRequest request = new RegistrationRequest();

@@ -49,7 +49,7 @@ class MultiAuthenticatorRegistrationOperation extends RegistrationOperation3 {
 			this.authenticatorSets = authenticatorSets;
 			// Operations are only built after extensions have been generated, in
 			// onExtensionsGenerated.
-			ExtensionRegistryHolder.getRegistry().process(context, registrationParams, e -> onExtensionsGenerated(e));
+			ExtensionRegistryHolder.getRegistry().process(context, params, e -> onExtensionsGenerated(e));
 		} catch (UafProcessingException e) {
 
 			LogUtils.INSTANCE.logError(context, "Exception thrown while attempting to process policy filter result. Error: [" + e.getError() + "]");
@@ -139,12 +139,12 @@ class MultiAuthenticatorRegistrationOperation extends RegistrationOperation3 {
 				readyCount++;
 			}
 			if(readyCount == authenticatorSets.length) {
-				registrationParams.callbacks.onPagedUIAuthenticatorsReady(new PagedUIAuthenticators(pagedAuthenticators, false));
+				params.callbacks.onPagedUIAuthenticatorsReady(new PagedUIAuthenticators(pagedAuthenticators, false));
 			}
 		} else {
 			PagedUIAuthenticator[] realPagedAuthenticators = new PagedUIAuthenticator[1];
 			realPagedAuthenticators[0] = pagedAuthenticator;
-			registrationParams.callbacks.onPagedUIAuthenticatorsReady(new PagedUIAuthenticators(realPagedAuthenticators, false, true, callbackIndex));
+			params.callbacks.onPagedUIAuthenticatorsReady(new PagedUIAuthenticators(realPagedAuthenticators, false, true, callbackIndex));
 		}
 	}
 
@@ -207,9 +207,9 @@ public MultiAuthenticatorRegistrationOperation(Context context) {
 			operations = new RegistrationParams[authenticatorSets.length];
 			pagedAuthenticators = new RegistrationPagedUIAuthenticator[authenticatorSets.length];
 			for(int i = 0; i < operations.length; i++) {
-				// Each set gets its own copy of the params, with stateIndex matching its array
+				// Each set gets its own copy of the params, with groupIndex matching its array
 				// position for later callbacks.
-				operations[i] = new RegistrationParams(registrationParams);
+				operations[i] = new RegistrationParams(params);
 				operations[i].groupIndex = i;
 				operations[i].authenticatorGroups = AuthenticatorGroup.groupAuthenticators(authenticatorSets[i], AuthenticatorGroup.OperationType.NonTransactionOperation);
 				operations[i].itemLists = new ArrayList<>(operations[i].authenticatorGroups.size());
@@ -259,11 +259,11 @@ public MultiAuthenticatorRegistrationOperation(Context context) {
 		}
 
 		RegistrationResponse[] registrationResponse = {
-				responseFactory.createRegistrationResponse(currentOperation().getCurrentMessage(),
+				RegistrationResponseFactory.createRegistrationResponse(currentOperation().getCurrentMessage(),
 						currentOperation().protocolVersion,		registrationAssertions)
 		};
 
-		return jsonSerializer.toJson(registrationResponse);
+		return gson.toJson(registrationResponse);
 	}
 
 	@Override
@@ -276,7 +276,7 @@ public MultiAuthenticatorRegistrationOperation(Context context) {
 	@Override
 	protected void selectAuthenticatorSet() {
 		PagedUiPolicyValidator.checkAuthenticatorCompatibility(matches);
-		registrationParams.callbacks.chooseAuthenticator(matches.getAuthenticatorGroups(), this);
+		params.callbacks.chooseAuthenticator(matches.getAuthenticatorGroups(), this);
 	}
 	
 	@Override

@@ -160,7 +160,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
                 LogUtils.INSTANCE.logDebug(context, "Process pending cancel request. Return user cancel.");
                 onError(ErrorFactory.createError(context, ErrorFactory.USER_CANCELLED_CODE));
             } else {
-                params.getCurrentGroup().getManager().startAuthentication(context, params.getCurrentGroup(), params, this);
+                params.getCurrentGroup().getManager().start(context, params.getCurrentGroup(), params, this);
                 // Set after the manager call, so a cancel arriving during that call is treated as
                 // pending rather than forwarded.
                 authInProgress = true;
