@@ -278,8 +278,8 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
     protected void recapture(String message) {
         try {
             Bundle extension = ExtensionManager.getStore()
-                    .getExtensions(context, message, getCurrentAuthenticatorModel().getAaid());
-            getCurrentAuthenticator().onUserAuthenticationFailed(getSession().getAuthenticatorUi(getAuthenticatorKey()), extension);
+                    .getResponseExtensions(context, message, getCurrentAuthenticatorModel().getAaid());
+            getCurrentAuthenticator().onUserAuthenticationFailed(getAuthenticatorGroup().getInstanceId(getCurrentAaid()), extension);
         } catch (Exception e) {
             LogUtils.INSTANCE.logError(context, "Exception thrown while attempting to perform recapture with AAID: " +
                     getCurrentAuthenticatorModel().getAaid());
@@ -293,7 +293,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
 
         // If an authenticator UI is open it is terminated first, so the error callback fires only
         // after the UI is gone.
-        if (getSession().getAuthenticatorUi(getAuthenticatorKey()) != null) {
+        if (getAuthenticatorGroup().getInstanceId(getCurrentAaid()) != null) {
             LogUtils.INSTANCE.logDebug(null, "terminateAuthenticatorUI from postAuthenticateFail");
             terminateAuthenticator(null, false, new Authenticator.TerminateCallback() {
                 @Override

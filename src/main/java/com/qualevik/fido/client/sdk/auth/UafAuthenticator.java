@@ -401,7 +401,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 
     protected Bundle buildAuthenticationExtras() throws Exception {
         Bundle extras = ExtensionManager.getStore().buildBundle(getCurrentAaid());
-    	Bundle transactionExtras = ExtensionManager.getStore().getTransactionExtras(getCurrentAaid(), getHandler().extras);
+    	Bundle transactionExtras = ExtensionManager.getStore().getBundleForVendor(getCurrentAaid(), getHandler().extras);
         // Transaction extras overwrite authenticator extras when keys clash.
         extras.putAll(transactionExtras);
 		OotpTimeIntervalStore.storeTimeInterval(context, extras);
@@ -425,7 +425,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
             setAuthenticator(null);
             // A terminate bundle is built only for a non-empty message.
             if(message != null && message.length() != 0)
-            	extras = ExtensionManager.getStore().buildTerminateBundle(context,
+            	extras = ExtensionManager.getStore().getResponseExtensions(context,
                                                                       message,
                                                                       getCurrentAuthenticatorModel().getAaid());
             // Without a session authenticator for this AAID there is nothing to terminate, and the

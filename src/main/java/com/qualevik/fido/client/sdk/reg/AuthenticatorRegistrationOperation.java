@@ -147,8 +147,8 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
 	protected Bundle buildRegistrationExtras() throws Exception {
 		// Default extension values come first so that request-specific values from putAll override
 		// them.
-		Bundle bundle = ExtensionManager.getStore().getDefaultBundle(getCurrentAaid());
-		bundle.putAll(ExtensionManager.getStore().getBundle(getCurrentAaid(), getCallback().extras));
+		Bundle bundle = ExtensionManager.getStore().buildBundle(getCurrentAaid());
+		bundle.putAll(ExtensionManager.getStore().getBundleForVendor(getCurrentAaid(), getCallback().extras));
 		OotpTimeIntervalStore.storeTimeInterval(context, bundle);
 		addAttestationChallenge(bundle);
 		addKeyStoreOrder(bundle);
@@ -337,7 +337,7 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
    		if ((item.keyId != null) && (item.finalChallenge != null)) {
    			// Check that any existing key registration data has a username that matches the one provided in the registration request
 			KeyEntry[] storedKeyEntries = SdkState.getInstance().getKeyStore()
-					.getKeyEntries(item.entry.getRequest().getAuthenticator().getAaid(), getCallback().sessionId);
+					.findKeysByAaidAndAppId(item.entry.getRequest().getAuthenticator().getAaid(), getCallback().sessionId);
 			// Enrolment data is kept unless every stored entry matches and the extension allows
 			// deletion, which it does by default.
 			boolean deregister = false;

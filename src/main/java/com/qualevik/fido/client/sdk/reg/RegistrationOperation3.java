@@ -123,7 +123,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
     }
 
     protected boolean isAlwaysAllowAuthenticatorChoice() {
-        return Boolean.parseBoolean(ExtensionManager.getInstance().getProperty("com.qualevik.sdk.alwaysAllowAuthenticatorChoice", "false"));
+        return Boolean.parseBoolean(ExtensionManager.getStore().getValue("com.qualevik.sdk.alwaysAllowAuthenticatorChoice", "false"));
     }
 
     protected String createRegistrationResponseMessage() {
