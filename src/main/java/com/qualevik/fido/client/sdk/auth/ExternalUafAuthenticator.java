@@ -6,25 +6,26 @@ import android.content.Intent;
 import com.qualevik.fido.client.sdk.authMan.AuthenticationSession;
 import com.qualevik.fido.client.sdk.authMan.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.authMan.AuthenticatorHolder;
-import com.qualevik.fido.client.sdk.authMan.AuthenticatorManager;
+import com.qualevik.fido.client.sdk.authMan.AuthenticationProvider;
 import com.qualevik.fido.client.sdk.authMan.ItemList;
 import com.qualevik.fido.client.sdk.authMan.UafClientAuthenticatorHolder;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.ErrorFactory;
 import com.qualevik.fido.client.sdk.core.IExternalUafAuthenticationCallback;
-import com.qualevik.fido.client.sdk.discover.DiscoveryManager;
+import com.qualevik.fido.client.sdk.discover.AuthenticatorRegistry2;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
 import com.qualevik.fido.client.sdk.exts.ExtensionManager;
 import com.qualevik.fido.client.sdk.model.AuthenticationRequest;
 import com.qualevik.fido.client.sdk.model.AuthenticationResponse;
 import com.qualevik.fido.client.sdk.policy.PolicyFilter;
-import com.qualevik.fido.client.sdk.uaf.client.ExternalClientResponseCache;
+import com.qualevik.fido.client.sdk.uaf.client.UafClientRegistry;
 import com.qualevik.fido.client.sdk.uaf.client.VersionNegotiator;
 import com.qualevik.fido.client.sdk.util.TaskExecutor;
 import com.qualevik.sdk.crypto.log.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.util.List;
 import java.security.SignatureException;
 
 /**
@@ -43,7 +44,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
     }
 
     @Override
-    public void startAuthentication(Context context, AuthenticatorGroup authenticatorGroup, AuthenticationSession authenticationSession, AuthenticatorManager.Callback callback) {
+    public void startAuthentication(Context context, AuthenticatorGroup authenticatorGroup, AuthenticationSession authenticationSession, AuthenticationProvider.AuthenticationListener callback) {
         super.startAuthentication(context, authenticatorGroup, authenticationSession, callback);
 
         performAuthentication();
@@ -61,7 +62,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
 
     protected AuthenticationRequest[] buildAuthenticationRequests() {
 
-        AuthenticationRequest[] requestsIn = getHandler().requests;
+        AuthenticationRequest[] requestsIn = getHandler().messages;
         AuthenticationRequest[] requestsOut = new AuthenticationRequest[requestsIn.length];
 
         for (int i = 0; i < requestsIn.length; i++) {
@@ -115,7 +116,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
     protected Error addAuthenticatorInfo(Error error) {
         // Add authenticator info to the error when there is a single AAID
         if (getAaids().length == 1) {
-            return new Error(error, DiscoveryManager.getInstance().getAuthenticatorInfo(getAaids()[0]));
+            return new Error(error, AuthenticatorRegistry2.getInstance().getAuthenticatorInfo(getAaids()[0]));
         } else {
             return error;
         }
@@ -169,7 +170,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
         LogUtils.INSTANCE.logDebug(context, "UAF authentication on external UAF client succeeded.");
         // The raw response is cached under the client id before finalisation, so it is kept even
         // if finalisation later fails.
-        ExternalClientResponseCache.getInstance().setResponse(getAuthenticatorHolder().getId(), responseMessage);
+        UafClientRegistry.getInstance().put(getAuthenticatorHolder().getId(), responseMessage);
         startFinalisation(responseMessage);
     }
 
@@ -233,7 +234,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
             // processing goes to the error callback with authenticator info added.
             if (error.getCode() == 0) {
                 //Completed successfully
-                getCallback().onAuthenticatorsReady(getHandler().groupIndex, new ItemList<>(getTasks()));
+                getCallback().onAuthenticatorsReady(getHandler().groupIndex, new ItemList<SessionState>((List) getTasks()));
 
             } else {
                 LogUtils.INSTANCE.logError(context, "Finalise authentication error. Code: " + error.getCode() + ". Message: " + error.getMessage());
@@ -260,7 +261,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
             new AuthenticationAssertionTask(responses[0], getHandler().authenticator).authenticate(context, getTasks());
 
             //Once the fcParams have been set, a response with different fcParams is a protocol error
-            if (!getHandler().fcParams.equals(responses[0].fcParams)) {
+            if (!getHandler().protocolVersion.equals(responses[0].fcParams)) {
                 // The first mismatch is accepted and stored, so the handler's fcParams can change
                 // only once; any later response with different fcParams fails as a protocol error.
                 if (getHandler().fcParamsChanged) {
@@ -268,7 +269,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
                     throw new UafProcessingException(ErrorFactory.createError(context, ErrorFactory.PROTOCOL_ERROR_CODE));
                 }
                 //First time through set the fcParams for future comparison
-                getHandler().fcParams = responses[0].fcParams;
+                getHandler().protocolVersion = responses[0].fcParams;
                 getHandler().fcParamsChanged = true;
             }
         }
