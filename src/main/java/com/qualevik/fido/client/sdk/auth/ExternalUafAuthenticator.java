@@ -25,8 +25,8 @@ import com.qualevik.sdk.crypto.log.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import java.util.List;
 import java.security.SignatureException;
+import java.util.List;
 
 /**
  * Performs UAF authentication through an external UAF client.
