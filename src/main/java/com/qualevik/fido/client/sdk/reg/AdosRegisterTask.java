@@ -89,7 +89,7 @@ public class AdosRegisterTask extends AuthenticatorRegistrationOperation impleme
             LogUtils.INSTANCE.logDebug(context, "Create capture data message");
             // The server payload is a JSON array with exactly one registration response.
             RegistrationResponse[] captureData = new RegistrationResponse[1];
-            captureData[0] = RegistrationResponseFactory.createRegistrationResponse(getCallback().getHeader(), getCallback().protocolVersion, getCurrentItem().assertion);
+            captureData[0] = RegistrationResponseFactory.createRegistrationResponse(getCallback().getCurrentMessage(), getCallback().protocolVersion, getCurrentItem().registrationAssertion);
             return gson.toJson(captureData);
         }
 
@@ -224,7 +224,7 @@ public class AdosRegisterTask extends AuthenticatorRegistrationOperation impleme
                 LogUtils.INSTANCE.logDebug(context,"ADoS authentication completed successfully.");
 
                 terminateAuthenticator(serverResponse, true,
-                        this::completeRegistration
+                        this::startFinalise
                 );
                 break;
 

@@ -279,7 +279,7 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
 	@Override
 	/** {@inheritDoc} */
 	public void onVerificationAttemptFailed(Authenticator iAdmin, Bundle failureData) {
-		getListener().onAttemptFailed(this.getAuthenticator(), failureData);
+		getListener().onAttemptFailed(this.getModelAuthenticator(), failureData);
 	}
 	
 	/**

@@ -284,7 +284,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
         // Each abort waits for the previous one's callback. An abort that fails is logged and the
         // chain goes on, so failRegistration is still reached.
         AuthenticatorGroup group = params.authenticatorGroups.get(authenticatorIndex);
-        group.getManager().abort(error.getCode(), error.getMessage(),new AuthOperation.ErrorCallback() {
+        group.getManager().process(error.getCode(), error.getMessage(),new AuthOperation.ErrorCallback() {
             @Override
             public void onError(com.qualevik.fido.client.sdk.core.Error e) {
                 if (e != null) {
@@ -347,7 +347,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
         for (AuthenticatorGroup group: params.authenticatorGroups) {
             if (group.getManager().getType() == AuthenticatorSource.Type2.ADoS && !params.adosAllowed) {
                 // Only the first authenticator of the group is used for the error message.
-                Authenticator authenticator = group.getManager().getAuthenticators()[0].getAuthenticator().getEntry();
+                Authenticator authenticator = group.getManager().getAuthenticators()[0].getRequest().getAuthenticator();
                 String eMsg = "Attempted to register ADoS authenticator, '"
                         + authenticator.getTitle() + "' (AAID: "
                         +authenticator.getAaid() + "), using the deprecated version of IFidoSdk.register.";
@@ -417,7 +417,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
                 storeRegisteredKey(params.sessionId,
                         registeredAuthenticator.keyId,
                         ((RegistrationRequest) params.getCurrentMessage()).username,
-                        registeredAuthenticator.group.getAaids().getAuthenticator().getAaid(),
+                        registeredAuthenticator.entry.getRequest().getAuthenticator().getAaid(),
                         registeredAuthenticator.finalChallenge);
             }
         }
