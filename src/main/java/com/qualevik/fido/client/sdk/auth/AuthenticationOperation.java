@@ -140,6 +140,7 @@ implements IUafCancellableClientOperation {
         this.state.authenticator = new AuthAccountManager();
         this.state.manager = new UserAuthRetryAttemptManager();
         this.state.listener = new RetriesRemainingCounter();
+        this.state.adosSupported = initSession;
         // The registry is reset for every new session.
         UafClientRegistry.getInstance().reset();
     }

@@ -20,6 +20,7 @@ public class AuthenticationSession extends AuthenticationState<SessionState, Aut
     public int attemptCount;
     public CandidateKeyFilter authenticator;
     public AuthenticationCallbackForwarder callbackHandler;
+    public boolean adosSupported;
 
     /**
      * Clears per-attempt data and installs a fresh AuthAccountManager as the key filter.

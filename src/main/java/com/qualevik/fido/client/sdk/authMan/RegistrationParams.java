@@ -20,5 +20,6 @@ public class RegistrationParams extends AuthenticationState<RegisteredAuthentica
     }
 
     public RegistrationCallbacks callbacks;
+    public boolean adosAllowed;
 
 }

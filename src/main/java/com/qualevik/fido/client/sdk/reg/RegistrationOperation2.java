@@ -273,6 +273,7 @@ public class RegistrationOperation2 implements IUafCancellableClientOperation {
         registrationSession = new RegistrationParams();
         RegistrationParams regParams = registrationSession;
         regParams.callbacks = callbacks;
+        regParams.adosAllowed = isExCallback;
         regParams.manager = new UserAuthRetryAttemptManager();
         UafClientRegistry.getInstance().reset();
         AsmManager.getInstance().reset();
