@@ -250,8 +250,6 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
                 // Group the authenticators 
                 authenticationSession.authenticatorGroups = AuthenticatorGroup.groupAuthenticators(authenticatorSets[i], operationType);
                 authenticationSession.itemLists = new ArrayList<ItemList<SessionState>>(authenticationSession.authenticatorGroups.size());
-                // position ties later onPagedAuthenticators results back to this set.
-                authenticationSession.position = i;
 
                 // Setup the account manager with the keys
                 authenticationSession.authenticator = new AuthAccountManager();
@@ -281,7 +279,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
         AuthenticationSession authSession = getState().handlers[authenticatorIndex];
 
         // Start to process the authenticators for the first set
-        authSession.getManager().getAuthenticatorChoice().authenticate(context, authSession.getManager(), authSession, this);
+        authSession.getCurrentGroup().getManager().startAuthentication(context, authSession.getCurrentGroup(), authSession, this);
     }
 
     @Override
@@ -321,7 +319,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
     @Override
     public void cancelAuthenticationUI() {
         cleanupAuthManager(context);
-        callback.cancel();
+        failAuthentication(ErrorFactory.createError(context, ErrorFactory.USER_CANCELLED_CODE), callback);
     }
 
     @Override

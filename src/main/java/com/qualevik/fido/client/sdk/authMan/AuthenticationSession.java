@@ -21,6 +21,7 @@ public class AuthenticationSession extends AuthenticationState<SessionState, Aut
     public CandidateKeyFilter authenticator;
     public AuthenticationCallbackForwarder callbackHandler;
     public boolean adosSupported;
+    public boolean fcParamsChanged;
 
     /**
      * Clears per-attempt data and installs a fresh AuthAccountManager as the key filter.

@@ -21,5 +21,6 @@ public class RegistrationParams extends AuthenticationState<RegisteredAuthentica
 
     public RegistrationCallbacks callbacks;
     public boolean adosAllowed;
+    public boolean strictChallenge;
 
 }
