@@ -72,7 +72,7 @@ public class AuthenticationHandlerFactory {
     private static boolean isPagedChoiceUi() {
 
         try {
-            return FidoSdkImpl.getInstance().getUiConfiguration().getType() == 1;
+            return SdkState.getInstance().getChoiceUi() == IFidoSdk.AuthenticatorChoiceUI.Paged;
         } catch (Exception e) {
             // Any failure reading the UI configuration is thrown unchecked, so handler creation
             // fails instead of falling back.

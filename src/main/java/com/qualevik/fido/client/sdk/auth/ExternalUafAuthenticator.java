@@ -8,18 +8,18 @@ import com.qualevik.fido.client.sdk.authMan.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.authMan.AuthenticatorHolder;
 import com.qualevik.fido.client.sdk.authMan.AuthenticationProvider;
 import com.qualevik.fido.client.sdk.authMan.ItemList;
-import com.qualevik.fido.client.sdk.authMan.UafClientAuthenticatorHolder;
+import com.qualevik.fido.client.sdk.authMan.FidoClientEntry;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.ErrorFactory;
 import com.qualevik.fido.client.sdk.core.IExternalUafAuthenticationCallback;
 import com.qualevik.fido.client.sdk.discover.AuthenticatorRegistry2;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
-import com.qualevik.fido.client.sdk.exts.ExtensionManager;
+import com.qualevik.fido.client.sdk.exts.ExtensionRegistryHolder;
 import com.qualevik.fido.client.sdk.model.AuthenticationRequest;
 import com.qualevik.fido.client.sdk.model.AuthenticationResponse;
-import com.qualevik.fido.client.sdk.policy.PolicyFilter;
+import com.qualevik.fido.client.sdk.policy.PolicyFactory;
 import com.qualevik.fido.client.sdk.uaf.client.UafClientRegistry;
-import com.qualevik.fido.client.sdk.uaf.client.VersionNegotiator;
+import com.qualevik.fido.client.sdk.uaf.client.UafIntentHelper;
 import com.qualevik.fido.client.sdk.util.TaskExecutor;
 import com.qualevik.sdk.crypto.log.LogUtils;
 import com.google.gson.Gson;
@@ -71,12 +71,11 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
             // Set header.
             request.header = requestsIn[i].header;
 
-            if (!VersionNegotiator.isVersionNegotiationDisabled()) {
+            if (!UafIntentHelper.isStrictUpvEnabled()) {
                 // Check supported version and set header version.
-                UafClientAuthenticatorHolder uafClientHolder = (UafClientAuthenticatorHolder) getAuthenticatorHolder();
                 // Replaces the version on the shared header object taken from the incoming
                 // request, so the incoming request sees the negotiated version too.
-                request.header.upv = VersionNegotiator.negotiateVersion(uafClientHolder.getSupportedVersions());
+                request.header.upv = UafIntentHelper.selectUafVersion(((FidoClientEntry) getManager()).getDiscoveryData());
                 // A null result means no version in common with the client; the exception is
                 // turned into the unexpected error code by performAuthentication.
                 if (request.header.upv == null) {
@@ -86,20 +85,20 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
             }
 
             // Add extensions.
-            request.header.exts = ExtensionManager.getInstance().addExtensions(requestsIn[i].header.exts);
+            request.header.exts = ExtensionRegistryHolder.getRegistry().filter(requestsIn[i].header.exts);
 
             // Set challenge.
             request.challenge = requestsIn[i].challenge;
 
             // Set transaction.
-            if (getAuthenticatorGroup().getTransactionDisplay() != null) {
+            if (getAuthenticatorGroup().getTransactionAaid() != null) {
                 // The transaction is copied only when the group has a transaction display;
                 // otherwise it is left out of the outgoing request.
                 request.transaction = requestsIn[i].transaction;
             }
 
             // Set policy.
-            request.policy = PolicyFilter.filterPolicy(requestsIn[i].policy, getAuthenticatorGroup(), getHandler().attemptCount);
+            request.policy = PolicyFactory.createPolicy(getAuthenticatorGroup());
 
             // The output array keeps the input order and length, one rebuilt request per incoming
             // request.
@@ -123,7 +122,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
     }
 
     protected void sendRequestToClient(AuthenticationRequest[] requests) {
-        LogUtils.INSTANCE.logDebug(null,  "Send authentication request message to external UAF client: " + getAuthenticatorHolder().getId());
+        LogUtils.INSTANCE.logDebug(null,  "Send authentication request message to external UAF client: " + getManager().getId());
         String data = gson.toJson(requests);
         LogUtils.INSTANCE.logDebug(null,  "Authentication request message: " + data);
 
@@ -133,7 +132,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
 
         Intent i = new Intent(context, UafClientAuthenticateActivity.class);
         i.putExtra(UafClientAuthenticateActivity.EXTRA_AUTHENTICATION_REQUEST, data);
-        i.putExtra(UafClientAuthenticateActivity.EXTRA_UAF_CLIENT_IDENTIFIER, getAuthenticatorHolder().getId());
+        i.putExtra(UafClientAuthenticateActivity.EXTRA_UAF_CLIENT_IDENTIFIER, getManager().getId());
         // Needed because the context may not be an activity; starting an activity from another
         // context without this flag fails.
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -170,7 +169,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
         LogUtils.INSTANCE.logDebug(context, "UAF authentication on external UAF client succeeded.");
         // The raw response is cached under the client id before finalisation, so it is kept even
         // if finalisation later fails.
-        UafClientRegistry.getInstance().put(getAuthenticatorHolder().getId(), responseMessage);
+        UafClientRegistry.getInstance().put(getManager().getId(), responseMessage);
         startFinalisation(responseMessage);
     }
 

@@ -364,7 +364,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
                                 buildAuthenticationExtras(),
                                 UafAuthenticator.this,
                                 getAuthenticatorGroup(),
-                        		getHandler().getAuthenticatorSet(),
+                        		getHandler().getAaids(),
                                 keys);
                         // In the paged UI the listener drives the authenticator itself.
                         getCallback().onPagedAuthenticators(getHandler().groupIndex, authenticator);

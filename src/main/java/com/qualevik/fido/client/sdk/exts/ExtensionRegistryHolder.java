@@ -40,8 +40,6 @@ public class ExtensionRegistryHolder {
 		bundles.add(new HealthCheckExtension());
 		bundles.add(new EnvCheckExtension());
 		KeyStateManager keyStateManager = new KeyStateManager();
-		// The key state manager is the only provider enabled explicitly before it is registered.
-		keyStateManager.setEnabled(true);
 		bundles.add(keyStateManager);
 		bundles.add(new ReenrolExtensionProcessor());
 		bundles.add(new DeviceInfoExtension());

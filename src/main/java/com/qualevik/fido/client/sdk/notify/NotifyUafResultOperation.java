@@ -271,7 +271,7 @@ public class NotifyUafResultOperation implements IUafClientOperation {
                     {
                         // After a successful authentication key state is refreshed for all keys,
                         // with no key selected.
-                        keyStateManager.updateState(context, null);
+                        keyStateManager.collect(context, null);
                         if (resultCallback != null)
                         {
                             expiryWarnings = expiryWarningSource.getExpiryWarnings(context);
