@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -61,7 +62,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
                 // The account name is recorded only when the current authenticator is the last one
                 // in the list, so sendServerData saves the account once per request.
                 if (getAuthenticatorIndex() == getAaids().length - 1) {
-                    getHandler().userAccount = candidateKeys.get(0).getUsername();
+                    getHandler().serverData = candidateKeys.get(0).getUsername();
                 }
 
                 // Requires candidateKeys to be non-empty; proceedToAccountChoice or
@@ -69,7 +70,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
                 keySigner = new KeySigner(
                         getHandler().protocolVersion,
                         UafMessageUtils.uafDecodeKeyId(candidateKeys.get(0).getKeyId()),
-                        candidateKeys.get(0).getKeyHandle());
+                        candidateKeys.get(0).getKeyStoreType());
 
                 List selectedAuthenticators = new ArrayList<>(1);
                 selectedAuthenticators.add(getCurrentAuthenticatorInfo());
@@ -120,7 +121,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
             authenticationResponses[0] = AuthenticationResponseFactory.buildResponseFromList(
                     getHandler().getCurrentMessage(),
                     getHandler().protocolVersion,
-                    getCurrentAuthenticatorInfo().assertions);
+                    Collections.singletonList(getCurrentAuthenticatorInfo().assertion));
 
             return gson.toJson(authenticationResponses);
         }
@@ -130,8 +131,8 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
             try {
                 // userAccount is only set when the last authenticator signed, so earlier
                 // authenticators do not save the account.
-                if (getHandler().userAccount != null) {
-                    ExtensionRegistryHolder.getRegistry().saveUserAccount(context, getHandler());
+                if (getHandler().serverData != null) {
+                    ExtensionRegistryHolder.getRegistry().initialize(context, getHandler());
                 }
 
                 String serverData= buildResponseJson();

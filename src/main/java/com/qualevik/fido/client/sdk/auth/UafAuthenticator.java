@@ -520,7 +520,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
                 getHandler().serverData = candidateKeys.get(0).getAaid();
 
         	AuthenticationStep<SdkAuthenticatorHolder> step =
-                    new KeySigner(getHandler().sessionId, keyId, keyData, transaction);
+                    new KeySigner(getHandler().protocolVersion, keyId, keyData, transaction);
             List<SessionState<SdkAuthenticatorHolder>> states = new ArrayList<>(1);
             states.add(getCurrentAuthenticatorInfo());
             step.authenticate(context, states);
