@@ -2438,6 +2438,8 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.netbank.inject.TokenisationModule.class,
           com.fenletra.netbank.intelligentfrictionpayments.data.di.IntelligentFrictionsPaymentsDataModule.class,
           com.fenletra.netbank.intelligentfrictionpayments.ui.di.IntelligentFrictionPaymentsBindingModule.class,
+          com.fenletra.netbank.mfa.fido.di.DaonBindModule.class,
+          com.fenletra.netbank.mfa.fido.di.DaonModule.class,
           com.fenletra.netbank.mfa.fido.di.FidoServiceModule.class,
           com.fenletra.netbank.mfa.fido.flag.di.MultiFactorAuthenticationDaonSDKModule.class,
           com.fenletra.netbank.mfa.fido.flag.di.MultiFactorAuthenticationRegistrationModule.class,

@@ -129,7 +129,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
         protected void sendServerData() {
 
             try {
-                // userAccount is only set when the last authenticator signed, so earlier
+                // serverData (the account) is only set when the last authenticator signed, so earlier
                 // authenticators do not save the account.
                 if (getHandler().serverData != null) {
                     ExtensionRegistryHolder.getRegistry().initialize(context, getHandler());
