@@ -3,7 +3,6 @@ package com.qualevik.fido.client.sdk.auth;
 import android.content.Context;
 
 import com.qualevik.fido.client.sdk.core.IFidoSdk;
-import com.qualevik.fido.client.sdk.core.impl.FidoSdkImpl;
 import com.qualevik.fido.client.sdk.core.impl.SdkState;
 import com.qualevik.fido.client.sdk.model.AuthenticationRequest;
 import com.qualevik.fido.client.sdk.model.MatchCriteria;
