@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -60,16 +61,16 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
 
                 // The account name is recorded only when the current authenticator is the last one
                 // in the list, so sendServerData saves the account once per request.
-                if (getAuthenticatorIndex() == getAuthenticatorIds().length - 1) {
-                    getHandler().userAccount = candidateKeys.get(0).getAccountName();
+                if (getAuthenticatorIndex() == getAaids().length - 1) {
+                    getHandler().serverData = candidateKeys.get(0).getUsername();
                 }
 
                 // Requires candidateKeys to be non-empty; proceedToAccountChoice or
                 // onChooseAccountComplete leaves it narrowed to one key before this task starts.
                 keySigner = new KeySigner(
-                        getHandler().finalChallenge,
+                        getHandler().protocolVersion,
                         UafMessageUtils.uafDecodeKeyId(candidateKeys.get(0).getKeyId()),
-                        candidateKeys.get(0).getKeyHandle());
+                        candidateKeys.get(0).getKeyStoreType());
 
                 List selectedAuthenticators = new ArrayList<>(1);
                 selectedAuthenticators.add(getCurrentAuthenticatorInfo());
@@ -118,9 +119,9 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
             AuthenticationResponse[] authenticationResponses = new AuthenticationResponse[1];
 
             authenticationResponses[0] = AuthenticationResponseFactory.buildResponseFromList(
-                    getHandler().getRequest(),
-                    getHandler().finalChallenge,
-                    getCurrentAuthenticatorInfo().assertions);
+                    getHandler().getCurrentMessage(),
+                    getHandler().protocolVersion,
+                    Collections.singletonList(getCurrentAuthenticatorInfo().assertion));
 
             return gson.toJson(authenticationResponses);
         }
@@ -128,15 +129,15 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
         protected void sendServerData() {
 
             try {
-                // userAccount is only set when the last authenticator signed, so earlier
+                // serverData (the account) is only set when the last authenticator signed, so earlier
                 // authenticators do not save the account.
-                if (getHandler().userAccount != null) {
-                    ExtensionRegistryHolder.getRegistry().saveUserAccount(context, getHandler());
+                if (getHandler().serverData != null) {
+                    ExtensionRegistryHolder.getRegistry().initialize(context, getHandler());
                 }
 
                 String serverData= buildResponseJson();
 
-                getHandler().listener.onServerData(serverData, AdosAuthenticationHandler.this);
+                getHandler().callbackHandler.onServerData(serverData, AdosAuthenticationHandler.this);
 
             } catch (Exception e) {
                 LogUtils.INSTANCE.logError(context, "Exception thrown while attempting to create capture data.");
@@ -248,7 +249,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
             String authRetries = ados.getString("com.qualevik.authRequest.retriesRemaining");
             if (authRetries != null) {
                 int authRetriesRemaining = Integer.parseInt(authRetries);
-                getHandler().authRequestRetries.setRetries(authRetriesRemaining);
+                getHandler().listener.setRetries(authRetriesRemaining);
             }
         }
     }
@@ -263,8 +264,8 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
             String userRetries = ados.getString("com.qualevik.user.retriesRemaining");
             if (userRetries != null) {
                 int userRetriesRemaining = Integer.parseInt(userRetries);
-                getHandler().userRetryInfo.setUserRetryAttempts(userRetriesRemaining);
-                if (getHandler().userRetryInfo.getUserRetryAttempts() == 1) {
+                getHandler().manager.setUserRetryAttempts(userRetriesRemaining);
+                if (getHandler().manager.getUserRetryAttempts() == 1) {
                     getCallback().userLockWarning();
                 }
             }
@@ -278,8 +279,8 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
     protected void recapture(String message) {
         try {
             Bundle extension = ExtensionManager.getStore()
-                    .getExtensions(context, message, getCurrentAuthenticatorModel().getAaid());
-            getCurrentAuthenticator().onUserAuthenticationFailed(getSession().getAuthenticatorUi(getAuthenticatorKey()), extension);
+                    .getResponseExtensions(context, message, getCurrentAuthenticatorModel().getAaid());
+            getCurrentAuthenticator().onUserAuthenticationFailed(getAuthenticatorGroup().getInstanceId(getCurrentAaid()), extension);
         } catch (Exception e) {
             LogUtils.INSTANCE.logError(context, "Exception thrown while attempting to perform recapture with AAID: " +
                     getCurrentAuthenticatorModel().getAaid());
@@ -293,7 +294,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
 
         // If an authenticator UI is open it is terminated first, so the error callback fires only
         // after the UI is gone.
-        if (getSession().getAuthenticatorUi(getAuthenticatorKey()) != null) {
+        if (getAuthenticatorGroup().getInstanceId(getCurrentAaid()) != null) {
             LogUtils.INSTANCE.logDebug(null, "terminateAuthenticatorUI from postAuthenticateFail");
             terminateAuthenticator(null, false, new Authenticator.TerminateCallback() {
                 @Override
@@ -312,7 +313,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
         if (candidateKeys.size() != 1) {
             // Covers both more than one key and zero keys; the listener's answer returns through
             // onChooseAccountComplete.
-            getHandler().listener.chooseAccount(getHandler().keyManager.toAccountInfos(candidateKeys), this);
+            getHandler().callbackHandler.chooseAccount(getHandler().authenticator.toAccountInfos(candidateKeys), this);
         } else {
             pendingTask = new SendCaptureDataTask(context);
             pendingTask.execute();
@@ -330,7 +331,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
             try {
                 // Narrows the candidates to the chosen account so the signing task finds its key
                 // at index 0.
-                candidateKeys = getHandler().keyManager.filterByAccount(candidateKeys, account);
+                candidateKeys = getHandler().authenticator.filterByAccount(candidateKeys, account);
                 pendingTask = new SendCaptureDataTask(context);
                 pendingTask.execute();
             } catch (UafProcessingException e) {
@@ -359,7 +360,7 @@ public class AdosAuthenticationHandler extends UafAuthenticator implements IServ
 
         // Account and key id are attached only when the key is unambiguous.
         if (candidateKeys.size() == 1) {
-            extras.putString("userAccount", candidateKeys.get(0).getAccountName());
+            extras.putString("userAccount", candidateKeys.get(0).getUsername());
             extras.putString("userAuthKeyId", candidateKeys.get(0).getKeyId());
         }
 

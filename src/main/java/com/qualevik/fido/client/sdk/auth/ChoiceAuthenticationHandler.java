@@ -11,7 +11,7 @@ import com.qualevik.fido.client.sdk.model.AuthenticationRequest;
 import com.qualevik.fido.client.sdk.model.AuthenticationResponse;
 import com.qualevik.fido.client.sdk.model.Authenticator;
 import com.qualevik.fido.client.sdk.model.AuthenticatorSignAssertion;
-import com.qualevik.fido.client.sdk.pagedui.CheckObject;
+import com.qualevik.fido.client.sdk.pagedui.PagedUiPolicyValidator;
 import com.qualevik.fido.client.sdk.uaf.UafMessageUtils;
 import com.qualevik.fido.client.sdk.ui.AuthenticationPagedUIAuthenticator;
 import com.qualevik.fido.client.sdk.ui.PagedUIAuthenticator;
@@ -121,13 +121,13 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
             getCurrentHandler().groupIndex++;
             // Each session walks its groups one by one; a new authenticate call starts only after
             // the current group has reported.
-            if (getCurrentHandler().groupIndex < getCurrentHandler().groups.size()) {
+            if (getCurrentHandler().groupIndex < getCurrentHandler().authenticatorGroups.size()) {
                 // Move to the next group
                 startAuthenticator(selectedIndex);
             } else {
                 // Generate the authentication response
                 getState().done = true;
-                com.qualevik.fido.client.sdk.exts.ExtensionManager.getInstance().generateExtensions(context, getCurrentHandler());
+                com.qualevik.fido.client.sdk.exts.ExtensionRegistryHolder.getRegistry().process(context, getCurrentHandler(), null);
 
                 notifySuccess();
             }
@@ -153,14 +153,14 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
             }
 
             if (selectionState.collectedCount == authenticatorSets.length) {
-                authManager.chooser.onPagedUIAuthenticatorsReady(new PagedUIAuthenticators(
+                authManager.callbackHandler.onPagedUIAuthenticatorsReady(new PagedUIAuthenticators(
                         selectionState.pagedAuthenticators,
                         true));
             }
         } else {
             // After collection is complete, each new result is sent alone with its position.
             PagedUIAuthenticator[] pagedAuthenticators = {authenticators};
-            authManager.chooser.onPagedUIAuthenticatorsReady(
+            authManager.callbackHandler.onPagedUIAuthenticatorsReady(
                     new PagedUIAuthenticators(pagedAuthenticators,
                                               true,
                                               true,
@@ -195,7 +195,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
             if (!extensionsReady) {
                 // The first call defers startAuthentication to the extension callback; later calls
                 // start at once.
-                com.qualevik.fido.client.sdk.exts.ExtensionManager.getInstance().generateExtensions(context, authManager, this::onExtensionsGenerated);
+                com.qualevik.fido.client.sdk.exts.ExtensionRegistryHolder.getRegistry().process(context, authManager, this::onExtensionsGenerated);
             } else {
                 startAuthentication();
             }
@@ -248,14 +248,12 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
                 AuthenticationSession authenticationSession = new AuthenticationSession(authManager);
 
                 // Group the authenticators 
-                authenticationSession.groups = AuthenticatorGroup.groupAuthenticators(authenticatorSets[i], operationType);
-                authenticationSession.itemLists = new ArrayList<ItemList<SessionState>>(authenticationSession.groups.size());
-                // position ties later onPagedAuthenticators results back to this set.
-                authenticationSession.position = i;
+                authenticationSession.authenticatorGroups = AuthenticatorGroup.groupAuthenticators(authenticatorSets[i], operationType);
+                authenticationSession.itemLists = new ArrayList<ItemList<SessionState>>(authenticationSession.authenticatorGroups.size());
 
                 // Setup the account manager with the keys
                 authenticationSession.authenticator = new AuthAccountManager();
-                authenticationSession.authenticator.registerKeys(context, authenticationSession.groups, authenticationSession.accountFilter);
+                authenticationSession.authenticator.registerKeys(context, authenticationSession.authenticatorGroups, authenticationSession.sessionId);
                 selectionState.handlers[i] = authenticationSession;
                 // Each session starts as soon as it is stored, so earlier sessions may report
                 // before later ones exist.
@@ -281,13 +279,13 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
         AuthenticationSession authSession = getState().handlers[authenticatorIndex];
 
         // Start to process the authenticators for the first set
-        authSession.getManager().getAuthenticatorChoice().authenticate(context, authSession.getManager(), authSession, this);
+        authSession.getCurrentGroup().getManager().startAuthentication(context, authSession.getCurrentGroup(), authSession, this);
     }
 
     @Override
     protected void selectAuthenticator() {
-        CheckObject.checkAuthenticatorCompatibility(policy);
-        authManager.chooser.chooseAuthenticator(policy.getAuthenticatorSets(), this);
+        PagedUiPolicyValidator.checkAuthenticatorCompatibility(policy);
+        authManager.callbackHandler.chooseAuthenticator(policy.getAuthenticatorGroups(), this);
     }
     
     protected SelectionState getState() {
@@ -300,7 +298,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
     }
     
     protected Authenticator[][] getAuthenticatorSets() {
-        return policy.getAuthenticatorSets();
+        return policy.getAuthenticatorGroups();
     }    
     @Override
     protected String buildAuthenticationResponse() {
@@ -313,7 +311,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
         }
         // The response array always holds exactly one response, for the chosen session's request.
         AuthenticationResponse[] responses = new AuthenticationResponse[1];
-        responses[0] = AuthenticationResponseFactory.buildResponseFromList(getCurrentHandler().getRequest(), getCurrentHandler().sessionId, assertions);
+        responses[0] = AuthenticationResponseFactory.buildResponseFromList(getCurrentHandler().getCurrentMessage(), getCurrentHandler().sessionId, assertions);
 
         return gson.toJson(responses);
     }
@@ -321,7 +319,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
     @Override
     public void cancelAuthenticationUI() {
         cleanupAuthManager(context);
-        callback.cancel();
+        failAuthentication(ErrorFactory.createError(context, ErrorFactory.USER_CANCELLED_CODE), callback);
     }
 
     @Override
@@ -369,7 +367,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
     */
     protected boolean isTransactionOperation() {
         // An empty transaction array counts as a non-transaction operation.
-        return ((AuthenticationRequest) authManager.getRequest()).transaction != null &&
-               ((AuthenticationRequest) authManager.getRequest()).transaction.length > 0;
+        return ((AuthenticationRequest) authManager.getCurrentMessage()).transaction != null &&
+               ((AuthenticationRequest) authManager.getCurrentMessage()).transaction.length > 0;
     }
 }

@@ -3,11 +3,11 @@ package com.qualevik.fido.client.sdk.auth;
 import android.content.Context;
 import android.content.Intent;
 
-import com.qualevik.fido.client.sdk.authMan.AuthenticationManager;
+import com.qualevik.fido.client.sdk.authMan.AsmAuthenticatorManager;
+import com.qualevik.fido.client.sdk.authMan.AuthenticationProvider;
 import com.qualevik.fido.client.sdk.authMan.AuthenticationSession;
 import com.qualevik.fido.client.sdk.authMan.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.authMan.AuthenticatorHolder;
-import com.qualevik.fido.client.sdk.authMan.ExternalAuthenticatorGroup;
 import com.qualevik.fido.client.sdk.authMan.ItemList;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.ErrorFactory;
@@ -38,7 +38,7 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
 
     private Gson gson = new Gson();
     /**
-     * Index into both getAuthenticatorIds() and getTasks(); the two lists must line up position by
+     * Index into both getAaids() and getTasks(); the two lists must line up position by
      * position.
      */
     private int currentIndex = 0;
@@ -49,15 +49,15 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
     }
 
     protected String getCurrentAuthenticatorId() {
-        return getAuthenticatorIds()[currentIndex];
+        return getAaids()[currentIndex];
     }
 
     protected AsmAuthenticatorInfo getAsmAuthenticatorInfo() {
-        return ((ExternalAuthenticatorGroup) getAuthenticatorGroup()).getAsmInfo(getCurrentAuthenticatorId());
+        return ((AsmAuthenticatorManager) getManager()).getAsmInfo(getCurrentAuthenticatorId());
     }
 
     @Override
-    public void startAuthentication(Context context, AuthenticatorGroup authenticatorGroup, AuthenticationSession authenticationSession, AuthenticationManager.AuthenticationListener listener) {
+    public void startAuthentication(Context context, AuthenticatorGroup authenticatorGroup, AuthenticationSession authenticationSession, AuthenticationProvider.AuthenticationListener listener) {
         super.startAuthentication(context, authenticatorGroup, authenticationSession, listener);
 
         startAsmAuthentication(context);
@@ -81,7 +81,7 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
             // chosen from what the ASM supports. Null from either path ends in an
             // unsupported-version error.
             if (UafIntentHelper.isStrictUpvEnabled()) {
-                AuthenticationRequest authenticationRequest = (AuthenticationRequest) getHandler().getRequest();
+                AuthenticationRequest authenticationRequest = (AuthenticationRequest) getHandler().getCurrentMessage();
                 upv = authenticationRequest.header.upv;
             } else {
                 upv = AsmVersionSelector.selectVersion(asmAuthenticatorInfo);
@@ -89,21 +89,21 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
 
             if (upv != null) {
                 AuthenticateIn authenticateIn = new AuthenticateIn();
-                authenticateIn.appID = getHandler().appId;
-                authenticateIn.finalChallenge = getHandler().finalChallenge;
+                authenticateIn.appID = getHandler().sessionId;
+                authenticateIn.finalChallenge = getHandler().protocolVersion;
 
                 // Only the authenticator chosen for the transaction receives it
-                if (getCurrentAuthenticatorId().equals(getSession().getTransactionAaid())) {
-                    authenticateIn.transaction = ((AuthenticationRequest) getHandler().getRequest()).transaction;
+                if (getCurrentAuthenticatorId().equals(getAuthenticatorGroup().getTransactionAaid())) {
+                    authenticateIn.transaction = ((AuthenticationRequest) getHandler().getCurrentMessage()).transaction;
                 }
 
                 // Restricts the ASM to the key ids that the request policy allows for this
                 // authenticator.
-                authenticateIn.keyIDs = getHandler().keyManager.getAaidsForPolicy(getCurrentAuthenticatorId(),
-                        ((AuthenticationRequest) getHandler().getRequest()).policy);
+                authenticateIn.keyIDs = getHandler().authenticator.getAaidsForPolicy(getCurrentAuthenticatorId(),
+                        ((AuthenticationRequest) getHandler().getCurrentMessage()).policy);
 
                 AuthenticateAsmRequest request = (AuthenticateAsmRequest) AsmOperationFactory.createAuthenticate(
-                        asmAuthenticatorInfo.authenticatorIndex, upv, authenticateIn).build();
+                        asmAuthenticatorInfo.authenticatorIndex, upv, authenticateIn).getRequest();
 
                 sendAsmRequest(context, request);
             } else {
@@ -123,7 +123,7 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
 
     protected void sendAsmRequest(Context context, AuthenticateAsmRequest request) {
 
-        LogUtils.INSTANCE.logDebug(null, "Send authentication request message to external UAF ASM: " + getAuthenticatorGroup().getId());
+        LogUtils.INSTANCE.logDebug(null, "Send authentication request message to external UAF ASM: " + getManager().getId());
         String authRequestMessage = gson.toJson(request);
         LogUtils.INSTANCE.logDebug(null, "Authentication request message: " + authRequestMessage);
 
@@ -133,7 +133,7 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
 
         Intent intent = new Intent(context, com.qualevik.fido.client.sdk.auth.UafAsmAuthenticateActivity.class);
         intent.putExtra(com.qualevik.fido.client.sdk.auth.UafAsmAuthenticateActivity.EXTRA_AUTHENTICATE_ASM_REQUEST, authRequestMessage);
-        intent.putExtra(com.qualevik.fido.client.sdk.auth.UafAsmAuthenticateActivity.EXTRA_UAF_ASM_IDENTIFIER, getAuthenticatorGroup().getId());
+        intent.putExtra(com.qualevik.fido.client.sdk.auth.UafAsmAuthenticateActivity.EXTRA_UAF_ASM_IDENTIFIER, getManager().getId());
         // Required because the context may not be an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
@@ -144,7 +144,7 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
         LogUtils.INSTANCE.logDebug(context, "UAF authentication with external UAF ASM succeeded.");
 
         // Stores the raw response under the ASM id before it is parsed and finalised.
-        com.qualevik.fido.client.sdk.uaf.asm.AsmManager.getInstance().storeResponse(getAuthenticatorGroup().getId(), authenticateMessageJson);
+        com.qualevik.fido.client.sdk.uaf.asm.AsmManager.getInstance().put(getManager().getId(), authenticateMessageJson);
 
         finaliseTask = new FinaliseAuthenticationTask(context, authenticateMessageJson);
         finaliseTask.execute();
@@ -189,7 +189,7 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
         protected void buildFinalisedAuthentication() throws Exception {
             AuthenticateAsmResponse asmResponse = gson.fromJson(responseJson, AuthenticateAsmResponse.class);
 
-            AuthenticationStep authenticationStep = new AsmAssertionBinder(asmResponse, getHandler().keyManager);
+            AuthenticationStep authenticationStep = new AsmAssertionBinder(asmResponse, getHandler().authenticator);
             List authenticators = new ArrayList<>(1);
             authenticators.add(getCurrentSession());
             authenticationStep.authenticate(context, authenticators);
@@ -208,10 +208,10 @@ public class ExternalUafAuthenticationHandler extends AuthenticatorTaskBase<Auth
                 currentIndex++;
 
                 // Continue with the next authenticator until all have completed
-                if (currentIndex < getAuthenticatorIds().length) {
+                if (currentIndex < getAaids().length) {
                     startAsmAuthentication(context);
                 } else {
-                    getCallback().onAuthenticatorsReady(getHandler().requestContext, new ItemList<SessionState>(getTasks()));
+                    getCallback().onAuthenticatorsReady(getHandler().groupIndex, new ItemList<SessionState>((List) getTasks()));
                 }
             } else {
                 LogUtils.INSTANCE.logError(context, "Finalise authentication error. Code: " + errorResult.getCode() +

@@ -6,26 +6,27 @@ import android.content.Intent;
 import com.qualevik.fido.client.sdk.authMan.AuthenticationSession;
 import com.qualevik.fido.client.sdk.authMan.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.authMan.AuthenticatorHolder;
-import com.qualevik.fido.client.sdk.authMan.AuthenticatorManager;
+import com.qualevik.fido.client.sdk.authMan.AuthenticationProvider;
 import com.qualevik.fido.client.sdk.authMan.ItemList;
-import com.qualevik.fido.client.sdk.authMan.UafClientAuthenticatorHolder;
+import com.qualevik.fido.client.sdk.authMan.FidoClientEntry;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.ErrorFactory;
 import com.qualevik.fido.client.sdk.core.IExternalUafAuthenticationCallback;
-import com.qualevik.fido.client.sdk.discover.DiscoveryManager;
+import com.qualevik.fido.client.sdk.discover.AuthenticatorRegistry2;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
-import com.qualevik.fido.client.sdk.exts.ExtensionManager;
+import com.qualevik.fido.client.sdk.exts.ExtensionRegistryHolder;
 import com.qualevik.fido.client.sdk.model.AuthenticationRequest;
 import com.qualevik.fido.client.sdk.model.AuthenticationResponse;
-import com.qualevik.fido.client.sdk.policy.PolicyFilter;
-import com.qualevik.fido.client.sdk.uaf.client.ExternalClientResponseCache;
-import com.qualevik.fido.client.sdk.uaf.client.VersionNegotiator;
+import com.qualevik.fido.client.sdk.policy.PolicyFactory;
+import com.qualevik.fido.client.sdk.uaf.client.UafClientRegistry;
+import com.qualevik.fido.client.sdk.uaf.client.UafIntentHelper;
 import com.qualevik.fido.client.sdk.util.TaskExecutor;
 import com.qualevik.sdk.crypto.log.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.security.SignatureException;
+import java.util.List;
 
 /**
  * Performs UAF authentication through an external UAF client.
@@ -43,7 +44,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
     }
 
     @Override
-    public void startAuthentication(Context context, AuthenticatorGroup authenticatorGroup, AuthenticationSession authenticationSession, AuthenticatorManager.Callback callback) {
+    public void startAuthentication(Context context, AuthenticatorGroup authenticatorGroup, AuthenticationSession authenticationSession, AuthenticationProvider.AuthenticationListener callback) {
         super.startAuthentication(context, authenticatorGroup, authenticationSession, callback);
 
         performAuthentication();
@@ -61,7 +62,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
 
     protected AuthenticationRequest[] buildAuthenticationRequests() {
 
-        AuthenticationRequest[] requestsIn = getHandler().requests;
+        AuthenticationRequest[] requestsIn = getHandler().messages;
         AuthenticationRequest[] requestsOut = new AuthenticationRequest[requestsIn.length];
 
         for (int i = 0; i < requestsIn.length; i++) {
@@ -70,12 +71,11 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
             // Set header.
             request.header = requestsIn[i].header;
 
-            if (!VersionNegotiator.isVersionNegotiationDisabled()) {
+            if (!UafIntentHelper.isStrictUpvEnabled()) {
                 // Check supported version and set header version.
-                UafClientAuthenticatorHolder uafClientHolder = (UafClientAuthenticatorHolder) getAuthenticatorHolder();
                 // Replaces the version on the shared header object taken from the incoming
                 // request, so the incoming request sees the negotiated version too.
-                request.header.upv = VersionNegotiator.negotiateVersion(uafClientHolder.getSupportedVersions());
+                request.header.upv = UafIntentHelper.selectUafVersion(((FidoClientEntry) getManager()).getDiscoveryData());
                 // A null result means no version in common with the client; the exception is
                 // turned into the unexpected error code by performAuthentication.
                 if (request.header.upv == null) {
@@ -85,20 +85,20 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
             }
 
             // Add extensions.
-            request.header.exts = ExtensionManager.getInstance().addExtensions(requestsIn[i].header.exts);
+            request.header.exts = ExtensionRegistryHolder.getRegistry().filter(requestsIn[i].header.exts);
 
             // Set challenge.
             request.challenge = requestsIn[i].challenge;
 
             // Set transaction.
-            if (getAuthenticatorGroup().getTransactionDisplay() != null) {
+            if (getAuthenticatorGroup().getTransactionAaid() != null) {
                 // The transaction is copied only when the group has a transaction display;
                 // otherwise it is left out of the outgoing request.
                 request.transaction = requestsIn[i].transaction;
             }
 
             // Set policy.
-            request.policy = PolicyFilter.filterPolicy(requestsIn[i].policy, getAuthenticatorGroup(), getHandler().attemptCount);
+            request.policy = PolicyFactory.createPolicy(getAuthenticatorGroup());
 
             // The output array keeps the input order and length, one rebuilt request per incoming
             // request.
@@ -115,14 +115,14 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
     protected Error addAuthenticatorInfo(Error error) {
         // Add authenticator info to the error when there is a single AAID
         if (getAaids().length == 1) {
-            return new Error(error, DiscoveryManager.getInstance().getAuthenticatorInfo(getAaids()[0]));
+            return new Error(error, AuthenticatorRegistry2.getInstance().getAuthenticatorInfo(getAaids()[0]));
         } else {
             return error;
         }
     }
 
     protected void sendRequestToClient(AuthenticationRequest[] requests) {
-        LogUtils.INSTANCE.logDebug(null,  "Send authentication request message to external UAF client: " + getAuthenticatorHolder().getId());
+        LogUtils.INSTANCE.logDebug(null,  "Send authentication request message to external UAF client: " + getManager().getId());
         String data = gson.toJson(requests);
         LogUtils.INSTANCE.logDebug(null,  "Authentication request message: " + data);
 
@@ -132,7 +132,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
 
         Intent i = new Intent(context, UafClientAuthenticateActivity.class);
         i.putExtra(UafClientAuthenticateActivity.EXTRA_AUTHENTICATION_REQUEST, data);
-        i.putExtra(UafClientAuthenticateActivity.EXTRA_UAF_CLIENT_IDENTIFIER, getAuthenticatorHolder().getId());
+        i.putExtra(UafClientAuthenticateActivity.EXTRA_UAF_CLIENT_IDENTIFIER, getManager().getId());
         // Needed because the context may not be an activity; starting an activity from another
         // context without this flag fails.
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -169,7 +169,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
         LogUtils.INSTANCE.logDebug(context, "UAF authentication on external UAF client succeeded.");
         // The raw response is cached under the client id before finalisation, so it is kept even
         // if finalisation later fails.
-        ExternalClientResponseCache.getInstance().setResponse(getAuthenticatorHolder().getId(), responseMessage);
+        UafClientRegistry.getInstance().put(getManager().getId(), responseMessage);
         startFinalisation(responseMessage);
     }
 
@@ -233,7 +233,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
             // processing goes to the error callback with authenticator info added.
             if (error.getCode() == 0) {
                 //Completed successfully
-                getCallback().onAuthenticatorsReady(getHandler().authenticatorIndex, new ItemList<>(getTasks()));
+                getCallback().onAuthenticatorsReady(getHandler().groupIndex, new ItemList<SessionState>((List) getTasks()));
 
             } else {
                 LogUtils.INSTANCE.logError(context, "Finalise authentication error. Code: " + error.getCode() + ". Message: " + error.getMessage());
@@ -260,7 +260,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
             new AuthenticationAssertionTask(responses[0], getHandler().authenticator).authenticate(context, getTasks());
 
             //Once the fcParams have been set, a response with different fcParams is a protocol error
-            if (!getHandler().fcParams.equals(responses[0].fcParams)) {
+            if (!getHandler().protocolVersion.equals(responses[0].fcParams)) {
                 // The first mismatch is accepted and stored, so the handler's fcParams can change
                 // only once; any later response with different fcParams fails as a protocol error.
                 if (getHandler().fcParamsChanged) {
@@ -268,7 +268,7 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
                     throw new UafProcessingException(ErrorFactory.createError(context, ErrorFactory.PROTOCOL_ERROR_CODE));
                 }
                 //First time through set the fcParams for future comparison
-                getHandler().fcParams = responses[0].fcParams;
+                getHandler().protocolVersion = responses[0].fcParams;
                 getHandler().fcParamsChanged = true;
             }
         }

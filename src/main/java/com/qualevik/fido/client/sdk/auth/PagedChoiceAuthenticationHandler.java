@@ -7,7 +7,7 @@ import com.qualevik.fido.client.sdk.authMan.ItemList;
 import com.qualevik.fido.client.sdk.core.ErrorFactory;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
 import com.qualevik.fido.client.sdk.model.Authenticator;
-import com.qualevik.fido.client.sdk.pagedui.CheckObject;
+import com.qualevik.fido.client.sdk.pagedui.PagedUiPolicyValidator;
 import com.qualevik.sdk.crypto.log.LogUtils;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ class PagedChoiceAuthenticationHandler extends ChoiceAuthenticationHandler {
 
         // The candidates always come from the policy's own sets, not from the sets narrowed on any
         // page.
-        Authenticator[][] authenticatorSets = policy.getAuthenticatorSets();
+        Authenticator[][] authenticatorSets = policy.getAuthenticatorGroups();
 
         for (Authenticator[] authenticatorSet : authenticatorSets) {
             // Check to see if authenticator set has been completed by currentAuthenticators
@@ -219,7 +219,7 @@ class PagedChoiceAuthenticationHandler extends ChoiceAuthenticationHandler {
         pages.add(nextpage);
 
         // Show the page
-        authManager.chooser.chooseAuthenticator(getAuthenticatorSets(), this);
+        authManager.callbackHandler.chooseAuthenticator(getAuthenticatorSets(), this);
         // The page is pushed before chooseAuthenticator runs, because getAuthenticatorSets and
         // getState read pages.get(pageIndex).
         return true;
@@ -269,7 +269,7 @@ class PagedChoiceAuthenticationHandler extends ChoiceAuthenticationHandler {
 
         // Paging depends on the policy's groups having consistent sizes, so this check runs before
         // the first page is built.
-        CheckObject.checkGroupSizes(policy);
+        PagedUiPolicyValidator.checkGroupSizes(policy);
 
         // pageIndex is the page count so far and the index of the page on screen; it must be set
         // before showNextPage reads getState.
@@ -307,13 +307,13 @@ class PagedChoiceAuthenticationHandler extends ChoiceAuthenticationHandler {
             pageIndex++;
             // The number of pages equals the length of the policy's first set, so every set is
             // assumed to have that length.
-            if (pageIndex < policy.getAuthenticatorSets()[0].length) {
+            if (pageIndex < policy.getAuthenticatorGroups()[0].length) {
                 showNextPage();
             } else {
                 // Selections are merged first, so getCurrentHandler returns the merged session
                 // when extensions are generated.
                 mergeSelections();
-                com.qualevik.fido.client.sdk.exts.ExtensionManager.getInstance().generateExtensions(context, getCurrentHandler());
+                com.qualevik.fido.client.sdk.exts.ExtensionRegistryHolder.getRegistry().process(context, getCurrentHandler(), null);
                 notifySuccess();
             }
         } catch (UafProcessingException e) {
@@ -372,7 +372,7 @@ class PagedChoiceAuthenticationHandler extends ChoiceAuthenticationHandler {
     @Override
     protected boolean isTransactionOperation() {
         // Transactions only supported on last page
-        return pageIndex == policy.getAuthenticatorSets()[0].length - 1 &&
+        return pageIndex == policy.getAuthenticatorGroups()[0].length - 1 &&
                super.isTransactionOperation();
     }
 }

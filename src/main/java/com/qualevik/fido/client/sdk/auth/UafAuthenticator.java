@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.qualevik.fido.client.sdk.auth.tx.DisplayTransactionSelector;
 import com.qualevik.fido.client.sdk.auth.tx.TransactionSelector;
-import com.qualevik.fido.client.sdk.authMan.AuthenticationManager.AuthenticationListener;
+import com.qualevik.fido.client.sdk.authMan.AuthenticationProvider.AuthenticationListener;
 import com.qualevik.fido.client.sdk.authMan.AuthenticationSession;
 import com.qualevik.fido.client.sdk.authMan.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.authMan.ItemList;
@@ -94,7 +94,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 	            // Filtering is skipped when the authenticator returned at least as many ids as
 	            // there are candidates.
 	            if (keyIds.length < candidateKeys.size())
-	                candidateKeys = getHandler().candidateKeyFilter.filterByKeyIds(candidateKeys, keyIds);
+	                candidateKeys = getHandler().authenticator.filterByKeyIds(candidateKeys, keyIds);
 	            proceedToAccountChoice();
 	        }
         }
@@ -139,8 +139,8 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
     	if(extras == null || sender.getFactor() != Authenticator.Factor.FINGERPRINT ||
     			extras.getInt("errorCode", Integer.MIN_VALUE) ==
     			Integer.MIN_VALUE) {
-	        getHandler().userRetryCounter.decrementUserRetryAttempts();
-	        if (getHandler().userRetryCounter.getUserRetryAttempts() == 1)
+	        getHandler().manager.decrementUserRetryAttempts();
+	        if (getHandler().manager.getUserRetryAttempts() == 1)
 	        	getCallback().userLockWarning();
     	}
     }
@@ -166,7 +166,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 			try {
 				// Filtering by the chosen account is expected to leave exactly one key, and
 				// confirmKeySelection reports an error otherwise.
-				candidateKeys = getHandler().candidateKeyFilter.filterByAccount(candidateKeys, chosenAccount);
+				candidateKeys = getHandler().authenticator.filterByAccount(candidateKeys, chosenAccount);
 				confirmKeySelection();
 			}
 			catch (UafProcessingException e) {
@@ -218,7 +218,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 	 */
 	protected boolean checkUserLocked() {
 		boolean fp = Boolean.parseBoolean(ExtensionManager.getStore().getValue("com.qualevik.finger.access.biometry", "false"));
-		if(getHandler().userRetryCounter.getUserRetryAttempts() == 0) {
+		if(getHandler().manager.getUserRetryAttempts() == 0) {
 			if(getCurrentAaid().equals("D409#0102") && fp)
 				getCallback().onError(wrapError(ErrorFactory.createError(context, ErrorFactory.USER_LOCKED_ON_SERVER_CODE)));
 			else {
@@ -227,7 +227,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 			}
 			return true;
 		}
-		else if(getHandler().retryCounter.getRetryCount() == 0) {
+		else if(getHandler().listener.getRetries() == 0) {
 			if(getCurrentAaid().equals("D409#0102") && fp)
 				getCallback().onError(wrapError(ErrorFactory.createError(context, ErrorFactory.USER_LOCKED_ON_SERVER_CODE)));
 			else {
@@ -251,8 +251,8 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 		if (candidateKeys.size() == 1)
 			confirmKeySelection();
 		else
-			getHandler().ui.chooseAccount(getHandler()
-                        .candidateKeyFilter
+			getHandler().callbackHandler.chooseAccount(getHandler()
+                        .authenticator
                         .toAccountInfos(candidateKeys), this);
     }
 
@@ -282,9 +282,9 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 		else {
 			// Only the authenticator named as the session's transaction AAID shows the transaction
 			// for confirmation; the others sign with no transaction.
-			if(getCurrentAaid().equals(getSession().getTransactionAaid())) {
-				Transaction transaction = transactionHandler.selectTransaction(context, getHandler().getRequest());
-                getHandler().ui.displayTransaction(transaction, this);
+			if(getCurrentAaid().equals(getAuthenticatorGroup().getTransactionAaid())) {
+				Transaction transaction = transactionHandler.selectTransaction(context, getHandler().getCurrentMessage());
+                getHandler().callbackHandler.displayTransaction(transaction, this);
 			}
 			else
 				startFinalisation(null);
@@ -315,10 +315,10 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 		protected Error doInBackground() {
 			Error result = null;
 			try {
-				candidateKeys = getHandler().candidateKeyFilter.selectCandidateKeys(
+				candidateKeys = getHandler().authenticator.selectCandidateKeys(
                         context, authenticatorInfo,
-                        ((AuthenticationRequest) getHandler().getRequest()).policy,
-                        getHandler().origin);
+                        ((AuthenticationRequest) getHandler().getCurrentMessage()).policy,
+                        getHandler().sessionId);
 				result = ErrorFactory.createError(context, ErrorFactory.NO_ERROR_CODE);
 			}
             catch (UafProcessingException e) {
@@ -338,7 +338,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 			authenticateTask = null;
 			// Code 0 is the NO_ERROR result set in doInBackground.
 			if (result.getCode() == 0) {
-				LogUtils.INSTANCE.logDebug(null, "Attempt to authenticate user using authenticator with AAID: " + authenticatorInfo.getModel().getAaid());
+				LogUtils.INSTANCE.logDebug(null, "Attempt to authenticate user using authenticator with AAID: " + authenticatorInfo.getAuthenticator().getAaid());
 				try {
 					int index = 0;
 					// Key ids are decoded from their UAF form before being handed to the
@@ -355,7 +355,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
                         String assertion = getCurrentAuthenticator()
                                 .authenticate(keys, buildAuthenticationExtras(), UafAuthenticator.this);
 						// In the standard UI the assertion is recorded on the session right away.
-						getSession().setAuthenticationResult(getCurrentAuthenticatorModel().getAaid(), assertion, AuthenticatorGroup.InstanceType.FRAGMENT);
+						getAuthenticatorGroup().putInstance(getCurrentAuthenticatorModel().getAaid(), assertion, AuthenticatorGroup.InstanceType.FRAGMENT);
                     }
 					else {
                         AuthenticationPagedUIAuthenticator authenticator = new AuthenticationPagedUIAuthenticator(
@@ -363,8 +363,8 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
                                 getCurrentAuthenticator(),
                                 buildAuthenticationExtras(),
                                 UafAuthenticator.this,
-                                getSession(),
-                        		getHandler().getAuthenticatorSet(),
+                                getAuthenticatorGroup(),
+                        		getHandler().getAaids(),
                                 keys);
                         // In the paged UI the listener drives the authenticator itself.
                         getCallback().onPagedAuthenticators(getHandler().groupIndex, authenticator);
@@ -393,15 +393,15 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
     		performAuthentication();
     	}
     	catch (Exception e) {
-            LogUtils.INSTANCE.logError(context, "Exception thrown while attempting to perform authentication of AAID: " + getCurrentAaid() + " as part of authentication: " + getSession().toString());
+            LogUtils.INSTANCE.logError(context, "Exception thrown while attempting to perform authentication of AAID: " + getCurrentAaid() + " as part of authentication: " + getAuthenticatorGroup().toString());
             LogUtils.INSTANCE.logError(context, LogUtils.INSTANCE.getStackTrace(e));
             getCallback().onError(wrapError(ErrorFactory.createError(context, ErrorFactory.UNEXPECTED_ERROR_CODE)));
     	}
     }
 
     protected Bundle buildAuthenticationExtras() throws Exception {
-        Bundle extras = ExtensionManager.getStore().getAuthenticatorExtras(getCurrentAaid());
-    	Bundle transactionExtras = ExtensionManager.getStore().getTransactionExtras(getCurrentAaid(), getHandler().extras);
+        Bundle extras = ExtensionManager.getStore().buildBundle(getCurrentAaid());
+    	Bundle transactionExtras = ExtensionManager.getStore().getBundleForVendor(getCurrentAaid(), getHandler().extras);
         // Transaction extras overwrite authenticator extras when keys clash.
         extras.putAll(transactionExtras);
 		OotpTimeIntervalStore.storeTimeInterval(context, extras);
@@ -415,7 +415,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
     	if(extras == null || sender.getFactor() != Authenticator.Factor.FINGERPRINT ||
     			extras.getInt("errorCode", Integer.MIN_VALUE) ==
     			Integer.MIN_VALUE) {
-    		getHandler().retryCounter.decrementRetryCount();
+    		getHandler().listener.decrement();
     	}
     }
 
@@ -425,13 +425,13 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
             setAuthenticator(null);
             // A terminate bundle is built only for a non-empty message.
             if(message != null && message.length() != 0)
-            	extras = ExtensionManager.getStore().buildTerminateBundle(context,
+            	extras = ExtensionManager.getStore().getResponseExtensions(context,
                                                                       message,
                                                                       getCurrentAuthenticatorModel().getAaid());
             // Without a session authenticator for this AAID there is nothing to terminate, and the
             // user-locked error is reported.
-            if(getSession().getAuthenticator(getCurrentAaid()) != null)
-                getCurrentAuthenticator().terminate(getSession().getAuthenticator(getCurrentAaid()), secure, extras, listener);
+            if(getAuthenticatorGroup().getInstanceId(getCurrentAaid()) != null)
+                getCurrentAuthenticator().terminate(getAuthenticatorGroup().getInstanceId(getCurrentAaid()), secure, extras, listener);
             else
             	getCallback().onError(wrapError(ErrorFactory.createError(context, ErrorFactory.USER_LOCKED_ON_SERVER_CODE)));
     	} catch (Exception e) {
@@ -502,7 +502,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
 				if (authenticatorIndex < getAaids().length)
 					startAuthentication();
 				else
-					getCallback().onAuthenticatorsReady(getHandler().groupIndex, new ItemList<>(getTasks()));
+					getCallback().onAuthenticatorsReady(getHandler().groupIndex, new ItemList<SessionState>((List) getTasks()));
 			} else {
                 LogUtils.INSTANCE.logError(context, "Final authentication error. Code: " + result.getCode() + ". Message: " + result.getMessage());
 				getCallback().onError(wrapError(result));
@@ -520,7 +520,7 @@ public class UafAuthenticator extends AuthenticatorTaskBase<SdkAuthenticatorHold
                 getHandler().serverData = candidateKeys.get(0).getAaid();
 
         	AuthenticationStep<SdkAuthenticatorHolder> step =
-                    new KeySigner(getHandler().appId, keyId, keyData, transaction);
+                    new KeySigner(getHandler().protocolVersion, keyId, keyData, transaction);
             List<SessionState<SdkAuthenticatorHolder>> states = new ArrayList<>(1);
             states.add(getCurrentAuthenticatorInfo());
             step.authenticate(context, states);

@@ -20,5 +20,7 @@ public class RegistrationParams extends AuthenticationState<RegisteredAuthentica
     }
 
     public RegistrationCallbacks callbacks;
+    public boolean adosAllowed;
+    public boolean strictChallenge;
 
 }

@@ -130,8 +130,8 @@ public class AsmRegistration extends AbstractRegisterTask<AuthenticatorHolder> i
 				if (currentIndex < getAaids().length) {
 					registerWithAsm();
 				} else {
-					getListener().onRegistrationData(getCallback().registrationId, 
-							new ItemList<RegisteredAuthenticator>(getTasks()));
+					getListener().onRegistrationData(getCallback().groupIndex, 
+							new ItemList<RegisteredAuthenticator>((List) getTasks()));
 				}
 			} else {
 				LogUtils.INSTANCE.logError(context, "Finalise registration error. " + 
@@ -261,17 +261,17 @@ public class AsmRegistration extends AbstractRegisterTask<AuthenticatorHolder> i
 				// In strict mode the server request's version is used as is; otherwise the version
 				// is chosen from the ASM's info.
 				if (UafIntentHelper.isStrictUpvEnabled()) {
-					upv = getCallback().getCurrentRequest().header.upv;
+					upv = getCallback().getCurrentMessage().header.upv;
 				} else {
 					upv = AsmVersionSelector.selectVersion(authenticatorInfo);
 				}
 				
 				DeregisterIn deregIn = new DeregisterIn();
 				deregIn.keyID = UafMessageUtils.uafEncodeKeyId(r.keyId);
-				deregIn.appID = getCallback().appId;
+				deregIn.appID = getCallback().sessionId;
 				// Sending is asynchronous; the walk continues from onUafDeregistrationComplete.
 				sendDeregistrationRequest((DeregisterAsmRequest)AsmOperationFactory.createDeregister(
-						authenticatorInfo.authenticatorIndex, upv, deregIn).build());
+						authenticatorInfo.authenticatorIndex, upv, deregIn).getRequest());
 			}
 			
 		} catch (UafProcessingException e) {
@@ -341,7 +341,7 @@ public class AsmRegistration extends AbstractRegisterTask<AuthenticatorHolder> i
 			AsmAuthenticatorInfo authenticatorInfo = getAuthenticatorInfo();
 			Version upv;
 			if (UafIntentHelper.isStrictUpvEnabled()) {
-				upv = getCallback().getCurrentRequest().header.upv;
+				upv = getCallback().getCurrentMessage().header.upv;
 			} else {
 				upv = AsmVersionSelector.selectVersion(authenticatorInfo);
 			}
@@ -350,13 +350,13 @@ public class AsmRegistration extends AbstractRegisterTask<AuthenticatorHolder> i
 			// UNSUPPORTED_VERSION_CODE.
 			if (upv != null) {			
 				RegisterIn registerIn = new RegisterIn();
-				registerIn.appID = getCallback().appId;
-				registerIn.username = getCallback().getCurrentRequest().username;
-				registerIn.finalChallenge = getCallback().finalChallenge;
+				registerIn.appID = getCallback().sessionId;
+				registerIn.username = getCallback().getCurrentMessage().username;
+				registerIn.finalChallenge = getCallback().protocolVersion;
 				registerIn.attestationType = getBestAttestationType(authenticatorInfo);
 							
 				sendRegistrationRequest((RegisterAsmRequest)AsmOperationFactory.createRegister(
-						authenticatorInfo.authenticatorIndex, upv, registerIn).build());
+						authenticatorInfo.authenticatorIndex, upv, registerIn).getRequest());
 				
 			} else {
 				throw new UafProcessingException(

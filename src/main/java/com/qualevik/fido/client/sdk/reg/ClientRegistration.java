@@ -84,13 +84,13 @@ public class ClientRegistration extends AbstractRegisterTask<AuthenticatorHolder
 			// The first client to differ sets the shared challenge and locks it; a second
 			// different value is a protocol error. Once strictChallenge is set, any mismatch
 			// fails.
-			if (!getCallback().finalChallenge.equals(responses[0].fcParams)) {
+			if (!getCallback().protocolVersion.equals(responses[0].fcParams)) {
 				if (!getCallback().strictChallenge) {
-					getCallback().finalChallenge = responses[0].fcParams;
+					getCallback().protocolVersion = responses[0].fcParams;
 					getCallback().strictChallenge = true;
 				} else {
 					LogUtils.INSTANCE.logError(context, "External clients returned different final challenges. " +
-							"FC1: " + getCallback().finalChallenge + ", FC2: " + responses[0].fcParams);
+							"FC1: " + getCallback().protocolVersion + ", FC2: " + responses[0].fcParams);
 					LogUtils.INSTANCE.logDebug(context, "External clients use different fcParams");
 					throw new UafProcessingException(
 							ErrorFactory.createError(context, ErrorFactory.PROTOCOL_ERROR_CODE));
@@ -109,8 +109,8 @@ public class ClientRegistration extends AbstractRegisterTask<AuthenticatorHolder
 			LogUtils.INSTANCE.logDebug(context, "Finalise Registration post execute");
 			// Code 0 means doInBackground finished without error.
 			if (success.getCode() == 0) {
-				getListener().onRegistrationData(getCallback().registrationId, 
-						new ItemList<RegisteredAuthenticator>(getTasks()));
+				getListener().onRegistrationData(getCallback().groupIndex, 
+						new ItemList<RegisteredAuthenticator>((List) getTasks()));
 			} else {
 				LogUtils.INSTANCE.logError(context, "Finalise registration error. Code: " + 
 						success.getCode() + ". Message: " + success.getMessage());
@@ -146,7 +146,7 @@ public class ClientRegistration extends AbstractRegisterTask<AuthenticatorHolder
 	
 	protected RegistrationRequest[] buildRegistrationRequests() {
 		
-		RegistrationRequest[] input = getCallback().requests;
+		RegistrationRequest[] input = getCallback().messages;
 		RegistrationRequest[] output = new RegistrationRequest[input.length];
 		for (int i = 0; i < input.length; i++) {
 			RegistrationRequest request = new RegistrationRequest();
@@ -160,7 +160,7 @@ public class ClientRegistration extends AbstractRegisterTask<AuthenticatorHolder
 							ErrorFactory.createError(context, ErrorFactory.UNSUPPORTED_VERSION_CODE));
 				}
 			}
-			request.header.exts = ExtensionRegistryHolder.getRegistry().processExtensions(
+			request.header.exts = ExtensionRegistryHolder.getRegistry().filter(
 					input[i].header.exts);
 			request.challenge = input[i].challenge;
 			request.username = input[i].username;
@@ -230,7 +230,7 @@ public class ClientRegistration extends AbstractRegisterTask<AuthenticatorHolder
 	
 	protected String buildDeregistrationMessage(List<DeregisterAuthenticator> list) {
 		DeregistrationRequest dereg = new DeregistrationRequest();
-		RegistrationRequest request = getCallback().getCurrentRequest();
+		RegistrationRequest request = getCallback().getCurrentMessage();
 
 		dereg.header = new OperationHeader();
 		dereg.header.appID = request.header.appID;

@@ -123,7 +123,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
     }
 
     protected boolean isAlwaysAllowAuthenticatorChoice() {
-        return Boolean.parseBoolean(ExtensionManager.getInstance().getProperty("com.qualevik.sdk.alwaysAllowAuthenticatorChoice", "false"));
+        return Boolean.parseBoolean(ExtensionManager.getStore().getValue("com.qualevik.sdk.alwaysAllowAuthenticatorChoice", "false"));
     }
 
     protected String createRegistrationResponseMessage() {
@@ -152,7 +152,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
 
         //If ADoS or Embedded, process extensions
         if (!extensionsProcessed && (type == AuthenticatorSource.Type2.Embedded || type == AuthenticatorSource.Type2.ADoS)) {
-            ExtensionRegistryHolder.getInstance().processExtensions(context, params, this::onExtensionsProcessed);
+            ExtensionRegistryHolder.getRegistry().process(context, params, this::onExtensionsProcessed);
         } else {
             // A cancel logged between groups is turned into a user-cancel error here instead of
             // starting the next manager.
@@ -160,7 +160,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
                 LogUtils.INSTANCE.logDebug(context, "Process pending cancel request. Return user cancel.");
                 onError(ErrorFactory.createError(context, ErrorFactory.USER_CANCELLED_CODE));
             } else {
-                params.getCurrentGroup().getManager().startAuthentication(context, params.getCurrentGroup(), params, this);
+                params.getCurrentGroup().getManager().start(context, params.getCurrentGroup(), params, this);
                 // Set after the manager call, so a cancel arriving during that call is treated as
                 // pending rather than forwarded.
                 authInProgress = true;
@@ -234,7 +234,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
                 // Extensions must run before finishRegistration; a failure there goes through
                 // onError so the managers get aborted.
                 if (!extensionsProcessed) {
-                    ExtensionRegistryHolder.getInstance().processExtensions(context, params, new ExceptionCallback() {
+                    ExtensionRegistryHolder.getRegistry().process(context, params, new ExceptionCallback() {
                         @Override
                         public void onError(Exception e) {
                             if (e != null) {
@@ -284,7 +284,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
         // Each abort waits for the previous one's callback. An abort that fails is logged and the
         // chain goes on, so failRegistration is still reached.
         AuthenticatorGroup group = params.authenticatorGroups.get(authenticatorIndex);
-        group.getManager().abort(error.getCode(), error.getMessage(),new AuthOperation.ErrorCallback() {
+        group.getManager().process(error.getCode(), error.getMessage(),new AuthOperation.ErrorCallback() {
             @Override
             public void onError(com.qualevik.fido.client.sdk.core.Error e) {
                 if (e != null) {
@@ -347,7 +347,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
         for (AuthenticatorGroup group: params.authenticatorGroups) {
             if (group.getManager().getType() == AuthenticatorSource.Type2.ADoS && !params.adosAllowed) {
                 // Only the first authenticator of the group is used for the error message.
-                Authenticator authenticator = group.getManager().getAuthenticators()[0].getAuthenticator().getEntry();
+                Authenticator authenticator = group.getManager().getAuthenticators()[0].getRequest().getAuthenticator();
                 String eMsg = "Attempted to register ADoS authenticator, '"
                         + authenticator.getTitle() + "' (AAID: "
                         +authenticator.getAaid() + "), using the deprecated version of IFidoSdk.register.";
@@ -417,7 +417,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
                 storeRegisteredKey(params.sessionId,
                         registeredAuthenticator.keyId,
                         ((RegistrationRequest) params.getCurrentMessage()).username,
-                        registeredAuthenticator.group.getAaids().getAuthenticator().getAaid(),
+                        registeredAuthenticator.entry.getRequest().getAuthenticator().getAaid(),
                         registeredAuthenticator.finalChallenge);
             }
         }

@@ -221,7 +221,7 @@ public class EmulatorDetector extends TextDecoder {
         //Process output
         if (!detected) {
             String targetValue = decode("");
-            if (androidx.core.content.b_2.a(context, Manifest.permission.INTERNET) ==
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.INTERNET) ==
                     PackageManager.PERMISSION_GRANTED) {
                 //only checked when INTERNET permission is granted
                 String[] args = {decode("")};
@@ -289,7 +289,7 @@ public class EmulatorDetector extends TextDecoder {
 
         //telephony network
         if (!detected) {
-            if (androidx.core.content.b_2.a(context, Manifest.permission.READ_PHONE_STATE) ==
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) ==
                     PackageManager.PERMISSION_GRANTED) {
                 //check phone device. tablets do not have this feature
                 if (hasTelephonyFeature(context)) {
@@ -314,12 +314,12 @@ public class EmulatorDetector extends TextDecoder {
 
         //result reporting
         if (detected) {
-            retVal |= ExtensionFlags.FLAG_EMULATOR;
+            retVal |= ExtensionFlags.FLAG_1;
         }
 
         //check debug
         if (isDebuggable(context)) {
-            retVal |= ExtensionFlags.FLAG_DEBUG;
+            retVal |= ExtensionFlags.FLAG_2;
         }
         if (debugCheckDone != 6451576) { //check debug loop skipped
             throw new RuntimeException();
@@ -345,7 +345,7 @@ public class EmulatorDetector extends TextDecoder {
         }
         //report a patched environment
         if (patchDetected) {
-            retVal |= ExtensionFlags.FLAG_PATCHED;
+            retVal |= ExtensionFlags.FLAG_4;
         }
 
         //report the flags together with the app and device identity
@@ -495,7 +495,7 @@ public class EmulatorDetector extends TextDecoder {
                         if (getSensorEventCount() == 0xa) {
                             sensorManager.unregisterListener(this);
                             if (getSensorMatchCount() == 0xa) {
-                                Szell.setState(ExtensionFlags.FLAG_EMULATOR);
+                                Szell.setState(ExtensionFlags.FLAG_1);
                             }
                         }
                     }
