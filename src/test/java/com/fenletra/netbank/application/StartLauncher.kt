@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.BankStandIn
 
@@ -31,6 +32,7 @@ import server.BankStandIn
  * is pointed at it (`netbank.environment=Mock`). It runs on [DeviceTestRunner], which installs the manifest's content providers and the device keystore's stand-in.
  */
 @RunWith(DeviceTestRunner::class)
+@Config(application = ActualFenleTraApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartLauncher {
 
