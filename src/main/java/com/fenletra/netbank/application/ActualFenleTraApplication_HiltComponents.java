@@ -2118,6 +2118,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.authorize3dsecure.payments.ui.di.Authorize3DSecurePaymentsUiModule.class,
           com.fenletra.betterbusinessloan.business.BetterBusinessLoanModule.class,
           com.fenletra.betterbusinessloan.business.api.flag.di.BetterBusinessLoanManageAccountNativeModule.class,
+          com.fenletra.betterbusinessloan.business.api.flag.di.BetterBusinessLoanManageRepaymentAmountModule.class,
           com.fenletra.betterbusinessloan.data.cache.BetterBusinessLoanCacheModule.class,
           com.fenletra.betterbusinessloan.data.repo.ManageDataModule.class,
           com.fenletra.betterbusinessloan.data.service.betterbusinessloanmanage.BetterBusinessLoanServiceModule.class,

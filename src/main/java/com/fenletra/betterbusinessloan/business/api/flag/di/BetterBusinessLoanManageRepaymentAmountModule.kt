@@ -11,6 +11,8 @@ import com.fenletra.core.flag.NamedSwitchKey
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
@@ -18,6 +20,7 @@ import dagger.multibindings.IntoSet
  * qualifier name "BetterBusinessLoanManageRepaymentAmount".
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class BetterBusinessLoanManageRepaymentAmountModule {
     /**
      * Exposes the named key as a plain SwitchKey<*>, so it also resolves where keys are requested
