@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 internal class GenericProductDomainMapper @Inject constructor(
     private val subcategorySectionDomainMapper: Mapper<SubcategorySectionDto, SubcategorySection>,
-) : Mapper<List<GenericProductDto>, GenericProductSectionContent> {
+) : Mapper<@JvmSuppressWildcards List<GenericProductDto>, GenericProductSectionContent> {
 
     /**
      * Keeps one product per DTO in input order; only their subcategory sections are filtered and
