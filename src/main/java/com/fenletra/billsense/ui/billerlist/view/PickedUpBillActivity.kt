@@ -27,7 +27,7 @@ private const val PICKED_UP_BILL = "pickedUpBill"
 private const val DROPPED_BILLS_CONTENT = "droppedBillsContent"
 
 @AndroidEntryPoint
-class PickedUpBillActivity : BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+class PickedUpBillActivity : Hilt_PickedUpBillActivity() {
 
     private lateinit var viewBinding: ActivityDroppedBillsBinding
 

@@ -31,7 +31,7 @@ class PickedUpBillFragment(
     private val pickedUpBill: BillInfo,
     private val droppedBillsContent: DroppedBillsContent?
 ) :
-    BaseMvpFragment<PickedUpBillView, PickedUpBillPresenter>(), PickedUpBillView {
+    Hilt_PickedUpBillFragment(), PickedUpBillView {
 
     @Inject
     lateinit var pickedUpBillPresenter: PickedUpBillPresenter

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RelatedAccountListActivity:
-    BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+    Hilt_RelatedAccountListActivity() {
 
     companion object {
         fun createIntent(

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HazardRiskDetailFragment : BaseComposeFragment(), Deeplinking {
+class HazardRiskDetailFragment : Hilt_HazardRiskDetailFragment(), Deeplinking {
 
     override val sessionName: String = "HazardRiskDetail"
 

@@ -12,7 +12,7 @@ import com.fenletra.netbank.base.mvvm.delegates.Deeplinking
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HazardRiskRatingsFragment : BaseComposeFragment(), Deeplinking {
+class HazardRiskRatingsFragment : Hilt_HazardRiskRatingsFragment(), Deeplinking {
 
     override val sessionName: String = "HazardRiskRatings"
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the annotation and the base class must change together.
  */
 @AndroidEntryPoint
-class HazardRiskSuggestionsFragment : BaseComposeFragment(), Deeplinking {
+class HazardRiskSuggestionsFragment : Hilt_HazardRiskSuggestionsFragment(), Deeplinking {
 
     override val sessionName: String = "HazardRiskSuggestions"
 

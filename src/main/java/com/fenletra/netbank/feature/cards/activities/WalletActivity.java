@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * The legacy wallet: hosts the loyalty (membership) cards wallet under the app toolbar.
  */
 @AndroidEntryPoint
-public class WalletActivity extends BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>> {
+public class WalletActivity extends Hilt_WalletActivity {
 
     private static final String SHOW_LOYALTY_CARDS = "showLoyaltyCards";
 

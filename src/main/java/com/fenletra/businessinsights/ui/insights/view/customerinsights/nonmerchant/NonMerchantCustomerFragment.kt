@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NonMerchantCustomerFragment :
-    BaseMvvmFragment<NonMerchantCustomerViewState, NonMerchantCustomerEvent, NonMerchantCustomerIntention, NonMerchantCustomerViewModel>(),
+    Hilt_NonMerchantCustomerFragment(),
     Deeplinking, CommonDialogs {
 
     @Inject

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CardActivity :
-    BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>(), CardsCallback {
+    Hilt_CardActivity(), CardsCallback {
 
     private var fragmentTransaction: FragmentTransaction? = null
     /**

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class CardSecurityLockActivity : BaseMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>() {
+class CardSecurityLockActivity : Hilt_CardSecurityLockActivity() {
 
     /**
      * The activity only hosts a fragment; this empty presenter meets the base class contract.

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * callback both fragments use to switch between them.
  */
 @AndroidEntryPoint
-class CardSettingsActivity : DigitalPlatformDrawerMvpActivity<BaseMvpView, BaseMvpPresenter<BaseMvpView>>(),
+class CardSettingsActivity : Hilt_CardSettingsActivity(),
     CardSettingsCallback {
     /**
      * No screen logic lives here, so an empty presenter satisfies the MVP base class.

@@ -19,10 +19,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class CardSettingsSuccessFragment :
-    DigitalPlatformDrawerMvpFragment<
-        CardSettingsSuccessView,
-        CardSettingsSuccessPresenter,
-        >(), CardSettingsSuccessView {
+    Hilt_CardSettingsSuccessFragment(), CardSettingsSuccessView {
 
     @Inject
     lateinit var cardSettingsSuccessPresenter: CardSettingsSuccessPresenter

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CardSettingsOutcomeFragment :
-    BaseMvpFragment<CardSettingsOutcomeView, CardSettingsOutcomePresenter>(), CardSettingsOutcomeView {
+    Hilt_CardSettingsOutcomeFragment(), CardSettingsOutcomeView {
     override fun createPresenter(): CardSettingsOutcomePresenter = cardSettingsOutcomePresenter
 
     @Inject
