@@ -32,6 +32,15 @@ public class DaonDocumentScanView extends FrameLayout {
 	public void pause() {
 	}
 
+	public void resume() {
+	}
+
+	public void start() {
+	}
+
+	public void stop() {
+	}
+
 	public void destroy() {
 	}
 }
