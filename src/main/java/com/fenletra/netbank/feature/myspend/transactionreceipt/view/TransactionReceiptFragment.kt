@@ -19,6 +19,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenletra.chat.ceba.business.chat.contextual.TransactionDetails
+import com.fenletra.core.viewmodel.BaseMvvmStateFragment
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.common.AccessibilityUtils
 import com.fenletra.honeycomb.dialog.DialogAction
@@ -65,8 +66,8 @@ private const val ANNOUNCEMENT_DELAY = 1_000L
 
 @AndroidEntryPoint
 @SuppressWarnings("TooManyFunctions")
-class TransactionReceiptFragment :
-    BaseMviFragment<TransactionReceiptUiState, TransactionReceiptUiEvent, TransactionReceiptViewModel>(),
+internal class TransactionReceiptFragment :
+    BaseMvvmStateFragment<TransactionReceiptUiState, TransactionReceiptUiEvent, TransactionReceiptViewModel>(),
     CommonDialogs,
     Deeplinking,
     DialogHandler {
@@ -466,7 +467,7 @@ class TransactionReceiptFragment :
     private fun shareReceipt(receipt: ShareReceipt) {
         startActivity(
             IntentUtils.getTextSharingIntent(
-                subject = shareReceiptSubject,
+                emailSubject = shareReceiptSubject,
                 text = getString(
                     receipt.receiptFormatRes,
                     *receipt.args.toTypedArray()
@@ -496,19 +497,19 @@ class TransactionReceiptFragment :
     private fun showHintDetail(
         hint: Hint,
         productId: String,
-        category: com.fenletra.netbank.feature.category.Category,
-        transactionCategory: com.fenletra.moneymanagement.transactioncategories.business.api.model.Category,
-        latestHintDetail: HintDetail
+        category: com.fenletra.netbank.feature.category.Category?,
+        transactionCategory: com.fenletra.moneymanagement.transactioncategories.business.api.model.Category?,
+        latestHintDetail: HintDetail?
     ) {
         hintDetailLauncher.launch(
             TransactionHintDetailActivity.createIntent(
-                appContext = requireActivity().applicationContext,
-                productId = productId,
-                hint = hint,
-                fromNotification = true,
-                fenleTraCategory = category,
-                transactionCategory = transactionCategory,
-                latestHintDetail = latestHintDetail
+                requireActivity().applicationContext,
+                productId,
+                hint,
+                true,
+                category,
+                transactionCategory,
+                latestHintDetail
             )
         )
         activity?.overridePendingTransition(

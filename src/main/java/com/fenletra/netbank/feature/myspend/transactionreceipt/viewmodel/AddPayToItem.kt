@@ -13,5 +13,5 @@ internal suspend fun TransactionReceiptViewModel.addPayToItem(
     // Add the CTA to the current view state list
     receiptBaseItems.add(0, TransactionReceiptPayToItem(ctaItem = getPayToCta()))
     // Display the CTA
-    updateViewState { it.copy(receiptBaseItems = receiptBaseItems) }
+    updateViewState { it.copy(receiptItems = receiptBaseItems) }
 }

@@ -80,7 +80,7 @@ import java.util.Locale
  */
 private const val DEFAULT_DESCRIPTION = "(None provided)"
 
-class TransactionReceiptViewModel(
+internal class TransactionReceiptViewModel(
     private val savedStateHandle: SavedStateHandle,
     authTools: UiAuthTools,
     private val accountsModel: AccountsModel,
@@ -144,7 +144,7 @@ class TransactionReceiptViewModel(
             // For an unauthenticated user, only the logged-out error is shown and no data is
             // requested.
             !authTools.userIsAuthenticated() -> {
-                updateViewState { it.copy(showGenericLoggedOutError = true) }
+                updateViewState { it.copy(showLogin = true) }
             }
             fromNotification -> handleEntryFromNotification()
             else -> handleEntryFromTransactionItem()
@@ -182,20 +182,20 @@ class TransactionReceiptViewModel(
             // The Reset events clear one-shot state fields after the screen consumes them, so a
             // navigation or message is not replayed.
             TransactionReceiptUiEvent.ResetChangeCategoryLaunchParams -> updateViewState {
-                it.copy(launchChangeCategoryParamsOld = null, launchChangeCategoryParams = null)
+                it.copy(changeCategoryLaunchParamsLegacy = null, changeCategoryLaunchParams = null)
             }
             TransactionReceiptUiEvent.ResetCategoryDrilldownLaunchParams -> updateViewState {
-                it.copy(launchCategoryDrilldownParams = null)
+                it.copy(categoryDrilldownLaunchParams = null)
             }
-            TransactionReceiptUiEvent.ResetExternalLink -> updateViewState { it.copy(externalLinkLaunchParams = null) }
-            TransactionReceiptUiEvent.ResetUpdateShare -> updateViewState { it.copy(showShareItem = false) }
-            TransactionReceiptUiEvent.ResetShareReceipt -> updateViewState { it.copy(shareReceiptData = null) }
-            TransactionReceiptUiEvent.ResetMerchantConsent -> updateViewState { it.copy(merchantConsentLaunchParams = null) }
-            TransactionReceiptUiEvent.ResetHintDetail -> updateViewState { it.copy(hintDetailLaunchParams = null) }
-            TransactionReceiptUiEvent.ResetGenericError -> updateViewState { it.copy(showGenericError = false) }
+            TransactionReceiptUiEvent.ResetExternalLink -> updateViewState { it.copy(externalLink = null) }
+            TransactionReceiptUiEvent.ResetUpdateShare -> updateViewState { it.copy(updateShare = false) }
+            TransactionReceiptUiEvent.ResetShareReceipt -> updateViewState { it.copy(shareReceipt = null) }
+            TransactionReceiptUiEvent.ResetMerchantConsent -> updateViewState { it.copy(merchantConsent = null) }
+            TransactionReceiptUiEvent.ResetHintDetail -> updateViewState { it.copy(hintDetail = null) }
+            TransactionReceiptUiEvent.ResetGenericError -> updateViewState { it.copy(isGenericError = false) }
             TransactionReceiptUiEvent.ResetMerchantOrderResult -> updateViewState { it.copy(retrieveMerchantOrderResult = null) }
-            TransactionReceiptUiEvent.ResetOverrideUpContentDesc -> updateViewState { it.copy(showFullScreenLoader = false) }
-            TransactionReceiptUiEvent.ResetMandateDetailsFlag -> updateViewState { it.copy(shouldLaunchMandateDetails = false) }
+            TransactionReceiptUiEvent.ResetOverrideUpContentDesc -> updateViewState { it.copy(overrideUpContentDesc = false) }
+            TransactionReceiptUiEvent.ResetMandateDetailsFlag -> updateViewState { it.copy(showMandateDetails = false) }
         }
     }
 
@@ -223,13 +223,13 @@ class TransactionReceiptViewModel(
                 productId = productId,
                 transactionIdentifier = transactionDetails.id,
                 transactionStatus = transactionDetails.status,
-                category = item.categoryName,
-                isBusiness = isBusinessCategory(),
+                categoryName = item.categoryName,
+                isBusinessCategory = isBusinessCategory(),
                 launchMode = TransactionReceiptOutboundNavigation.ChangeCategoryLaunchParams.LaunchMode.NORMAL,
                 debitCredit = mapToOutboundNav(item.debitCredit)
             )
             updateViewState {
-                it.copy(launchChangeCategoryParams = params)
+                it.copy(changeCategoryLaunchParams = params)
             }
         } else {
             val params = ChangeCategoryNav.LaunchParams(
@@ -237,12 +237,12 @@ class TransactionReceiptViewModel(
                 productId = productId,
                 transactionIdentifier = transactionDetails.id,
                 transactionStatus = transactionDetails.status,
-                category = item.categoryName,
+                categoryName = item.categoryName,
                 launchMode = ChangeCategoryNav.Constants.LaunchMode.NORMAL,
                 debitCredit = item.debitCredit
             )
             updateViewState {
-                it.copy(launchChangeCategoryParamsOld = params)
+                it.copy(changeCategoryLaunchParamsLegacy = params)
             }
         }
     }
@@ -262,7 +262,7 @@ class TransactionReceiptViewModel(
         runCatching {
             transactionReceiptPageModel.retrievePeriodSummary(
                 accountIdentifier = accountIdentifier,
-                period = getCurrentMonth(),
+                forDate = getCurrentMonth(),
                 category = transactionReceiptDetails.category
             )
         }.onSuccess { summary ->
@@ -323,12 +323,12 @@ class TransactionReceiptViewModel(
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = "transaction-details",
-                pageName = "receipt-pg",
+                page = "receipt-pg",
                 interaction = "tell-me-more"
             )
         )
         updateViewState {
-            it.copy(externalLinkLaunchParams = item.url)
+            it.copy(externalLink = item.url)
         }
     }
 
@@ -340,7 +340,7 @@ class TransactionReceiptViewModel(
                 .also { merchantCustomerStatus ->
                     if (merchantCustomerStatus == null) {
                         updateViewState {
-                            it.copy(showGenericError = true)
+                            it.copy(isGenericError = true)
                         }
                     } else if (merchantCustomerStatus.hasConsented) {
                         merchantOrderAnalytics.onMerchantButtonClicked(merchantName = merchantName)
@@ -350,16 +350,16 @@ class TransactionReceiptViewModel(
                         val merchantCustomerId = merchantCustomerStatus.merchantCustomerId
                         if (consentUrl == null || merchantCustomerId == null) {
                             updateViewState {
-                                it.copy(showGenericError = true)
+                                it.copy(isGenericError = true)
                             }
                         } else {
                             merchantOrderAnalytics.onMerchantButtonClicked(
                                 merchantName = merchantName,
-                                consentChange = false
+                                hasConsented = false
                             )
                             updateViewState {
                                 it.copy(
-                                    merchantConsentLaunchParams =
+                                    merchantConsent =
                                     MerchantConsent(
                                         merchantName = merchantName,
                                         merchantCustomerId = merchantCustomerId,
@@ -401,7 +401,7 @@ class TransactionReceiptViewModel(
 
         updateViewState {
             it.copy(
-                hintDetailLaunchParams = HintDetailData(
+                hintDetail = HintDetailData(
                     hint = item.hint,
                     productId = productId,
                     category = item.category,
@@ -426,7 +426,7 @@ class TransactionReceiptViewModel(
         item.hint?.let { nonNullHint ->
             updateViewState {
                 it.copy(
-                    hintDetailLaunchParams = HintDetailData(
+                    hintDetail = HintDetailData(
                         hint = nonNullHint,
                         productId = productId
                     )
@@ -464,7 +464,7 @@ class TransactionReceiptViewModel(
     }
 
     private fun getCurrentMonth(): String {
-        return dateProvider.getCurrentDate().toDateString(format = DateFormat.yyyy_MM)
+        return dateProvider.getCurrentDate().toDateString(dateFormat = DateFormat.yyyy_MM)
     }
 
     private suspend fun getPayToCta(): String? {
@@ -543,10 +543,10 @@ class TransactionReceiptViewModel(
                     )
                     retrieveTransactionReceipt(transactionIdentifier)
                 } else {
-                    updateViewState { it.copy(showLoading = false, showGenericError = true) }
+                    updateViewState { it.copy(isLoading = false, isGenericError = true) }
                 }
             }.onFailure {
-                updateViewState { it.copy(showLoading = false, showGenericError = true) }
+                updateViewState { it.copy(isLoading = false, isGenericError = true) }
             }
         }
     }
@@ -583,7 +583,7 @@ class TransactionReceiptViewModel(
         } else if (isFromBusinessCashFlow) {
             true
         } else {
-            getAccount()?.isBusinessCashFlowEligible() ?: false
+            getAccount()?.isBusinessCashFlowEligible ?: false
         }
     }
 
@@ -652,8 +652,8 @@ class TransactionReceiptViewModel(
                 transactionReceiptResponse.businessCategory),
             mappedCategory = getTransactionMappedCategory(getTransactionCategoryIdentifier(transactionReceiptResponse.category,
                 transactionReceiptResponse.businessCategory)),
-            shouldShowCategory = shouldShowCategory(),
-            shouldShowChangeCategory = shouldShowChangeCategory(),
+            showCategory = shouldShowCategory(),
+            showChangeCategory = shouldShowChangeCategory(),
             status = transactionReceiptResponse.status,
             type = transactionReceiptResponse.type,
             subtype = transactionReceiptResponse.subtype,
@@ -665,17 +665,17 @@ class TransactionReceiptViewModel(
             longDescription = transactionReceiptResponse.longDescription,
             categoryTotalSpend = null,
             isSalary = transactionReceiptResponse.isSalary,
-            overdrawnFee = transactionReceiptResponse.overdrawnFee,
+            overdrawTransactionFee = transactionReceiptResponse.overdrawnFee,
             categoryCode = transactionReceiptResponse.categoryCode,
             ultimateCreditorIdentification = transactionReceiptResponse.ultimateCreditorIdentification,
-            businessCashFlowExcluded = transactionReceiptResponse.businessCashFlowExcluded,
+            isBusinessCashFlowExcluded = transactionReceiptResponse.businessCashFlowExcluded,
             mandateId = transactionReceiptResponse.mandateId,
-            ultimateCreditorName = transactionReceiptResponse.ultimateCreditorName,
-            ultimateDebtorName = transactionReceiptResponse.ultimateDebtorName,
-            creditorReference = transactionReceiptResponse.creditorReference,
-            initiatingPartyName = transactionReceiptResponse.initiatingPartyName,
-            purposeCode = transactionReceiptResponse.purposeCode,
-            partyReference = transactionReceiptResponse.partyReference,
+            mandateUltimateCreditorName = transactionReceiptResponse.ultimateCreditorName,
+            mandateUltimateDebtorName = transactionReceiptResponse.ultimateDebtorName,
+            mandateCreditorReference = transactionReceiptResponse.creditorReference,
+            mandateInitiatingPartyName = transactionReceiptResponse.initiatingPartyName,
+            mandatePurposeCode = transactionReceiptResponse.purposeCode,
+            mandatePartyReference = transactionReceiptResponse.partyReference,
             transactionCategory = getTransactionCategory(category = transactionReceiptResponse.category)
         )
     }
@@ -695,7 +695,7 @@ class TransactionReceiptViewModel(
 
         when {
             fromNotification -> {
-                updateViewState { it.copy(finish = true) }
+                updateViewState { it.copy(finishType = FinishType.FinishWithNoCategoryChange) }
             }
 
             // Branch order matters. Entry from a notification always just finishes, and a business
@@ -726,9 +726,9 @@ class TransactionReceiptViewModel(
                 updateViewState {
                     it.copy(
                         finishType = FinishType.FinishWithCategoryChange(
-                            transactionIdentifier = transactionDetails.id,
+                            transactionId = transactionDetails.id,
                             transactionStatus = transactionDetails.status,
-                            category = selectedCategory
+                            categoryName = selectedCategory
                         )
                     )
                 }
@@ -741,14 +741,14 @@ class TransactionReceiptViewModel(
     }
 
     private fun onRedirectFromConsentSuccess() {
-        updateViewState { it.copy(showLoading = true) }
+        updateViewState { it.copy(isLoading = true) }
         viewModelScope.launch {
             // Failure of the refresh is swallowed, and the loader is always cleared afterwards.
             runCatching {
                 merchantTokenisationManager.retrieveMerchantCustomerStatus(merchantName)
                     .await()
             }
-            updateViewState { it.copy(showLoading = false) }
+            updateViewState { it.copy(isLoading = false) }
         }
     }
 
@@ -763,7 +763,7 @@ class TransactionReceiptViewModel(
 
     private fun onReturnFromCategorySummary() {
         if (sessionCache.containsKey("transactionsToUpdateSessionCacheKey")) {
-            val updatedValues = sessionCache.get<List<UpdateTransactionCategoryModel>>(
+            val updatedValues = sessionCache.get<String, List<UpdateTransactionCategoryModel>>(
                 "transactionsToUpdateSessionCacheKey"
             )
             updatedValues?.forEach { updateTransactionCategoryModel ->
@@ -852,12 +852,12 @@ class TransactionReceiptViewModel(
                 return@launch
             }
             updateViewState {
-                it.copy(showLoading = true)
+                it.copy(isLoading = true)
             }
             runCatching {
                 transactionReceiptPageModel.retrievePeriodSummary(
                     accountIdentifier = accountIdentifier,
-                    period = getCurrentMonth(),
+                    forDate = getCurrentMonth(),
                     category = category
                 )
             }.onSuccess { summary ->
@@ -870,7 +870,7 @@ class TransactionReceiptViewModel(
             val currentProfileState = profileState.await()
             updateViewState {
                 it.copy(
-                    showLoading = false,
+                    isLoading = false,
                     receiptItems = retrieveReceiptBaseItems(currentProfileState)
                 )
             }
@@ -883,10 +883,10 @@ class TransactionReceiptViewModel(
         val merchantOrderContent = merchantTokenisationManager.getMerchantOrderContent(
             merchantName = merchantName
         ) ?: return updateViewState {
-            it.copy(showGenericError = true)
+            it.copy(isGenericError = true)
         }
         updateViewState {
-            it.copy(showLoading = true)
+            it.copy(isLoading = true)
         }
         viewModelScope.launch {
             runCatching {
@@ -901,7 +901,7 @@ class TransactionReceiptViewModel(
                     !response.isSuccessful && response.reason == ReasonStatus.forbidden() -> {
                         updateViewState {
                             it.copy(
-                                showLoading = false,
+                                isLoading = false,
                                 retrieveMerchantOrderResult =
                                 RetrieveMerchantOrderResult.ConsentRevoked(
                                     merchantName = merchantName
@@ -919,7 +919,7 @@ class TransactionReceiptViewModel(
                             }
                         updateViewState {
                             it.copy(
-                                showLoading = false,
+                                isLoading = false,
                                 retrieveMerchantOrderResult = retrieveMerchantOrderResult
                             )
                         }
@@ -945,7 +945,7 @@ class TransactionReceiptViewModel(
 
     private fun retrieveTransactionReceipt(transactionId: String) {
         updateViewState {
-            it.copy(showLoading = true, showFullScreenLoader = true)
+            it.copy(isLoading = true, overrideUpContentDesc = true)
         }
         viewModelScope.launch {
             // The profile state is fetched in parallel with the receipt.
@@ -955,7 +955,7 @@ class TransactionReceiptViewModel(
             runCatching {
                 transactionReceiptPageModel.retrieveTransactionReceiptDetail(
                     accountIdentifier = accountIdentifier,
-                    identifier = transactionId
+                    transactionId = transactionId
                 )
             }.mapCatching { transactionReceiptResponse ->
                 mapToTransactionReceiptDetails(
@@ -983,8 +983,8 @@ class TransactionReceiptViewModel(
                 if (canReceiptShare()) {
                     updateViewState {
                         it.copy(
-                            showShareItem = true,
-                            showOverflowButton = true
+                            updateShare = true,
+                            showShare = true
                         )
                     }
                 }
@@ -1002,13 +1002,13 @@ class TransactionReceiptViewModel(
                             0,
                             TransactionReceiptMerchantItem(
                                 callToAction = transactionDetails.callToAction,
-                                merchantIconPathSvg = transactionDetails.merchantIconPathSvg
+                                imageUrl = transactionDetails.merchantIconPathSvg
                             )
                         )
                     }
                 }
                 updateViewState {
-                    it.copy(showLoading = false, receiptItems = receiptItems)
+                    it.copy(isLoading = false, receiptItems = receiptItems)
                 }
                 // This re-posts the same list only when a PayTo call to action is available.
                 if (isPayToTransaction(transactionReceiptDetails = retrievedTransactionDetails) &&
@@ -1043,8 +1043,8 @@ class TransactionReceiptViewModel(
                 receiptDetailsRetrieved = false
                 updateViewState {
                     it.copy(
-                        showLoading = false,
-                        updateChatContext = null,
+                        isLoading = false,
+                        chatContext = null,
                         receiptItems = listOf(TransactionReceiptEmptyStateItem)
                     )
                 }
@@ -1062,23 +1062,23 @@ class TransactionReceiptViewModel(
     private fun setChatContext(account: Account) {
         // If contextual chat is unavailable for the account, any previous chat context is cleared.
         if (!ChatEligibilityManager.isContextualChatAvailable(chatSwitch, account)) {
-            updateViewState { it.copy(updateChatContext = null) }
+            updateViewState { it.copy(chatContext = null) }
             return
         }
         updateViewState {
             it.copy(
-                updateChatContext = TransactionDetails(
+                chatContext = TransactionDetails(
                     accountNumber = account.accountNumber,
                     productCode = account.productCode,
                     productSubCode = account.productSubCode,
                     transactionType = transactionDetails.type,
-                    transactionEntityId = transactionDetails.id,
+                    transactionId = transactionDetails.id,
                     productId = productId,
                     transactionDate = transactionDetails.timestamp,
-                    description = transactionDetails.description,
-                    amount = transactionDetails.money.amount,
-                    currencyCode = transactionDetails.money.currency,
-                    accountMaskNumber = transactionDetails.maskedCardNumber
+                    transactionDetails = transactionDetails.description,
+                    transactionAmount = transactionDetails.money.amount,
+                    transactionCurrency = transactionDetails.money.currency,
+                    cardNumber = transactionDetails.maskedCardNumber
                 )
             )
         }
@@ -1092,9 +1092,9 @@ class TransactionReceiptViewModel(
             SHARE_BPAY_IDENTIFIER_MASK + biller.code.takeLast(SHARE_BPAY_IDENTIFIER_MASK_TRAILING_DIGIT_COUNT)
         updateViewState {
             it.copy(
-                shareReceiptData = ShareReceipt(
-                    message = R.string.receipt_message_bpay_share,
-                    arguments = listOfNotNull(
+                shareReceipt = ShareReceipt(
+                    receiptFormatRes = R.string.receipt_message_bpay_share,
+                    args = listOfNotNull(
                         Format.formatCurrency(transactionDetails.money.amount),
                         transactionDetails.receiptNumber ?: "",
                         StringUtils.defaultIfBlank(biller.nickName, biller.name),
@@ -1119,9 +1119,9 @@ class TransactionReceiptViewModel(
         updateViewState {
             val toAccount = transactionDetails.toAccount
             it.copy(
-                shareReceiptData = ShareReceipt(
-                    message = R.string.receipt_message_payment_share,
-                    arguments = listOfNotNull(
+                shareReceipt = ShareReceipt(
+                    receiptFormatRes = R.string.receipt_message_payment_share,
+                    args = listOfNotNull(
                         Format.formatCurrency(transactionDetails.money.amount),
                         transactionDetails.receiptNumber ?: "",
                         toAccount?.description ?: "(None provided)",
@@ -1141,9 +1141,9 @@ class TransactionReceiptViewModel(
         updateViewState {
             val alias = transactionDetails.aliasIdentifierDetails
             it.copy(
-                shareReceiptData = ShareReceipt(
-                    message = R.string.receipt_message_payid_payment,
-                    arguments = listOfNotNull(
+                shareReceipt = ShareReceipt(
+                    receiptFormatRes = R.string.receipt_message_payid_payment,
+                    args = listOfNotNull(
                         Format.formatCurrency(transactionDetails.money.amount),
                         transactionDetails.receiptNumber ?: "",
                         alias?.payIdName ?: "",
@@ -1182,9 +1182,9 @@ class TransactionReceiptViewModel(
             toAccountIdentifier.takeLast(SHARE_PAYMENT_IDENTIFIER_MASK_TRAILING_DIGIT_COUNT)
         updateViewState {
             it.copy(
-                shareReceiptData = ShareReceipt(
-                    message = R.string.receipt_message_transfer,
-                    arguments = listOfNotNull(
+                shareReceipt = ShareReceipt(
+                    receiptFormatRes = R.string.receipt_message_transfer,
+                    args = listOfNotNull(
                         Format.formatCurrency(transactionDetails.money.amount),
                         transactionDetails.receiptNumber ?: "",
                         StringUtils.nullToEmpty(transactionDetails.toAccount?.name),
@@ -1235,13 +1235,13 @@ class TransactionReceiptViewModel(
         val accountHash = getAccount()?.accountNumberHash ?: ""
         updateViewState {
             it.copy(
-                launchCategoryDrilldownParams = CategoryDrillDownNav.LaunchParams(
-                    accountIdentifier = accountIdentifier,
-                    accountIdentifierHash = accountHash,
-                    productId = productId,
-                    date = categoryDrillDownDate,
-                    category = item.categoryName,
-                    isPaymentDirect = false,
+                categoryDrilldownLaunchParams = CategoryDrillDownNav.LaunchParams(
+                    identifier = accountIdentifier,
+                    accountHash = accountHash,
+                    accountProductId = productId,
+                    startDate = categoryDrillDownDate,
+                    categoryName = item.categoryName,
+                    shouldDisplayCategorySpend = false,
                     -1,
                     creditDebitType = creditDebitType,
                     categoryDisplayName = item.category?.displayName ?: item.categoryName
@@ -1252,11 +1252,11 @@ class TransactionReceiptViewModel(
 
     private fun showMandateDetailsPageForTransaction() {
         paymentMandatesAnalytics.trackMandateDetailsPageFromTransactionHistory(
-            pageName = "receipt-pg",
-            section = "transaction-details"
+            transactionReceiptPage = "receipt-pg",
+            transactionReceiptSection = "transaction-details"
         )
         updateViewState {
-            it.copy(shouldLaunchMandateDetails = true)
+            it.copy(showMandateDetails = true)
         }
     }
 
@@ -1264,7 +1264,7 @@ class TransactionReceiptViewModel(
         merchantOrderAnalytics.onRetrieveOrderHistoryError(merchantName = merchantName)
         updateViewState {
             it.copy(
-                showLoading = false,
+                isLoading = false,
                 retrieveMerchantOrderResult = RetrieveMerchantOrderResult.Error(
                     merchantName = merchantName,
                     merchantOrderContent = merchantOrderContent
@@ -1275,7 +1275,7 @@ class TransactionReceiptViewModel(
 
     private fun toggleBusinessCashFlowExclusion(toggledBusinessCashFlowExcluded: Boolean) {
         updateViewState {
-            it.copy(showGenericBusinessCashFlowExclusionError = false)
+            it.copy(isBusinessCashFlowError = false)
         }
         updateBusinessCashFlowExclusionToggle(
             toggledExcluded = toggledBusinessCashFlowExcluded,
@@ -1291,8 +1291,8 @@ class TransactionReceiptViewModel(
         ) {
             val response = transactionReceiptPageModel.setBusinessCashFlowExclusion(
                 accountIdentifier = accountIdentifier,
-                transactionIdentifier = transactionDetails.id,
-                isExcluded = toggledBusinessCashFlowExcluded
+                transactionId = transactionDetails.id,
+                exclude = toggledBusinessCashFlowExcluded
             )
             if (response.isSuccessful) {
                 updateBusinessCashFlowExclusionToggle(
@@ -1341,11 +1341,11 @@ class TransactionReceiptViewModel(
                     (businessCashFlowExclusionItem as TransactionReceiptBusinessCashFlowExclusionItem)
                         .copy(
                             excluded = toggledExcluded,
-                            loading = showLoading
+                            isLoading = showLoading
                         )
                 updateViewState {
                     it.copy(
-                        showGenericBusinessCashFlowExclusionError = showError,
+                        isBusinessCashFlowError = showError,
                         receiptItems = viewState.value.receiptItems.toMutableList()
                             .also { list ->
                                 list[businessCashFlowExclusionItemIndex] =
