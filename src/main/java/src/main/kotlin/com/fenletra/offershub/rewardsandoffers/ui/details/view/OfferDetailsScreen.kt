@@ -136,9 +136,9 @@ private fun OfferDetails(
                     is OfferDetailPageSection.OfferDescription -> {
                         OfferDescription(
                             modifier = Modifier.lazyListItemPosition(index),
-                            isOfferVoucher = offerDetailSection.isOfferVoucher(),
-                            couponCode = offerDetailSection.couponCode,
-                            offerDescription = offerDetailSection.description,
+                            showExtra = offerDetailSection.isOfferVoucher,
+                            extraDescription = offerDetailSection.couponCode,
+                            description = offerDetailSection.description,
                             codeLabel = offerDetailSection.codeLabel,
                             readMoreDescriptionLabel = offerDetailSection.readMoreDescriptionLabel,
                         )
@@ -146,7 +146,7 @@ private fun OfferDetails(
 
                     is OfferDetailPageSection.CompetitionOfferDescription -> CompetitionOfferDescription(
                         modifier = Modifier.testTag("CompetitionOfferDescription").lazyListItemPosition(index),
-                        offerDescription = offerDetailSection.description,
+                        description = offerDetailSection.description,
                     )
 
                     is OfferDetailPageSection.OfferHowToClaim -> {
@@ -161,7 +161,7 @@ private fun OfferDetails(
                         OfferAddressSection(
                             Modifier.testTag("OfferAddressSection").lazyListItemPosition(index),
                             offerDetailSection.addressSection,
-                            onUpdateDetailsClick = { updateDetailsUri ->
+                            onUpdateDetailsClicked = { updateDetailsUri ->
                                 onUriLinkClick(updateDetailsUri, UriLinkType.UPDATE_ADDRESS)
                             },
                         )
@@ -178,7 +178,7 @@ private fun OfferDetails(
                         OfferDetailsConfirmationCTA(
                             Modifier.testTag("OfferDetailsConfirmationCTA").lazyListItemPosition(index),
                             ctaButtonLabel = offerDetailSection.ctaButtonLabel,
-                            contactConfirmationLabel = offerDetailSection.contactConfirmationLabel,
+                            couponCode = offerDetailSection.contactConfirmationLabel,
                             onUiEvent = onUiEvent,
                         )
                     }
@@ -189,9 +189,9 @@ private fun OfferDetails(
                         OfferPartnerCVP(
                             Modifier.focusRequester(requester).focusable().lazyListItemPosition(index),
                             onClick = { setSheetState(true) },
-                            partnerLargeLogoUrl = offerDetailSection.partnerLargeLogoUrl,
-                            poweredByPartnerHeading = offerDetailSection.poweredByPartnerLabel,
-                            poweredByPartnerDescription = offerDetailSection.poweredByPartnerDescription.trim(),
+                            imageUrl = offerDetailSection.partnerLargeLogoUrl,
+                            label = offerDetailSection.poweredByPartnerLabel,
+                            disabled = false,
                         )
                     }
 
@@ -215,19 +215,19 @@ private fun OfferDetails(
                         OfferTandCs(
                             modifier = Modifier.testTag("OfferTandCsSection").lazyListItemPosition(index),
                             description = tncSectionItem.description,
-                            longTermsHeading = tncSectionItem.longTermsHeading,
+                            heading = tncSectionItem.longTermsHeading,
                             longTerms = tncSectionItem.longTerms,
-                            partnerFooter = tncSectionItem.pagePartnerFooter,
+                            pagePartnerFooter = tncSectionItem.pagePartnerFooter,
                             supportDescription = tncSectionItem.supportDescription,
-                            supportEmailAddress = tncSectionItem.supportEmailAddress,
-                            supportEmailAddressText = tncSectionItem.supportEmailAddressText,
-                            shortTerms = tncSectionItem.shortTerms,
-                            partnerLongTermsUri = tncSectionItem.partnerLongTermsUri,
-                            partnerLongTermsLabel = tncSectionItem.partnerLongTermsLabel,
-                            goToPartnerTncs = {
+                            emailAddress = tncSectionItem.supportEmailAddress,
+                            emailButtonLabel = tncSectionItem.supportEmailAddressText,
+                            shortTermDescription = tncSectionItem.shortTerms,
+                            longTermsUrl = tncSectionItem.partnerLongTermsUri,
+                            longTermsButtonLabel = tncSectionItem.partnerLongTermsLabel,
+                            onLinkClicked = {
                                 onUriLinkClick(tncSectionItem.partnerLongTermsUri, UriLinkType.TNC_LONG_TERMS)
                             },
-                            onListEmailAddressClick = {
+                            onEmailClicked = {
                                 context.startActivity(shareIntent)
                                 onUiEvent(OfferDetailsUiEvent.GoToEmailSupport)
                             },
@@ -245,7 +245,7 @@ private fun OfferDetails(
                                     couponCode = ctaButtonContent.couponCode,
                                     offerType = ctaButtonContent.offerType,
                                     websiteUrl = ctaButtonContent.websiteUrl,
-                                    onCTAButtonClick = onCTAButtonClick,
+                                    onCTAButtonClick = { websiteUrl -> websiteUrl?.let(onCTAButtonClick) },
                                 )
                             false -> Unit
                         }
@@ -260,7 +260,7 @@ private fun OfferDetails(
                 couponCode = ctaButtonContent.couponCode,
                 offerType = ctaButtonContent.offerType,
                 websiteUrl = ctaButtonContent.websiteUrl,
-                onCTAButtonClick = onCTAButtonClick,
+                onCTAButtonClick = { websiteUrl -> websiteUrl?.let(onCTAButtonClick) },
             )
             false -> Unit
         }
@@ -316,9 +316,9 @@ internal fun OfferDetailsBottomSheet(
                         setSheetState(false)
                         shouldRequestFocus.value = true
                     },
-                    partnerLargeLogoUrl = it.partnerLargeLogoUrl.orEmpty(),
-                    poweredByPartnerHeading = it.poweredByPartnerHeading,
-                    poweredByPartnerDescription = it.poweredByPartnerDescription,
+                    partnerLogoUrl = it.partnerLargeLogoUrl.orEmpty(),
+                    partnerName = it.poweredByPartnerHeading,
+                    partnerDescription = it.poweredByPartnerDescription,
                 )
             }
         },
