@@ -225,7 +225,7 @@ private fun OfferDetails(
                             longTermsUrl = tncSectionItem.partnerLongTermsUri,
                             longTermsButtonLabel = tncSectionItem.partnerLongTermsLabel,
                             onLinkClicked = {
-                                onUriLinkClick(tncSectionItem.partnerLongTermsUri, UriLinkType.TNC_LONG_TERMS)
+                                tncSectionItem.partnerLongTermsUri?.let { onUriLinkClick(it, UriLinkType.TNC_LONG_TERMS) }
                             },
                             onEmailClicked = {
                                 context.startActivity(shareIntent)
