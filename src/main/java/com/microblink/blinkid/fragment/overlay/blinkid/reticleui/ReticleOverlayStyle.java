@@ -73,7 +73,7 @@ class ReticleOverlayStyle extends ThemedAttributes {
         introductionBackgroundColor = getColor(R.styleable.BlinkIdReticleOverlay_mb_introductionBackgroundColor);
 
         // Called after every attribute has been read.
-        loadStyle();
+        recycle();
     }
 
     @Override

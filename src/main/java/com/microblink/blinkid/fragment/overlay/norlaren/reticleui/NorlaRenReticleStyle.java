@@ -1,6 +1,6 @@
 package com.microblink.blinkid.fragment.overlay.norlaren.reticleui;
 
-import theme.ThemedAttributes;
+import ui.ThemedAttributes;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -94,7 +94,7 @@ class NorlaRenReticleStyle extends ThemedAttributes {
     }
 
     @Override
-    protected final int[] getStyleableAttributes() {
+    protected final int[] getStyleableIds() {
         // The attribute indices used in this class are indices into this array, so the two must
         // stay matched.
         return R.styleable.NorlaRenReticleOverlay;

@@ -1,0 +1,8 @@
+// Stand-in for the Microblink BlinkID SDK (vendor code no registry serves): whether the overlay shows a
+// state's status message at once or after a delay.
+package com.microblink.blinkid.fragment.overlay.reticle;
+
+public enum StatusMessageMode {
+    IMMEDIATE,
+    DELAYED
+}
