@@ -223,7 +223,6 @@ public final class PassportRecognizer extends Recognizer<PassportRecognizer.Resu
      * Set face image extraction support.
      * @param extractFaceImage if true, PassportRecognizer will also try to return image of person's face
      */
-    @Override
     public void setReturnFaceImage(boolean extractFaceImage) {
         returnFaceImageNativeSet(getNativeContext(), extractFaceImage);
     }
