@@ -19,7 +19,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenletra.chat.ceba.business.chat.contextual.TransactionDetails
-import com.fenletra.core.viewmodel.BaseMvvmStateFragment
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.common.AccessibilityUtils
 import com.fenletra.honeycomb.dialog.DialogAction
@@ -67,7 +66,7 @@ private const val ANNOUNCEMENT_DELAY = 1_000L
 @AndroidEntryPoint
 @SuppressWarnings("TooManyFunctions")
 internal class TransactionReceiptFragment :
-    BaseMvvmStateFragment<TransactionReceiptUiState, TransactionReceiptUiEvent, TransactionReceiptViewModel>(),
+    Hilt_TransactionReceiptFragment<TransactionReceiptUiState, TransactionReceiptUiEvent, TransactionReceiptViewModel>(),
     CommonDialogs,
     Deeplinking,
     DialogHandler {
