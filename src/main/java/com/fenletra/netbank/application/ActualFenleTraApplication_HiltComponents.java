@@ -374,6 +374,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.netbank.feature.locationsecurity.ui.GeoLocationSettingFragment_GeneratedInjector,
       com.fenletra.netbank.feature.locationsecurity.view.fragment.GeoLocationSettingsComposeFragment_GeneratedInjector,
       com.fenletra.netbank.feature.login.view.LoginFragment_GeneratedInjector,
+      com.fenletra.netbank.feature.myspend.transactionreceipt.view.TransactionReceiptFragment_GeneratedInjector,
       com.fenletra.netbank.feature.onlinedocs.view.DocumentsFragment_GeneratedInjector,
       com.fenletra.netbank.feature.origination.digitalactivation.privacynotice.PrivacyNoticeFragment_GeneratedInjector,
       com.fenletra.netbank.feature.origination.digitalactivation.view.address.AddressFragment_GeneratedInjector,
