@@ -146,9 +146,8 @@ public fun AccountSelectorButton(
 
     Selector(
         label = label,
-        labelIconContentDescription = "Select account",
-        selected = selected,
-        labelIcon = {
+        onClickLabel = "Select account",
+        content = {
             AnimatedContent(targetState = selectedItemWithoutSecondaryAmount) { selectedItem ->
                 if (selectedItem != null) {
                     AccountSelectorTile(data = selectedItem)
@@ -157,8 +156,7 @@ public fun AccountSelectorButton(
         },
         onClick = onClick,
         modifier = modifier,
-        subtitle = subtitle,
-        balance = balance,
+        supportingText = subtitle,
         enabled = enabled,
         expanded = expanded,
     )

@@ -63,10 +63,10 @@ internal fun AccountSelectorList(
 ) {
     DefaultTopAppBarScaffold(
         title = sheetTitle,
-        onCloseRequest = onDismissRequest,
+        onBackClicked = onDismissRequest,
         modifier = modifier,
-        closeButtonIconResId = LumenIcon.Close,
-        closeButtonContentDescription = stringResource(R.string.close_button_accessibility),
+        navigationIcon = LumenIcon.Close,
+        navigationIconContentDescription = stringResource(R.string.close_button_accessibility),
     ) { contentPadding ->
         var selectedIndex by rememberSaveable { mutableStateOf(selectedIndex) }
         var showError by rememberSaveable { mutableStateOf(false) }
