@@ -76,17 +76,17 @@ class DiscreteSliderDelegate(
         virtualViewId: Int,
         node: AccessibilityNodeInfoCompat
     ) {
-        node.j0(SeekBar::class.java.name)
-        node.n0(contentDescriptionLambda(slider.value))
+        node.setClassName(SeekBar::class.java.name)
+        node.setContentDescription(contentDescriptionLambda(slider.value))
         rect.set(slider.left, slider.top, slider.right, slider.bottom)
-        setBoundsInScreenFromBoundsInParent(node, rect)
-        node.t0(true)
+        node.setBoundsInParent(rect)
+        node.setScrollable(true)
 
         // Scroll actions must be advertised here, or services never offer the actions handled in
         // onPerformActionForVirtualView.
-        node.a(AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD)
-        node.a(AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD)
-        node.b(AccessibilityNodeInfoCompat.AccessibilityActionCompat.i)
+        node.addAction(AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD)
+        node.addAction(AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD)
+        node.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SET_PROGRESS)
         // Range type 1 with the slider's own bounds lets services report the position, e.g. 30 in
         // 0..100.
         node.setRangeInfo(
