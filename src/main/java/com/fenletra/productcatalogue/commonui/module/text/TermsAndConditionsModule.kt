@@ -34,11 +34,11 @@ class TermsAndConditionsModule @JvmOverloads constructor(
 
         termsAndConditionsModuleData.headingSection?.let {
             // The heading gets top padding and emphasis here, unlike other modules.
-            addHeaderSection(headingSection = it, requiresTopPadding = true, withEmphasis = true)
+            addHeaderSection(headingSection = it, isHeading2Section = true)
         }
 
         termsAndConditionsModuleData.emphasisText?.let {
-            addEmphasisBodyText(text = it)
+            addEmphasisBodyText(bodyText = it)
         }
 
         termsAndConditionsModuleData.bottomParagraphs?.let {
@@ -46,7 +46,7 @@ class TermsAndConditionsModule @JvmOverloads constructor(
         }
 
         if (showDivider) {
-            addDivider(hasMiddlePadding = true)
+            addDivider()
         }
     }
 }
