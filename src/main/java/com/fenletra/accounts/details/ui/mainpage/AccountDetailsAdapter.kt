@@ -707,7 +707,7 @@ internal class AccountDetailsAdapter(
                     // Transactions whose tracking id is missing from the map keep their current
                     // extra info.
                     if (surePayStatus != null) {
-                        updateTransactionItemWithExtraInfo(surePayStatus.getSurePayInfoForTransaction(), transaction)
+                        updateTransactionItemWithExtraInfo(getSurePayInfoForTransaction(surePayStatus), transaction)
                     }
                 }
         }
