@@ -50,10 +50,10 @@ internal class AccountDetailsAnalytics(
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE,
-                impressionCommaListSyntax =
-                    getSpendingInsightsImpressionValue(spendingInsightsListItem) +
+                spendRepay =
+                    spendingInsightsListItem.getSpendingInsightsImpressionValue() +
                             ",${getRepaymentSummaryImpressionValue(statement)}",
-                salesProductID = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -70,7 +70,7 @@ internal class AccountDetailsAnalytics(
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE,
-                salesProductID = salesProductCode,
+                productId = salesProductCode,
                 contextData = contextData
             )
         )
@@ -93,12 +93,11 @@ internal class AccountDetailsAnalytics(
                 TrackPageV2Dto(
                     section = SECTION,
                     page = PAGE,
-                    offerTrackingType = OFFER_IMPRESSION,
+                    interactionType = OFFER_IMPRESSION,
                     offerLocation = HOME_LOAN_OFFER_LOCATION,
                     offerName = "${targetedOffer.campaign.orEmpty()}-$HOME_LOAN-${targetedOffer.offer.orEmpty()}",
-                    offerSource = targetedOffer.bannerId.orEmpty(),
-                    offerExperience = OFFER_EXPERIENCE,
-                    specialConditionsCommaListSyntax = isNonDirectDebit?.let {
+                    offerExperienceName = OFFER_EXPERIENCE,
+                    directDebitSetup = isNonDirectDebit?.let {
                         // The flag is "non direct debit", so true reports that direct debit is not
                         // set up. When the flag is null, no special condition is sent.
                         if (isNonDirectDebit) {
@@ -107,7 +106,7 @@ internal class AccountDetailsAnalytics(
                             "direct-debit-setup-true"
                         }
                     },
-                    salesProductID = salesProductCode
+                    productId = salesProductCode
                 )
             )
         } else {
@@ -115,7 +114,7 @@ internal class AccountDetailsAnalytics(
                 TrackPageV2Dto(
                     section = SECTION,
                     page = PAGE,
-                    specialConditionsCommaListSyntax = isNonDirectDebit?.let {
+                    directDebitSetup = isNonDirectDebit?.let {
                         // Must stay in step with the offer branch above. True means no direct
                         // debit.
                         if (isNonDirectDebit) {
@@ -124,7 +123,7 @@ internal class AccountDetailsAnalytics(
                             "direct-debit-setup-true"
                         }
                     },
-                    salesProductID = salesProductCode
+                    productId = salesProductCode
                 )
             )
         }
@@ -142,8 +141,8 @@ internal class AccountDetailsAnalytics(
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE,
-                salesProductID = salesProductCode,
-                specialConditionsCommaListSyntax = isDirectDebitSetup?.let {
+                productId = salesProductCode,
+                directDebitSetup = isDirectDebitSetup?.let {
                     if (it) {
                         "direct-debit-setup-true"
                     } else {
@@ -166,7 +165,7 @@ internal class AccountDetailsAnalytics(
             TrackPageV2Dto(
                 section = SECTION,
                 page = if (isFallback) PAGE_FALLBACK else PAGE,
-                salesProductID = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -183,8 +182,8 @@ internal class AccountDetailsAnalytics(
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE,
-                salesProductID = salesProductCode,
-                impressionCommaListSyntax = getSpendingInsightsImpressionValue(spendingInsightsListItem)
+                productId = salesProductCode,
+                spendRepay = spendingInsightsListItem.getSpendingInsightsImpressionValue()
             )
         )
     }
@@ -199,7 +198,7 @@ internal class AccountDetailsAnalytics(
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE,
-                salesProductID = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -218,7 +217,7 @@ internal class AccountDetailsAnalytics(
                 section = SECTION,
                 subSection = subSection,
                 page = PAGE,
-                salesProductID = salesProductCode,
+                productId = salesProductCode,
                 contextData = contextData
             )
         )
@@ -232,7 +231,7 @@ internal class AccountDetailsAnalytics(
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE_ERROR,
-                salesProductID = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -245,7 +244,7 @@ internal class AccountDetailsAnalytics(
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE_FALLBACK,
-                salesProductID = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -262,7 +261,7 @@ internal class AccountDetailsAnalytics(
                 section = SECTION,
                 page = PAGE,
                 interaction = interaction,
-                salesProductID = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -283,7 +282,7 @@ internal class AccountDetailsAnalytics(
                 interaction = INTERACTION_INSIGHTS_PREFIX + linkText
                     .lowercase(Locale.getDefault())
                     .replace(" ", "-"),
-                salesProductID = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -302,10 +301,10 @@ internal class AccountDetailsAnalytics(
                 section = SECTION,
                 page = PAGE,
                 interaction = feedbackType,
-                offerClickPhysicalLocation = OFFER_CLICK,
+                interactionType = OFFER_CLICK,
                 offerName = targetedOffer.bannerId.orEmpty(),
-                offerExperience = OFFER_EXPERIENCE,
-                salesProductID = salesProductCode
+                offerExperienceName = OFFER_EXPERIENCE,
+                productId = salesProductCode
             )
         )
     }
@@ -323,8 +322,8 @@ internal class AccountDetailsAnalytics(
                 section = SECTION,
                 page = PAGE,
                 interaction = feedbackType,
-                offerClickPhysicalLocation = OFFER_CLICK,
-                salesProductID = salesProductCode
+                interactionType = OFFER_CLICK,
+                productId = salesProductCode
             )
         )
     }
@@ -344,7 +343,7 @@ internal class AccountDetailsAnalytics(
                 section = SECTION,
                 subSection = subSection,
                 page = PAGE,
-                salesProductID = salesProductCode,
+                productId = salesProductCode,
                 interaction = interaction,
                 contextData = contextData
             )
@@ -375,7 +374,7 @@ internal class AccountDetailsAnalytics(
                 section = SECTION,
                 page = PAGE,
                 interaction = statementInteractionValue,
-                salesProductID = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -393,7 +392,7 @@ internal class AccountDetailsAnalytics(
                 section = SECTION,
                 page = PAGE,
                 interaction = interaction.value,
-                salesProductID = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -410,7 +409,7 @@ internal class AccountDetailsAnalytics(
                 section = SECTION,
                 page = PAGE,
                 interaction = INTERACTION_GOALS_TAB,
-                salesProductID =
+                productId =
                     when (salesProductCode) {
                         null -> PRODUCT_ID_PREFIX_FOR_EMERGENCY_GOALS
                         else -> ";${PRODUCT_ID_PREFIX_FOR_EMERGENCY_GOALS},;$salesProductCode"
@@ -427,13 +426,13 @@ internal class AccountDetailsAnalytics(
         spendingInsightsListItem: AccountDetailListItem
     ) {
         // The elvis return skips the event entirely, rather than sending a blank interaction.
-        val interactionValue = getSpendingInsightsInteractionValue(spendingInsightsListItem) ?: return
+        val interactionValue = spendingInsightsListItem.getSpendingInsightsInteractionValue() ?: return
         analytics.trackInteractionV2(
             TrackInteractionV2Dto(
                 section = SECTION,
                 page = PAGE,
                 interaction = interactionValue,
-                salesProductID = salesProductCode
+                productId = salesProductCode
             )
         )
     }
@@ -446,7 +445,7 @@ internal class AccountDetailsAnalytics(
             TrackPageV2Dto(
                 section = SECTION,
                 page = PAGE_FALLBACK_SUPER_CHOICE_FORM,
-                salesProductID = salesProductCode
+                productId = salesProductCode
             )
         )
     }
