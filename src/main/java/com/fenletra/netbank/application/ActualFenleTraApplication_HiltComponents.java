@@ -540,6 +540,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.productcatalogue.ui.familypage.FamilyPageFragment_GeneratedInjector,
       com.fenletra.productcatalogue.ui.main.LandingFragment_GeneratedInjector,
       com.fenletra.productcatalogue.ui.product.ProductFragment_GeneratedInjector,
+      com.fenletra.productcatalogue.ui.productdetail.ProductDetailFragment_GeneratedInjector,
       com.fenletra.productcatalogue.ui.productsnapshot.ProductSnapshotFragment_GeneratedInjector,
       com.fenletra.profile.ui.contactdetails.BpayEmailFragment_GeneratedInjector,
       com.fenletra.profile.ui.contactdetails.ContactDetailsFragment_GeneratedInjector,

@@ -58,13 +58,13 @@ class ProductDetailFragment :
 
     override fun createPresenter(): ProductDetailPresenter = productDetailPresenter
 
-    override fun getErrorView(): TemplateErrorCenter = viewBinding.errorView
+    override val errorView: TemplateErrorCenter get() = viewBinding.errorView
 
-    override fun getKeylineLayer(): KeylineLayer = viewBinding.keylineLayer
+    override val keylineLayer: KeylineLayer get() = viewBinding.keylineLayer
 
-    override fun getRecyclerView(): RecyclerView = viewBinding.detailRecyclerview
+    override val recyclerView: RecyclerView get() = viewBinding.detailRecyclerview
 
-    override fun getToolbar(): Toolbar = viewBinding.toolbar
+    override val toolbar: Toolbar get() = viewBinding.toolbar
 
     override fun handleError() {
         super.handleError()
@@ -80,7 +80,7 @@ class ProductDetailFragment :
 
         // The shared element enter transition is set here, before onCreate, so it is in place when
         // the fragment's transitions start.
-        val transition = TransitionsHoneycomb.getSharedElementTransition()
+        val transition = TransitionsHoneycomb.sharedElementTransition
 
         allowEnterTransitionOverlap = true
         sharedElementEnterTransition = transition
@@ -107,10 +107,10 @@ class ProductDetailFragment :
         allowEnterTransitionOverlap = false
 
         // Keep the shared card image and the root layout out of the fade.
-        val enterTransition = TransitionsHoneycomb.getEnterFadeTransition()
+        val enterTransition = TransitionsHoneycomb.enterFadeTransition
         // Excludes the shared card image from the fade so that only the shared element transition
         // moves it; this is skipped when no transition name is passed in.
-        args.getCardImageViewTransitionName()?.let { enterTransition.excludeTarget(it, true) }
+        args.cardImageViewTransitionName?.let { enterTransition.excludeTarget(it, true) }
         enterTransition.excludeTarget(ProductCatalogueR.id.root_layout, true)
         this.enterTransition = enterTransition
     }
@@ -129,14 +129,14 @@ class ProductDetailFragment :
 
         // The expansion card must carry the same transition name as the source view for the shared
         // element to match.
-        viewBinding.cardExpansionCardview.transitionName = args.getCardContainerTransitionName()
+        viewBinding.cardExpansionCardview.transitionName = args.cardContainerTransitionName
         viewBinding.detailRecyclerview.also { rv ->
             rv.applyEdgeToEdgePadding(top = true)
             rv.addItemDecoration(VerticalPaddingItemDecoration(getRecyclerViewSpacingMap()))
             rv.layoutManager = LinearLayoutManager(rv.context)
         }
 
-        TransitionsHoneycomb.startPostponeEnterTransition(this, getRecyclerView())
+        TransitionsHoneycomb.startPostponeEnterTransition(this, recyclerView)
         return viewBinding.root
     }
 
@@ -150,7 +150,7 @@ class ProductDetailFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getToolbar().apply {
+        toolbar.apply {
             setupWithNavController(view.findNavController())
             context?.apply {
                 setBackgroundColor(ContextCompat.getColor(this, R.color.background))
@@ -165,23 +165,23 @@ class ProductDetailFragment :
 
         // The toolbar starts fully transparent; scrolling past the banner header changes it
         // through the presenter.
-        setToolbarBackgroundAndTitleAlpha(alpha = 0, verticalScrollOffset = 0f)
+        setToolbarBackgroundAndTitleAlpha(backgroundAlpha = 0, textAlpha = 0f)
 
         presenter.onViewCreated(
-            productCode = args.getProductId(),
-            productName = args.getProductName(),
-            productType = args.getProductType(),
-            productDetails = args.getProductDetails()?.toList(),
-            orientation = args.keyline,
-            shouldSetupToolbar = args.getShouldSetupToolbar(),
-            cardImageUrl = args.getCardImageUrl(),
-            contentPath = args.getContentPath(),
-            productNameToFind = args.getProductNameToFind()
+            productId = args.productId,
+            productDetailName = args.productName,
+            productType = args.productType,
+            productDetails = args.productDetails?.toList(),
+            keyline = args.keyline,
+            shouldSetupToolbar = args.shouldSetupToolbar,
+            cardImageUrl = args.cardImageUrl,
+            contentPath = args.contentPath,
+            productNameToFind = args.productNameToFind
         )
     }
 
     override fun showOfferPictoModule(offerModuleItem: OfferModuleItem) {
-        (getRecyclerView().adapter as? ProductDetailAdapter)
+        (recyclerView.adapter as? ProductDetailAdapter)
             ?.addOrUpdateOfferPictoModule(offerModuleItem)
     }
 
@@ -193,9 +193,9 @@ class ProductDetailFragment :
         cardImageContentDescription: String?
     ) {
         viewBinding.placeholderContainer.visibility = View.GONE
-        getRecyclerView().visibility = View.VISIBLE
+        recyclerView.visibility = View.VISIBLE
 
-        val detailsRecyclerView = getRecyclerView()
+        val detailsRecyclerView = recyclerView
 
         // Set title
         viewBinding.toolbar.title = detailName
@@ -203,32 +203,32 @@ class ProductDetailFragment :
         // Set adapter
         detailsRecyclerView.adapter =
             ProductDetailAdapter(
-                displayList = productDetails.toMutableList(),
-                cardImageUrl = args.getCardImageUrl() ?: cardImageUrl,
-                cardImageViewTransitionName = args.getCardImageViewTransitionName(),
-                onOfferClicked = { offer ->
+                productDetails = productDetails.toMutableList(),
+                cardImageUrl = args.cardImageUrl ?: cardImageUrl,
+                cardImageViewTransitionName = args.cardImageViewTransitionName,
+                offerClickListener = { offer ->
                     presenter.onOfferClicked(productType, "product-details", offer)
                 },
-                onCtaButtonClicked = { buttonText, deeplinkUrl ->
+                buttonClickListener = { buttonText, deeplinkUrl ->
                     presenter.onButtonClicked(buttonText, deeplinkUrl)
                 },
-                onContactUsButtonClicked = { contactDetails ->
+                contactUsClickListener = { contactDetails ->
                     presenter.onContactUsClicked(
-                        contactDetails.getDescription(),
-                        contactDetails.getActionUri()
+                        contactDetails.description,
+                        contactDetails.actionUri
                     )
                 },
-                onCarouselItemClicked = { headline, uri -> presenter.onCarouselItemClicked(headline, uri) },
-                onRichMediaLinkClicked = { headline, uri -> presenter.onLinkClicked(headline, uri) },
+                carouselItemClickListener = { headline, uri -> presenter.onCarouselItemClicked(headline, uri) },
+                linkClickListener = { headline, uri -> presenter.onLinkClicked(headline, uri) },
                 cardImageContentDescription = cardImageContentDescription
-                    ?: args.getCardImageContentDescription()
+                    ?: args.cardImageContentDescription
             )
 
         // Only a CtaModule item flagged sticky is pinned; the first such item wins, and any later
         // sticky CTA stays in the list only.
         val stickyItem = productDetails
-            .filter { it.getItemType() == ItemType.CtaModule }
-            .find { (it as? CtaModuleItem)?.isSticky() == true }
+            .filter { it.itemType == ItemType.CtaModule }
+            .find { (it as? CtaModuleItem)?.isSticky == true }
         // Position of the sticky item in the list, used by enableStickyCta; it is -1 when no item
         // is sticky, but then setupCtaModule is not called.
         val stickyItemPosition = productDetails.indexOf(stickyItem)
@@ -271,7 +271,7 @@ class ProductDetailFragment :
         // scroll of 0, a toolbar of 56, a margin of 12 and a header 200 px below the list top give
         // 0 + 56 + 12 - 200 = -132, which grows toward 0 as the header reaches the toolbar.
         val keyLineMargin = resources.getDimensionPixelSize(R.dimen.spacing1_5x)
-        val recyclerViewCoordinates = getRecyclerView().getViewCoordinates()
+        val recyclerViewCoordinates = recyclerView.getViewCoordinates()
         return verticalScrollOffset +
             getToolbarHeight() +
             keyLineMargin -
@@ -301,7 +301,7 @@ class ProductDetailFragment :
     }
 
     private fun setScrollListenerOnDetailsRecyclerView(onScrolled: (recyclerView: RecyclerView) -> Unit) {
-        getRecyclerView().addOnScrollListener(
+        recyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(
                     recyclerView: RecyclerView,
@@ -324,7 +324,7 @@ class ProductDetailFragment :
             val stable = resources.getDimensionPixelSize(R.dimen.spacing1x)
 
             // Get the navigation icon (back button)
-            val backButton = getToolbar().navigationIcon
+            val backButton = toolbar.navigationIcon
 
             // Create a layer drawable with the background and back button icon
             val layeredDrawable = LayerDrawable(arrayOf(background, backButton))
@@ -333,14 +333,14 @@ class ProductDetailFragment :
             layeredDrawable.setLayerInset(0, -stable, -stable, -stable, -stable)
 
             // Set the layered drawable as the new navigation icon
-            getToolbar().navigationIcon = layeredDrawable
+            toolbar.navigationIcon = layeredDrawable
         }
     }
 
     private fun setupCtaModule(ctaModuleItem: CtaModuleItem, ctaPosition: Int) {
         viewBinding.fixedCtaModule.also { stickyCta ->
             stickyCta.doOnApplyWindowInsets { view, windowInsets, initialPadding ->
-                val insets = windowInsets.getInsets(WindowInsetsCompat.Type.i())
+                val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(
                     /* left = */
                     initialPadding.left + insets.left,
@@ -354,20 +354,19 @@ class ProductDetailFragment :
             }
 
             viewBinding.fixedCtaModule.populateCTAModule(
-                primaryCTALabel = ctaModuleItem.getPrimaryButtonText(),
-                primaryCTADeepLink = ctaModuleItem.getPrimaryDeeplinkUrl(),
-                secondaryCTALabel = ctaModuleItem.getSecondaryButtonText(),
-                secondaryCTADeepLink = ctaModuleItem.getSecondaryDeeplinkUrl(),
-                shouldHandleInsets = false,
-                shouldShowDivider = true
+                primaryButtonText = ctaModuleItem.primaryButtonText,
+                primaryButtonDeeplink = ctaModuleItem.primaryDeeplinkUrl,
+                secondaryButtonText = ctaModuleItem.secondaryButtonText,
+                secondaryButtonDeeplink = ctaModuleItem.secondaryDeeplinkUrl,
+                showDivider = true
             ) { buttonText, deeplink ->
                 presenter.onButtonClicked(buttonText, deeplink)
             }
 
             viewBinding.detailRecyclerview.enableStickyCta(
-                ctaModule = stickyCta,
-                divider = viewBinding.divider,
-                ctaModulePosition = ctaPosition
+                fixedCta = stickyCta,
+                fixCtaDivider = viewBinding.divider,
+                buildInCtaPosition = ctaPosition
             )
         }
     }
@@ -385,26 +384,27 @@ class ProductDetailFragment :
             }
             is ProductDetailImageBanner -> {
                 // Set the keyline layer visibility to GONE when banner is turned on
-                getKeylineLayer().visibility = View.GONE
+                keylineLayer.visibility = View.GONE
 
                 // Change the navigation icon background when image banner is turned on.
                 setNavIconBackground()
             }
             is ProductDetailCardBanner -> {
                 // Change the root view background when card banner is turned on.
-                getKeylineLayer().rootView.setBackgroundColor(
+                keylineLayer.rootView.setBackgroundColor(
                     resources.getColor(R.color.background, context?.theme)
                 )
             }
+            else -> Unit
         }
 
         // Null when position 0 has no bound view or its view is not a BaseBanner, and then no
         // scroll listener is added, so the toolbar stays at its initial alpha.
         val bannerViewHolder =
-            getRecyclerView().findViewHolderForAdapterPosition(0)?.itemView as? BaseBanner
+            recyclerView.findViewHolderForAdapterPosition(0)?.itemView as? BaseBanner
 
         bannerViewHolder?.let { banner ->
-            val bannerHeader = banner.getBannerHeader()
+            val bannerHeader = banner.bannerHeader
 
             // Get the banner header coordinates
             val headerCoordinates = bannerHeader.getViewCoordinates()
@@ -422,16 +422,16 @@ class ProductDetailFragment :
                 // The threshold is one line of header height, e.g. a 120 px header over 3 lines
                 // gives 40 px.
                 presenter.onScrolled(
-                    firstVisibleItemPosition = getPositionOfFirstVisibleChild(),
-                    scrollY = verticalScrollOffset,
-                    scrollYThreshold = bannerHeader.height / lineHeight
+                    positionOfFirstVisibleChild = positionOfFirstVisibleChild,
+                    verticalOffset = verticalScrollOffset,
+                    fadeHeight = bannerHeader.height / lineHeight
                 )
             }
         }
     }
 
     private val productType: ProductType
-        get() = args.getProductType()
+        get() = args.productType
 
     /**
      * Returns the spacing at the top of the recyclerview items
