@@ -17,6 +17,7 @@ import com.fenletra.netbank.ui.investments.databinding.ChipGroupItemDividerBindi
 import com.fenletra.netbank.ui.investments.databinding.ChipGroupToggleableItemBinding
 import com.fenletra.netbank.ui.investments.databinding.ChipGroupViewBinding
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 
 /**
  * A group of chip items of which at most one is shown as selected.
@@ -39,7 +40,7 @@ internal class ChipGroupView @JvmOverloads constructor(
     init {
         viewBinding.recyclerView.apply {
             layoutManager = FlexboxLayoutManager(context).apply {
-                U(3)
+                justifyContent = JustifyContent.SPACE_BETWEEN
             }
             adapter = chipGroupAdapter
             // Animations are disabled, so a change of the checked chip restyles in place instead
@@ -59,7 +60,7 @@ internal class ChipGroupView @JvmOverloads constructor(
             // the first element. For chips A, B that gives [A, Divider, B, Divider] → [Divider, B,
             // Divider], so A is lost while a trailing Divider stays. initCheck is compared against
             // indices after de-duplication, and no chip is checked when it matches none.
-            updateChipItems(data.distinctBy { it.label }.foldIndexed(listOf()) { i, acc, item ->
+            updateChipItems(data.distinctBy { it.label }.foldIndexed(listOf<ChipGroupItem>()) { i, acc, item ->
                 acc + listOf(ToggleableChipItem(item.label, initCheck == i, item.contentDescription), Divider)
             }.drop(1))
             onItemClickListener = onItemClick
