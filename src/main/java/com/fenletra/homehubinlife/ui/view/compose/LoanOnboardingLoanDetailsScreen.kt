@@ -175,8 +175,8 @@ private fun LoanDetailsContent(
 
                 if (loan.productName.isNotEmpty()) {
                     ListItem(
-                        label = loanDetailsContent.loanTypeLabel,
-                        content = loan.productName,
+                        title = loanDetailsContent.loanTypeLabel,
+                        text = loan.productName,
                         modifier = Modifier
                             .padding(top = LumenTheme.dimensions.spacing300)
                             .testTag("LoanOnboardingLoanDetailsLoanType")
@@ -187,8 +187,8 @@ private fun LoanDetailsContent(
                 // percentage label is appended straight after the value with no space.
                 loan.interestRate?.let {
                     ListItemWithTooltip(
-                        label = loanDetailsContent.interestRateLabel,
-                        content = "$it${loanDetailsContent.interestRatePercentageLabel}",
+                        title = loanDetailsContent.interestRateLabel,
+                        text = "$it${loanDetailsContent.interestRatePercentageLabel}",
                         modifier = Modifier
                             .padding(top = LumenTheme.dimensions.spacing300)
                             .testTag("LoanOnboardingLoanDetailsInterestRate"),
@@ -204,8 +204,8 @@ private fun LoanDetailsContent(
 
                 loan.fixedRateExpiryDate?.let {
                     ListItem(
-                        label = loanDetailsContent.fixedRateExpiryDateLabel,
-                        content = it,
+                        title = loanDetailsContent.fixedRateExpiryDateLabel,
+                        text = it,
                         modifier = Modifier
                             .padding(top = LumenTheme.dimensions.spacing300)
                             .testTag("LoanOnboardingLoanDetailsFixedRateExpiryDate")
@@ -214,8 +214,8 @@ private fun LoanDetailsContent(
 
                 loan.interestOnlyEndDate?.let {
                     ListItem(
-                        label = loanDetailsContent.interestOnlyEndDateLabel,
-                        content = it,
+                        title = loanDetailsContent.interestOnlyEndDateLabel,
+                        text = it,
                         modifier = Modifier
                             .padding(top = LumenTheme.dimensions.spacing300)
                             .testTag("LoanOnboardingLoanDetailsInterestOnlyEndDate")
@@ -225,8 +225,8 @@ private fun LoanDetailsContent(
                 loan.loanTerm?.let {
                     getLoanTermText(it)?.let { text ->
                         ListItem(
-                            label = loanDetailsContent.loanTermLabel,
-                            content = text,
+                            title = loanDetailsContent.loanTermLabel,
+                            text = text,
                             modifier = Modifier
                                 .padding(top = LumenTheme.dimensions.spacing300)
                                 .testTag("LoanOnboardingLoanDetailsLoanTerm")
@@ -246,8 +246,8 @@ private fun LoanDetailsContent(
                     // single() is reached only when the list holds exactly one element, so it
                     // cannot throw here.
                     ListItem(
-                        label = loanDetailsContent.loanSecuritiesLabel,
-                        content = loan.securities.single(),
+                        title = loanDetailsContent.loanSecuritiesLabel,
+                        text = loan.securities.single(),
                         modifier = Modifier.padding(top = LumenTheme.dimensions.spacing300)
                     )
                 }
@@ -287,7 +287,7 @@ private fun LoanDetailsContent(
 }
 
 @Composable
-fun LoanOnboardingLoanDetailsScreen(
+internal fun LoanOnboardingLoanDetailsScreen(
     viewModel: LoanOnboardingViewModel,
     onBackClicked: () -> Unit,
     onNextClicked: (pageKey: String, ctaKey: String) -> Unit,
