@@ -29,7 +29,7 @@ public class SilentSrpAuthenticator {
     private boolean registration;
     private String[] keyNames;
     private String keyName;
-    private SrpDataGenerator srpValidator;
+    private PasscodeStringDataGenerator srpValidator;
     private Bundle responseBundle;
 
     private Bundle requestBundle;
@@ -172,7 +172,7 @@ public class SilentSrpAuthenticator {
                             ensureKeyPair();
                         }
 
-                        captureStore.encrypt(data, requestBundle, responseBundle);
+                        captureStore.encryptToBundle(data, requestBundle, responseBundle);
 
                     } catch (Exception e) {
                         LogUtils.INSTANCE.logError(context, LogUtils.INSTANCE.getStackTrace(e));

@@ -9,7 +9,7 @@ import com.qualevik.sdk.authenticator.controller.AuthenticatorError;
 import com.qualevik.sdk.authenticator.controller.CaptureCompleteListener;
 import com.qualevik.sdk.authenticator.controller.ControllerConfiguration;
 import com.qualevik.sdk.authenticator.controller.PasscodeControllerProtocol;
-import com.qualevik.sdk.authenticator.passcode.DefaultPasscodeServerDataGenerator;
+import com.qualevik.sdk.authenticator.passcode.Utf8PasscodeDataGenerator;
 import com.qualevik.sdk.authenticator.passcode.DefaultPasscodeValidator;
 import com.qualevik.sdk.authenticator.passcode.PasscodeServerDataGenerator;
 import com.qualevik.sdk.authenticator.passcode.PasscodeValidator;
@@ -114,7 +114,7 @@ public class PasscodeCaptureController extends BaseAdosCaptureController impleme
         policy = new PasscodeSettings();
         policy.setController(this);
         validator = new DefaultPasscodeValidator(context, this);
-        serverDataGenerator = new DefaultPasscodeServerDataGenerator();
+        serverDataGenerator = new Utf8PasscodeDataGenerator();
     }
 
     /**
