@@ -340,6 +340,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.creditcardawards.pointsboost.ui.PointsBoostFragment_GeneratedInjector,
       com.fenletra.dashboard.ui.feature.dashboard.view.HomeFragment_GeneratedInjector,
       com.fenletra.dashboard.ui.feature.movedfeatures.view.MovedFeaturesFragment_GeneratedInjector,
+      com.fenletra.homehubinlife.ui.view.myhome.EstimatedTotalEquityFragment_GeneratedInjector,
       com.fenletra.homehubinlife.ui.view.myhome.MyHomeTabFragment_GeneratedInjector,
       com.fenletra.homehubinlife.ui.view.myloan.MyLoanTabFragment_GeneratedInjector,
       com.fenletra.homehubinlife.ui.view.myproperties.MyPropertiesFragment_GeneratedInjector,

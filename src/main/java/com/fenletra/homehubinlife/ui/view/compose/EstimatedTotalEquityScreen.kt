@@ -64,7 +64,9 @@ import com.fenletra.homehubinlife.business.model.ExploreFurtherBottomSheetConten
 import com.fenletra.homehubinlife.business.model.ExploreFurtherContent
 import com.fenletra.homehubinlife.business.model.ExploreFurtherHtmlContent
 import com.fenletra.homehubinlife.business.model.ExploreFurtherInfoContent
-import com.fenletra.homehubinlife.business.model.LenderContent
+import com.fenletra.homehubinlife.business.model.AccessingEquityForLenderContent
+import com.fenletra.homehubinlife.business.model.EstimatedEquityLinkContent
+import com.fenletra.homehubinlife.business.model.ExploreFurtherActionContent
 import com.fenletra.homehubinlife.business.model.MenuOptionsContent
 import com.fenletra.homehubinlife.business.model.UsableEquityContent
 import com.fenletra.homehubinlife.ui.view.contract.EstimatedTotalEquityView
@@ -100,7 +102,7 @@ private const val DRILL_DOWN_TEXT_LAYOUT_WEIGHT = 0.9f
  * Composable of the estimated total equity screen that contains a loading and loaded state.
  * */
 @Composable
-fun EstimatedTotalEquityScreen(
+internal fun EstimatedTotalEquityScreen(
     viewModel: EstimatedTotalEquityViewModel,
     onBackClicked: () -> Unit,
     onLinkClicked: (String, String) -> Unit,
@@ -137,7 +139,7 @@ fun EstimatedTotalEquityScreen(
         }
         is EstimatedTotalEquityView.UiState.Loaded -> {
             ModalBottomSheet(
-                    sheetState = modalBottomSheetState,
+                    state = modalBottomSheetState,
                     sheetContent = {
                         when (loadingBottomSheet.value) {
                             // The selection is set by the tile's link before show() is called, so
@@ -194,8 +196,8 @@ fun EstimatedTotalEquityScreen(
                         item {
                             EstimatedTotalEquityTile(
                                     content = uiState.equityInfoContent.estimatedEquityContent,
-                                    info = uiState.equityInfoContent,
-                                    errorMessage = uiState.equityInfoContent.errorMessage,
+                                    info = uiState.equityInfo,
+                                    errorMessage = uiState.equityInfoContent.usableEquityContent.noUsableEquityLabel,
                                     onClick = loadingBottomSheet,
                                     modalBottomSheetState = modalBottomSheetState,
                                     coroutineScope = coroutineScope
@@ -204,10 +206,10 @@ fun EstimatedTotalEquityScreen(
                         item {
                             // The item is always present in the list but is empty when usable
                             // equity is hidden.
-                            if (uiState.equityInfoContent.isUsableEquityVisible) {
+                            if (uiState.equityInfo.hasTotalEquity) {
                                 UsableEquityTile(
                                         usableEquityContent = uiState.equityInfoContent.usableEquityContent,
-                                        equityInfo = uiState.equityInfoContent
+                                        equityInfo = uiState.equityInfo
                                 )
                             }
                         }
@@ -318,8 +320,8 @@ internal fun EstimatedTotalEquityTile(
             }
 
             ButtonActionSubtleLeft(
-                    label = content.link.title,
-                    onClick = {
+                    text = content.link.title,
+                    onClickAction = {
                         coroutineScope.launch {
                             // The choice is written before show(), so the sheet composes the right
                             // branch as it opens.
@@ -1036,9 +1038,9 @@ private fun BookAppointmentCTAButton(
         Text16SecondaryLeft(value = content.subText)
         Spacer(modifier = Modifier.Companion.height(HoneycombTheme.dimensions.spacing4x))
         ButtonActionSmallSecondaryCenter(
-                label = content.label,
+                text = content.label,
                 modifier = Modifier.testTag("BookAppointment"),
-                onClick = {
+                onClickAction = {
                     onCTAButtonClick(content.url, content.interactionKey)
                 }
         )
@@ -1108,73 +1110,7 @@ fun UsableEquityTilePreview() {
                         estimatedTotalEquity = "$324,850",
                         lastUpdatedDate = "Tuesday 16 July 2024",
                         percentagePropertyValue = "80%",
-                        errorMessage = "If your loan balance is greater than your property estimate's value, you'll need equity of 20.1% to release funds or refinance without adding security",
-                        isUsableEquityVisible = true,
-                        equityInfoUrl = "https://www.bank.example",
-                        accessingEquityContent = AccessingEquityContent(
-                                title = "Accessing your equity",
-                                subText = "Lenders Mortgage Insurance (LMI)",
-                                lenderContent = LenderContent(
-                                        link = EquityActionContent(
-                                                subText = "may be required for higher equity borrowing.",
-                                                label = "Lender's Mortgage Insurance (LMI)",
-                                                url = "https://www.bank.example/documents/Lenders-Mortgage-Insurance-Tables-LMI.pdf",
-                                                interactionKey = "nba.equity.estimated_equity_lmi_link"
-                                        ),
-                                        action = EquityActionContent(
-                                                subText = "If you're ready to discuss your options, make an appointment.",
-                                                label = "Book an appointment",
-                                                url = "https://www.bank.example/home-value-tracker.html",
-                                                interactionKey = "nba.equity.estimated_equity_talk_to_us"
-                                        )
-                                )
-                        ),
-                        exploreFurtherContent = ExploreFurtherContent(
-                                title = "Explore further",
-                                menuOptions = listOf(
-                                        MenuOptionsContent(
-                                                title = "What your equity could access",
-                                                bottomSheetContent = ExploreFurtherBottomSheetContent(
-                                                        htmlContent = ExploreFurtherHtmlContent(
-                                                                action = EquityActionContent(
-                                                                        subText = "",
-                                                                        label = "Understanding your accessable equity",
-                                                                        url = "https://www.bank.example/home-loans/what-you-can-borrow.html",
-                                                                        interactionKey = "nba.equity.estimated_equity_understanding"
-                                                                ),
-                                                                htmlText = "<p>Check how much equity you can release for initial free cash up to 80%* of your property's estimated value, and what you can refinance with a breakdown of your LVR. LVR, or loan-to-value ratio, is the percentage of your property's estimated value you are borrowing.</p>"
-                                                        ),
-                                                        infoContent = listOf(
-                                                                ExploreFurtherInfoContent(
-                                                                        subHeading = "Initial cash release to 80% LVR",
-                                                                        description = "The difference between your current loan balance and 80% of the estimated value of your property."
-                                                                ),
-                                                                ExploreFurtherInfoContent(
-                                                                        subHeading = "Total equity available at 80% of the estimated value of your property",
-                                                                        description = "The amount that is rolled up into your loan to pay any current mortgage insurance and date of your revaluation."
-                                                                )
-                                                        )
-                                                ),
-                                                interactionKey = "nba.equity.estimated_equity_understanding"
-                                        ),
-                                        MenuOptionsContent(
-                                                title = "Property value estimates",
-                                                bottomSheetContent = ExploreFurtherBottomSheetContent(
-                                                        htmlContent = ExploreFurtherHtmlContent(
-                                                                action = EquityActionContent(
-                                                                        subText = "",
-                                                                        label = "How much is your home really worth?",
-                                                                        url = "https://www.bank.example/home-loans/home-value-tracker.html",
-                                                                        interactionKey = "nba.equity.estimated_equity_value_estimates"
-                                                                ),
-                                                                htmlText = "<p>Our data service identifies more sales volume in the areas where most homes are sold. Rural areas and some outer suburbs will have less data. So it's tougher to get the data we need for more recent estimates. If this occurs, we'll flag the last accurate estimate instead.</p><p>To ensure you always have the most up to date estimate we don't lock it in. This means you may see changes without ever being asked to provide new information.</p><p>We're working on improving these estimates so you'll soon see more often.</p>"
-                                                        ),
-                                                        infoContent = listOf()
-                                                ),
-                                                interactionKey = "nba.equity.estimated_equity_value_estimates"
-                                        )
-                                )
-                        )
+                        hasTotalEquity = true
                 )
         )
     }
@@ -1187,7 +1123,7 @@ fun AccessingEquityTilePreview() {
                 accessingEquityContent = AccessingEquityContent(
                         title = "Accessing your equity",
                         subText = "Lenders Mortgage Insurance (LMI)",
-                        lenderContent = LenderContent(
+                        lenderContent = AccessingEquityForLenderContent(
                                 link = EquityActionContent(
                                         subText = "may be required for higher equity borrowing.",
                                         label = "Lender's Mortgage Insurance (LMI)",
@@ -1217,34 +1153,27 @@ fun EstimatedTotalEquityTilePreview() {
                         description = "This is the amount you can use for any purpose.",
                         errorLabel = "Usable equity cannot be calculated.",
                         lastUpdatedLabel = "Property value last updated:",
-                        link = EquityActionContent(
-                                label = "How is this calculated?",
-                                url = "https://www.bank.example/documents/Lenders-Mortgage-Insurance-Tables-LMI.pdf",
+                        readMoreLabel = "",
+                        link = EstimatedEquityLinkContent(
+                                title = "How is this calculated?",
                                 interactionKey = "nba.equity.estimated_equity_how_calculated",
                                 bottomSheetContent = EstimatedEquityLinkBottomSheetContent(
                                         title = "How is Usable Equity calculated?",
-                                        description = "<p>This is the combined value of $121.4K in initial free cash release and $100K of Lenders Mortgage Insurance equity available at 100% of the property's estimated value.</p><p>Generally, the higher your LVR, the higher the Lenders Mortgage insurance amount.</p>"
+                                        description = "<p>This is the combined value of $121.4K in initial free cash release and $100K of Lenders Mortgage Insurance equity available at 100% of the property's estimated value.</p><p>Generally, the higher your LVR, the higher the Lenders Mortgage insurance amount.</p>",
+                                        sourceLabel = ""
                                 )
                         ),
-                        subText = "Total loan balance"
+                        interactionKey = ""
                 ),
                 info = EquityInfo(
                         usableEquity = "$221,440.00",
                         hasUsableEquity = true,
                         estimatedTotalEquity = "$221,440.00",
-                        accessingEquityContent = AccessingEquityContent(
-                                title = "",
-                                subText = "",
-                                lenderContent = LenderContent(
-                                        EquityActionContent("", "", "", ""),
-                                        action = EquityActionContent(
-                                                subText = "",
-                                                label = "",
-                                                url = "",
-                                                interactionKey = ""
-                                        )
-                                )
-                        )
+                        lastUpdatedDate = null,
+                        totalLoanBalance = null,
+                        estimatedPropertyValue = null,
+                        percentagePropertyValue = null,
+                        hasTotalEquity = true
                 ),
                 onClick = mutableStateOf(null),
                 modalBottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden),
@@ -1265,8 +1194,7 @@ fun ExploreFurtherTilePreview() {
                                         title = "What your equity could access",
                                         bottomSheetContent = ExploreFurtherBottomSheetContent(
                                                 htmlContent = ExploreFurtherHtmlContent(
-                                                        action = EquityActionContent(
-                                                                subText = "",
+                                                        action = ExploreFurtherActionContent(
                                                                 label = "Understanding your accessable equity",
                                                                 url = "https://www.bank.example/home-loans/what-you-can-borrow.html",
                                                                 interactionKey = "nba.equity.estimated_equity_understanding"
@@ -1294,8 +1222,7 @@ fun ExploreFurtherTilePreview() {
                                         title = "Property value estimates",
                                         bottomSheetContent = ExploreFurtherBottomSheetContent(
                                                 htmlContent = ExploreFurtherHtmlContent(
-                                                        action = EquityActionContent(
-                                                                subText = "",
+                                                        action = ExploreFurtherActionContent(
                                                                 label = "How much is your home really worth?",
                                                                 url = "https://www.bank.example/home-loans/home-value-tracker.html",
                                                                 interactionKey = "nba.equity.estimated_equity_value_estimates"

@@ -25,13 +25,13 @@ class EstimatedTotalEquityFragment : Hilt_EstimatedTotalEquityFragment(), Deepli
         // Link taps and plain analytics taps both send TrackAnalyticsWithInteraction, so both are
         // tracked the same way. Only a link tap also opens a URL.
         EstimatedTotalEquityScreen(
-            model = model,
-            onBackButtonClick = { onBackButtonClicked() },
-            onLinkClick = { url, interactionKey ->
+            viewModel = model,
+            onBackClicked = { onBackButtonClicked() },
+            onLinkClicked = { url, interactionKey ->
                 model.onUiEvent(EstimatedTotalEquityView.UiEvent.TrackAnalyticsWithInteraction(interactionKey))
                 openLink(this, url)
             },
-            onTrackAnalytics = { interactionKey ->
+            onBottomSheetOpened = { interactionKey ->
                 model.onUiEvent(EstimatedTotalEquityView.UiEvent.TrackAnalyticsWithInteraction(interactionKey))
             }
         )
