@@ -35,8 +35,8 @@ public fun Placeholder() {
   Surface {
     Column {
       CheckboxListItem(
-        title = "Show placeholders",
-        onCheckedChange = { showPlaceholders = it },
+        label = "Show placeholders",
+        onCheckedChanged = { showPlaceholders = it },
         checked = showPlaceholders
       )
       // The outer checkbox sits outside this provider's content, so its appearance never depends
@@ -45,11 +45,11 @@ public fun Placeholder() {
         Column {
           // Shares showPlaceholders with the checkbox above, so ticking either keeps both in sync.
           CheckboxListItem(
-            title = "Some random text",
-            content = "Some second line text",
-            onCheckedChange = { showPlaceholders = it },
+            label = "Some random text",
+            description = "Some second line text",
+            onCheckedChanged = { showPlaceholders = it },
             checked = showPlaceholders,
-            avatar = LumenPictogram.FeaturesCashFlow.size40
+            leadingIcon = LumenPictogram.FeaturesCashFlow.size40
           )
           // The first padding is an outer 20dp margin. The padding after the background is a 16dp
           // inset inside the rounded 8dp card.
