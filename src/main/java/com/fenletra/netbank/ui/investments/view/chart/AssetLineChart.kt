@@ -7,9 +7,8 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import chartcomponents.DashLineCircleMarkView
-import charthighlight.ValueHighlight
-import chartlisteners.ClassFilterListener
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.fenletra.netbank.extensions.hide
 import com.fenletra.netbank.extensions.show
 import com.fenletra.netbank.ui.investments.R
@@ -124,10 +123,10 @@ class AssetLineChart
 
                 setMinOffset(8f)
                 setOnChartValueSelectedListener(
-                    object : ClassFilterListener {
+                    object : OnChartValueSelectedListener {
                         override fun onValueSelected(
                             e: Entry?,
-                            h: ValueHighlight?,
+                            h: Highlight?,
                         ) {
                             // Reports only the x of the selected entry: an index for evenly spaced
                             // data, the raw x for uneven data.
