@@ -1,5 +1,6 @@
 package com.fenletra.productcatalogue.ui.productdetail
 
+import javax.inject.Inject
 import com.fenletra.netbank.business.mbox.MBoxModel
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import com.fenletra.netbank.core.webtracker.WebTrackerRepository
@@ -33,7 +34,7 @@ private const val OFFER_PICTO_CEE_NAME: String = "CA-product-categories-tier4-ma
  */
 const val MAX_FEATURES_AND_BENEFITS = 4
 
-class ProductDetailPresenter(
+class ProductDetailPresenter @Inject constructor(
         private val uiModelMapper: UiModelMapper<SnapshotDetailDto, ProductDetailDisplayItem>,
         analytics: ProductsRedesignAnalytics,
         private val productsRedesignModel: ProductsRedesignModel,
