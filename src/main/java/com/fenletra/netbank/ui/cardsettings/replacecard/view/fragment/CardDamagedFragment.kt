@@ -117,7 +117,7 @@ class CardDamagedFragment : Hilt_CardDamagedFragment<CardDamagedView, CardDamage
         // The card argument is mandatory when arguments exist; a missing card throws here instead
         // of failing later in the presenter.
         arguments?.let {
-            presenter.setCard(requireNotNull(BundleCompat.getParcelable(it, CARD, Card::class.java)))
+            presenter.card = requireNotNull(BundleCompat.getParcelable(it, CARD, Card::class.java))
         }
     }
 
@@ -126,7 +126,7 @@ class CardDamagedFragment : Hilt_CardDamagedFragment<CardDamagedView, CardDamage
         return viewBinding.root
     }
 
-    override fun showConfirmAddressViewForPrimaryCardHolder(mailingAddress: MailingAddress?, isOverseasAddress:Boolean) {
+    override fun showConfirmAddressViewForPrimaryCardHolder(mailingAddress: MailingAddress, isOverseasAddress:Boolean) {
         // Safe calls on the binding guard against callbacks that arrive after the view is gone.
         viewBinding?.apply {
             confirmAddressText.text = mailingAddress?.getFormatedMailingAddress()
@@ -140,7 +140,7 @@ class CardDamagedFragment : Hilt_CardDamagedFragment<CardDamagedView, CardDamage
             com.appdynamics.eumagent.runtime.c.C(confirmAddressButton) {
                // A biometric step-up is required only for fingerprint logins with a known mail
                // address; otherwise the replacement request goes straight to the presenter.
-               if (uiAppComponent.authTools.isFingerprintLogin() && presenter.getMailAddress() != null) {
+               if (uiAppComponent.authTools.isFingerprintLogin() && presenter.mailAddress != null) {
                     startActivityForResult(uiAppComponent.stepUpNav.createBiometricStepUpIntent(),BIOMETRIC_STEP_UP_FOR_ADDRESS_REQUEST_CODE)
                 } else {
                     presenter.onDamagedCardClick()
@@ -149,7 +149,7 @@ class CardDamagedFragment : Hilt_CardDamagedFragment<CardDamagedView, CardDamage
         }
     }
 
-    override fun showConfirmAddressViewForSecondaryCardHolder(mailingAddress: MailingAddress?) {
+    override fun showConfirmAddressViewForSecondaryCardHolder(mailingAddress: MailingAddress) {
         viewBinding?.apply {
             confirmAddressText.text = mailingAddress?.getFormatedMailingAddress()
             // Secondary cardholders cannot change the address, so the update subtitle is hidden
@@ -176,11 +176,11 @@ class CardDamagedFragment : Hilt_CardDamagedFragment<CardDamagedView, CardDamage
 
     override fun showDigitalCardResultView(
         tokensStatus: TokenStatusResponse,
-        replaceCardConfirmCopy: ReplaceCardConfirmCopy,
-        card: Card
+        replaceCardConfirmCopy: ReplaceCardConfirmCopy?,
+        card: Card?
     ) {
         val tokenizedCardResultFragment = TokenisedCardUpdateResultFragment.newInstance(
-            tokensStatus, replaceCardConfirmCopy, CardSettingsChangeFlow.DAMAGE, card, entryPoint = entryPoint()
+            tokensStatus, requireNotNull(replaceCardConfirmCopy), CardSettingsChangeFlow.DAMAGE, card ?: presenter.card, entryPoint = entryPoint()
         )
         changeContentFragment(tokenizedCardResultFragment)
     }
@@ -190,7 +190,7 @@ class CardDamagedFragment : Hilt_CardDamagedFragment<CardDamagedView, CardDamage
         // screen.
         popupCurrentFragment()
         changeContentFragment(
-            StaticCardUpdateResultFragment.newInstance(presenter.getCard(),
+            StaticCardUpdateResultFragment.newInstance(presenter.card,
                 CardReplaceResultType.REPLACE_CARD_SUCCESS, CardSettingsChangeFlow.DAMAGE, entryPoint = entryPoint())
         )
     }
@@ -203,7 +203,7 @@ class CardDamagedFragment : Hilt_CardDamagedFragment<CardDamagedView, CardDamage
     override fun showReplacementsMaxedOutView() {
         changeContentFragment(
             StaticCardUpdateResultFragment.newInstance(
-                presenter.getCard(), 
+                presenter.card, 
                 CardReplaceResultType.REPLACEMENT_MAXED, 
                 CardSettingsChangeFlow.DAMAGE, entryPoint = entryPoint())
         )
@@ -212,7 +212,7 @@ class CardDamagedFragment : Hilt_CardDamagedFragment<CardDamagedView, CardDamage
     override fun showReplaceCardFailureView() {
         changeContentFragment(
             StaticCardUpdateResultFragment.newInstance(
-                presenter.getCard(),
+                presenter.card,
                 CardReplaceResultType.GENERIC_ERROR,
                 CardSettingsChangeFlow.DAMAGE,
                 entryPoint = entryPoint()
@@ -223,7 +223,7 @@ class CardDamagedFragment : Hilt_CardDamagedFragment<CardDamagedView, CardDamage
     override fun showEmptyAddress() {
         changeContentFragment(
             StaticCardUpdateResultFragment.newInstance(
-                presenter.getCard(), 
+                presenter.card, 
                 CardReplaceResultType.CANCEL_CARD_NO_VALID_ADDRESS, 
                 CardSettingsChangeFlow.DAMAGE, 
                 entryPoint = entryPoint()
@@ -234,7 +234,7 @@ class CardDamagedFragment : Hilt_CardDamagedFragment<CardDamagedView, CardDamage
     override fun showReplacementInMigrationView() {
         changeContentFragment(
             StaticCardUpdateResultFragment.newInstance(
-                presenter.getCard(), 
+                presenter.card, 
                 CardReplaceResultType.REPLACEMENT_MIGRATION, 
                 CardSettingsChangeFlow.DAMAGE, 
                 entryPoint = entryPoint())
@@ -254,9 +254,9 @@ class CardDamagedFragment : Hilt_CardDamagedFragment<CardDamagedView, CardDamage
 
     // Replaces the content of the replace card fragment container with the given fragment
     private fun changeContentFragment(fragment: Fragment) {
-        parentFragmentManager.q()
-            .t(CardSettingsResources.id.master_fragment_placeholder, fragment)
-            .j()
+        parentFragmentManager.beginTransaction()
+            .replace(CardSettingsResources.id.master_fragment_placeholder, fragment)
+            .commit()
     }
 
     // Entry point passed in the arguments, defaulting to the wallet journey
@@ -275,7 +275,7 @@ class CardDamagedFragment : Hilt_CardDamagedFragment<CardDamagedView, CardDamage
     private fun popupCurrentFragment() {
         // Pops back to and including this fragment's back-stack entry, which must be named after
         // this class.
-        parentFragmentManager.m1(CardDamagedFragment::class.java.name, 1)
+        parentFragmentManager.popBackStack(CardDamagedFragment::class.java.name, 1)
     }
 
     override fun showAdditionalCardholderDisclaimer(hasAdditionalCardHolder: Boolean) {
@@ -298,12 +298,12 @@ class CardDamagedFragment : Hilt_CardDamagedFragment<CardDamagedView, CardDamage
         // overseas.
         DialogActions.newInstance(
             CALL_US_DIALOG_ID, null, title, title, message, message, 0,
-            arrayOf(
-                DialogAction(CALL_US_AUSTRALIAN_OK_ACTION_ID, title = getString(BaseResources.string.btn_call),
+            arrayListOf(
+                DialogAction(CALL_US_AUSTRALIAN_OK_ACTION_ID, label = getString(BaseResources.string.btn_call),
                     actionType = DialogAction.ActionType.NONE),
-                DialogAction(CALL_US_AUSTRALIAN_CANCEL_DIALOG_ID, title = getString(BaseResources.string.btn_cancel),
+                DialogAction(CALL_US_AUSTRALIAN_CANCEL_DIALOG_ID, label = getString(BaseResources.string.btn_cancel),
                     actionType = DialogAction.ActionType.CANCEL)
-            ).asList()
+            )
         ).show(this)
     }
 
@@ -313,31 +313,31 @@ class CardDamagedFragment : Hilt_CardDamagedFragment<CardDamagedView, CardDamage
 
         DialogActions.newInstance(
             CALL_US_DIALOG_ID, null, title, title, message, message, 0,
-            arrayOf(
-                DialogAction(CALL_US_OVERSEAS_OK_ACTION_ID, title = getString(BaseResources.string.btn_call),
+            arrayListOf(
+                DialogAction(CALL_US_OVERSEAS_OK_ACTION_ID, label = getString(BaseResources.string.btn_call),
                     actionType = DialogAction.ActionType.NONE),
-                DialogAction(CALL_US_OVERSEAS_CANCEL_DIALOG_ID, title = getString(BaseResources.string.btn_cancel),
+                DialogAction(CALL_US_OVERSEAS_CANCEL_DIALOG_ID, label = getString(BaseResources.string.btn_cancel),
                     actionType = DialogAction.ActionType.CANCEL)
-            ).asList()
+            )
         ).show(this)
     }
 
     override fun showOverseasAddressFeeDialog() {
-        val okAction = DialogAction(OVERSEAS_ADDRESS_OK_ACTION_ID, title = getString(BaseResources.string.btn_okay),
+        val okAction = DialogAction(OVERSEAS_ADDRESS_OK_ACTION_ID, label = getString(BaseResources.string.btn_okay),
             actionType = DialogAction.ActionType.NONE)
         // The cancel-type action carries the REPLACE id; onDialogActionClicked treats any action
         // other than OK as false.
-        val replaceAction = DialogAction(OVERSEAS_ADDRESS_REPLACE_ACTION_ID, title = getString(BaseResources.string.btn_cancel),
+        val replaceAction = DialogAction(OVERSEAS_ADDRESS_REPLACE_ACTION_ID, label = getString(BaseResources.string.btn_cancel),
             actionType = DialogAction.ActionType.CANCEL)
         val title = getString(CardSettingsResources.string.card_settings_update_address_overseas_title)
         val message = getString(CardSettingsResources.string.card_settings_update_address_overseas_message)
 
         DialogActions.newInstance(
             OVERSEAS_ADDRESS_DIALOG_ID, null, title, title, message, null,
-            R.drawable.pictogram_cards64, arrayOf(
+            R.drawable.pictogram_cards64, arrayListOf(
                 okAction,
                 replaceAction
-            ).asList()
+            )
         ).show(this)
     }
 

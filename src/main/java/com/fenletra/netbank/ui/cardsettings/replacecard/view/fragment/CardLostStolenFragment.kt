@@ -32,11 +32,13 @@ import com.fenletra.netbank.ui.cardsettings.replacecard.presenter.CardLostStolen
 import com.fenletra.netbank.ui.cardsettings.replacecard.view.CardLostDamagedResultFragment
 import com.fenletra.netbank.ui.cardsettings.replacecard.view.viewitem.CardReplaceResultType
 import androidx.annotation.CallSuper
+import javax.inject.Inject
 
 class CardLostStolenFragment :
     Hilt_CardLostStolenFragment<CardLostStolenView, CardLostStolenPresenter>(), DialogHandler,
     CardLostStolenView {
     private var viewBinding: LostStolenFragmentCardReplacementBinding by viewBinding()
+    @Inject
     lateinit var cardLostStolenPresenter: CardLostStolenPresenter
 
     /**
@@ -112,7 +114,7 @@ class CardLostStolenFragment :
      */
     private fun popupCurrentFragment() {
         val tag = CardLostStolenFragment::class.java.name
-        parentFragmentManager.m1(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -151,15 +153,15 @@ class CardLostStolenFragment :
     override fun showCancelCardFailureView() {
         val fragment = StaticCardUpdateResultFragment.newInstance(
             card = presenter.card,
-            cardReplaceResultType = CardReplaceResultType.CANCEL_CARD_CALLUS,
+            cardReplaceResult = CardReplaceResultType.CANCEL_CARD_CALLUS,
             changeFlow = CardSettingsChangeFlow.LOSTORSTOLEN,
             entryPoint = entryPoint()
         )
 
         parentFragmentManager
-            .q()
-            .t(CardSettingsResources.id.master_fragment_placeholder, fragment)
-            .j()
+            .beginTransaction()
+            .replace(CardSettingsResources.id.master_fragment_placeholder, fragment)
+            .commit()
     }
 
     /**
@@ -180,9 +182,9 @@ class CardLostStolenFragment :
         )
 
         parentFragmentManager
-            .q()
-            .t(CardSettingsResources.id.master_fragment_placeholder, fragment)
-            .j()
+            .beginTransaction()
+            .replace(CardSettingsResources.id.master_fragment_placeholder, fragment)
+            .commit()
     }
 
     @CallSuper
@@ -214,7 +216,7 @@ class CardLostStolenFragment :
      * Click listeners are reassigned on every call, so repeated calls replace the old handlers
      * instead of adding more.
      */
-    override fun showConfirmAddressView(mailingAddress: MailingAddress?, isOverseasAddress: Boolean) {
+    override fun showConfirmAddressView(mailingAddress: MailingAddress, isOverseasAddress: Boolean) {
         viewBinding.confirmAddressText.text = mailingAddress?.getFormatedMailingAddress()
         viewBinding.updateAddressCard.setOnClickListener {
             presenter.onUpdateAddressClicked()
@@ -223,7 +225,7 @@ class CardLostStolenFragment :
             // Biometric step-up is requested only when the user logged in with a fingerprint and a
             // mailing address exists. Otherwise cancellation goes straight to the presenter, and
             // the presenter handles any later step-up through showUnsafeActionDetectedView.
-            if (uiAppComponent.authTools.isFingerprintLogin() && presenter.getMailAddress() != null) {
+            if (uiAppComponent.authTools.isFingerprintLogin() && presenter.mailAddress != null) {
                 startActivityForResult(
                     uiAppComponent.stepUpNav.createBiometricStepUpIntent(),
                     BIOMETRIC_STEP_UP_FOR_ADDRESS_REQUEST_CODE
@@ -255,13 +257,13 @@ class CardLostStolenFragment :
             DialogAction(
                 id = OVERSEAS_ADDRESS_OK_ACTION_ID,
                 label = getString(BaseResources.string.btn_okay),
-                type = ActionType.NONE
+                actionType = ActionType.NONE
             )
         val cancelButton =
             DialogAction(
                 id = OVERSEAS_ADDRESS_CANCEL_ACTION_ID,
                 label = getString(BaseResources.string.btn_cancel),
-                type = ActionType.CANCEL
+                actionType = ActionType.CANCEL
             )
         val title =
             getString(
@@ -277,7 +279,7 @@ class CardLostStolenFragment :
             ),
             null,
             R.drawable.pictogram_cards64,
-            listOf(okButton, cancelButton)
+            arrayListOf(okButton, cancelButton)
         ).show(this)
     }
 
@@ -293,14 +295,14 @@ class CardLostStolenFragment :
             label = getString(
                 CardSettingsResources.string.cancel_card_dialog_want_to_cancel_card_yes
             ),
-            type = ActionType.DISMISS
+            actionType = ActionType.DISMISS
         )
         val noButton = DialogAction(
             id = CONFIRM_CANCEL_CANCEL_ACTION_ID,
             label = getString(
                 CardSettingsResources.string.cancel_card_dialog_want_to_cancel_card_no
             ),
-            type = ActionType.CANCEL
+            actionType = ActionType.CANCEL
         )
 
         val title = getString(confirmDialogTitleId)
@@ -313,7 +315,7 @@ class CardLostStolenFragment :
             null,
             null,
             0,
-            listOf(yesButton, noButton)
+            arrayListOf(yesButton, noButton)
         ).show(this)
     }
 
@@ -339,9 +341,9 @@ class CardLostStolenFragment :
             // alone decides which number is dialled. Cancel actions fall through and do nothing.
             CALL_US_DIALOG_ID -> {
                 if (actionId == CALL_US_OVERSEAS_OK_ACTION_ID) {
-                    dialNumber(this, CardSettingsResources.string.call_number_overseas)
+                    dialNumber(CardSettingsResources.string.call_number_overseas)
                 } else if (actionId == CALL_US_AUSTRALIAN_OK_ACTION_ID) {
-                    dialNumber(this, BaseResources.string.call_number)
+                    dialNumber(BaseResources.string.call_number)
                 }
             }
             CONFIRM_CANCEL_DIALOG_ID -> {
@@ -374,16 +376,16 @@ class CardLostStolenFragment :
             message,
             message,
             0,
-            listOf(
+            arrayListOf(
                 DialogAction(
                     id = CALL_US_OVERSEAS_OK_ACTION_ID,
                     label = getString(BaseResources.string.btn_call),
-                    type = ActionType.NONE
+                    actionType = ActionType.NONE
                 ),
                 DialogAction(
                     id = CALL_US_OVERSEAS_CANCEL_DIALOG_ID,
                     label = getString(BaseResources.string.btn_cancel),
-                    type = ActionType.CANCEL
+                    actionType = ActionType.CANCEL
                 )
             )
         ).show(this)
@@ -408,16 +410,16 @@ class CardLostStolenFragment :
             message,
             message,
             0,
-            listOf(
+            arrayListOf(
                 DialogAction(
                     id = CALL_US_AUSTRALIAN_OK_ACTION_ID,
                     label = getString(BaseResources.string.btn_call),
-                    type = ActionType.NONE
+                    actionType = ActionType.NONE
                 ),
                 DialogAction(
                     id = CALL_US_AUSTRALIAN_CANCEL_DIALOG_ID,
                     label = getString(BaseResources.string.btn_cancel),
-                    type = ActionType.CANCEL
+                    actionType = ActionType.CANCEL
                 )
             )
         ).show(this)
@@ -441,15 +443,15 @@ class CardLostStolenFragment :
     override fun showEmptyAddress() {
         val fragment = StaticCardUpdateResultFragment.newInstance(
             card = presenter.card,
-            cardReplaceResultType = CardReplaceResultType.CANCEL_CARD_NO_VALID_ADDRESS,
+            cardReplaceResult = CardReplaceResultType.CANCEL_CARD_NO_VALID_ADDRESS,
             changeFlow = CardSettingsChangeFlow.LOSTORSTOLEN,
             entryPoint = entryPoint()
         )
 
         parentFragmentManager
-            .q()
-            .t(CardSettingsResources.id.master_fragment_placeholder, fragment)
-            .j()
+            .beginTransaction()
+            .replace(CardSettingsResources.id.master_fragment_placeholder, fragment)
+            .commit()
     }
 
     override fun lostStolenNotAvailableView() {

@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class StaticCardUpdateResultFragment :
-	BaseMviFragment<StaticCardUpdateResultView, StaticCardUpdateResultPresenter>(),
+	Hilt_StaticCardUpdateResultFragment<StaticCardUpdateResultView, StaticCardUpdateResultPresenter>(),
 	StaticCardUpdateResultView {
 	
 	@Inject

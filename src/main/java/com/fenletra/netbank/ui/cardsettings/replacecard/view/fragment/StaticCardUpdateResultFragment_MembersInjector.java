@@ -16,10 +16,6 @@ public final class StaticCardUpdateResultFragment_MembersInjector implements Mem
   private final Provider<CardsNav> cardsNavProvider;
 
   @Override
-  public void injectMembers(Object instance) {
-    injectMembers((StaticCardUpdateResultFragment) instance);
-  }
-
   public void injectMembers(StaticCardUpdateResultFragment instance) {
     // Presenter is set before navigation; each provider is asked once per injection.
     injectStaticCardUpdateResultPresenter(instance, staticCardUpdateResultPresenterProvider.get());
