@@ -10,7 +10,7 @@ import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.extensions.viewBinding
@@ -129,18 +129,18 @@ class CcmInterruptionFragment :
 
         ccmStatus?.let { presenter.onPrimaryAction(it) }
 
-        (activity as? BaseMvpActivity)?.uiAppComponent?.uiDeepLink?.openSsoDeepLinkExternally(
-            context = requireActivity(),
-            url = link
+        (activity as? BaseMvpActivity<*, *>)?.uiAppComponent?.uiDeepLink?.openSsoDeepLinkExternally(
+            activity = requireActivity() as BaseMvpActivity<*, *>,
+            deepLink = link
         )
     }
 
     private fun onSecondaryAction(link: String) {
         ccmStatus?.let { presenter.onSecondaryAction(it) }
 
-        (activity as? BaseMvpActivity)?.uiAppComponent?.uiDeepLink?.openDeepLink(
-            context = requireActivity(),
-            url = link
+        (activity as? BaseMvpActivity<*, *>)?.uiAppComponent?.uiDeepLink?.openDeepLink(
+            activity = requireActivity() as BaseMvpActivity<*, *>,
+            deepLink = link
         )
     }
 
@@ -171,9 +171,8 @@ class CcmInterruptionFragment :
                     if (it.isNotEmpty()) {
                         htmlContentView.isVisible = true
 
-                        htmlContentView.setHtmlString(
-                            insertExpiryDateIfPresent(it),
-                        )
+                        htmlContentView.htmlString =
+                            insertExpiryDateIfPresent(it)
                     }
                 }
 
@@ -252,33 +251,31 @@ class CcmInterruptionFragment :
     }
 
     override fun setUpViews(content: CcmInterruptionContent) {
-        binding.template.setTemplateData(
+        binding.template.templateData =
             TemplateResultPageDataLeft(
-                templateState = TemplateState.OTHER,
+                state = TemplateState.OTHER,
 
-                title = insertExpiryDateIfPresent(content.ccmContent.title),
+                heading = insertExpiryDateIfPresent(content.ccmContent.title),
                 customContent = setupCustomContent(content).root,
                 customIcon = setCustomIcon(),
 
-                primaryActionsData = TemplateActionsDataLeft(
-                    primaryButton = content.ccmContent.buttonLabel,
-                    primaryButtonOnClick = { onPrimaryAction(link = content.ccmContent.buttonActionUrl.trim()) },
+                templateActions = TemplateActionsDataLeft(
+                    primaryActionText = content.ccmContent.buttonLabel,
+                    onClickPrimaryAction = { onPrimaryAction(link = content.ccmContent.buttonActionUrl.trim()) },
 
-                    secondaryButton = content.ccmContent.footerLabel,
-                    secondaryButtonOnClick = { onSecondaryAction(link = content.ccmContent.footerActionUrl.trim()) },
-                    secondaryButtonStyle = SecondaryButtonStyle.SUBTLE,
+                    secondaryActionText = content.ccmContent.footerLabel,
+                    onClickSecondaryAction = { onSecondaryAction(link = content.ccmContent.footerActionUrl.trim()) },
+                    secondaryActionStyle = SecondaryButtonStyle.SUBTLE,
                 ),
 
-                actionBarText = setActionBarText(),
-                onClickActionBarOption = onClickActionBarOption(),
+                actionBarOptionText = setActionBarText(),
+                actionBarOptionAction = onClickActionBarOption(),
 
-                onCloseOption = {
+                onCloseClickedAction = {
                     ccmStatus?.let { presenter.trackCloseButtonInteraction(it) }
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
                 },
-                isLogOffVisible = args.ccmStatus in listOf(DIGITAL_BLOCK.value, ACCOUNT_BLOCK.value),
             )
-        )
     }
 }
