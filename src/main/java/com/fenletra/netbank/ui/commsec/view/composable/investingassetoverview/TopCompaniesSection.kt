@@ -58,12 +58,14 @@ fun AssetOverviewTopCompanyDescription(
             // no divider after it.
             items?.forEach { composition ->
                 ListItem(
+                    leadingIcon = null,
                     label = composition.companyName ?: "",
+                    description = null,
                     modifier = modifier
                         .testTag(
                             testTagsSectionDescription + "AssetValue" + composition.companyName
                         ),
-                    rightAccessory = {
+                    trailingContent = {
                         TextBody(
                             composition.percentage ?: "",
                             modifier = Modifier.testTag(

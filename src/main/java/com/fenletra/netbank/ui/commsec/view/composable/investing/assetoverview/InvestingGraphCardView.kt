@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.commsec.view.composable.investing.assetoverview
 
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -108,7 +109,7 @@ internal fun InvestmentBarChartDescription(
                         Modifier
                             .height(width)
                             .width(HoneycombDimensions.sizing8)
-                            .clip(RoundedCornerShape.rounded(HoneycombDimensions.sizing2))
+                            .clip(RoundedCornerShape(HoneycombDimensions.sizing2))
                             .border(
                                 BorderStroke(
                                     BAR_CHART_BORDER_STROKE.dp,
@@ -173,13 +174,18 @@ private fun StackedBarChartPreview() {
             modifier = Modifier,
             investmentMixData =
             InvestmentMixData(
-                barChartData = BarChartItem.listOf(mapOf("Cash" to 15, "Shares" to 12, "Property" to 35)),
+                barChartData = mapOf("Cash" to 15, "Shares" to 12, "Property" to 35)
+                    .map { (description, weight) -> BarChartItem(weight.toDouble(), description) }
+                    .toImmutableList(),
             ),
             index = 0,
             barChartColors = mockBarChartColors,
         )
     }
 }
+
+// Placeholder swatches for the preview's three bars.
+private val mockBarChartColors = listOf(Color.Red, Color.Green, Color.Blue)
 
 /**
  * Border width in dp, converted at the call site.
