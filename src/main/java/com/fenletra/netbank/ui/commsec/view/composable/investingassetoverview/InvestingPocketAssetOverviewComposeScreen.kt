@@ -71,11 +71,11 @@ internal fun InvestingPocketAssetOverviewComposeScreen(
                         },
                     topBar = {
                         AssetOverviewAppBar(
-                            assetTitle = state.header.assetTitle,
-                            assetSubTitle = state.header.assetSubTitle,
-                            previousState = null,
-                            onRefreshClick = {},
-                            onBackClick = onBackClick,
+                            title = state.header.assetTitle,
+                            subtitle = state.header.assetSubTitle,
+                            favourite = null,
+                            onFavoriteClicked = {},
+                            onNavigationClicked = onBackClick,
                             scrollBehavior = scrollBehavior
                         )
                     }
@@ -90,7 +90,7 @@ internal fun InvestingPocketAssetOverviewComposeScreen(
                         // Buy and sell forward the action first, then set the flag, so the outer
                         // handler sees the action before the navigation runs.
                         PocketAssetOverViewHeader(
-                            assetData = state,
+                            data = state,
                             onBuyClick = {
                                 onBuyClick(it)
                                 navigateToInvestmentTrading = true
@@ -99,7 +99,7 @@ internal fun InvestingPocketAssetOverviewComposeScreen(
                                 onSellClick(it)
                                 navigateToInvestmentTrading = true
                             },
-                            onDelayTextClick = onDelayTextClick,
+                            onDelayedTextClick = onDelayTextClick,
                             onResolutionSelected = onResolutionSelected,
                             hasError = viewState.chartError
                         )
@@ -161,8 +161,8 @@ internal fun InvestingPocketAssetOverviewComposeScreen(
                             rootRouter.investingOutbound().createInvestmentTradingIntent(
                                 it.marketPlace,
                                 it.tickerSymbol,
-                                it.assetName,
-                                it.assetNickname,
+                                it.assetName.orEmpty(),
+                                it.assetNickname.orEmpty(),
                                 orderType
                             )
                         )

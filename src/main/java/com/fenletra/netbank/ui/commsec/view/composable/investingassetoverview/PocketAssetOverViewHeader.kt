@@ -65,15 +65,15 @@ fun PocketAssetOverViewHeader(
             BuySellButtonGroup(
                 buyAction = data?.buyAction,
                 sellAction = data?.sellAction,
-                onBuyClick = { action -> onBuyClick(action) },
-                onSellClick = { action -> onSellClick(action) }
+                buyBtnClick = { action -> action?.let(onBuyClick) },
+                sellBtnClick = { action -> action?.let(onSellClick) }
             )
 
             SharePrice(
-                priceIndicator = if (hasError) {
+                point = if (hasError) {
                     // On error the price change is shown as neutral values
                     data?.assetHistoryItem?.priceIndicator?.copy(
-                        priceChange = PRICE_CHANGE_VALUE,
+                        priceChangeValue = PRICE_CHANGE_VALUE,
                         priceChangePercentage = PRICE_CHANGE_PERCENTAGE,
                         priceChangeIndicator = PRICE_CHANGE_INDICATOR
                     )
@@ -84,15 +84,15 @@ fun PocketAssetOverViewHeader(
                     priceIndicatorState?.copy(delayedText = data?.assetHistoryItem?.priceIndicator?.delayedText)
                         ?: data?.assetHistoryItem?.priceIndicator
                 },
-                selectedResolution = resolution,
-                isSharePriceLoading = isAssetLoading,
+                resolution = resolution,
+                isLoading = isAssetLoading,
                 onDelayedTextClick = onDelayedTextClick
             )
 
             ChartFilters(
-                selectedLabel = selectedLabelState,
-                isChartFiltersValueLoading = isAssetLoading,
-                onFilterSelected = { chartTimeFilter ->
+                selectedChartFilter = selectedLabelState,
+                isLoading = isAssetLoading,
+                onClickAction = { chartTimeFilter ->
                     selectedLabelState = chartTimeFilter.label
                     onResolutionSelected(chartTimeFilter)
                 }
@@ -102,10 +102,10 @@ fun PocketAssetOverViewHeader(
                 ChartErrorScreen()
             } else {
                 AssetOverViewChart(
-                    assetHistory = data?.assetHistoryItem,
+                    item = data?.assetHistoryItem,
                     isLoading = isAssetLoading,
-                    assetTitle = data?.header?.assetTitle ?: "",
-                    selectedPointCallback = {
+                    shareName = data?.header?.assetTitle ?: "",
+                    selectedChartPoint = {
                         priceIndicatorState = it
                     },
                 )
