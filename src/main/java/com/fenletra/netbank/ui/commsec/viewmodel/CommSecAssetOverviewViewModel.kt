@@ -227,7 +227,7 @@ class CommSecAssetOverviewViewModel(
                     updateViewState { state ->
                         if (state is CommSecAssetOverviewViewState.SuccessState) {
                             state.copy(
-                                event = CommSecAssetOverviewEvent.ShowDelayedPopup(it)
+                                showDelayedPopup = CommSecAssetOverviewEvent.ShowDelayedPopup(it)
                             )
                         } else state
                     }
@@ -252,7 +252,7 @@ class CommSecAssetOverviewViewModel(
                 ResultFragmentArguments(
                     title = commSecResourceUtil.getGenericErrorInfoTitle(),
                     body = commSecResourceUtil.getGenericErrorInfoBody(),
-                    buttonTitle = commSecResourceUtil.getGenericErrorInfoBtn()
+                    actionText = commSecResourceUtil.getGenericErrorInfoBtn()
                 )
             )
         )
@@ -266,7 +266,7 @@ class CommSecAssetOverviewViewModel(
             CommSecAssetOverviewEvent.NavigateToMoreInfoView(
                 MoreInfoArguments(
                     title = title,
-                    information = description,
+                    description = description,
                     stockCode = stockCode
                 )
             )
@@ -284,7 +284,7 @@ class CommSecAssetOverviewViewModel(
             CommSecAssetOverviewEvent.NavigateToTooltipView(
                 TooltipArguments(
                     title = title,
-                    tooltipMessage = tooltipMessage,
+                    tooltip = tooltipMessage,
                 )
             )
         )
@@ -320,13 +320,13 @@ class CommSecAssetOverviewViewModel(
                 assetData.payload.longName,
                 assetData.payload.stockCode
             ),
-            assetImageLightUrl = assetOverviewArguments?.assetPictogramLightUrl.orEmpty(),
-            assetImageDarkUrl = assetOverviewArguments?.assetPictogramDarkUrl.orEmpty(),
-            fetchHoldingDrawable = assetOverviewArguments?.let {
+            assetPictoLightUrl = assetOverviewArguments?.assetPictogramLightUrl.orEmpty(),
+            assetPictoDarkUrl = assetOverviewArguments?.assetPictogramDarkUrl.orEmpty(),
+            assetPictoFallback = assetOverviewArguments?.let {
                 commSecUtil.getHoldingDrawable(it.stockCode)
             } ?: R.drawable.pictogram_shares40,
-            assetFullName = assetData.payload.longName,
-            assetTitle = assetData.payload.title
+            assetSubTitle = assetData.payload.longName.orEmpty(),
+            assetTitle = assetData.payload.title.orEmpty()
         )
     }
 
@@ -344,7 +344,7 @@ class CommSecAssetOverviewViewModel(
         return AssetOverviewSuccessStateData(
             sellAction = getSellAction(assetDetailsContent.actions),
             buyAction = getBuyAction(assetDetailsContent.actions),
-            aboutItem = if (pocketAssetOverviewLumenUpliftFlag.variation()) {
+            aboutTitleDescriptionItem = if (pocketAssetOverviewLumenUpliftFlag.variation()) {
                 tileHelper.getAboutTitleDescriptionItem(
                     title = assetDetailsContent.aboutTitle,
                     description = assetData.payload.blurb,
@@ -361,8 +361,8 @@ class CommSecAssetOverviewViewModel(
                     title = assetDetailsContent.currencyExposureTitle,
                     description = assetData.payload.currencyExposure,
                     errorMessage = assetDetailsContent.errorMessage,
-                    tooltipMessage = assetDetailsContent.currencyExposureTooltip.isNotEmpty(),
-                    popUpData = tileHelper.getInfoPopUpData(
+                    showTitleInfoIcon = assetDetailsContent.currencyExposureTooltip.isNotEmpty(),
+                    infoPopUpData = tileHelper.getInfoPopUpData(
                         title = assetDetailsContent.currencyExposureTitle,
                         description = assetDetailsContent.currencyExposureTooltip
                     )
@@ -371,7 +371,7 @@ class CommSecAssetOverviewViewModel(
                 tileHelper.getTitleDescriptionItem(
                     title = assetDetailsContent.currencyExposureTitle,
                     description = assetData.payload.currencyExposure,
-                    tooltipMessage = assetDetailsContent.currencyExposureTooltip
+                    helpMessage = assetDetailsContent.currencyExposureTooltip
                 )
             },
             assetArticlesItem = tileHelper.getAssetArticlesItem(
@@ -387,11 +387,11 @@ class CommSecAssetOverviewViewModel(
             header = getAssetHeader(assetData = assetData),
             assetHistoryItem = tileHelper.getAssetHistoryItem(
                 isLoading = assetChartData.isLoading,
-                chartResolution = assetChartData.chartResolution,
-                assetHistory = assetChartData.assetHistory,
+                selectedResolution = assetChartData.chartResolution,
+                commSecAssetHistory = assetChartData.assetHistory,
                 lastPrice = assetData.payload.lastPrice,
                 lastPriceTime = assetData.payload.lastPriceTime,
-                delayedInfoText = assetDetailsContent.delayedData.delayedInfoText.takeIf {
+                delayedText = assetDetailsContent.delayedData.delayedInfoText.takeIf {
                     // The delayed-info text is shown only when the payload explicitly reports
                     // isDelayed as true. A null value counts as not delayed.
                     assetData.payload.isDelayed == true
@@ -400,39 +400,39 @@ class CommSecAssetOverviewViewModel(
             industryCoverageItem = tileHelper.getIndustryCoverageItem(
                 title = assetDetailsContent.industryCoverageTitle,
                 description = assetDetailsContent.industryCoverageDescription,
-                timestamp = assetData.payload.timestamps?.industryTimestamp,
-                industryList = assetData.payload.industries ?: emptyList(),
+                lastUpdatedTimestamp = assetData.payload.timestamps?.industryTimestamp,
+                industries = assetData.payload.industries?.filterNotNull() ?: emptyList(),
                 errorMessage = assetDetailsContent.errorMessage,
-                tooltipMessage = assetDetailsContent.industryCoverageTooltip
+                helpMessage = assetDetailsContent.industryCoverageTooltip
             ),
-            assetPerformanceItem = tileHelper.getTitleDescriptionListItem(
+            performance = tileHelper.getTitleDescriptionListItem(
                 title = assetDetailsContent.performanceReturnsTitle,
-                informationItems = tileHelper.getPocketAssetOverviewPerformanceItems(
+                infoList = tileHelper.getPocketAssetOverviewPerformanceItems(
                     performance = assetData.payload.performance
                 ),
                 errorMessage = assetDetailsContent.errorMessage,
-                tooltipMessage = assetDetailsContent.performanceReturnsTooltip.isNotEmpty(),
-                popUpData = tileHelper.getInfoPopUpData(
+                showTitleInfoIcon = assetDetailsContent.performanceReturnsTooltip.isNotEmpty(),
+                infoPopUp = tileHelper.getInfoPopUpData(
                     title = assetDetailsContent.performanceReturnsTitle,
                     description = assetDetailsContent.performanceReturnsTooltip
                 ),
-                disclaimer = assetDetailsContent.performanceReturnsDescription,
-                timestamp = assetData.payload.performance?.timestamp,
+                performanceReturnsDescription = assetDetailsContent.performanceReturnsDescription,
+                itemTimeStamp = assetData.payload.performance?.timestamp,
             ),
-            topCompanies = tileHelper.getTitleDescriptionListItem(
+            topCompaniesItem = tileHelper.getTitleDescriptionListItem(
                 title = assetDetailsContent.topCompaniesTitle,
                 errorMessage = assetDetailsContent.errorMessage,
-                tooltipMessage = assetDetailsContent.topCompaniesTooltip.isNotEmpty(),
-                popUpData = tileHelper.getInfoPopUpData(
+                showTitleInfoIcon = assetDetailsContent.topCompaniesTooltip.isNotEmpty(),
+                infoPopUp = tileHelper.getInfoPopUpData(
                     title = assetDetailsContent.topCompaniesTitle,
                     description = assetDetailsContent.topCompaniesTooltip
                 ),
-                timestamp = assetData.payload.timestamps?.compositionTimestamp,
-                topCompanies = tileHelper.getPocketAssetOverviewTopCompaniesItems(
+                itemTimeStamp = assetData.payload.timestamps?.compositionTimestamp,
+                topCompaniesInfoList = tileHelper.getPocketAssetOverviewTopCompaniesItems(
                     topCompanies = assetData.payload.composition?.map {
                         Composition(
-                            companyName = it.companyName.orEmpty(),
-                            percentage = it.percentage.orEmpty()
+                            companyName = it?.companyName.orEmpty(),
+                            percentage = it?.percentage.orEmpty()
                         )
                     }
                 )
@@ -592,13 +592,13 @@ class CommSecAssetOverviewViewModel(
         val header = getSuccessStateData()?.header
         val event = CommSecAssetOverviewEvent.NavigateToInvestmentTrading(
             commSecPocketTradingArguments = CommSecTradingArguments(
-                stockCode = stockCode,
+                tickerSymbol = stockCode,
                 assetName = header?.assetName,
-                assetNickName = header?.assetNickName,
-                commSecOrderType = CommSecOrderType.fromDeepLinkOrderType(
+                assetNickname = header?.assetNickName,
+                orderType = CommSecOrderType.fromDeepLinkOrderType(
                     actionId = intention.assetOverviewAction.actionId
                 ),
-                commSecMarketType = CommSecMarketType.fromDeepLinkOrderType(
+                marketPlace = CommSecMarketType.fromDeepLinkOrderType(
                     actionId = intention.assetOverviewAction.actionId
                 ),
                 accountInfo = assetOverviewArguments?.accountInfo ?: accountInfo.orEmpty()
@@ -610,7 +610,7 @@ class CommSecAssetOverviewViewModel(
             updateViewState { state ->
                 if (state is CommSecAssetOverviewViewState.SuccessState) {
                     state.copy(
-                        commSecPocketTradingArguments = event.commSecPocketTradingArguments
+                        tradingArgs = event.commSecPocketTradingArguments
                     )
                 } else state
             }

@@ -33,7 +33,8 @@ class InvestingPocketAssetOverViewNavigation : TypeSafeComponentNavigation {
     override val startDestination: Any
         get() = PocketAssetOverviewScreen
 
-    override fun buildNavGraph(navGraphBuilder: NavGraphBuilder, navController: NavHostController) {
+    override fun NavGraphBuilder.buildNavGraph(navController: NavHostController) {
+        val navGraphBuilder = this
         // A safe cast: when the host is not a ComposeNavigationHostActivity, activity is null and
         // every handler that navigates, opens a link or shows a sheet quietly does nothing.
         val activity = navController.context as? ComposeNavigationHostActivity
@@ -58,25 +59,25 @@ class InvestingPocketAssetOverViewNavigation : TypeSafeComponentNavigation {
                     val uiState = commSecAssetOverviewViewModel.viewState.collectAsStateWithLifecycle().value
                     InvestingPocketAssetOverviewComposeScreen(
                         viewState = uiState,
-                        onBackClicked = onBackClicked,
-                        onDelayedClicked = { handleDelayTextClick(uiState, commSecAssetOverviewViewModel, activity) },
+                        onBackClick = onBackClicked,
+                        onDelayTextClick = { handleDelayTextClick(uiState, commSecAssetOverviewViewModel, activity) },
                         onResolutionSelected = { resolution ->
                             handleResolutionSelected(
                                 resolution,
                                 commSecAssetOverviewViewModel,
                             )
                         },
-                        onBuyButtonClicked = { action -> handleBuyClick(action, commSecAssetOverviewViewModel) },
-                        onSellButtonClicked = { action -> handleSellClick(action, commSecAssetOverviewViewModel) },
-                        onMoreInfoPopupClicked = { infoData ->
+                        onBuyClick = { action -> handleBuyClick(action, commSecAssetOverviewViewModel) },
+                        onSellClick = { action -> handleSellClick(action, commSecAssetOverviewViewModel) },
+                        onInfoIconClick = { infoData ->
                             handleInfoIconClick(
                                 infoData,
                                 commSecAssetOverviewViewModel,
                                 activity,
                             )
                         },
-                        onAllAboutShares = { handleMoreInfoClick(uiState, commSecAssetOverviewViewModel, activity) },
-                        onRiskConsidersClicked = {
+                        onMoreInfoClick = { handleMoreInfoClick(uiState, commSecAssetOverviewViewModel, activity) },
+                        onRisksToConsiderClick = {
                             handleRisksToConsiderClick(
                                 uiState,
                                 commSecAssetOverviewViewModel,
@@ -181,8 +182,8 @@ class InvestingPocketAssetOverViewNavigation : TypeSafeComponentNavigation {
                     BottomSheetBuilder
                         .newInstance(
                             title = delayedPopupData.title,
-                            body = delayedPopupData.body,
-                            setWrapContentHeight = true,
+                            message = delayedPopupData.body,
+                            roundedCorners = true,
                         )
                         .show(it)
                 }
@@ -202,11 +203,10 @@ class InvestingPocketAssetOverViewNavigation : TypeSafeComponentNavigation {
             NavigationHostActivity.createIntent(
                 this,
                 NavigationParameters(
-                    navigationResId = com.fenletra.netbank.ui.commsec.R.navigation.nav_graph_commsec,
-                    startDestinationResId = startDest,
+                    navGraph = com.fenletra.netbank.ui.commsec.R.navigation.nav_graph_commsec,
+                    startDest = startDest,
                     args = args,
                     theme = Theme.NO_TOOLBAR,
-                    requiresAuthentication = true,
                 ),
             ),
         )
