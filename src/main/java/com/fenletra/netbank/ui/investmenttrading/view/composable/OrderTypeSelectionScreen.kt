@@ -153,7 +153,7 @@ internal fun ChoosingOrderTypeScreen(
 @Composable
 internal fun Circle(
     modifier: Modifier = Modifier,
-    color: Color = HoneycombTheme.colors.picto
+    color: Color = HoneycombTheme.colors.icon
 ) {
     // The canvas is sized to spacing1x while the circle radius is fixed at 4dp, so the dot is 8dp
     // across and may extend past the canvas if spacing1x is smaller than that.
@@ -332,7 +332,7 @@ internal fun OrderTypeSelectionScreen(
 @Composable
 internal fun OrderTypeSelectionScreenPreview() {
     val data = OrderSelectionStateData(
-        sku = "Market Test",
+        toolBarTitle = "Market Test",
         marketStatusDescription = MarketStatusDescription(
             title = "Market Closed",
             description = "Open 10am-4pm, ASX trading days [Syd Time]",

@@ -45,7 +45,7 @@ class SettlementAccountsFragment : Hilt_SettlementAccountsFragment<SettlementAcc
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // Inflate root layout
         rootBinding = FragmentInvestmentTradingRootBinding.inflate(inflater, container, false)
 
@@ -107,18 +107,18 @@ class SettlementAccountsFragment : Hilt_SettlementAccountsFragment<SettlementAcc
         viewBinding.recyclerViewAccounts.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = SettlementAccountsAdapter(
-                onAccountSelectAction = { viewItem, _ ->
+                onAccountSelected = { viewItem, _ ->
                     viewModel.onIntention(
                         SettlementAccountsIntention.SelectSettlementAccount(item = viewItem),
                     )
                 },
-                onPrimaryActionClick = { data ->
+                onFooterItemClick = { data ->
                     if (data.isPageLinkClicked) {
                         viewModel.onIntention(
                             SettlementAccountsIntention.CantSeeYourAccountClick(
                                 analyticsTag = data.analyticsTag,
                                 infoPageUrl = data.infoPageUrl,
-                                sectionId = data.title,
+                                title = data.title,
                             ),
                         )
                     } else {
@@ -186,7 +186,7 @@ class SettlementAccountsFragment : Hilt_SettlementAccountsFragment<SettlementAcc
 
     override fun handleViewState(viewState: SettlementAccountsState) {
         when (viewState) {
-            is SettlementAccountsState.Loading -> updateAdapter(isLoading = true, setupShimmerItems)
+            is SettlementAccountsState.Loading -> updateAdapter(isLoading = true, getSetupShimmerItems())
             is SettlementAccountsState.Success -> updateAdapter(
                 isLoading = !viewState.shouldUpdateContent,
                 viewState.viewItems,
@@ -215,9 +215,9 @@ class SettlementAccountsFragment : Hilt_SettlementAccountsFragment<SettlementAcc
             rootBinding.genericView.isVisible = false
             // A null aemContent or heading sets the title to null, which clears any title shown
             // before.
-            navigationBarCollapsibleLayout.navigationBarCollapsible.title = aemContent?.heading
+            navigationBarCollapsibleLayout.navigationBarCollapsible.setTitle(aemContent?.heading)
         }
-        (viewBinding.recyclerViewAccounts.adapter as? SettlementAccountsAdapter)?.setViewItems(viewItems)
+        (viewBinding.recyclerViewAccounts.adapter as? SettlementAccountsAdapter)?.viewItems = viewItems
     }
 
     /**
@@ -226,20 +226,20 @@ class SettlementAccountsFragment : Hilt_SettlementAccountsFragment<SettlementAcc
      */
     private fun showCantSeeYourInformationTemplate(title: String?, body: String?, buttonText: String?) {
         showInformation(
-            containerView = rootBinding.genericView,
+            informationView = rootBinding.genericView,
             title = title ?: "",
-            body = body ?: "",
+            description = body ?: "",
             buttonText = buttonText ?: "",
-            onClickButtonListener = {
+            action = {
                 rootBinding.genericView.isVisible = false
                 viewModel.onIntention(
                     SettlementAccountsIntention.CantSeeYourAccountOKClick(
-                        analyticsTag = buttonText ?: "",
-                        sectionId = title ?: "",
+                        buttonText = buttonText ?: "",
+                        heading = title ?: "",
                     ),
                 )
             },
-            onClickCloseListener = {
+            closeAction = {
                 rootBinding.genericView.isVisible = false
                 viewModel.onIntention(SettlementAccountsIntention.CantSeeYourAccountCloseClick(title ?: ""))
             },
@@ -248,15 +248,15 @@ class SettlementAccountsFragment : Hilt_SettlementAccountsFragment<SettlementAcc
 
     private fun showErrorState() {
         showError(
-            containerView = rootBinding.genericView,
-            buttonText = getString(BaseResources.string.btn_okay_got_it),
+            errorView = rootBinding.genericView,
+            primaryActionText = getString(BaseResources.string.btn_okay_got_it),
             title = getString(OriginationResources.string.origination_generic_error_header),
             description = getString(OriginationResources.string.origination_generic_error_body),
-            onClickOkListener = {
+            action = {
                 handleErrorActionCta()
                 viewModel.onIntention(SettlementAccountsIntention.OnErrorActionOkClick)
             },
-            onClickCloseListener = {
+            closeAction = {
                 handleErrorActionCta()
                 viewModel.onIntention(SettlementAccountsIntention.OnErrorActionCloseClick)
             },
@@ -272,16 +272,16 @@ class SettlementAccountsFragment : Hilt_SettlementAccountsFragment<SettlementAcc
         rootBinding.genericView.isVisible = false
         // Both rootBinding views are reset before navigating, so the content container is visible
         // again if this fragment is shown later.
-        findNavController().p0()
+        findNavController().popBackStack()
     }
 
     private fun showNoAccountSelectedDialog() {
         DialogAlert.newInstance(
-            requestCode = DIALOG_NO_ACCOUNT_SELECTED_ID,
+            dialogId = DIALOG_NO_ACCOUNT_SELECTED_ID,
             title = getString(OriginationResources.string.dialog_no_accounts_selected_title),
-            action = DialogAction(
-                actionId = 1,
-                title = getString(BaseResources.string.btn_okay),
+            dismissiveAction = DialogAction(
+                id = 1,
+                label = getString(BaseResources.string.btn_okay),
             ),
         ).apply {
             // The dialog cannot be dismissed by back press or outside tap, so the user must press
