@@ -25,13 +25,13 @@ class EverydayInvestingDataProvider :
         // Preview of step 3 of 4; the link and the next-page action share the "personal-consent"
         // group, and the action targets page number 3.
         val originationViewState = OriginationEverydayInvestingContract.OriginationViewState(
-            apiListItems = listOf(
+            items = listOf(
                 OriginationKeyTypeItem.PageTitle(
                     title = "Share personal info with Colonial First State"
                 ),
                 OriginationKeyTypeItem.StepCounter(
-                    currentStep = 3,
-                    numberOfSteps = 4
+                    pageNumber = 3,
+                    pageCount = 4
                 ),
                 OriginationKeyTypeItem.SubCopy(
                     subCopy = "We\u2019ve teamed up with Colonial First State (CFS) to bring you Simple Investing. CFS is the responsible entity of the managed funds and Acme Financial is the distributor. \u200B\n" +
@@ -51,32 +51,32 @@ class EverydayInvestingDataProvider :
                             "\u2022 Account number"
                 ),
                 OriginationKeyTypeItem.PageLink(
-                    copy = "Colonial First State Privacy Policy",
+                    linkTitle = "Colonial First State Privacy Policy",
                     url = "netbank://Netbank/UserMaintenance/Personalisation/MyContactDetails/ContactDetails.aspx",
-                    id = "cfs-privacy-policy",
-                    groupId = "personal-consent"
+                    analyticsTag = "cfs-privacy-policy",
+                    pageKey = "personal-consent"
                 ),
                 OriginationKeyTypeItem.NextPageAction(
-                    copy = "Share info",
-                    targetPageNumber = 3,
-                    groupId = "personal-consent",
-                    id = "share-info",
+                    title = "Share info",
+                    pageNumber = 3,
+                    pageKey = "personal-consent",
+                    analyticsTag = "share-info",
                 )
             ),
-            false,
-            false
+            isBusy = false,
+            isSubmitted = false
         )
 
         // Preview of the final step, 4 of 4, which ends in a submit action instead of a next-page
         // action.
         val originationTfnViewState = OriginationEverydayInvestingContract.OriginationViewState(
-            apiListItems = listOf(
+            items = listOf(
                 OriginationKeyTypeItem.PageTitle(
                     title = "Share Tax File number with Colonial First State"
                 ),
                 OriginationKeyTypeItem.StepCounter(
-                    currentStep = 4,
-                    numberOfSteps = 4
+                    pageNumber = 4,
+                    pageCount = 4
                 ),
                 OriginationKeyTypeItem.SubCopy(
                     subCopy = "\u2705 Acme Financial has your Tax File Number\n\n" +
@@ -84,13 +84,13 @@ class EverydayInvestingDataProvider :
                             "As we have your TFN already, we can share it with CFS on your behalf. You\u2019re unable to create a Simple Investing account without sharing your TFN."
                 ),
                 OriginationKeyTypeItem.SubmitApplicationAction(
-                    copy = "Share TFN & Open account",
-                    groupId = "tfn-consent",
-                    id = "share-and-open-account",
+                    title = "Share TFN & Open account",
+                    pageKey = "tfn-consent",
+                    analyticsTag = "share-and-open-account",
                 )
             ),
-            false,
-            false,
+            isBusy = false,
+            isSubmitted = false,
         )
     }
 }
