@@ -23,43 +23,43 @@ internal class InvestingDirectoryPageProvider : PreviewParameterProvider<Investi
         // and no drawable resource back these previews; each assetRouteKey matches a key used by
         // the holding items in HoldingsParameterProvider.
         val getSimpleInvestingDirectoryScreen = InvestingAssetDirectory.AssetDirectoryViewState.SuccessState(
-            headerTitle = "Everyday Investing",
-            supportedInvestmentTypes = listOf(
+            pageName = "Everyday Investing",
+            successData = listOf(
                 TileAsset.TileAssetData(
-                    assetName = "Balanced Fund",
-                    assetDescription = "A medium to high-risk fund suitable for investors with " +
+                    assetTitle = "Balanced Fund",
+                    assetSubTitle = "A medium to high-risk fund suitable for investors with " +
                         "an investment horizon of at least six years who are seeking moderate growth " +
                         "potential in their investments.",
                     assetImageSource = TileAsset.AssetImageSource(
                         imageUrl = "",
                         fallbackImageResource = 0
                     ),
-                    assetRouteKey = "balanced",
-                    assetDetailsItemKey = "content/api/app/investing/FMS-B1/assetOverview/balanced.jsoncnt.json"
+                    pageKey = "balanced",
+                    contentPath = "content/api/app/investing/FMS-B1/assetOverview/balanced.jsoncnt.json"
                 ),
                 TileAsset.TileAssetData(
-                    assetName = "Growth Fund",
-                    assetDescription = "A high-risk fund suitable for investors with an " +
+                    assetTitle = "Growth Fund",
+                    assetSubTitle = "A high-risk fund suitable for investors with an " +
                         "investment horizon of at least seven years who are comfortable taking on " +
                         "more risk for more growth potential.",
                     assetImageSource = TileAsset.AssetImageSource(
                         imageUrl = "",
                         fallbackImageResource = 0
                     ),
-                    assetRouteKey = "growth",
-                    assetDetailsItemKey = "content/api/app/investing/FMS-B1/assetOverview/growth.jsoncnt.json"
+                    pageKey = "growth",
+                    contentPath = "content/api/app/investing/FMS-B1/assetOverview/growth.jsoncnt.json"
                 ),
                 TileAsset.TileAssetData(
-                    assetName = "High Growth Fund",
-                    assetDescription = "A high-risk fund suitable for investors with an " +
+                    assetTitle = "High Growth Fund",
+                    assetSubTitle = "A high-risk fund suitable for investors with an " +
                         "investment horizon of at least eight years with a higher tolerance for " +
                         "market ups and downs in exchange for higher growth potential. ",
                     assetImageSource = TileAsset.AssetImageSource(
                         imageUrl = "",
                         fallbackImageResource = 0
                     ),
-                    assetRouteKey = "highGrowth",
-                    assetDetailsItemKey = "content/api/app/investing/FMS-B1/assetOverview/highGrowth.jsoncnt.json"
+                    pageKey = "highGrowth",
+                    contentPath = "content/api/app/investing/FMS-B1/assetOverview/highGrowth.jsoncnt.json"
                 )
             )
         )

@@ -27,35 +27,35 @@ class TransactionsParameterProvider :
                 TransactionsViewState.SuccessState(
                     transactions = listOf(
                         TransactionGroup(
-                            day = "Pending",
-                            transactions = listOf(
+                            status = "Pending",
+                            transactionsGroupedByDate = listOf(
                                 BasicTransactionItem(
-                                    day = "Wed 31 Jul",
-                                    type = "Investing",
-                                    investmentOption = "Balanced",
+                                    date = "Wed 31 Jul",
+                                    name = "Investing",
+                                    status = "Balanced",
                                     amount = "$500.00"
                                 ),
                                 BasicTransactionItem(
-                                    day = "Wed 31 Jul",
-                                    type = "Withdrawing",
-                                    investmentOption = "High Growth",
+                                    date = "Wed 31 Jul",
+                                    name = "Withdrawing",
+                                    status = "High Growth",
                                     amount = "$1,000.00"
                                 )
                             )
                         ),
                         TransactionGroup(
-                            day = "Completed",
-                            transactions = listOf(
+                            status = "Completed",
+                            transactionsGroupedByDate = listOf(
                                 BasicTransactionItem(
-                                    day = "Sat 06 Jul",
-                                    type = "Invested",
-                                    investmentOption = "Balanced",
+                                    date = "Sat 06 Jul",
+                                    name = "Invested",
+                                    status = "Balanced",
                                     amount = "$800.00"
                                 ),
                                 BasicTransactionItem(
-                                    day = "Sat 06 Jul",
-                                    type = "Withdrew",
-                                    investmentOption = "Growth",
+                                    date = "Sat 06 Jul",
+                                    name = "Withdrew",
+                                    status = "Growth",
                                     amount = "$12,000.00"
                                 )
                             )
