@@ -22,29 +22,29 @@ internal class ClosedAccountsStatementsContentProvider :
         listOf(
             InvestmentAccount(
                 productId = productId,
-                productDescription = "Everyday Investing",
                 accountNumber = "80061001005",
-                accountId = "32GHFGSFGF23123213LOUFS",
-                customerNumber = "80061001005",
-                accountTypeDescription = "Individual",
-                isChessDesignated = false,
-                isEvoluteAccount = false,
-                isResearchOnly = false,
-                investmentAccountType = "IndividualOwner",
-                accountName = ""
+                accountNumberHash = "32GHFGSFGF23123213LOUFS",
+                accountDisplayedNumber = "80061001005",
+                accountType = "Individual",
+                canBuy = false,
+                canSell = false,
+                isStaffAccount = false,
+                clientRelationship = "IndividualOwner",
+                accountName = "",
+                holderIdentificationNumber = ""
             ),
             InvestmentAccount(
                 productId = productId,
-                productDescription = "Everyday Investing (Joint)",
                 accountNumber = "80061001007",
-                accountId = "32GHFGSFGF23123213LOUFT",
-                customerNumber = "80061001007",
-                accountTypeDescription = "Joint",
-                isChessDesignated = false,
-                isEvoluteAccount = false,
-                isResearchOnly = false,
-                investmentAccountType = "JointOwner",
-                accountName = ""
+                accountNumberHash = "32GHFGSFGF23123213LOUFT",
+                accountDisplayedNumber = "80061001007",
+                accountType = "Joint",
+                canBuy = false,
+                canSell = false,
+                isStaffAccount = false,
+                clientRelationship = "JointOwner",
+                accountName = "",
+                holderIdentificationNumber = ""
             )
         )
     )
