@@ -18,21 +18,21 @@ class InvestingManageAccountParameterProvider : PreviewParameterProvider<CommSec
         sequenceOf(
             CommSecManageAccountContract.CommSecManageAccountViewState.Success(
                 investmentAccountDetails = InvestmentAccountDetails(
-                    accountHolderName = "12345678",
-                    accountHolderNumber = null,
-                    investmentProductType = InvestmentProductType.PocketEtf,
-                    investmentProductName = "Test",
                     accountNumber = "1234 5678",
-                    bsb = "075-167",
-                    canRemove = false,
-                    showFeeAdvice = true,
-                    showDrp = true,
-                    hinNumber = null,
-                    isClosed = true,
-                    holdingAccountNumber = "12367597",
+                    accountOpenDate = null,
+                    productType = InvestmentProductType.PocketEtf,
+                    settlementAccountName = null,
+                    settlementAccountNumber = "12367597",
+                    settlementAccountBsb = "075-167",
+                    isStaffAccount = false,
+                    eligibleToBuy = false,
+                    eligibleToSell = false,
+                    noEligibleAccountErrorCode = null,
+                    canManage = false,
+                    holderIdentificationNumber = "",
                 ),
-                passcodeId = "07e83e81dca0f8a45d36399263143f9571d5d9c5",
-                isSelected = true,
+                settlementAccountHash = "07e83e81dca0f8a45d36399263143f9571d5d9c5",
+                settlementAccountInfoAvailable = true,
             )
         )
 }
