@@ -18,44 +18,44 @@ internal class HoldingsParameterProvider : PreviewParameterProvider<InvestingHol
      */
     override val values: Sequence<InvestingHoldings.HoldingsViewState.SuccessState> = sequenceOf(
         InvestingHoldings.HoldingsViewState.SuccessState(
-            navBarTitle = "91001030",
-            availableBalance = "$0.00",
-            lastUpdatedDescription = "Your Everyday Investing balance was last updated at 11:10am 30 Apr 2024 (Syd/Melb time).",
-            lastUpdatedInformationDescription = "Your Everyday Investing balance is based on the latest unit price as at 11:10am 30 Apr 2024 (Syd/Melb time).",
-            investingHoldingItems = emptyList()
+            accountNumber = "91001030",
+            totalValue = "$0.00",
+            holdingsDisclaimer = "Your Everyday Investing balance was last updated at 11:10am 30 Apr 2024 (Syd/Melb time).",
+            transactionsDisclaimer = "Your Everyday Investing balance is based on the latest unit price as at 11:10am 30 Apr 2024 (Syd/Melb time).",
+            holdings = emptyList()
         ),
         InvestingHoldings.HoldingsViewState.SuccessState(
-            navBarTitle = "91001030",
-            availableBalance = "$750,000.00",
-            lastUpdatedDescription = "Your Everyday Investing balance was last updated at 11:10am 30 Apr 2024 (Syd/Melb time).",
-            lastUpdatedInformationDescription = "Your Everyday Investing balance is based on the latest unit price as at 11:10am 30 Apr 2024 (Syd/Melb time).",
-            investingHoldingItems = listOf(
+            accountNumber = "91001030",
+            totalValue = "$750,000.00",
+            holdingsDisclaimer = "Your Everyday Investing balance was last updated at 11:10am 30 Apr 2024 (Syd/Melb time).",
+            transactionsDisclaimer = "Your Everyday Investing balance is based on the latest unit price as at 11:10am 30 Apr 2024 (Syd/Melb time).",
+            holdings = listOf(
                 InvestingPortfolioItem.HoldingItem(
-                    key = "balanced",
-                    picfix = R.drawable.pictogram_everyday_investing_balanced,
-                    fundName = "Balanced",
-                    availableBalance = "$450,000.00",
-                    valueAllocation = 3333.33,
-                    numberOfUnits = "3,3333.3300",
-                    currentUnitPrice = "$135.0010"
+                    tickerSymbol = "balanced",
+                    pictogramRes = R.drawable.pictogram_everyday_investing_balanced,
+                    description = "Balanced",
+                    currentValue = "$450,000.00",
+                    units = 3333.33,
+                    unitsFormatted = "3,3333.3300",
+                    unitPrice = "$135.0010"
                 ),
                 InvestingPortfolioItem.HoldingItem(
-                    key = "growth",
-                    picfix = R.drawable.pictogram_everyday_investing_growth,
-                    fundName = "Growth",
-                    availableBalance = "$290,000.00",
-                    valueAllocation = 44500.20,
-                    numberOfUnits = "44,500.2",
-                    currentUnitPrice = "$6.52"
+                    tickerSymbol = "growth",
+                    pictogramRes = R.drawable.pictogram_everyday_investing_growth,
+                    description = "Growth",
+                    currentValue = "$290,000.00",
+                    units = 44500.20,
+                    unitsFormatted = "44,500.2",
+                    unitPrice = "$6.52"
                 ),
                 InvestingPortfolioItem.HoldingItem(
-                    key = "highGrowth",
-                    picfix = R.drawable.pictogram_everyday_investing_high_growth,
-                    fundName = "High Growth",
-                    availableBalance = "$10,000.00",
-                    valueAllocation = 1.0,
-                    numberOfUnits = "1",
-                    currentUnitPrice = "$10,000.00"
+                    tickerSymbol = "highGrowth",
+                    pictogramRes = R.drawable.pictogram_everyday_investing_high_growth,
+                    description = "High Growth",
+                    currentValue = "$10,000.00",
+                    units = 1.0,
+                    unitsFormatted = "1",
+                    unitPrice = "$10,000.00"
                 )
             )
         )
