@@ -33,7 +33,7 @@ import com.fenletra.honeycombposables.honeycomb.textstyle.Text24EmphasisLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.netbank.business.commsec.dto.CommSecMarketSearchContentDetails
 import com.fenletra.netbank.ui.commsec.model.AccountInfo
-import com.fenletra.netbank.ui.commsec.view.composable.preview.commSecMarketSearchContentPreview
+import com.fenletra.netbank.ui.commsec.view.composable.preview.getCommSecMarketSearchContentPreview
 import com.fenletra.netbank.ui.commsec.view.composable.shared.NavigationBar
 import com.fenletra.netbank.ui.commsec.view.composable.shared.SearchContent
 import com.fenletra.netbank.ui.commsec.view.contract.CommSecMarketsSearchDirectoryContract.CommSecMarketsSearchDirectoryViewState
@@ -52,7 +52,7 @@ fun CommSecMarketsSearchDirectoryScreen(
     viewModel: CommSecMarketsSearchDirectoryViewModel,
     showErrorScreen: () -> Unit,
     onBackClicked: () -> Unit,
-    onSearchLabelClicked: (screenName: String, accountInfo: AccountInfo) -> Unit
+    onSearchLabelClicked: (screenName: String, accountInfo: AccountInfo?) -> Unit
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state changes made in the
     // background show up only when the screen returns.
@@ -94,7 +94,7 @@ private fun SuccessScreen(
         NavigationBar(
             onBackClicked = onBackClicked,
             {},
-            spacing = HoneycombTheme.dimensions.spacing0x
+            elevation = HoneycombTheme.dimensions.spacing0x
         )
         // The children keep this top-to-bottom order: title, search label, provider line, search
         // content, then the disclaimer pushed to the end.
@@ -102,8 +102,8 @@ private fun SuccessScreen(
         SearchLabel(onSearchLabelClicked, contentData.searchHint)
         ProvidedByTitle(contentData.providedByTitle)
         SearchContent(
-            darkModeUrl = contentData.search.darkModePictoUrl,
-            lightModeUrl = contentData.search.lightModePictoUrl,
+            darkModePictoUrl = contentData.search.darkModePictoUrl,
+            lightModePictoUrl = contentData.search.lightModePictoUrl,
             title = contentData.search.title,
             description = contentData.search.description
         )
@@ -115,7 +115,7 @@ private fun SuccessScreen(
 @Composable
 fun SuccessScreenPreview() {
     // Preview content is fixed data, so the preview renders without a view model or network state.
-    val data = commSecMarketSearchContentPreview
+    val data = getCommSecMarketSearchContentPreview()
     HoneycombTheme {
         SuccessScreen(
             contentData = data,
