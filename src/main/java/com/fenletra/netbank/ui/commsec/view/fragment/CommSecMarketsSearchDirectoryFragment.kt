@@ -78,8 +78,8 @@ internal class CommSecMarketsSearchDirectoryFragment : Hilt_CommSecMarketsSearch
         val model: CommSecMarketsSearchDirectoryViewModel = viewModel()
         CommSecMarketsSearchDirectoryScreen(
             viewModel = model,
-            navigateToResultState = { handleErrorState() },
-            onBackPressed = { onBackButtonClicked() },
+            showErrorScreen = { handleErrorState() },
+            onBackClicked = { onBackButtonClicked() },
             onSearchLabelClicked = { screenName, accountInfo ->
                 onSearchLabelClicked(screenName, accountInfo)
             }
