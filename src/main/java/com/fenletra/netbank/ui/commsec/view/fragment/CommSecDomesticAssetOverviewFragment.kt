@@ -66,7 +66,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetOverviewFragment(),
+internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetOverviewFragment<CommSecDomesticAssetOverviewViewState, CommSecDomesticAssetOverviewEvent, CommSecDomesticAssetOverviewIntention, CommSecDomesticAssetOverviewViewModel>(),
     CommonDialogs,
     DialogHandler {
 
@@ -175,8 +175,7 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
                 // containsHtml is true, so the title and body are treated as HTML.
                 BottomSheetBuilder.newInstance(
                     title = event.delayedPopUpData.title,
-                    body = event.delayedPopUpData.body,
-                    containsHtml = true
+                    message = event.delayedPopUpData.body,
                 ).show(this)
             }
 
@@ -189,10 +188,10 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
                 // than started directly.
                 viewDelegate.startActivityWithAuthenticationCheck(
                     intent = investingOutbound.createInvestmentTradingIntent(
-                        marketPlace = marketPlace,
-                        symbol = tickerSymbol,
-                        assetName = assetName,
-                        assetNickname = assetNickname,
+                        productTypeName = marketPlace,
+                        tickerSymbol = tickerSymbol,
+                        assetName = assetName.orEmpty(),
+                        assetNickname = assetNickname.orEmpty(),
                         orderType = orderType,
                         accountNumberHash = accountInfo?.accountNumberHash,
                     )
@@ -223,7 +222,7 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
             1,
             0 -> viewModel.onIntention(
                 CommSecDomesticAssetOverviewIntention.OpenAccount(
-                    enableAccountSwitching = actionId != 0
+                    confirm = actionId != 0
                 )
             )
         }
@@ -283,8 +282,8 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
     private fun getBottomBarActionItem(assetOverviewAction: AssetOverviewAction?): BottomBarAssetTradeAction.ActionItem? {
         return assetOverviewAction?.let {
             BottomBarAssetTradeAction.ActionItem(
-                label = assetOverviewAction.actionLabel,
-                accessibilityLabel = assetOverviewAction.actionAccessibility,
+                actionLabel = assetOverviewAction.actionLabel,
+                actionAccessibility = assetOverviewAction.actionAccessibility,
             ) {
                 viewModel.onIntention(intention = BottomActionIntention(assetOverviewAction))
             }
@@ -354,17 +353,17 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
         // The ids 1 and 0 must match the values checked in onDialogActionClicked.
         val positiveAction = DialogAction(
             id = 1,
-            text = positiveText,
+            label = positiveText,
         )
         val negativeText = getString(CommSecResources.string.watchlist_error_no_account_action_cancel)
         val negativeAction = DialogAction(
             id = 0,
-            text = negativeText,
+            label = negativeText,
         )
         DialogActions.newInstance(
             title = title,
-            message = body,
-            actions = listOf(positiveAction, negativeAction),
+            description = body,
+            actions = arrayListOf(positiveAction, negativeAction),
         ).show(this)
     }
 
@@ -419,11 +418,11 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
      */
     private fun setBody(stateData: DomesticAssetOverviewSuccessStateData) {
         setupBody()
-        priceItemAdapter.submitItem(stateData.priceItem)
-        aboutItemAdapter.submitItem(stateData.aboutTitleDescriptionItem)
-        performanceItemAdapter.submitItem(stateData.performanceItem)
-        dividendsItemAdapter.submitItem(stateData.dividendsItem)
-        disclaimerAdapter.submitItem(stateData.disclaimerItem)
+        stateData.priceItem?.let { priceItemAdapter.submitItem(it) }
+        stateData.aboutTitleDescriptionItem?.let { aboutItemAdapter.submitItem(it) }
+        stateData.performanceItem?.let { performanceItemAdapter.submitItem(it) }
+        stateData.dividendsItem?.let { dividendsItemAdapter.submitItem(it) }
+        stateData.disclaimerItem?.let { disclaimerAdapter.submitItem(it) }
         // The footer takes no data, so Unit is submitted only to make it show.
         footerItemAdapter.submitItem(Unit)
     }
@@ -431,8 +430,8 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
     private fun setBottomBar(sellAction: AssetOverviewAction?, buyAction: AssetOverviewAction?) {
         viewBinding.bottomBarAssetTradeAction.setData(
             data = BottomBarAssetTradeActionData(
-                sellItem = getBottomBarActionItem(sellAction),
-                buyItem = getBottomBarActionItem(buyAction),
+                sellAction = getBottomBarActionItem(sellAction),
+                buyAction = getBottomBarActionItem(buyAction),
             )
         )
     }
@@ -442,8 +441,8 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
         viewBinding.toolbar.title = header.assetTitle
         viewBinding.assetTicker.setData(
             tickerData = TileAssetTicker.TileAssetTickerData(
-                label = header.assetSubTitle,
-                title = header.assetTitle,
+                assetTicker = header.assetSubTitle,
+                assetName = header.assetTitle,
             )
         )
         // The format arguments are in the order title, then subtitle.
