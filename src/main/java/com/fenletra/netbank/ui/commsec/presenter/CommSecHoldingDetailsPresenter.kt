@@ -125,9 +125,9 @@ class CommSecHoldingDetailsPresenter(
         content: CommSecContent
     ): HoldingsListItem.FooterListItem {
         return HoldingsListItem.FooterListItem(
-            lastUpdatedDateString = commSecUtil.formatLastUpdatedDate(holding.lastUpdated),
-            lastUpdatedDisclaimer = content.accountHoldingsDisclaimer,
-            showLoadingViewPlaceHolder = false
+            lastUpdatedTimestamp = commSecUtil.formatLastUpdatedDate(holding.lastUpdated),
+            importantInformation = content.accountHoldingsDisclaimer,
+            showDivider = false
         )
     }
 
@@ -137,7 +137,7 @@ class CommSecHoldingDetailsPresenter(
      */
     private fun getHeroItem(
         holding: Holding,
-        actionListContent: List<Action>
+        actionListContent: List<Action>?
     ): HoldingsListItem.HeroListItem {
         val totalValueString = Format.formatCurrency(holding.totalValue.amount)
         val totalChangeString =
@@ -160,22 +160,22 @@ class CommSecHoldingDetailsPresenter(
             .getHoldingDetailsHeroActions(holding.accountProductType, actionListContent)
         // The placeholder is false because this item is built only after content has loaded.
         return HoldingsListItem.HeroListItem(
-            totalValueString = totalValueString,
-            totalChangeString = totalChangeString,
-            totalChangeDrawableIcon = totalChangeDrawable,
-            todayChangeString = todayChangeString,
-            todayChangeDrawableIcon = todayChangeDrawable,
-            showLoadingViewPlaceHolder = false,
-            holdingsTotalValueContentDescription = totalValueContentDescription,
-            holdingsTotalChangeContentDescription = totalChangeContentDescription,
-            holdingsTotalTodaysChangeContentDescription = todaysChangeContentDescription,
+            totalValue = totalValueString,
+            totalChange = totalChangeString,
+            totalChangeTrendIcon = totalChangeDrawable,
+            todaysChange = todayChangeString,
+            todaysChangeTrendIcon = todayChangeDrawable,
+            showDivider = true,
+            totalValueContentDescription = totalValueContentDescription,
+            totalChangeContentDescription = totalChangeContentDescription,
+            todaysChangeContentDescription = todaysChangeContentDescription,
             actionItems = actionItems
         )
     }
 
     private fun getHoldingDetailsItem(
         holding: Holding,
-        actionListContent: List<Action>
+        actionListContent: List<Action>?
     ): HoldingsListItem.HoldingDetailsListItem {
         return HoldingsListItem.HoldingDetailsListItem(
             holdingValueItems = getHoldingValueItems(holding),
@@ -191,29 +191,29 @@ class CommSecHoldingDetailsPresenter(
     private fun getHoldingValueItems(holding: Holding): List<HoldingValueItem> {
         return listOf(
             HoldingValueItem(
-                HoldingName = commSecUtil.formatHoldingName(
+                label = commSecUtil.formatHoldingName(
                     description = holding.description,
                     code = holding.code
                 ),
-                HoldingValue = holding.pocketName,
-                HoldingContentDescription = commSecAccessibilityUtil
+                value = holding.pocketName,
+                valueContentDescription = commSecAccessibilityUtil
                     .getContentDescriptionForPocketName(holding.pocketName)
             ),
             HoldingValueItem(
-                HoldingName = commSecResourceUtil.getHoldingContributedLabel(),
-                HoldingValue = Format.formatCurrency(holding.amountContributed.amount)
+                label = commSecResourceUtil.getHoldingContributedLabel(),
+                value = Format.formatCurrency(holding.amountContributed.amount)
             ),
             HoldingValueItem(
-                HoldingName = commSecResourceUtil.getHoldingPurchasePriceLabel(),
-                HoldingValue = Format.formatCurrency(holding.purchasePrice.amount)
+                label = commSecResourceUtil.getHoldingPurchasePriceLabel(),
+                value = Format.formatCurrency(holding.purchasePrice.amount)
             ),
             HoldingValueItem(
-                HoldingName = commSecResourceUtil.getHoldingUnitsOwnedLabel(),
-                HoldingValue = holding.unitsOwned.toString()
+                label = commSecResourceUtil.getHoldingUnitsOwnedLabel(),
+                value = holding.unitsOwned.toString()
             ),
             HoldingValueItem(
-                HoldingName = commSecResourceUtil.getHoldingCurrentPriceLabel(),
-                HoldingValue = Format.formatCurrency(holding.currentPrice.amount)
+                label = commSecResourceUtil.getHoldingCurrentPriceLabel(),
+                value = Format.formatCurrency(holding.currentPrice.amount)
             )
         )
     }
@@ -239,11 +239,11 @@ class CommSecHoldingDetailsPresenter(
     ) {
         view.navigateToInvestmentTrading(
             commSecPocketTradingArguments = CommSecTradingArguments(
-                tickerCode = holding.code,
-                assetFullName = holding.description,
+                tickerSymbol = holding.code,
+                assetName = holding.description,
                 assetNickname = holding.pocketName,
                 orderType = CommSecOrderType.fromDeepLinkOrderType(actionId),
-                marketType = CommSecMarketType.fromDeepLinkOrderType(actionId),
+                marketPlace = CommSecMarketType.fromDeepLinkOrderType(actionId),
                 accountInfo = accountInfo
             )
         )

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.fenletra.honeycomb.extensions.viewBinding
@@ -83,8 +83,8 @@ class CommSecHoldingDetailsFragment :
         }
     }
 
-    override fun navigateByUrl(url: String) {
-        openLink(url)
+    override fun navigateByUrl(url: String?) {
+        url?.let { openLink(it) }
     }
 
     override fun navigateToAssetOverview(assetOverviewArguments: AssetOverviewArguments) {
@@ -107,23 +107,23 @@ class CommSecHoldingDetailsFragment :
         // being started directly.
         viewDelegate.startActivityWithAuthenticationCheck(
             investingOutbound.createInvestmentTradingIntent(
-                marketPlace = commSecPocketTradingArguments.marketPlace,
+                productTypeName = commSecPocketTradingArguments.marketPlace,
                 tickerSymbol = commSecPocketTradingArguments.tickerSymbol,
-                assetName = commSecPocketTradingArguments.assetName,
-                assetNickname = commSecPocketTradingArguments.assetNickname,
+                assetName = commSecPocketTradingArguments.assetName.orEmpty(),
+                assetNickname = commSecPocketTradingArguments.assetNickname.orEmpty(),
                 orderType = commSecPocketTradingArguments.orderType,
-                accountNumber = args.accountInfo.accountNumberHash,
+                accountNumberHash = args.accountInfo.accountNumberHash,
             ),
         )
     }
 
-    override fun navigateToProxyScreen(screenName: String, stockCode: String, exchangeCode: String, marketPlace: String) {
+    override fun navigateToProxyScreen(screenName: String, stockCode: String?, exchangeCode: String?, marketPlace: String?) {
         findNavController().navigate(
             CommSecHoldingDetailsFragmentDirections.actionCommSecHoldingDetailsFragmentToCommSecProxyNavigationFragment(
                 screenName = screenName,
-                marketPlace = marketPlace,
-                exchangeCode = exchangeCode,
-                stockCode = stockCode,
+                marketPlace = marketPlace.orEmpty(),
+                exchangeCode = exchangeCode.orEmpty(),
+                stockCode = stockCode.orEmpty(),
                 accountInfo = args.accountInfo,
             ),
         )
