@@ -178,12 +178,12 @@ internal class InvestingHubPortfolioIAViewModel(
      */
     private fun portfolioFlow() =
         refreshFlow
-            .map { investingHubModel.getPortfolio() }
+            .map { investingHubModel.getInvestingHubPortfolio() }
             .catch { Timber.tag(TAG).e(it, ERROR_PORTFOLIO_API) }
 
     private fun everydayInvestingFlow() =
         refreshFlow
-            .map { investingHubModel.getEverydayInvestingPortfolio() }
+            .map { investingHubModel.getEverydayPortfolio() }
             .catch { Timber.tag(TAG).e(it, ERROR_PORTFOLIO_API) }
 
     /**
@@ -197,7 +197,7 @@ internal class InvestingHubPortfolioIAViewModel(
      */
     private fun orderingFlow() = orderingChannel.receiveAsFlow().onStart { emit(DEFAULT_SECTION_ORDER) }
 
-    private fun broadcastFlow() = refreshFlow.map { investingHubModel.getBroadcastMessage() }
+    private fun broadcastFlow() = refreshFlow.map { investingHubModel.getInvestingHubBroadcast() }
 
     private fun contentFlow() = flow {
         emit(investingHubModel.getInvestingHubContent())
@@ -532,8 +532,8 @@ internal class InvestingHubPortfolioIAViewModel(
         items.add(InvestingHubPortfolioItem.EntityGroup(InvestingHubPortfolio.EntityGroupType.READY_TO_INVEST))
         items.add(
             portfolioItem.readyToInvestItemFrom(
-                readyToInvest = readyToInvest,
-                openAccountOptions = openAccountOptions,
+                item = readyToInvest,
+                options = openAccountOptions,
             ),
         )
         items.add(InvestingHubPortfolioItem.SectionDivider(sectionKey))
@@ -547,7 +547,7 @@ internal class InvestingHubPortfolioIAViewModel(
 
     private fun shouldShowMarketHighlightsItem(
         marketHighlightItem: InvestingHubMarketHighlight,
-    ) = marketHighlightItem.switch.isEmpty() || switchbladeManager.isFeatureEnabled(BooleanSwitchKey(marketHighlightItem.switch, BooleanSwitch.Enabled)) && investingHubSwitch.isEverydayInvestingMarketHighlightTileEnabled()
+    ) = marketHighlightItem.switch.isEmpty() || switchbladeManager.isFeatureEnabled(BooleanSwitchKey(marketHighlightItem.switch, BooleanSwitch.Enabled)) && investingHubSwitch.isEverydayInvestingMarketHighlightTileEnabled
 
     private fun addDisclaimers(
         items: MutableList<InvestingHubPortfolioItem>,
@@ -633,7 +633,7 @@ internal class InvestingHubPortfolioIAViewModel(
         // onboarding, and onboarding over a plain page load.
         when {
             items.any { it is InvestingHubPortfolioItem.PartialErrorItem } ->
-                if (investingHubSwitch.isEverydayInvestingEnabled()) {
+                if (investingHubSwitch.isEverydayInvestingEnabled) {
                     analytics.trackPagePartialError(items.filterIsInstance<PortfolioSection.PartialErrorSection>().map { it.errorProductTypes }.flatten())
                 } else {
                     analytics.trackPagePartialError()
@@ -676,7 +676,7 @@ internal class InvestingHubPortfolioIAViewModel(
         /**
          * Loading is true so the page shows its loading state until the first combined emission.
          */
-        private val DEFAULT_VIEW_STATE = InvestingHubPortfolio.PortfolioViewState(portfolioItems = listOf(), loading = true)
-        private val GenericError = InvestingHubPortfolio.PortfolioViewState(listOf(), loading = false, error = true)
+        private val DEFAULT_VIEW_STATE = InvestingHubPortfolio.PortfolioViewState(portfolioItems = listOf(), isBusy = true)
+        private val GenericError = InvestingHubPortfolio.PortfolioViewState(listOf(), isBusy = false, isGenericError = true)
     }
 }
