@@ -61,7 +61,7 @@ internal fun Explore(
         ) {
             // Light and dark image ids are both passed so AssetPictogram can choose by theme.
             AssetPictogram(
-                mediaId = exploreItem.imageUrl, mediaIdDarkMode = exploreItem.imageUrlDark
+                url = exploreItem.imageUrl, urlDark = exploreItem.imageUrlDark
             )
             Text16EmphasisLeft(
                 value = exploreItem.title, modifier = Modifier.padding(bottom = HoneycombTheme.dimensions.spacing1x)
@@ -76,7 +76,17 @@ internal fun Explore(
 
 @Composable
 internal fun ExplorePreview() = HoneycombTheme {
-    // Uses the first entry of exploreItems, which must be non-empty; the navigation callback does
+    // Uses the same sample item as the lumen explore preview; the navigation callback does
     // nothing.
-    Explore(exploreItem = exploreItems[0], {_, _ ->})
+    Explore(
+        exploreItem = InvestingHubItem.ExploreItem(
+            title = "test",
+            imageUrl = "",
+            deepLinkUrl = "",
+            imageUrlDark = "",
+            productId = "",
+            body = "test body"
+        ),
+        {_, _ ->}
+    )
 }

@@ -32,8 +32,8 @@ class InvestingHubExploreComposeViewHolder(
                     // The whole explore item is handed over as the data model list; the callback
                     // receives a label and an item id.
                     Explore(
-                        dataModelList = item,
-                        navigate = navigateFromExplore
+                        exploreItem = item,
+                        navigateFromExplore = navigateFromExplore
                     )
                 }
             }
