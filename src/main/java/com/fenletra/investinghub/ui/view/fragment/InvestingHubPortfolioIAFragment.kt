@@ -21,10 +21,10 @@ internal class InvestingHubPortfolioIAFragment : Hilt_InvestingHubPortfolioIAFra
     override fun ComposableContent() {
         // All navigation is delegated to navUtil. This fragment keeps no state of its own.
         InvestingHubPortfolioScreen(
-            onRedirectManageAccess = { accountIdHash ->
+            navigateToAccount = { accountIdHash ->
                 navUtil.navigateToAccount(accountIdHash)
             },
-            onNavigateToExternalUrl = { deepLinkUrl ->
+            openDeepLink = { deepLinkUrl ->
                 navUtil.openDeepLink(deepLinkUrl)
             },
         )

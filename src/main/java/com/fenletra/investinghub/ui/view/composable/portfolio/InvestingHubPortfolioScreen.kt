@@ -55,12 +55,12 @@ internal fun InvestingHubPortfolioScreen(
     )
 
     // The spinner is drawn after the list, so it sits on top of the list instead of replacing it.
-    if (viewState.isBusy()) {
+    if (viewState.isBusy) {
         FullScreenSpinner()
     }
 
     // The generic error state shows the same full-screen spinner as the busy state.
-    if (viewState.isGenericError()) {
+    if (viewState.isGenericError) {
         FullScreenSpinner()
     }
 
@@ -70,8 +70,8 @@ internal fun InvestingHubPortfolioScreen(
         when (val item = items.find { it is InvestingHubPortfolioItem.ReadyToInvestItem }) {
             is InvestingHubPortfolioItem.ReadyToInvestItem -> {
                 OpenAccountSheet(
-                    onDismiss = { doShowOpenAccount.value = false },
-                    title = item.title,
+                    onDismissRequest = { doShowOpenAccount.value = false },
+                    heading = item.title,
                     body = item.body,
                     options = item.options
                 ) { url, analytics ->
@@ -224,7 +224,7 @@ private fun PortfolioScreen(
 @Previews
 @Composable
 private fun PortfolioScreenPreview(
-    @PreviewParameter(PreviewProvider::class) viewState: InvestingHubPortfolio.PortfolioViewState
+    viewState: InvestingHubPortfolio.PortfolioViewState
 ) {
     // Wrapped in FenletraTheme so LumenTheme colors and dimensions resolve inside the preview.
     FenletraTheme {

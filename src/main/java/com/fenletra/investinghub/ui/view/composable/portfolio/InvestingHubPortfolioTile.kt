@@ -83,7 +83,7 @@ internal fun TileSectionHeader(modifier: Modifier = Modifier, item: InvestingHub
 @Composable
 private fun TileSectionHeader(modifier: Modifier = Modifier, text: String) {
     SectionHeader(
-        title = text,
+        heading = text,
         modifier = modifier
     )
 }
@@ -121,7 +121,7 @@ private fun TileFavouritePreview() {
 @Composable
 private fun TileEntityGroup(modifier: Modifier = Modifier, text: String) {
     SectionHeader(
-        title = text,
+        heading = text,
         modifier = modifier
     )
 }
@@ -141,9 +141,9 @@ internal fun TileEntityDetail(modifier: Modifier = Modifier, entityDetail: Inves
 @Composable
 internal fun TileEntityDetail(modifier: Modifier = Modifier, entityName: String, entityType: String) {
     SectionHeaderSmall(
-        title = entityName,
+        heading = entityName,
         modifier = modifier,
-        subtitleText = entityType
+        label = entityType
     )
 }
 
@@ -160,15 +160,15 @@ internal fun TileReadyToInvest(modifier: Modifier = Modifier, item: InvestingHub
     TileCardLarge(
         modifier = modifier,
         data = LargeCardTemplateData(
-        imageConfig = CardTemplateData.ImageConfig(model = "https://assets.littlebirdie.com.au/uploads/sale_event/cba_application_image/89020/1444.jpg"),
-        title = item.title,
-        body = item.body,
-        actionConfig = CardTemplateData.ActionConfig.Primary(
-            buttonName = item.buttonName,
-            style = CardTemplateData.ActionConfig.Primary.ButtonStyle.Primary,
-            onClick = onCardClicked
+        image = CardTemplateData.ImageConfig(model = "https://assets.littlebirdie.com.au/uploads/sale_event/cba_application_image/89020/1444.jpg"),
+        heading = item.title,
+        description = item.body,
+        primaryActionConfig = CardTemplateData.ActionConfig.Primary(
+            label = item.buttonName,
+            buttonStyle = CardTemplateData.ActionConfig.Primary.ButtonStyle.Primary,
+            action = onCardClicked
         ),
-        onClick = onCardClicked,
+        onCardClicked = onCardClicked,
     ))
 }
 
@@ -189,16 +189,16 @@ internal fun TileCardSmall(modifier: Modifier = Modifier, item: InvestingHubPort
     // The card body and its button fire the same navigation with the same arguments, so either tap
     // target gives the same destination and analytics name.
     TileCardSmall(modifier = modifier ,data = SmallCardTemplateData(
-        imageConfig = CardTemplateData.ImageConfig(model = item.imageUrl),
-        title = item.title,
-        body = item.body,
-        onClick = {
+        image = CardTemplateData.ImageConfig(model = item.imageUrl),
+        heading = item.title,
+        description = item.body,
+        onCardClicked = {
             navigateFromMarketHighlights(item.actionURL, item.analyticsName, item.subtitle)
         },
         actionConfig = CardTemplateData.ActionConfig.Primary(
-            buttonName = item.subtitle,
-            style = CardTemplateData.ActionConfig.Primary.ButtonStyle.Secondary,
-            onClick = {
+            label = item.subtitle,
+            buttonStyle = CardTemplateData.ActionConfig.Primary.ButtonStyle.Secondary,
+            action = {
                 navigateFromMarketHighlights(item.actionURL, item.analyticsName, item.subtitle)
             }
         )
@@ -236,7 +236,7 @@ private fun TileDividerPreview() {
 @Composable
 internal fun TileLargeDivider() {
     Divider(
-        dividerType = DividerType.LARGE_PRIMARY
+        type = DividerType.LARGE_PRIMARY
     )
 }
 
@@ -341,8 +341,8 @@ private fun TilePartialErrorPreview() {
 @Composable
 private fun TilePartialError(message: String) {
     MessageBanner(
-        bannerMessage = BannerMessage.Critical,
-        message = message
+        style = BannerMessage.Critical,
+        text = message
     )
 }
 
@@ -362,8 +362,8 @@ private fun TileBroadcastPreview() {
 @Composable
 private fun TileBroadcast(message: String) {
     MessageBanner(
-        bannerMessage = BannerMessage.Warning,
-        message = message
+        style = BannerMessage.Warning,
+        text = message
     )
 }
 
@@ -389,7 +389,7 @@ internal fun TileEntityGroup(modifier: Modifier = Modifier, entityGroup: Investi
 @Composable
 private fun TileDisclaimerTitle(modifier: Modifier = Modifier, text: String) {
     SectionHeaderSmall(
-        title = text,
+        heading = text,
         modifier = modifier
     )
 }

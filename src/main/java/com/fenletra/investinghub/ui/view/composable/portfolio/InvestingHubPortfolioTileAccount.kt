@@ -91,11 +91,11 @@ private fun TileAccount(
     )
     BaseAccountListItem(
         modifier = modifier,
-        primaryText = displayName,
-        secondaryText = secondaryLabel,
-        defaultSecondaryText = defaultSecondaryLabelText,
-        onAccountItemClick = navigateToAccount,
-        listItemLeadingContent = { itemModifier ->
+        accountName = displayName,
+        accountNumber = secondaryLabel,
+        secondaryAmountLabel = defaultSecondaryLabelText,
+        onClick = navigateToAccount,
+        icon = { itemModifier ->
             val imageRes = when (productType) {
                 InvestmentProductType.PocketEtf -> {
                     InvestingHubResources.drawable.pictogram_pocket_uplift
@@ -121,10 +121,9 @@ private fun TileAccount(
                 )
             } ?: Box(modifier = itemModifier.shimmer())
         },
-        footerTrailingTextBlock = currentValue,
+        secondaryAmount = currentValue,
         contentDescription = "",
-        listItemTrailingContent = { },
-        secondaryContent = {
+        extraNote = {
             if (showPercentage) {
                 TotalPercentage(
                     totalChangeDirection = totalChangeDirection,
