@@ -38,7 +38,9 @@ import kotlin.math.roundToInt
 
 /** Fragment for age group insight details. */
 @AndroidEntryPoint
-class AgeGroupInsightDetailsFragment : Hilt_AgeGroupInsightDetailsFragment(), Deeplinking, CommonDialogs {
+class AgeGroupInsightDetailsFragment :
+    Hilt_AgeGroupInsightDetailsFragment<AgeGroupInsightDetailsViewState, Event, AgeGroupInsightDetailsIntention, AgeGroupInsightDetailsViewModel>(),
+    Deeplinking, CommonDialogs {
 
     private var viewBinding: FragmentAgeGroupInsightDetailsBinding by viewBinding()
 
@@ -79,7 +81,7 @@ class AgeGroupInsightDetailsFragment : Hilt_AgeGroupInsightDetailsFragment(), De
     private fun handleError() {
         // The dialog is hidden before navigating away, otherwise it would stay over the error
         // screen.
-        hideProgressDialog()
+        hideProgressDialog(this)
 
         findNavController().navigate(
             AgeGroupInsightDetailsFragmentDirections.actionGlobalDetailsToError(
@@ -92,7 +94,7 @@ class AgeGroupInsightDetailsFragment : Hilt_AgeGroupInsightDetailsFragment(), De
         // The root stays hidden until a Success state shows it again, so partial content from an
         // earlier render is not seen behind the progress dialog.
         viewBinding.root.hide()
-        forceShowProgressDialog()
+        forceShowProgressDialog(this)
     }
 
     /**
@@ -100,7 +102,7 @@ class AgeGroupInsightDetailsFragment : Hilt_AgeGroupInsightDetailsFragment(), De
      * bound.
      */
     private fun handleSuccess(ageGroupInsightDetailsUiItems: AgeGroupInsightDetailsUiItem) {
-        hideProgressDialog()
+        hideProgressDialog(this)
 
         viewBinding.root.show()
         setupViews(ageGroupInsightDetailsUiItems)
@@ -232,9 +234,11 @@ class AgeGroupInsightDetailsFragment : Hilt_AgeGroupInsightDetailsFragment(), De
     ) {
         // The listener is set again on every Success render; it replaces the earlier one rather
         // than adding to it only if the chart keeps a single listener.
-        viewBinding.ageGroupChart.setChartItemClickListener {
-            handleBarChartItemClick(it)
-        }
+        viewBinding.ageGroupChart.setChartItemClickListener(object : InsightBarChart.OnChartItemClickListener {
+            override fun onItemClicked(item: InsightBarChart.BarChartDataItem) {
+                handleBarChartItemClick(item)
+            }
+        })
         viewBinding.ageGroupChart.setUpChartData(
             BarChartUiItemHelper.getAgeGroupDetailsBarCharts(selectedAgeGroup, charts)
         )

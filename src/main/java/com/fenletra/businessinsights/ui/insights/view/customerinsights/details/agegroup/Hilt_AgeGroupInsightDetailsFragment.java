@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base class that wires Hilt injection into the fragment: it builds the fragment's component
  * lazily, injects once on attach, and hands out a context and inflater that carry the component.
  */
-abstract class Hilt_AgeGroupInsightDetailsFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
+public abstract class Hilt_AgeGroupInsightDetailsFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
     extends BaseMvvmFragment<VS, E, I, VM>
     implements GeneratedComponentManagerHolder {
 

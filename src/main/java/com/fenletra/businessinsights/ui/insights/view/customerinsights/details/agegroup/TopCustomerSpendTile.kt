@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.t_2
+import androidx.compose.ui.semantics.isTraversalGroup
 
 import com.fenletra.businessinsights.ui.R
 import com.fenletra.businessinsights.ui.insights.cashflowdetails.view.getFormattedAmountText
@@ -29,12 +29,12 @@ import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 fun TopCustomerSpendTile(
     amount: String?, subtitle: String
 ) = HoneycombTheme {
-    // The semantics block passes true to t_2.a on the tile's own semantics; the title and date
-    // range are still supplied as separate parameters.
+    // The tile's own semantics mark it as one traversal group; the title and date range are still
+    // supplied as separate parameters.
     InfoTile(
-        modifier = Modifier.semantics { t_2.a(this, true) },
+        modifier = Modifier.semantics { isTraversalGroup = true },
         title = stringResource(R.string.total_customer_spend_title),
-        dateRange = subtitle,
+        subtitle = subtitle,
         content = {
             amount?.toDouble()?.let {
                 TopCustomerTotalValueOfTransactions(it)
@@ -56,18 +56,18 @@ private fun TopCustomerTotalValueOfTransactions(monthlyAverage: Double) {
         modifier = Modifier.semantics(mergeDescendants = true) {}
     ) {
         Text20EmphasisLeft(
-            text = InsightsViewUtils.getFormattedMonthAmount(monthlyAverage, LocalContext.current),
+            value = InsightsViewUtils.getFormattedMonthAmount(monthlyAverage, LocalContext.current),
             modifier = Modifier.testTag("selected_total_transaction_amount"),
             contentDescription = getCustomerSpendDescription(monthlyAverage)
         )
         Text14SecondaryLeft(
-            text = stringResource(R.string.total_customer_spend_value_description),
+            value = stringResource(R.string.total_customer_spend_value_description),
             modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing1x),
         )
         // The test tag is used by UI tests to find the footer, so renaming it breaks those
         // lookups.
         Text12SecondaryLeft(
-            text = stringResource(id = R.string.total_customer_spend_footer),
+            value = stringResource(id = R.string.total_customer_spend_footer),
             modifier = Modifier
                 .padding(top = HoneycombTheme.dimensions.spacing3x)
                 .testTag("info_tile_footer")
@@ -82,7 +82,7 @@ private fun TopCustomerTotalValueOfTransactions(monthlyAverage: Double) {
 fun getCustomerSpendDescription(monthlyAverage: Double): String =
     LocalContext.current.run {
         InsightsViewUtils.getAccessibleDollarValue(
-            formattedAmount = monthlyAverage.getFormattedAmountText(),
+            cashBalanceChange = getFormattedAmountText(monthlyAverage),
             resources = resources
         )
     }
