@@ -18,4 +18,6 @@ data class InvestingHubEntityAccount(
     val totalChangeDirection: String,
     val totalChangeInPercentage: String,
     val entityClientRelationship: String,
+    /** Year and month the account was opened ("yyyy.M"); the portfolio response gives none yet. */
+    val openDate: String? = null,
 ) : InvestingHubItemData

@@ -96,7 +96,7 @@ class InvestingHubPortfolioViewModel(
             storageFlow()
         ) { portfolioData, content, actionRef, _ ->
             val (everydayInvestingPortfolio, portfolio, broadcast) = portfolioData
-            val model = if (investingHubSwitch.isEverydayInvestingEnabled()) {
+            val model = if (investingHubSwitch.isEverydayInvestingEnabled) {
                 generateInvestingHubItems(everydayInvestingPortfolio, portfolio, content, broadcast)
             } else {
                 itemHelper.generateInvestingHubItems(portfolio, content, broadcast)
@@ -131,24 +131,24 @@ class InvestingHubPortfolioViewModel(
         viewModelScope.launch {
             when (intention) {
                 is PortfolioPageIntention.Refresh -> refreshChannel.send(Unit)
-                is PortfolioPageIntention.OpenAccount -> sendToActionChannel(Actions.ActionOpenAccount)
-                is PortfolioPageIntention.OpenAnotherAccount -> sendToActionChannel(Actions.ActionOpenAnotherAccount)
-                is PortfolioPageIntention.OpenAccountDetail ->
+                is PortfolioPageIntention.ToOpenAccount -> sendToActionChannel(Actions.ActionOpenAccount)
+                is PortfolioPageIntention.ToOpenAnotherAccount -> sendToActionChannel(Actions.ActionOpenAnotherAccount)
+                is PortfolioPageIntention.ToAccountDetail ->
                     sendToActionChannel(Actions.ActionOpenAccountDetail(intention.productId, intention.accountIdHash))
-                is PortfolioPageIntention.OpenExploreItem ->
+                is PortfolioPageIntention.NavigateFromExplore ->
                     sendToActionChannel(Actions.ActionOpenExploreItem(intention.productId, intention.deepLinkUrl))
-                is PortfolioPageIntention.OpenLink ->
+                is PortfolioPageIntention.LoadLink ->
                     sendToActionChannel(Actions.ActionOpenLink(intention.url, intention.analyticsName))
-                is PortfolioPageIntention.OpenMarketHighlight ->
+                is PortfolioPageIntention.NavigateFromMarketHighlights ->
                     sendToActionChannel(
                         Actions.ActionOpenMarketHighlight(intention.url, intention.analyticsName, intention.subTitleName)
                     )
-                is PortfolioPageIntention.OpenCvp -> sendToActionChannel(Actions.ActionOpenCvp)
-                is PortfolioPageIntention.OpenProductComparison -> sendToActionChannel(Actions.ActionOpenProductComparison)
-                is PortfolioPageIntention.OpenSettlementEducation -> sendToActionChannel(Actions.ActionOpenSettlementEducation)
-                is PortfolioPageIntention.OpenTradeOptions -> sendToActionChannel(Actions.ActionOpenTradeOptions)
+                is PortfolioPageIntention.NavigateToCvp -> sendToActionChannel(Actions.ActionOpenCvp)
+                is PortfolioPageIntention.NavigateToProductComparison -> sendToActionChannel(Actions.ActionOpenProductComparison)
+                is PortfolioPageIntention.NavigateToSettlementEducation -> sendToActionChannel(Actions.ActionOpenSettlementEducation)
+                is PortfolioPageIntention.ToOpenTradeAccountOptions -> sendToActionChannel(Actions.ActionOpenTradeOptions)
                 is PortfolioPageIntention.OriginateAccount ->
-                    sendToActionChannel(Actions.ActionOriginateAccount(intention.url, intention.analyticsName))
+                    sendToActionChannel(Actions.ActionOriginateAccount(intention.deepLinkUrl, intention.analyticsName))
                 is PortfolioPageIntention.TradeWithAccount ->
                     sendToActionChannel(Actions.ActionTradeWithAccount(intention.analyticsName))
             }
@@ -254,7 +254,7 @@ class InvestingHubPortfolioViewModel(
             // A null or unparsable current value counts as 1.0, so it keeps the customer out of
             // onboarding. For example, values "0" and "0.000001" sum to 0.000001, which is below
             // 1e-5 and counts as zero.
-            if (investingHubSwitch.isInvestingHubOnboardingEnabled() &&
+            if (investingHubSwitch.isInvestingHubOnboardingEnabled &&
                 isNewCustomer &&
                 entities.flatMap { it.entitySelectionList }.filter { isIndividualEntity(it) }
                     .sumOf { it.summary.currentValue?.toDoubleOrNull() ?: 1.0 } < ZERO_THRESHOLD
@@ -285,7 +285,7 @@ class InvestingHubPortfolioViewModel(
     ): List<InvestingHubItemData> = buildList {
 
         // Show onboarding items when onboarding is enabled, otherwise the welcome item
-        if (investingHubSwitch.isInvestingHubOnboardingEnabled()) {
+        if (investingHubSwitch.isInvestingHubOnboardingEnabled) {
             // The onboarding card depends on whether the CVP was already viewed.
             addAll(buildOnboardingItemEmptyAccount())
         } else {
@@ -622,13 +622,13 @@ class InvestingHubPortfolioViewModel(
      * refresh.
      */
     private fun everydayInvestingFlow(): Flow<InvestingHubPortfolio> = refreshFlow
-        .map { investingHubModel.getEverydayInvestingPortfolio() }
+        .map { investingHubModel.getEverydayPortfolio() }
         .catch {
             Timber.tag(TAG).e(it, ERROR_PORTFOLIO_API)
         }
 
     private fun portfolioFlow(): Flow<InvestingHubPortfolio> = refreshFlow
-        .map { investingHubModel.getPortfolio() }
+        .map { investingHubModel.getInvestingHubPortfolio() }
         .catch {
             Timber.tag(TAG).e(it, ERROR_PORTFOLIO_API)
         }
@@ -646,7 +646,7 @@ class InvestingHubPortfolioViewModel(
      */
     private fun contentFlow() = flow { emit(investingHubModel.getInvestingHubContent()) }
 
-    private fun broadcastFlow() = refreshFlow.map { investingHubModel.getBroadcastMessage() }
+    private fun broadcastFlow() = refreshFlow.map { investingHubModel.getInvestingHubBroadcast() }
 
     /**
      * To trigger the user action
@@ -778,7 +778,7 @@ class InvestingHubPortfolioViewModel(
 
         if (failedProductTypes.isNotEmpty()) {
             // Failed product types are reported only when Everyday Investing is enabled.
-            if (investingHubSwitch.isEverydayInvestingEnabled()) {
+            if (investingHubSwitch.isEverydayInvestingEnabled) {
                 analytics.trackPagePartialError(failedProductTypes)
             } else {
                 analytics.trackPagePartialError()
@@ -829,7 +829,7 @@ class InvestingHubPortfolioViewModel(
             val switchBoolFlag = BooleanSwitchKey(switchKey, BooleanSwitch.Enabled)
             val isEnabledForCustomer = switchbladeManager.isFeatureEnabled(switchBoolFlag)
             shouldShowMarketHighlightItem =
-                isEnabledForCustomer && investingHubSwitch.isEverydayInvestingMarketHighlightTileEnabled()
+                isEnabledForCustomer && investingHubSwitch.isEverydayInvestingMarketHighlightTileEnabled
         }
         return shouldShowMarketHighlightItem
 

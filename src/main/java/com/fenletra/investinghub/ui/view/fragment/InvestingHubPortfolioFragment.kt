@@ -57,7 +57,7 @@ class InvestingHubPortfolioFragment : Hilt_InvestingHubPortfolioFragment<Portfol
     }
 
     @Inject
-    lateinit var adapterMapper: InvestingHubItemMapper
+    internal lateinit var adapterMapper: InvestingHubItemMapper
 
     @Inject
     lateinit var authenticationEnforcer: AuthenticationEnforcer
@@ -177,15 +177,15 @@ class InvestingHubPortfolioFragment : Hilt_InvestingHubPortfolioFragment<Portfol
         // Most adapter callbacks go through the view model as intentions; trade navigation is
         // decided in this fragment from the number of deep links.
         viewBinding.investingHubRecyclerView.adapter = InvestingHubAdapter(
-            requestCreateAccount = { viewModel.onIntention(PortfolioPageIntention.ToOpenAccount) },
-            requestAnotherAccount = { viewModel.onIntention(PortfolioPageIntention.ToOpenAnotherAccount) },
-            navigateFromMarketHighlights = { url, analyticsName ->
+            goToOpenAccount = { viewModel.onIntention(PortfolioPageIntention.ToOpenAccount) },
+            goToOpenIndividualAccount = { viewModel.onIntention(PortfolioPageIntention.ToOpenAnotherAccount) },
+            handleLinkItem = { url, analyticsName ->
                 viewModel.onIntention(PortfolioPageIntention.LoadLink(url, analyticsName))
             },
-            navigateToAccountDetail = { productId, accountIdHash ->
+            navigateFromAccount = { productId, accountIdHash ->
                 viewModel.onIntention(PortfolioPageIntention.ToAccountDetail(productId, accountIdHash))
             },
-            navigateFromExploreType = { productId, deepLinkUrl ->
+            navigateFromExplore = { productId, deepLinkUrl ->
                 viewModel.onIntention(
                     PortfolioPageIntention.NavigateFromExplore(productId, deepLinkUrl)
                 )
@@ -195,10 +195,10 @@ class InvestingHubPortfolioFragment : Hilt_InvestingHubPortfolioFragment<Portfol
                 viewModel.onIntention(PortfolioPageIntention.NavigateToProductComparison)
             },
             navigateToTrade = { navigateToTrade(it) },
-            navigateToSettlementsEducation = {
+            navigateToLearn = {
                 viewModel.onIntention(PortfolioPageIntention.NavigateToSettlementEducation)
             },
-            navigateFromTradeOrSuperExplore = { url, analyticsName, subTitleName ->
+            navigateFromMarketHighlights = { url, analyticsName, subTitleName ->
                 viewModel.onIntention(
                     PortfolioPageIntention.NavigateFromMarketHighlights(url, analyticsName, subTitleName)
                 )
@@ -251,18 +251,17 @@ class InvestingHubPortfolioFragment : Hilt_InvestingHubPortfolioFragment<Portfol
                     ACCOUNT_OPTION_URL_KEY to option.url,
                     ACCOUNT_OPTION_ANALYTICS_NAME to option.analyticsName
                 ),
-                title = option.name,
+                label = option.name,
                 actionType = DialogAction.ActionType.DISMISS
             )
         })
 
         DialogActions.newInstance(
             dialogId = DIALOG_ID_CREATE_INDIVIDUAL_ACCOUNTS,
-            headerTitle = event.title,
             title = event.title,
-            message = event.body,
-            textAccessibility = event.body,
-            headerDrawable = R.drawable.pictogram_accounts64,
+            description = event.body,
+            descriptionContentDescription = event.body,
+            pictogram = R.drawable.pictogram_accounts64,
             actions = actions
         ).show(this)
     }
@@ -281,7 +280,7 @@ class InvestingHubPortfolioFragment : Hilt_InvestingHubPortfolioFragment<Portfol
                     TRADE_OPTION_URL_KEY to option.url,
                     TRADE_OPTION_ANALYTICS_NAME to option.analyticsName
                 ),
-                title = option.name,
+                label = option.name,
                 actionType = DialogAction.ActionType.DISMISS
             )
         })
@@ -289,7 +288,6 @@ class InvestingHubPortfolioFragment : Hilt_InvestingHubPortfolioFragment<Portfol
         DialogActions.newInstance(
             dialogId = DIALOG_ID_TRADE_ACCOUNT_OPTIONS,
             title = event.title,
-            headerTitle = event.title,
             actions = actions,
         ).show(this)
     }
