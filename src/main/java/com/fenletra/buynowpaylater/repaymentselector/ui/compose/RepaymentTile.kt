@@ -33,45 +33,45 @@ private val RepaymentTilePreview: @Composable () -> Unit = {
         // Only this tile is selected, so it shows the selected state next to the unselected ones
         // below.
         RepaymentTile(
-            description = "AB Shoe Store",
-            title = "Repayment 2 Overdue",
-            amount = "$25.00",
-            subtitle = "Due Today",
-            selected = true,
-            enabled = true,
-            onClick = {},
+            repaymentDescription = "AB Shoe Store",
+            repaymentLabel = "Repayment 2 Overdue",
+            repaymentAmount = "$25.00",
+            dueDate = "Due Today",
+            checked = true,
+            isCritical = true,
+            onChecked = {},
         )
         Divider()
         RepaymentTile(
-            description = "Energy Billing",
-            title = "Repayment 3",
-            amount = "$75.00",
-            subtitle = "Due Tomorrow",
-            selected = false,
-            enabled = true,
-            onClick = {},
+            repaymentDescription = "Energy Billing",
+            repaymentLabel = "Repayment 3",
+            repaymentAmount = "$75.00",
+            dueDate = "Due Tomorrow",
+            checked = false,
+            isCritical = false,
+            onChecked = {},
         )
         Divider()
-        // This and the next tile pass enabled = false, so the preview shows the disabled look next
-        // to the enabled ones.
+        // This and the next tile are later repayments, shown unchecked and not critical next to the
+        // ones above.
         RepaymentTile(
-            description = "Sydney Hardware City",
-            title = "Final Repayment",
-            amount = "$25.00",
-            subtitle = "Due 19 Mar",
-            selected = false,
-            enabled = false,
-            onClick = {},
+            repaymentDescription = "Sydney Hardware City",
+            repaymentLabel = "Final Repayment",
+            repaymentAmount = "$25.00",
+            dueDate = "Due 19 Mar",
+            checked = false,
+            isCritical = false,
+            onChecked = {},
         )
         Divider()
         RepaymentTile(
-            description = "Apple Store Sydney",
-            title = "Repayment 2",
-            amount = "$110.00",
-            subtitle = "Due 21 Mar",
-            selected = false,
-            enabled = false,
-            onClick = {},
+            repaymentDescription = "Apple Store Sydney",
+            repaymentLabel = "Repayment 2",
+            repaymentAmount = "$110.00",
+            dueDate = "Due 21 Mar",
+            checked = false,
+            isCritical = false,
+            onChecked = {},
         )
     }
 }
