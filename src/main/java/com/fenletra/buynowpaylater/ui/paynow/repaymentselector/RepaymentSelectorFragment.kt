@@ -32,11 +32,11 @@ import com.fenletra.netbank.ui.base.R as CoreResources
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RepaymentSelectorFragment :
+internal class RepaymentSelectorFragment :
     RepaymentSelectorBehaviour,
     CommonDialogs,
     DialogHandler,
-    RepaymentSelectorBase() {
+    Hilt_RepaymentSelectorFragment<RepaymentSelectorViewState, RepaymentSelectorEvent, RepaymentSelectorIntention, RepaymentSelectorViewModel>() {
 
     override val viewModel: RepaymentSelectorViewModel by viewModels<RepaymentSelectorViewModel>()
 
@@ -115,13 +115,15 @@ class RepaymentSelectorFragment :
     override fun onRepaymentSelectionChanged(
         selected: Boolean,
         position: Int,
-        repaymentId: String
+        repaymentId: String?
     ) {
+        // A row without an id has nothing to select.
+        repaymentId ?: return
         viewModel.onIntention(
             RepaymentSelectorIntention.SelectRepayment(
-                index = position,
+                position = position,
                 selected = selected,
-                id = repaymentId
+                repaymentId = repaymentId
             )
         )
     }
@@ -153,8 +155,11 @@ class RepaymentSelectorFragment :
 
             is RepaymentSelectorEvent.NoItemSelected -> {
                 showErrorDialog(
-                    message = event.message
-                        ?: getString(AppResources.string.buy_now_pay_later_repayment_builder_no_selection)
+                    this,
+                    null,
+                    event.message
+                        ?: getString(AppResources.string.buy_now_pay_later_repayment_builder_no_selection),
+                    null
                 )
             }
 
@@ -223,7 +228,9 @@ class RepaymentSelectorFragment :
         // The list gets extra bottom spacing on top of the system inset, so the last row is not
         // flush with the screen edge.
         viewBinding.repaymentSelectorRecyclerView.applyEdgeToEdgePadding(
-            bottom = resources.getDimensionPixelSize(CoreDroidResources.dimen.spacing4x)
+            top = false,
+            bottom = true,
+            paddingBottom = resources.getDimensionPixelSize(CoreDroidResources.dimen.spacing4x)
         )
     }
 
@@ -279,9 +286,10 @@ class RepaymentSelectorFragment :
         // At this point the content and both fields are non-null. The empty-string default only
         // satisfies the parameter type.
         showErrorDialog(
+            this,
             content?.header,
             content?.description ?: "",
-            clickListener = { viewModel.onIntention(RepaymentSelectorIntention.ClosePage) }
+            { viewModel.onIntention(RepaymentSelectorIntention.ClosePage) }
         )
     }
 
@@ -311,9 +319,10 @@ class RepaymentSelectorFragment :
         )
 
         showErrorDialog(
-            header = header,
-            message = description,
-            clickListener = { viewModel.onIntention(RepaymentSelectorIntention.ClosePage) }
+            this,
+            header,
+            description,
+            { viewModel.onIntention(RepaymentSelectorIntention.ClosePage) }
         )
     }
 
@@ -345,7 +354,7 @@ class RepaymentSelectorFragment :
             bundle,
             header,
             message = message,
-            primaryAction = DialogAction(DIALOG_ACTION_ID, labelText = okayLabel)
+            dismissiveAction = DialogAction(DIALOG_ACTION_ID, label = okayLabel)
         )
 
         // The fragment is passed as host so action clicks come back through

@@ -53,7 +53,7 @@ internal class RepaymentSelectorViewModel(
         initialise()
     }
 
-    fun onIntention(intention: RepaymentSelectorIntention) {
+    override fun onIntention(intention: RepaymentSelectorIntention) {
         when (intention) {
             is RepaymentSelectorIntention.SelectRepayment -> onUpdateRepaymentSelection(intention)
             is RepaymentSelectorIntention.PayNow -> onProcessPayment()
@@ -75,15 +75,15 @@ internal class RepaymentSelectorViewModel(
     ): List<RepaymentSelectorViewItem.RepaymentAccount> {
         return listOf(
             RepaymentSelectorViewItem.RepaymentAccount(
-                name = account.accountName,
+                accountName = account.accountName,
                 accountNumber = account.accountNumber,
                 availableFunds = Format.formatCurrency(account.availableFunds),
                 isAccountNumberMasked = account.isAccountNumberMasked,
-                lastFourDigits = if (account.isAccountNumberMasked)
+                maskedAccountNumberSuffix = if (account.isAccountNumberMasked)
                     viewContainer.getLastFourDigits(account.accountNumber) else "",
                 hasSufficientFunds = viewContainer.hasSufficientFunds,
-                insufficientFundsMessage = content?.insufficientFundsMessage,
-                insufficientFundsSecondaryMessage = content?.insufficientFundsSecondaryMessage
+                insufficientFundMessage = content?.insufficientFundsMessage,
+                insufficientFundMessageSecondary = content?.insufficientFundsSecondaryMessage
             )
         )
     }
@@ -164,7 +164,7 @@ internal class RepaymentSelectorViewModel(
         viewContainer.repaymentContents = repaymentContents
         viewContainer.repayments = repayments
         viewContainer.repaymentAccount = account
-        viewContainer.pageToken = pageToken
+        viewContainer.setPageToken(pageToken)
 
         return buildHeader(repaymentContents) +
             buildRepayment(repayments) +
@@ -187,7 +187,7 @@ internal class RepaymentSelectorViewModel(
                 val accountResult = model.getPreferredRepaymentAccount(accountNumber)
                 // The result is passed on through the view container's account flow, not handled
                 // here. That is how it reaches handleEventResult.
-                viewContainer.notifyAccountEvent(result = accountResult)
+                viewContainer.notifyAccountEvent(value = accountResult)
             } catch (throwable: Throwable) {
                 handleFailure(
                     fail = RepaymentSelectorDomainResult.Exception(throwable.message),
@@ -211,7 +211,7 @@ internal class RepaymentSelectorViewModel(
         }
     }
 
-    private fun getSalesProductCode(): String = viewContainer.salesProductCode
+    private fun getSalesProductCode(): String? = viewContainer.salesProductCode
 
     private fun handleAccountInCollections(
         items: List<RepaymentSelectorViewItem>,
@@ -309,8 +309,8 @@ internal class RepaymentSelectorViewModel(
         }
         fireEvent(RepaymentSelectorEvent.ShowErrorPage(
             accountNumber = accountNumber,
-            isPayMultiplePage = true,
-            salesProductCode = getSalesProductCode()
+            shouldRefreshAccount = true,
+            salesProductId = getSalesProductCode()
         ))
     }
 
@@ -326,9 +326,9 @@ internal class RepaymentSelectorViewModel(
         val salesProductCode = getSalesProductCode()
         val installmentItems = data.installments.map {
             com.fenletra.buynowpaylater.ui.api.navigation.InstalmentItem(
-                instalmentId = it.instalmentId,
+                id = it.instalmentId,
                 paymentStatus = it.paymentStatus,
-                paymentStatusMessage = it.paymentStatusMessage
+                message = it.paymentStatusMessage
             )
         }
         val args = PayNowResultArgs(
@@ -366,7 +366,7 @@ internal class RepaymentSelectorViewModel(
      */
     private fun listenRepaymentAndAccountEvent(accountNumber: String, instalmentIds: List<String>?) {
         model.getRepaymentDomainResultFlow(accountNumber)
-            .combine(viewContainer.getAccountFlow()) { event1, event2 ->
+            .combine(viewContainer.accountFlow) { event1, event2 ->
                 Pair(first = event1, second = event2)
             }
             .onStart {
@@ -401,7 +401,7 @@ internal class RepaymentSelectorViewModel(
                 val accountsResponse = accountsModel.loadAccounts().await()
                 val accountLoaded = when (accountsResponse) {
                     is AccountsRequestResult.Success -> {
-                        viewContainer.account = accountsModel.getAccountByHash(accountNumberHash, true)
+                        viewContainer.setAccount(accountsModel.getAccountByHash(accountNumberHash, true))
                         RepaymentSelectorDomainResult.AccountLoaded
                     }
                     else -> RepaymentSelectorDomainResult.AccountFailure
@@ -497,8 +497,8 @@ internal class RepaymentSelectorViewModel(
             // instead shows the no-repayments-selected message.
             accountNumber == null || instalmentsIds == null -> {
                 fireEvent(RepaymentSelectorEvent.ShowErrorPage(
-                    isPayMultiplePage = false,
-                    salesProductCode = getSalesProductCode()
+                    shouldRefreshAccount = false,
+                    salesProductId = getSalesProductCode()
                 ))
             }
             instalmentsIds.isNotEmpty() -> payInstalments(accountNumber, instalmentsIds)
@@ -553,7 +553,7 @@ internal class RepaymentSelectorViewModel(
 
     private fun rememberAccessibilityFocusOnLoadMore() {
         viewContainer.setAccessibilityFocusedIndex(
-            onError = { message -> logError(event = ERROR_ACCESSIBILITY, message = message) }
+            error = { message -> logError(event = ERROR_ACCESSIBILITY, message = message) }
         )
     }
 
@@ -566,8 +566,8 @@ internal class RepaymentSelectorViewModel(
         position: Int,
         repaymentId: String,
         maxLimit: Int,
-        maxLimitHeader: String,
-        maxLimitMessage: String
+        maxLimitHeader: String?,
+        maxLimitMessage: String?
     ) {
         fireEvent(RepaymentSelectorEvent.ShowMaxLimitMessage(
             position = position,
@@ -602,5 +602,5 @@ internal class RepaymentSelectorViewModel(
     /**
      * The cast throws ClassCastException if an intention of another type is passed in.
      */
-    override fun onIntention(intention: Intention) = onIntention(intention as RepaymentSelectorIntention)
+    fun onIntention(intention: Intention) = onIntention(intention as RepaymentSelectorIntention)
 }
