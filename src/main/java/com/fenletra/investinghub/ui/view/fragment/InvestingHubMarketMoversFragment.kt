@@ -40,14 +40,14 @@ internal class InvestingHubMarketMoversFragment : Hilt_InvestingHubMarketMoversF
         val viewState by viewModel.viewState.collectAsStateWithLifecycle()
         MarketMoversScreen(
             viewState = viewState,
-            onMarketMoverClick = { link, analyticsEvent ->
+            onLinkClicked = { link, analyticsEvent ->
                 viewModel.onUiEvent(MarketMoversUiEvent.SendAnalytics(analyticsEvent))
                 navUtil.openDeepLink(link)
             },
-            onSendFilterAnalytics = { analyticsIdentifier ->
+            onFilterClicked = { analyticsIdentifier ->
                 viewModel.onUiEvent(MarketMoversUiEvent.SendFilterAnalytics(analyticsIdentifier))
             },
-            onBackButtonClicked = { navigateBack() }
+            onDismiss = { navigateBack() }
         )
     }
 

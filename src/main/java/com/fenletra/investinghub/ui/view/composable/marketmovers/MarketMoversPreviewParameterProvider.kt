@@ -97,8 +97,8 @@ class MarketMoversPreviewParameterProvider :
                 "Sample Lending Group",
                 TickerSymbol("ASX", "SLG"),
                 AssetPriceChange(
-                    currentAssetPrice = "$86.29",
-                    assetPriceMoveMessage = "+$2.12(+2.34%)",
+                    unitPrice = "$86.29",
+                    percentage = "+$2.12(+2.34%)",
                     trend = AssetValueTrend.UP
                 ),
                 "sampleapp://broker.example/domestic/assetoverview?marketPlace=domestic&exchangeCode=asx&stockCode=slg"
@@ -109,8 +109,8 @@ class MarketMoversPreviewParameterProvider :
                 "Australia and New Zealand Banking Group",
                 TickerSymbol("ASX", "ANZ"),
                 AssetPriceChange(
-                    currentAssetPrice = "$29.38",
-                    assetPriceMoveMessage = "-$0.31(-1.03%)",
+                    unitPrice = "$29.38",
+                    percentage = "-$0.31(-1.03%)",
                     trend = AssetValueTrend.DOWN
                 ),
                 "sampleapp://broker.example/domestic/assetoverview?marketPlace=domestic&exchangeCode=asx&stockCode=anz"
@@ -121,8 +121,8 @@ class MarketMoversPreviewParameterProvider :
                 "Westpac Banking Corp",
                 TickerSymbol("ASX", "WBC"),
                 AssetPriceChange(
-                    currentAssetPrice = "$33.00",
-                    assetPriceMoveMessage = "+$0.66(+0.21%)",
+                    unitPrice = "$33.00",
+                    percentage = "+$0.66(+0.21%)",
                     trend = AssetValueTrend.UP
                 ),
                 "sampleapp://broker.example/domestic/assetoverview?marketPlace=domestic&exchangeCode=asx&stockCode=wbc"
@@ -133,8 +133,8 @@ class MarketMoversPreviewParameterProvider :
                 "National Australia Bank Ltd.",
                 TickerSymbol("ASX", "NAB"),
                 AssetPriceChange(
-                    currentAssetPrice = "$38.69",
-                    assetPriceMoveMessage = "-$0.14(-0.36%)",
+                    unitPrice = "$38.69",
+                    percentage = "-$0.14(-0.36%)",
                     trend = AssetValueTrend.DOWN
                 ),
                 "sampleapp://broker.example/domestic/assetoverview?marketPlace=domestic&exchangeCode=asx&stockCode=nab"
@@ -145,8 +145,8 @@ class MarketMoversPreviewParameterProvider :
                 "Bendigo and Adelaide Bank Ltd",
                 TickerSymbol("ASX", "BEN"),
                 AssetPriceChange(
-                    currentAssetPrice = "$12.06",
-                    assetPriceMoveMessage = "+$0.07(+0.06%)",
+                    unitPrice = "$12.06",
+                    percentage = "+$0.07(+0.06%)",
                     trend = AssetValueTrend.UP
                 ),
                 "sampleapp://broker.example/domestic/assetoverview?marketPlace=domestic&exchangeCode=asx&stockCode=ben"
@@ -157,8 +157,8 @@ class MarketMoversPreviewParameterProvider :
                 "Nine Entertainment Co. Holdings Ltd",
                 TickerSymbol("ASX", "NEC"),
                 AssetPriceChange(
-                    currentAssetPrice = "$1.23",
-                    assetPriceMoveMessage = "+$0.01(+0.28%)",
+                    unitPrice = "$1.23",
+                    percentage = "+$0.01(+0.28%)",
                     trend = AssetValueTrend.UP
                 ),
                 "sampleapp://broker.example/domestic/assetoverview?marketPlace=domestic&exchangeCode=asx&stockCode=nec"
@@ -169,8 +169,8 @@ class MarketMoversPreviewParameterProvider :
                 "AGL Energy Ltd",
                 TickerSymbol("ASX", "AGL"),
                 AssetPriceChange(
-                    currentAssetPrice = "$11.74",
-                    assetPriceMoveMessage = "-$0.23(-1.97%)",
+                    unitPrice = "$11.74",
+                    percentage = "-$0.23(-1.97%)",
                     trend = AssetValueTrend.UP
                 ),
                 "sampleapp://broker.example/domestic/assetoverview?marketPlace=domestic&exchangeCode=asx&stockCode=agl"

@@ -57,6 +57,7 @@ import com.fenletra.lumen.menu.MenuItem
 import com.fenletra.lumen.sectionheader.SectionHeader
 import com.fenletra.lumen.textstyle.bodyStyle
 import com.fenletra.lumen.textstyle.headingPrimaryStyle
+import com.fenletra.investinghub.ui.view.composable.shared.StockListItem
 import com.fenletra.lumen.textstyle.TextButtonTertiary
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
@@ -73,7 +74,7 @@ import okhttp3.internal.immutableListOf
  * Note: This is a top level function to show market movers screen.
  */
 @Composable
-fun MarketMoversScreen(
+internal fun MarketMoversScreen(
     viewState: MarketMoversViewState,
     onLinkClicked: (String, Interaction) -> Unit,
     onFilterClicked: (String) -> Unit,
@@ -122,17 +123,17 @@ private fun MarketMoversBody(
             .testTag(TEST_TAG_MARKET_MOVERS)
     ) {
         item {
-            // The header's info action reports the content's actionUrl with the LearnMore
+            // The header's info action reports the content's action link with the how-it-works
             // interaction.
             MarketMoversHeader(marketMoversViewState.marketMoversViewState.title) {
-                onLinkClicked(marketMoversViewState.marketMoversViewState.actionUrl, Interaction.LearnMore)
+                onLinkClicked(marketMoversViewState.marketMoversViewState.action, Interaction.NAVIGATE_HOW_IT_WORKS)
             }
         }
         // Both filter rows sit in one lazy item, so they scroll together as a single block.
         item {
             RankTypeFilter(
                 rankTypeFilter,
-                marketMoversViewState.marketMoversViewState.rankTypeFilterList.rankTypeFilter
+                marketMoversViewState.marketMoversViewState.rankTypeFilterList.options
             ) { option ->
                 rankTypeFilter = option
                 // The filter change is reported by its title after the local selection is updated.
@@ -155,13 +156,13 @@ private fun MarketMoversBody(
         // the list changes. Ids are expected to be unique within one rank type and rank set pair,
         // because duplicate keys in a LazyColumn throw at runtime.
         items(marketMovers, key = { marketMover -> marketMover.id }) { marketMover ->
-            MarketMoversItem(marketMover, onLinkClicked)
+            StockListItem(Modifier, marketMover) { link -> onLinkClicked(link, Interaction.NAVIGATE_ASSET_OVERVIEW) }
         }
 
         item { Disclaimer(marketMoversViewState.marketMoversViewState.disclaimer) }
         item {
             Text(
-                text = marketMoversViewState.marketMoversViewState.lastUpdated,
+                text = marketMoversViewState.marketMoversViewState.timestamp,
                 color = LumenTheme.colors.onSurfaceVariant,
                 style = bodyStyle,
             )
@@ -195,10 +196,10 @@ private fun RankTypeFilter(
         // stock list is displayed", not a key. Matching in onSelected is done on titles, so option
         // titles should be distinct.
         SingleChoiceChipGroup(
-            title = selectedOption.title,
+            selection = selectedOption.title,
             options = titles,
-            selectedOption = "${selectedOption.title} stock list is displayed",
-            onSelected = { title ->
+            contentDescription = "${selectedOption.title} stock list is displayed",
+            onOptionSelect = { title ->
                 selectedOption = rankTypeFilters.firstOrNull { it.title == title } ?: rankTypeFilter
                 onChangedListener(selectedOption)
             },
