@@ -1,5 +1,6 @@
 package com.fenletra.investinghub.ui.viewmodel
 
+import javax.inject.Inject
 import com.fenletra.business.switchblade.SwitchbladeManager
 import com.fenletra.business.switchblade.dto.BooleanSwitch
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey
@@ -25,7 +26,7 @@ import com.fenletra.investinghub.ui.viewmodel.InvestingHubPortfolioViewModel.Ent
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorage
 
-class InvestingHubCommSecItemHelper(
+class InvestingHubCommSecItemHelper @Inject constructor(
     private val investingHubSwitch: InvestingHubSwitch,
     private val switchbladeManager: SwitchbladeManager,
     @AppPreferencesStorage private var dataStorage: DataStorage,

@@ -1,5 +1,7 @@
 package com.fenletra.investinghub.ui.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.fenletra.business.switchblade.SwitchbladeManager
 import com.fenletra.business.switchblade.dto.BooleanSwitch
@@ -45,7 +47,8 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class InvestingHubPortfolioIAViewModel(
+@HiltViewModel
+internal class InvestingHubPortfolioIAViewModel @Inject constructor(
     private val investingHubModel: InvestingHubModel,
     private val portfolioItem: PortfolioItemMapper,
     private val investingHubSwitch: InvestingHubSwitch,

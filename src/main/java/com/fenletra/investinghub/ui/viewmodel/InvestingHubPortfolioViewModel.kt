@@ -1,5 +1,7 @@
 package com.fenletra.investinghub.ui.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.fenletra.business.switchblade.SwitchbladeManager
 import com.fenletra.business.switchblade.dto.BooleanSwitch
@@ -49,7 +51,8 @@ import timber.log.Timber
 import java.time.LocalDate
 import java.util.concurrent.atomic.AtomicReference
 
-class InvestingHubPortfolioViewModel(
+@HiltViewModel
+class InvestingHubPortfolioViewModel @Inject constructor(
     private val investingHubModel: InvestingHubModel,
     private val investingHubSwitch: InvestingHubSwitch,
     private val switchbladeManager: SwitchbladeManager,

@@ -2,6 +2,7 @@ package com.fenletra.investinghub.ui.view.fragment;
 
 import dagger.MembersInjector;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import com.fenletra.investinghub.ui.util.InvestingHubItemMapper;
@@ -83,6 +84,7 @@ public final class InvestingHubPortfolioFragment_MembersInjector implements Memb
    * The qualifier marks which DataStorage binding is meant; a storage bound without this qualifier
    * would not be the one chosen here.
    */
+  @InjectedFieldSignature("com.fenletra.investinghub.ui.view.fragment.InvestingHubPortfolioFragment.dataStorage")
   @AppPreferencesStorage
   public static void injectDataStorage(InvestingHubPortfolioFragment instance,
       DataStorage dataStorage) {

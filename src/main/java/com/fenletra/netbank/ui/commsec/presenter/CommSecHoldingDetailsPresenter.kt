@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.commsec.presenter
 
+import javax.inject.Inject
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.business.Format
 import com.fenletra.netbank.business.commsec.CommSecModel
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class CommSecHoldingDetailsPresenter(
+class CommSecHoldingDetailsPresenter @Inject constructor(
     coroutineSupport: CoroutineSupport,
     private val commSecModel: CommSecModel,
     private val commSecUtil: CommSecUtil,

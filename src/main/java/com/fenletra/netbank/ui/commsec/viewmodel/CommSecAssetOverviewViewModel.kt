@@ -1,5 +1,7 @@
 package com.fenletra.netbank.ui.commsec.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseViewModel
@@ -46,7 +48,8 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 
-class CommSecAssetOverviewViewModel(
+@HiltViewModel
+class CommSecAssetOverviewViewModel @Inject constructor(
     private val assetOverviewArguments: AssetOverviewArguments?,
     internal val commSecModel: CommSecModel,
     private val commSecAnalytics: CommSecAnalytics,

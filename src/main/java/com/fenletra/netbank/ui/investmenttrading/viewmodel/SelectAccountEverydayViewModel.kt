@@ -1,5 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.honeycomb.common.AccessibilityUtils
@@ -30,7 +32,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SelectAccountEverydayViewModel(
+@HiltViewModel
+class SelectAccountEverydayViewModel @Inject constructor(
     private val arguments: OrderPadEverydayInvestingArguments,
     private val model: InvestmentTradingModel,
     private val investmentQuestionnaireFlag: InvestmentQuestionnaireFlag,

@@ -1,5 +1,7 @@
 package com.fenletra.buynowpaylater.ui.paynow.repaymentselector.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
@@ -30,7 +32,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 
-internal class RepaymentSelectorViewModel(
+@HiltViewModel
+internal class RepaymentSelectorViewModel @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val state: SavedStateHandle,
     private val model: RepaymentSelectorModel,

@@ -5,9 +5,12 @@ import com.fenletra.helpandsupport.help.business.repository.HelpRepository
 import com.fenletra.helpandsupport.help.business.repository.HelpRepositoryImpl
 import com.fenletra.helpandsupport.help.data.cache.HelpCache
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 class HelpRepositoryModule {
     /**
      * Builds a new repository each time it is provided; the cache instance is shared through
