@@ -187,7 +187,7 @@ class MerchantFacilityHomeViewModel(
     }
 
     private fun String?.handleABN(): String? {
-        return this?.formatABN()
+        return this?.let { formatABN(it) }
     }
 
     @Suppress("ReturnCount")
@@ -315,7 +315,7 @@ class MerchantFacilityHomeViewModel(
                 merchantFacilityUseCase.invoke(
                     MerchantFacilityUseCase.Params(
                         facilityId = facilityId,
-                        showCarousel = true,
+                        getFromCache = true,
                     ),
                 )
 
@@ -327,7 +327,7 @@ class MerchantFacilityHomeViewModel(
                 billingAccounts = merchantFacilityOutletsBillingAccountUseCase.invoke(
                     MerchantFacilityOutletsBillingAccountUseCase.Params(
                         facilityId = facilityId,
-                        showCarousel = true,
+                        getFromCache = true,
                     ),
                 )
             } catch (e: Exception) {

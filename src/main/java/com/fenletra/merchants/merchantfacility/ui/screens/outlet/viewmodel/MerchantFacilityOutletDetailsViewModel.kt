@@ -62,7 +62,7 @@ class MerchantFacilityOutletDetailsViewModel(
             val facilityDetails = merchantFacilityUseCase(
                 MerchantFacilityUseCase.Params(
                     facilityId = facilityId,
-                    refreshRemote = true
+                    getFromCache = false
                 )
             )
             // first() throws when no outlet has a matching id, and requireNotNull throws on null
@@ -79,7 +79,7 @@ class MerchantFacilityOutletDetailsViewModel(
                 getMerchantFacilityOutletBillingAccountDetails =
                     merchantFacilityOutletsBillingAccountUseCase(
                         MerchantFacilityOutletsBillingAccountUseCase.Params(
-                            facilityId, refreshRemote = true
+                            facilityId, getFromCache = false
                         )
                     ).billingAccountsDetails?.firstOrNull { it.outletId == outletId }
             }
@@ -87,12 +87,12 @@ class MerchantFacilityOutletDetailsViewModel(
             updateViewState {
                 MerchantFacilityOutletDetailsContract.MerchantFacilityOutletDetailsViewState.Success(
                     outletName = requiredOutlet.tradingName.orEmpty(),
-                    outletDetailsOverviewTabState = getDetailsUiContent(
+                    detailsUiContent = getDetailsUiContent(
                         requiredOutlet,
                         getMerchantFacilityOutletBillingAccountDetails
                     ),
-                    overviewItemState = getOutletDetailsOverviewTabState(requiredOutlet),
-                    mapSearchKeyword = requiredOutlet.tradingAddress.orEmpty()
+                    outletDetailsOverviewTabState = getOutletDetailsOverviewTabState(requiredOutlet),
+                    tradingAddress = requiredOutlet.tradingAddress.orEmpty()
                 )
             }
 
@@ -152,7 +152,7 @@ class MerchantFacilityOutletDetailsViewModel(
         // account, or a billing lookup that was skipped or returned an error, keeps the content
         // flagged as loading.
         return DetailsUiContent(
-            isLoading = items.any { it.description == null },
+            isIncomplete = items.any { it.description == null },
             detailsUiItems = items
         )
     }
