@@ -113,4 +113,5 @@ class LumenDimensions(
     val spacing7x: Dp get() = spacing700
     val spacing9x: Dp get() = spacing900
     val sizingAsset6x: Dp get() = sizing600
+    val sizingAsset3x: Dp get() = sizing300
 }

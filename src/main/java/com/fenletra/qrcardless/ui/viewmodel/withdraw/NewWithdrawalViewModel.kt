@@ -131,12 +131,12 @@ class NewWithdrawalViewModel(
      * view model.
      */
     private fun configureMaxWithdrawLimit(parseLimit: Double?, isEnabled: Boolean) {
-        parseLimit?.let { WithdrawalLimitsConfig.setMaxWithdrawLimit(it) }
-        WithdrawalLimitsConfig.setTrustedDeviceLimitCheck(isTrustedDeviceLimitCheckEnabled = isEnabled)
+        parseLimit?.let { WithdrawalLimitsConfig.maxWithdrawLimit = it }
+        WithdrawalLimitsConfig.isTrustedDeviceLimitCheck = isEnabled
     }
 
     private fun dismissDialog() {
-        updateViewState { it.copy(showLocationErrorDialog = null) }
+        updateViewState { it.copy(showLocationDialog = null) }
     }
 
     private fun getAccountTileData(accountDataList: List<AccountData>) = if (accountDataList.isNotEmpty()) {
@@ -147,7 +147,7 @@ class NewWithdrawalViewModel(
             formattedAccountNumber = account.formattedAccountNumber
         }.let { account ->
             AccountTileData(
-                accountIdentifier = AccountPictogramIdentifier.GENERIC,
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = account.accountName,
                 accountNumber = ValueFormatterAccountNumber.finalFormattedValue(account.accountNumber.toString()),
                 accountBsb = ValueFormatterBsb.finalFormattedValue(account.accountBsb),
@@ -161,7 +161,7 @@ class NewWithdrawalViewModel(
         // formattedAccountNumber stay unset.
         productCode = preStageWithdrawal?.accountType.orEmpty()
         AccountTileData(
-            accountIdentifier = AccountPictogramIdentifier.GENERIC,
+            accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
             accountName = preStageWithdrawal?.accountName.orEmpty(),
             accountNumber = preStageWithdrawal?.accountNumber.orEmpty()
         )
@@ -206,8 +206,8 @@ class NewWithdrawalViewModel(
             else -> 0
         }
         updateSelectedAccount(indexOfSelectedAccount)
-        val accountItems = accountSelectorItemData(accounts = accountsList)
-        updateViewState { it.copy(isQrCardLessLumenUplift = isQrCardLessLumenUplift, accountItems = accountItems) }
+        val accountItems = accountSelectorItemData(accountDataList = accountsList)
+        updateViewState { it.copy(isQRCardLessLumenUplift = isQrCardLessLumenUplift, accountsItems = accountItems) }
     }
 
     private fun navigateBackFromDetails() {
@@ -230,14 +230,14 @@ class NewWithdrawalViewModel(
                 accountNumberHash = accountNumberHash,
                 accountNumberWithBsb = accountNumberWithBsb,
                 formattedAccountNumber = formattedAccountNumber,
-                amountToTransact = amountState.value.text,
+                amount = amountState.value.text,
                 description = description.value,
                 productCode = productCode,
                 trustedDeviceStatus = trustedDeviceStatus
             )
             // A non-null handoverInfo drives navigation to confirmation. resetNavigation clears it
             // so the navigation is not repeated.
-            updateViewState { it.copy(handoverInfo = handoverInfoState.value) }
+            updateViewState { it.copy(pendingNavigationToConfirmation = handoverInfoState.value) }
         }
     }
     /**
@@ -247,15 +247,15 @@ class NewWithdrawalViewModel(
     private fun navigateToLinkedAccountsPage() {
         updateViewState {
             it.copy(
-                withdrawalPage1 = false,
-                linkedAccounts = accountsList,
-                isCallBack = true,
-                selectedAccount = selectedAccountTileData,
+                isNewWithdrawScreen = false,
+                accountsList = accountsList,
+                isLinkedAccountsPage = true,
+                accountTileData = selectedAccountTileData,
                 productCode = productCode,
                 accountNumberHash = accountNumberHash,
                 accountNumberWithBsb = accountNumberWithBsb,
                 formattedAccountNumber = formattedAccountNumber,
-                isEditWithdrawal = isEditWithdrawal
+                isEditPage = isEditWithdrawal
             )
         }
     }
@@ -264,13 +264,13 @@ class NewWithdrawalViewModel(
         qrTransactionAnalytics.trackWithdrawDetailsPage()
         updateViewState {
             it.copy(
-                withdrawalPage1 = true,
+                isNewWithdrawScreen = true,
                 description = description.value,
-                isCallBack = false,
-                inputState = amountState.value,
-                selectedAccount = selectedAccountTileData,
-                isQrCardLessLumenUplift = isQrCardLessLumenUplift,
-                isEditWithdrawal = isEditWithdrawal
+                isLinkedAccountsPage = false,
+                amountState = amountState.value,
+                accountTileData = selectedAccountTileData,
+                isQRCardLessLumenUplift = isQrCardLessLumenUplift,
+                isEditPage = isEditWithdrawal
             )
         }
     }
@@ -278,7 +278,7 @@ class NewWithdrawalViewModel(
      * Also clears locationSecurityError, so the error does not show again on return.
      */
     private fun resetNavigation() {
-        updateViewState { it.copy(handoverInfo = null, locationSecurityError = false) }
+        updateViewState { it.copy(pendingNavigationToConfirmation = null, pendingNavigateToLocationSecurity = false) }
     }
 
     private fun saveWithdrawal() {
@@ -305,9 +305,9 @@ class NewWithdrawalViewModel(
     ) {
         updateViewState {
             it.copy(
-                locationSecurityError = locationSecurityError,
-                navigateToLendingOnSave = navigateToLendingOnSave,
-                showLocationErrorDialog = showLocationDialog
+                pendingNavigateToLocationSecurity = locationSecurityError,
+                pendingNavigationToLending = navigateToLendingOnSave,
+                showLocationDialog = showLocationDialog
             )
         }
     }
@@ -324,7 +324,7 @@ class NewWithdrawalViewModel(
             accountNumberHash = selectedAccount.accountNumberHash
             accountNumberWithBsb = selectedAccount.accountNumberWithBsb
             formattedAccountNumber = selectedAccount.formattedAccountNumber
-            updateViewState { it.copy(selectedAccountPosition = selectedIndex) }
+            updateViewState { it.copy(selectedAccountIndex = selectedIndex) }
         }
     }
 
@@ -355,6 +355,6 @@ class NewWithdrawalViewModel(
         }
         // The view state is updated on both success and error, so a cleared error is shown as well
         // as a new one.
-        updateViewState { it.copy(inputState = amountState.value) }
+        updateViewState { it.copy(amountState = amountState.value) }
     }
 }

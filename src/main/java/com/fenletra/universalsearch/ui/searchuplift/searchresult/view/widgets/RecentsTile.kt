@@ -62,7 +62,7 @@ public fun RecentsTile(
         horizontalAlignment = Alignment.Start
     ) {
         SectionHeader(
-            title = stringResource(R.string.search_recent_header)
+            heading = stringResource(R.string.search_recent_header)
         )
         // The index passed to both callbacks is the item's position in recentList at the time of
         // this composition, so a caller that removes an entry on dismiss must expect the later
@@ -76,7 +76,7 @@ public fun RecentsTile(
                     null,
                     item,
                     onClick = remember(onRecentClick, item, index) { { onRecentClick(item, index) } },
-                    detailAccessory = {
+                    trailingContent = {
                         CloseIcon(
                             onCloseClick = remember(onRecentDismiss, index) { { onRecentDismiss(index) } }
                         )
@@ -88,7 +88,7 @@ public fun RecentsTile(
                     item,
                     null,
                     onClick = remember(onRecentClick, item, index) { { onRecentClick(item, index) } },
-                    detailAccessory = {
+                    trailingContent = {
                         CloseIcon(
                             onCloseClick = remember(onRecentDismiss, index) { { onRecentDismiss(index) } }
                         )

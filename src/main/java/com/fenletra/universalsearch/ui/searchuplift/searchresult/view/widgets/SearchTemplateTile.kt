@@ -77,8 +77,8 @@ fun SearchTemplateTile(
 
             SectionHeader(
                 modifier = Modifier.testTag("sectionHeader"),
-                title = content.title,
-                forActionText = actionTitle,
+                heading = content.title,
+                button = actionTitle,
             ) {
                 // Toggling recomposes with the opposite state, which invalidates the remembered
                 // itemList and switches between the full and truncated lists.
@@ -94,7 +94,7 @@ fun SearchTemplateTile(
             // list length.
             SectionHeader(
                 modifier = Modifier.testTag("sectionHeader"),
-                title = content.title
+                heading = content.title
             )
         }
 
@@ -103,12 +103,12 @@ fun SearchTemplateTile(
         itemList.forEachIndexed { index, templateItem ->
             NavigationListItem(
                 modifier = Modifier.testTag("itemIndex=$index"),
-                title = templateItem.title.getAnnotatedStringeWithBoldHighlighting(searchQuery),
-                pictogramId = getPictogramId(templateItem.pictogram),
+                label = templateItem.title.getAnnotatedStringeWithBoldHighlighting(searchQuery),
+                leadingIcon = getPictogramId(templateItem.pictogram),
                 description = templateItem.description?.getAnnotatedStringeWithBoldHighlighting(
                     searchQuery
                 ),
-                style = captionStyle,
+                descriptionStyle = captionStyle,
                 onClick = {
                     onItemClick(
                         templateItem.deeplink,
@@ -142,16 +142,12 @@ private fun PreviewTemplateTile() {
                         deeplink = "exampleapp://search.example/deeplink",
                         title = "Request a transaction Account",
                         description = "to perform transactions",
-                        priority = 0,
-                        keywords = "payments newPayee pay saved payments salaries",
                         pictogram = "IconGlobe"
                     ),
                     SearchTemplateItem(
                         deeplink = "exampleapp://search.example/deeplink1",
                         title = "Pay somebody",
                         description = "Pay into someone's bank account.",
-                        priority = 0,
-                        keywords = "payments pay saved payments salaries",
                         pictogram = "IconGlobe"
                     ),
                 ),
@@ -180,32 +176,24 @@ private fun PreviewTemplateTileWithShowMore() {
                         deeplink = "exampleapp://search.example/deeplink",
                         title = "Request a transaction Account",
                         description = "to perform transactions",
-                        priority = 0,
-                        keywords = "payments newPayee pay salaies",
                         pictogram = "IconGlobe"
                     ),
                     SearchTemplateItem(
                         deeplink = "exampleapp://search.example/deeplink1",
                         title = "Pay somebody",
                         description = "Pay into someone's bank account.",
-                        priority = 0,
-                        keywords = "payments s new savings amount",
                         pictogram = "IconGlobe"
                     ),
                     SearchTemplateItem(
                         deeplink = "exampleapp://search.example/deeplink2",
                         title = "Create new payee",
                         description = "Create new payee",
-                        priority = 0,
-                        keywords = "payments new newPayee newSavingsAmount",
                         pictogram = "IconGlobe"
                     ),
                     SearchTemplateItem(
                         deeplink = "exampleapp://search.example/deeplink3",
                         title = "Single Payment",
                         description = "Pay someone",
-                        priority = 0,
-                        keywords = "new single newSavingsAmount",
                         pictogram = "IconGlobe"
                     ),
                 ),
