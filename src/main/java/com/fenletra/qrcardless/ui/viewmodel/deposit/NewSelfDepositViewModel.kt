@@ -137,6 +137,9 @@ class NewSelfDepositViewModel(
                 is QrProfaneCheckStatus.Found -> {
                     updateProfaneDialog(ProfaneCheckDialogType.ProfaneDialog)
                 }
+
+                is QrProfaneCheckStatus.AddressBookError ->
+                    updateProfaneDialog(ProfaneCheckDialogType.AddressBookErrorDialog)
             }
         }
     }
@@ -151,12 +154,12 @@ class NewSelfDepositViewModel(
         accountNumberWithBsb = it.accountNumberWithBsb
         formattedAccountNumber = it.formattedAccountNumber
         AccountTileData(
-            identifier = AccountPictogramIdentifier.GENERIC,
+            accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
             accountName = it.accountName,
             accountNumber = ValueFormatterAccountNumber.finalFormattedValue(it.accountNumber.toString()),
-            bsb = ValueFormatterBsb.finalFormattedValue(it.accountBsb),
-            balance = it.accountBalance,
-            availableFunds = it.accountAvailableFunds,
+            accountBsb = ValueFormatterBsb.finalFormattedValue(it.accountBsb),
+            accountBalance = it.accountBalance,
+            accountAvailableFunds = it.accountAvailableFunds,
         )
     }
 
@@ -171,11 +174,11 @@ class NewSelfDepositViewModel(
         }
         updateSelectedAccount(selectedIndex)
 
-        val list = accountsList.accountSelectorItemData()
+        val list = accountSelectorItemData(accountsList)
         updateViewState {
             it.copy(
                 description = description.value,
-                accountSelectorItemList = list
+                accountsItems = list
             )
         }
     }
@@ -190,7 +193,7 @@ class NewSelfDepositViewModel(
             productCode = savedDeposit?.accountType.orEmpty()
             accountNumberWithBsb = savedDeposit?.accountNumber.toString()
             AccountTileData(
-                identifier = AccountPictogramIdentifier.GENERIC,
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = savedDeposit?.accountName.orEmpty(),
                 accountNumber = ValueFormatterAccountNumber.finalFormattedValue(
                     savedDeposit?.accountNumber.orEmpty()
@@ -232,7 +235,7 @@ class NewSelfDepositViewModel(
         val description = description.value
 
         handoverInfoState.value = HandoverInfo(
-            isEditMode = false,
+            isWithdrawal = false,
             accountName = accountName,
             bsb = bsb,
             accountNumber = accountNumber,
@@ -250,7 +253,6 @@ class NewSelfDepositViewModel(
     private val profaneCheckData: QrProfaneCheckData
         get() = QrProfaneCheckData(
             description = description.value,
-            isEditMode = false,
         )
 
     /**
@@ -275,31 +277,31 @@ class NewSelfDepositViewModel(
         getHandoverInfoState()
         updateViewState {
             it.copy(
-                isEditDeposit = false,
-                isScreenReady = false,
-                selectedAccountTileData = selectedAccountTileData,
-                handoverInfo = handoverInfoState.value
+                isEditPage = false,
+                isNewDepositScreen = false,
+                accountTileData = selectedAccountTileData,
+                pendingNavigationToConfirmPage = handoverInfoState.value
             )
         }
     }
 
     private fun navigateToLandingPage() {
-        updateViewState { it.copy(isLandingPage = true) }
+        updateViewState { it.copy(pendingNavigationToLendingPage = true) }
     }
 
     private fun navigateToLinkedAccounts() {
         updateViewState {
             it.copy(
-                isEditDeposit = false,
-                isScreenReady = false,
+                isEditPage = false,
+                isNewDepositScreen = false,
                 accountsList = accountsList,
-                selectedAccountTileData = selectedAccountTileData,
-                isLinkedAccounts = true,
+                accountTileData = selectedAccountTileData,
+                isLinkedAccountsPage = true,
                 linkageIndicator = savedDeposit?.linkageIndicator ?: DepositType.LINKED.type,
                 productCode = productCode,
                 accountNumberHash = accountNumberHash,
-                accountNumberWithBsb = accountNumberWithBsb,
-                formattedAccountNumber = formattedAccountNumber,
+                selectedAccountNumberWithBsb = accountNumberWithBsb,
+                selectedFormattedAccountNumber = formattedAccountNumber,
             )
         }
     }
@@ -317,15 +319,15 @@ class NewSelfDepositViewModel(
     }
 
     private fun navigateToLocationPage() {
-        updateViewState { it.copy(isLocationPage = true) }
+        updateViewState { it.copy(pendingNavigationToLocationError = true) }
     }
 
     private fun onDismissDialog() {
-        updateViewState { it.copy(locationErrorDialogType = null) }
+        updateViewState { it.copy(showLocationDialog = null) }
     }
 
     private fun onDismissProfaneDialog() {
-        updateViewState { it.copy(profaneCheckDialogType = null) }
+        updateViewState { it.copy(showProfaneDialog = null) }
     }
 
     private fun onNavigateBackFromDetails() {
@@ -339,15 +341,15 @@ class NewSelfDepositViewModel(
     private fun resetNavigation() {
         updateViewState {
             it.copy(
-                isScreenReady = true,
-                handoverInfo = null,
-                isLocationPage = false
+                isNewDepositScreen = true,
+                pendingNavigationToConfirmPage = null,
+                pendingNavigationToLocationError = false
             )
         }
     }
 
     private fun showLocationDialog(dialogType: LocationErrorDialogType) {
-        updateViewState { it.copy(locationErrorDialogType = dialogType) }
+        updateViewState { it.copy(showLocationDialog = dialogType) }
     }
 
     /**
@@ -376,18 +378,18 @@ class NewSelfDepositViewModel(
         } else {
             updateViewState {
                 it.copy(
-                    isEditDeposit = isEditDeposit,
-                    isScreenReady = true,
+                    isEditPage = isEditDeposit,
+                    isNewDepositScreen = true,
                     description = description.value,
-                    selectedAccountTileData = selectedAccountTileData,
-                    isLinkedAccounts = false,
+                    accountTileData = selectedAccountTileData,
+                    isLinkedAccountsPage = false,
                 )
             }
         }
     }
 
     private fun updateProfaneDialog(profaneDialog: ProfaneCheckDialogType?) {
-        updateViewState { it.copy(profaneCheckDialogType = profaneDialog) }
+        updateViewState { it.copy(showProfaneDialog = profaneDialog) }
     }
 
     /**
@@ -405,7 +407,7 @@ class NewSelfDepositViewModel(
                 accountNumberWithBsb = it.accountNumberWithBsb
                 formattedAccountNumber = it.formattedAccountNumber
             }
-            updateViewState { it.copy(selectedIndex = selectedIndex) }
+            updateViewState { it.copy(selectedAccountIndex = selectedIndex) }
         }
     }
 }
