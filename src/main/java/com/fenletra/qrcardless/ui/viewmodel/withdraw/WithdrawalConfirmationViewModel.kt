@@ -73,8 +73,8 @@ class WithdrawalConfirmationViewModel(
         // display when only a saved one was passed.
         updateViewState {
             it.copy(
-                showQrLumenUpliftScreen = isQrCardLessLumenUpliftFlag,
-                withdrawal = navArgs.newWithdrawalInfo?.let { withdrawal ->
+                isQrCardLessLumenUpliftFlag = isQrCardLessLumenUpliftFlag,
+                newWithdrawal = navArgs.newWithdrawalInfo?.let { withdrawal ->
 
                     NewWithdrawal(
                         accountName = withdrawal.accountName,
@@ -85,7 +85,7 @@ class WithdrawalConfirmationViewModel(
                         amount = withdrawal.amount ?: ""
                     )
                 },
-                savedWithdraw = preStageWithdrawal
+                preStageWithdrawal = preStageWithdrawal
             )
         }
     }
@@ -218,20 +218,20 @@ class WithdrawalConfirmationViewModel(
         return newHandoverInfo?.let {
 
             QrFraudCheckData(
-                transactionType = FraudCategoryType.QR_WITHDRAW.type,
-                fraudCheckAccountData = FraudCheckAccount(
-                    accountName = it.accountName,
-                    accountNumber = it.accountNumberWithBsb,
+                category = FraudCategoryType.QR_WITHDRAW.type,
+                account = FraudCheckAccount(
+                    name = it.accountName,
+                    number = it.accountNumberWithBsb,
                     productCode = it.productCode
                 ),
                 transactionAmount = it.amount ?: "0"
             )
         } ?: preStageWithdrawal?.let {
             QrFraudCheckData(
-                transactionType = FraudCategoryType.QR_WITHDRAW.type,
-                fraudCheckAccountData = FraudCheckAccount(
-                    accountName = it.accountName,
-                    accountNumber = it.accountNumber,
+                category = FraudCategoryType.QR_WITHDRAW.type,
+                account = FraudCheckAccount(
+                    name = it.accountName,
+                    number = it.accountNumber,
                     productCode = it.accountType
                 ),
                 transactionAmount = it.amount
@@ -253,18 +253,18 @@ class WithdrawalConfirmationViewModel(
                     trustedDeviceStatus = newHandoverInfo?.trustedDeviceStatus
                 }
                 QrCreateWithdrawalData(
-                    accountName = newHandoverInfo?.accountName,
-                    accountNumber = newHandoverInfo?.accountNumberHash,
-                    amount = it,
-                    accountType = newHandoverInfo?.productCode,
-                    preStageTransactionType = LinkageIndicatorType.WITHDRAWAL.type,
-                    withdrawNow = isWithdrawNow,
-                    description = handover.description ?: "",
+                    accountName = handover.accountName,
+                    accountNumber = handover.accountNumberHash,
+                    value = it,
+                    accountType = handover.productCode,
+                    linkageIndicator = LinkageIndicatorType.WITHDRAWAL.type,
+                    isWithdrawNow = isWithdrawNow,
+                    transactionComment = handover.description ?: "",
                     location = LocationData(
                         latitude = geoLocation.latitude,
                         longitude = geoLocation.longitude
                     ),
-                    trustedDeviceStatus = trustedDeviceStatus
+                    trustedDevice = trustedDeviceStatus
 
                 )
             }
@@ -307,8 +307,8 @@ class WithdrawalConfirmationViewModel(
             // Navigate to cancellation if withdraw later successfully created
             updateViewState {
                 it.copy(
-                    navigateToCancellation = true,
-                    dialogToDisplay = null
+                    pendingNavigateToSavedWithdrawals = true,
+                    showWithdrawalActionDialog = null
                 )
             }
         }
@@ -325,7 +325,7 @@ class WithdrawalConfirmationViewModel(
                 when (val result = qrCodeTransactionsModel.deletePreStagedTransaction(preStagedTransactionId)) {
                     is QrTransactionDeletion.Success -> {
                         updateViewState {
-                            it.copy(navigateToCancellation = true, dialogToDisplay = null)
+                            it.copy(pendingNavigateToSavedWithdrawals = true, showWithdrawalActionDialog = null)
                         }
                     }
 
@@ -345,7 +345,7 @@ class WithdrawalConfirmationViewModel(
      */
     private fun onDialogDismiss() {
         updateViewState {
-            it.copy(locationDialog = null, dialogToDisplay = null, fraudDialog = null)
+            it.copy(showLocationDialog = null, showWithdrawalActionDialog = null, showFraudDialog = null)
         }
     }
 
@@ -393,7 +393,7 @@ class WithdrawalConfirmationViewModel(
     ) {
         updateWithdrawConfirmationUiState(
             navigateToHandoverInfo = HandoverInfo(
-                newWithdrawal = true,
+                isWithdrawal = true,
                 accountName = saved.accountName,
                 accountNumber = saved.accountNumber,
                 amount = saved.amount,
@@ -427,8 +427,8 @@ class WithdrawalConfirmationViewModel(
     private fun resetNavigation() {
         updateViewState {
             it.copy(
-                locationSecurityError = false,
-                navigateToHandoverInfo = null
+                pendingNavigateToLocationSecurity = false,
+                pendingNavigateToHandoverInfo = null
             )
         }
     }
@@ -436,7 +436,7 @@ class WithdrawalConfirmationViewModel(
     private fun showActionDialogType(dialogType: TransactionActionDialogType?) {
         updateViewState {
             it.copy(
-                dialogToDisplay = dialogType
+                showWithdrawalActionDialog = dialogType
             )
         }
     }
@@ -457,7 +457,7 @@ class WithdrawalConfirmationViewModel(
     private fun showFraudDialog(fraudDialog: FraudCheckDialogType?) {
         updateViewState {
             it.copy(
-                fraudDialog = fraudDialog
+                showFraudDialog = fraudDialog
             )
         }
     }
@@ -478,13 +478,13 @@ class WithdrawalConfirmationViewModel(
     ) {
         updateViewState {
             it.copy(
-                locationDialog = showLocationDialog,
-                dialogToDisplay = null,
-                locationSecurityError = locationSecurityError,
-                navigateToCancellation = onSaveWithdrawal,
-                navigateToHandoverInfo = navigateToHandoverInfo,
-                navigateToQrScannerWithPendingPreStage = navigateToQrScannerWithPendingPreStage,
-                fraudDialog = showFraudDialog
+                showLocationDialog = showLocationDialog,
+                showWithdrawalActionDialog = null,
+                pendingNavigateToLocationSecurity = locationSecurityError,
+                pendingNavigateToSavedWithdrawals = onSaveWithdrawal,
+                pendingNavigateToHandoverInfo = navigateToHandoverInfo,
+                preStagedTransactionInfo = navigateToQrScannerWithPendingPreStage,
+                showFraudDialog = showFraudDialog
             )
         }
     }
