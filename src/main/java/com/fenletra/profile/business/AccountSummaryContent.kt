@@ -8,5 +8,7 @@ import com.fenletra.business.dto.CurrencyAmount
 data class AccountSummaryContent(
     val accountId: String,
     val accountNumber: String,
-    val availableFunds: List<CurrencyAmount>
+    val availableFunds: List<CurrencyAmount>,
+    val accountNumberHash: String = "",
+    val cardVisuals: String? = null
 )

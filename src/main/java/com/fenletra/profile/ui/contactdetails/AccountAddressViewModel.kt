@@ -90,14 +90,14 @@ class AccountAddressViewModel(
     /**
      * Holds the latest card visuals map from the flow. It is set to null when the switch is off.
      */
-    internal var refreshCardVisualsMap: Map<String, String>? = null
+    internal var refreshCardVisualsMap: Map<String, String?>? = null
 
     init {
         selectedAccountNumber = accountAddressArgs.accountNumber
 
         updateViewState {
             it.copy(
-                biometricsEnabled = authTools.isFingerprintLogin
+                isBiometricLogin = authTools.isFingerprintLogin()
             )
         }
     }
@@ -107,7 +107,7 @@ class AccountAddressViewModel(
             // General lifecycle events
             is SteppedUp -> updateData()
             is RefreshClick -> updateData()
-            is UpdateErrorDismiss -> updateViewState { it.copy(showUpdateErrorDialog = false) }
+            is UpdateErrorDismiss -> updateViewState { it.copy(showUpdateError = false) }
 
             // Viewing event
             is AccountClick -> showAccountScreen(uiEvent.account)
@@ -134,7 +134,7 @@ class AccountAddressViewModel(
 
         updateViewState {
             it.copy(
-                searchOtherAddressPage = SearchOtherAddressPage(
+                navigateToSearchOtherAddressPage = SearchOtherAddressPage(
                     accountDetail = updateAddressAccountDetail
                 )
             )
@@ -143,7 +143,7 @@ class AccountAddressViewModel(
 
     internal fun attachCardVisuals(
         accounts: MutableList<AccountSummaryContent>,
-        cardVisualsMap: Map<String, String>
+        cardVisualsMap: Map<String, String?>
     ) {
         // The list is replaced in place by index because AccountSummaryContent is copied. Accounts
         // whose hash is not in the map get null visuals.
@@ -380,7 +380,7 @@ class AccountAddressViewModel(
 
                 analytics.trackPage(
                     page = ACCOUNT_ADDRESS,
-                    isJointAccount = isJointAccount
+                    hasJointAccountWarning = isJointAccount
                 )
 
                 updateViewState {
@@ -389,7 +389,7 @@ class AccountAddressViewModel(
                         customerAddresses = response.customerAddresses,
                         accountAddresses = response.accountAddressList,
                         packageAddresses = response.packageAddressList,
-                        isJointAccount = isJointAccount
+                        hasJointAccount = isJointAccount
                     )
                 }
             } else {
@@ -428,7 +428,7 @@ class AccountAddressViewModel(
     private fun navigateToSearchAddress() {
         updateViewState {
             it.copy(
-                searchOtherAddressPage = null
+                navigateToSearchOtherAddressPage = null
             )
         }
     }
@@ -500,25 +500,25 @@ class AccountAddressViewModel(
                 displayState = AccountState,
                 selectedAccount = account,
                 selectedAddressType = selectedAddressType,
-                homeAddress = getAddressString(
+                homeAddressString = getAddressString(
                     viewState.value.customerAddresses?.address?.firstOrNull {
                         it.usage == "Home"
                     }
                 ),
-                postalAddress = getAddressString(
+                postalAddressString = getAddressString(
                     viewState.value.customerAddresses?.address?.firstOrNull {
                         it.usage == "Postal"
                     }
                 ),
                 otherAddress = otherAddress,
-                otherAddressDisplay = getAddressString(otherAddress?.let { otherAddressToCustomerAddressContent(it) })
+                otherAddressString = getAddressString(otherAddress?.let { otherAddressToCustomerAddressContent(it) })
             )
         }
 
         // Tracks the page after the state update, using this account's own joint flag.
         analytics.trackPage(
             page = ACCOUNT_ADDRESS_SELECTOR,
-            isJointAccount = account.isJointAccount
+            hasJointAccountWarning = account.isJointAccount
         )
     }
 
@@ -569,12 +569,12 @@ class AccountAddressViewModel(
                 displayState = PackageState,
                 selectedPackage = packageContent,
                 selectedAddressType = getSelectedAddressType(packageContent.address),
-                homeAddress = getAddressString(
+                homeAddressString = getAddressString(
                     viewState.value.customerAddresses?.address?.firstOrNull {
                         it.usage == "Home"
                     }
                 ),
-                postalAddress = getAddressString(
+                postalAddressString = getAddressString(
                     viewState.value.customerAddresses?.address?.firstOrNull {
                         it.usage == "Postal"
                     }
@@ -628,7 +628,7 @@ class AccountAddressViewModel(
         updateViewState {
             it.copy(
                 displayState = viewState.value.updateErrorReturnToState,
-                showUpdateErrorDialog = true
+                showUpdateError = true
             )
         }
     }
@@ -637,7 +637,7 @@ class AccountAddressViewModel(
         viewModelScope.launch {
             // The switch is read when each collection starts. When it is off, stale visuals are
             // dropped and nothing is collected.
-            if (!switchContainer.isAccountsListCardVisualsEnabled) {
+            if (!switchContainer.isAccountsListCardVisualsEnabled()) {
                 refreshCardVisualsMap = null
                 return@launch
             }
