@@ -38,7 +38,7 @@ import timber.log.Timber
 
 private const val TAB = "tab"
 
-public class YelloHubViewModel(
+internal class YelloHubViewModel(
     state: SavedStateHandle,
     private val sections: List<@JvmSuppressWildcards YelloHubSection>,
     private val tabs: List<@JvmSuppressWildcards YelloHubTab>,
@@ -51,7 +51,7 @@ public class YelloHubViewModel(
     private val yelloForBusinessEnhancementsFlag: YelloForBusinessEnhancementsFlag,
     private val yelloForBusinessSwitch: YelloForBusinessSwitch,
     private val yelloNavDelegate: YelloNavDelegate,
-) : BaseStateViewModel<UiState>(UiState()) {
+) : BaseStateViewModel<UiState, BaseUiEvent>(UiState()) {
 
     private var customerCategory: String = ""
     private var showSettings: Boolean = false
@@ -95,13 +95,13 @@ public class YelloHubViewModel(
                 // emission from selecting the old tab again.
                 landingTabKey = null
                 yelloNavDelegate.clear()
-                updateViewState { copy(tabEvent = None) }
+                updateViewState { it.copy(tabEvent = None) }
             }
         }
     }
 
     private fun checkTabEvents() {
-        yelloNavDelegate.getTabEvent().onEach {
+        yelloNavDelegate.tabEvent.onEach {
             // Null or blank emissions leave the current landing key unchanged.
             if (!it.isNullOrBlank()) {
                 landingTabKey = it
@@ -110,7 +110,7 @@ public class YelloHubViewModel(
                 // before the first load the tab list is empty and this is always 0, leaving
                 // selection to load().
                 if (tabIndex != 0) {
-                    updateViewState { copy(tabEvent = Tab(tabIndex)) }
+                    updateViewState { it.copy(tabEvent = Tab(tabIndex)) }
                 }
             }
         }.launchIn(viewModelScope)
@@ -124,7 +124,7 @@ public class YelloHubViewModel(
                 customerCategory = it.content.customerCategory
                 // Settings are enabled only when a non-empty settings path is returned.
                 showSettings = it.content.contentPaths.settingsAemPath.isNullOrEmpty().not()
-                updateViewState { copy(isSettingsEnabled = showSettings) }
+                updateViewState { it.copy(showSettings = showSettings) }
             }
         }
     }
@@ -138,7 +138,7 @@ public class YelloHubViewModel(
         get() = yelloPreferences.shouldShowYelloFeedback()
 
     private fun handleError() {
-        updateViewState { error(shouldShowMessagesBadge()) }
+        updateViewState { it.error(shouldShowMessagesBadge()) }
         analytics.trackHubError("error")
     }
 
@@ -146,7 +146,7 @@ public class YelloHubViewModel(
         viewModelScope.launch(exceptionHandler) {
             val showBusinessTitle = showBusinessTitle()
             updateViewState {
-                loading(
+                it.loading(
                     showBusinessTitle = showBusinessTitle
                 )
             }
@@ -161,15 +161,15 @@ public class YelloHubViewModel(
             // is shown as an error rather than an empty hub.
             if (tabsSortedByConfig.isNotEmpty()) {
                 updateViewState {
-                    copy(
+                    it.copy(
                         isLoading = false,
-                        isError = false,
+                        hasError = false,
                         showTabs = tabsSortedByConfig.size > 1,
                         tabs = tabsSortedByConfig,
                         sections = sectionsSortedByConfig,
                         showFeedback = shouldShowFeedback,
-                        tabEvent = if (landingTabKey != null) Tab(getSelectedTabIndex(tabsSortedByConfig)) else tabEvent,
-                        isSettingsEnabled = showSettings
+                        tabEvent = if (landingTabKey != null) Tab(getSelectedTabIndex(tabsSortedByConfig)) else it.tabEvent,
+                        showSettings = showSettings
                     )
                 }
                 analytics.trackHub(customerCategory)
