@@ -27,7 +27,7 @@ class ShortcutsViewModel(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     internal val shortcutsModel: ShortcutsModel,
     private val analytics: ShortcutsAnalytics
-) : BaseViewModel(ShortcutsViewState.LoadingState) {
+) : BaseViewModel<ShortcutsViewState, ShortcutsEvent, Intention>(ShortcutsViewState.LoadingState) {
 
     private lateinit var selectedShortcuts: MutableList<ShortcutsAdapterModel.ShortcutItem>
     private lateinit var unselectedShortcuts: MutableList<ShortcutsAdapterModel.ShortcutItem>
@@ -74,7 +74,7 @@ class ShortcutsViewModel(
             shortcutsList.add(
                 HeaderItemView(
                     ShortcutHeaders.MORE_SHORTCUTS,
-                    shouldShowDivider = selectedShortcuts.isNotEmpty()
+                    secondaryHeader = selectedShortcuts.isNotEmpty()
                 )
             )
             shortcutsList.addAll(unselectedShortcuts)
@@ -111,7 +111,7 @@ class ShortcutsViewModel(
             unselectedShortcuts.add(
                 0, UnselectedViewItem(removedItem.shortcutDetail)
             )
-            analytics.trackShortcutRemove(removedItem.shortcutDetail.shortcutType.id)
+            analytics.trackShortcutRemove(removedItem.shortcutDetail.shortcutType.name)
         }
         updateShortcuts(true)
     }
@@ -144,7 +144,7 @@ class ShortcutsViewModel(
                 }
                 selectedShortcuts.removeAt(MAX_SELECTED_SHORTCUTS - 1)
             }
-            analytics.trackShortcutAdd(selectedItem.shortcutDetail.shortcutType.id)
+            analytics.trackShortcutAdd(selectedItem.shortcutDetail.shortcutType.name)
         }
         updateShortcuts(true)
     }
