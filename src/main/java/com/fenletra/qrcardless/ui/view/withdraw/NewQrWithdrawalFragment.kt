@@ -282,20 +282,20 @@ class NewQrWithdrawalFragment : Hilt_NewQrWithdrawalFragment(), Deeplinking {
         // switch.
         val isCashLumenAccount = qrCardlessTrustedDeviceLimitCheckFlag.variation()
         WithdrawPageContent(
-            isEditPage = isEditPage,
+            isEditWithdrawalPage = isEditPage,
             accountTileData = accountTileData,
             description = keyboardAmount,
-            onNavigateBack = onNavigateBack,
-            onNavigateToLanding = { navigateBackToLandingPage() },
-            onLinkedAccounts = onLinkedAccounts,
-            onDescriptionChange = onDescriptionChange,
-            onAmountChanged = onAmountChanged,
-            onSaveChanges = onSaveChanges,
-            onConfirmation = onConfirmation,
+            onBackClicked = onNavigateBack,
+            navigateToLandingPage = { navigateBackToLandingPage() },
+            onAccountPickerClicked = onLinkedAccounts,
+            updateDescription = onDescriptionChange,
+            updateAmount = onAmountChanged,
+            onSaveClicked = onSaveChanges,
+            onNextClicked = onConfirmation,
             amountState = amountState,
-            isDescriptionVisible = visibleDescription,
+            visibleDescription = visibleDescription,
             maxPerDayWithdrawLimit = maxPerDayWithdrawLimit,
-            isCashLumenAccount = isCashLumenAccount,
+            qrCardlessTrustedDeviceLimitCheckFlag = isCashLumenAccount,
         )
     }
 
@@ -314,9 +314,9 @@ class NewQrWithdrawalFragment : Hilt_NewQrWithdrawalFragment(), Deeplinking {
         }
 
         GenericErrorDialog(
-            errorText = locationBasedErrorText,
+            genericErrorTextProvider = locationBasedErrorText,
             onDismiss = onDismiss,
-            onSettings = { gotoSetting(locationErrorDialogType) },
+            onConfirm = { gotoSetting(locationErrorDialogType) },
         )
     }
 
@@ -368,10 +368,10 @@ class NewQrWithdrawalFragment : Hilt_NewQrWithdrawalFragment(), Deeplinking {
         val data = defaultAccountTileData
 
         LinkedAccountsScreen(
-            title = stringResource(R.string.from_account),
-            tileData = data,
-            linkedAccountsList = linkedAccountsList,
-            onTileClick = {
+            navTitle = stringResource(R.string.from_account),
+            selectedAccountTile = data,
+            accountDataList = linkedAccountsList,
+            onBackButtonClicked = {
                 onAccountSelected(
                     QrAccountTileData(
                         data,
@@ -382,7 +382,7 @@ class NewQrWithdrawalFragment : Hilt_NewQrWithdrawalFragment(), Deeplinking {
                     ),
                 )
             },
-            onAccountSelected = { selectedQrAccount ->
+            onAccountItemClicked = { selectedQrAccount ->
                 onAccountSelected(selectedQrAccount)
             },
         )

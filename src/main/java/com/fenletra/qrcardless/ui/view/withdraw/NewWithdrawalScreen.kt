@@ -90,11 +90,11 @@ fun WithdrawPageContent(
         // On confirm, navigation runs before the sheet flag is cleared; both dismiss and confirm
         // reset the flag so the sheet does not reappear when returning to this screen.
         DeleteActionsSheet(
-            onDismissed = {
+            onDismissRequest = {
                 coroutineScope.launch { sheetState.value = false }
             },
-            title = title,
-            onConfirmed = {
+            sheetTitle = title,
+            onDeleteConfirm = {
                 navigateToLandingPage()
                 coroutineScope.launch { sheetState.value = false }
             }
@@ -123,7 +123,7 @@ private fun NewWithdrawPage(
 ) {
     LargeTopAppBarScaffold(
         title = stringResource(AppResources.string.withdrawal_details_title),
-        onBackClick = onBackClicked,
+        onBackClicked = onBackClicked,
     ) { paddingValues ->
         WithdrawalContentView(
             paddingValues = paddingValues,
@@ -221,8 +221,8 @@ private fun WithdrawalContent(
     AccountCard(
         modifier = modifier,
         accountTileData = accountTileData,
-        accountTitle = stringResource(AppResources.string.from_account),
-        onAccountClick = {
+        accountCardTitle = stringResource(AppResources.string.from_account),
+        onClick = {
             keyboardController?.hide()
             onAccountPickerClicked()
         }
@@ -293,7 +293,7 @@ private fun UserActions(
         ButtonActionSmallEmphasisCenter(
             text = stringResource(AppResources.string.label_save),
             modifier = Modifier.testTag("qrWithdrawalSaveButton"),
-            onActionClicked = {
+            onClickAction = {
                 keyboardController?.hide()
                 onSaveClicked()
             }
@@ -304,7 +304,7 @@ private fun UserActions(
         ButtonActionSubtleLeft(
             text = stringResource(AppResources.string.label_delete_withdrawal),
             modifier = Modifier.testTag("qrWithdrawalDeleteButton"),
-            onActionClicked = {
+            onClickAction = {
                 keyboardController?.hide()
                 coroutineScope.launch {
                     // Setting the flag here opens DeleteActionsSheet in WithdrawPageContent, which
@@ -317,7 +317,7 @@ private fun UserActions(
         ButtonActionSmallDefaultCenter(
             text = stringResource(R.string.honeycomb_cta_next),
             modifier = Modifier.testTag("qrWithdrawalNextButton"),
-            onActionClicked = {
+            onClickAction = {
                 keyboardController?.hide()
                 onNextClicked()
             },
@@ -343,17 +343,14 @@ private fun AmountTextField(
     val amountText = rememberSaveable { mutableStateOf(state.text) }
     val helperTextRes = state.errorMessage
     TextFieldUnderlined(
-        modifier = behaviouralTrackerTextField(
-            modifier = Modifier
-                .fillMaxWidth()
-                .testTag("qrWithdrawalAmountField"),
-            screen = "withdraw-amount",
-            txtValue = amountText.value
-        ),
+        modifier = Modifier
+            .fillMaxWidth()
+            .testTag("qrWithdrawalAmountField")
+            .behaviouralTrackerTextField("withdraw-amount", amountText.value),
         value = amountText.value,
         label = stringResource(AppResources.string.amount_hint),
         placeholder = stringResource(AppResources.string.amount_hint),
-        onClear = {
+        onClearValue = {
             amountText.value = ""
             onValueChange(amountText.value)
             keyboardController?.hide()
@@ -363,7 +360,7 @@ private fun AmountTextField(
             onValueChange(amountText.value)
         },
         isError = state.isError,
-        helperText = helperTextRes?.run {
+        supportingText = helperTextRes?.run {
             // A server error message takes priority; only when errorMessage is null does the
             // helper fall back to the limit text (when the trusted-device check is on) or the
             // generic amount hint. With the check on and a null limit, the text reads "$null"
@@ -389,15 +386,12 @@ private fun Description(
     // restored from saved state.
     val descriptionState = remember { mutableStateOf(description) }
     TextFieldUnderlined(
-        modifier = behaviouralTrackerTextField(
-            modifier = modifier.fillMaxWidth(),
-            screen = "withdraw-description",
-            txtValue = descriptionState.value
-        ),
+        modifier = modifier.fillMaxWidth()
+            .behaviouralTrackerTextField("withdraw-description", descriptionState.value),
         value = descriptionState.value,
         label = stringResource(AppResources.string.qr_description_hint),
         placeholder = stringResource(AppResources.string.qr_description_hint),
-        onClear = {
+        onClearValue = {
             descriptionState.value = ""
             updateDescription(descriptionState.value)
             keyboardController?.hide()
@@ -411,6 +405,6 @@ private fun Description(
                 updateDescription(descriptionState.value)
             }
         },
-        helperText = stringResource(AppResources.string.description_characters_limit),
+        supportingText = stringResource(AppResources.string.description_characters_limit),
     )
 }

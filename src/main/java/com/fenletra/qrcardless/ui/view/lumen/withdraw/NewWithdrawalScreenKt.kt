@@ -40,8 +40,8 @@ fun NewWithdrawalScreen(
     supportingText: String
 ) {
     LargeTopAppBarScaffold(
-        topAppBartitleText = stringResource(R.string.withdrawal_details_title),
-        onNavIconClick = onBackClicked
+        title = stringResource(R.string.withdrawal_details_title),
+        onBackClicked = onBackClicked
     ) {
         Column(
             modifier = Modifier
@@ -60,11 +60,11 @@ fun NewWithdrawalScreen(
 
             // The title and the label both use the same string resource.
             AccountSelector(
-                accountSelectorTitleText =
+                sheetTitle =
                     stringResource(R.string.withdrawal_details_select_account_label),
-                accountSelectorItemList = accountItems,
-                currentAccountIndex = selectedAccIndex.intValue,
-                accountSelectorLabelText = stringResource(
+                accountItems = accountItems,
+                selectedIndex = selectedAccIndex.intValue,
+                label = stringResource(
                     R.string.withdrawal_details_select_account_label
                 ),
                 onSelect = { index: Int ->
@@ -77,13 +77,13 @@ fun NewWithdrawalScreen(
             )
 
             TextField(
-                inputText = amount.value,
-                labelText = stringResource(R.string.amount_hint),
-                onValueChange = { text: String ->
+                value = amount.value,
+                label = stringResource(R.string.amount_hint),
+                onValueChanged = { text: String ->
                     amount.value = text
                     updateAmount(amount.value)
                 },
-                clearTextAction = {
+                onClearValue = {
                     amount.value = ""
                     updateAmount(amount.value)
                 },
@@ -98,7 +98,7 @@ fun NewWithdrawalScreen(
             )
 
             ButtonPrimary(
-                buttonText = stringResource(R.string.withdrawal_details_next_button_label),
+                text = stringResource(R.string.withdrawal_details_next_button_label),
                 onClick = onNextClicked,
                 modifier = Modifier.padding(vertical = LumenTheme.dimensions.spacing200)
             )
