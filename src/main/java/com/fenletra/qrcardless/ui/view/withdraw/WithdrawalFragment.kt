@@ -65,7 +65,7 @@ internal class WithdrawalFragment : Hilt_WithdrawalFragment() {
         // A non-null deeplink leaves this flow entirely: the link is opened, then the hosting
         // activity finishes, so nothing is popped here.
         backDeeplink?.let {
-            (activity as? BaseMvpActivity<*>)?.openLink(backDeeplink)
+            (activity as? BaseMvpActivity<*, *>)?.openLink(backDeeplink)
             activity?.finish()
         } ?: navigateToSplash(qrCardlessLumenUpliftFlag.variation())
     }
@@ -91,29 +91,29 @@ internal class WithdrawalFragment : Hilt_WithdrawalFragment() {
         // qrEntryFragment. The system back above still uses closeaction in both branches.
         if (qrCardlessLumenUpliftFlag.variation()) {
             PreStageWithdrawalScreen(
-                onBack = { onBackClicked(null) },
-                onAccountsSelected = { accountsList, maxPerDayWithdrawLimit, trustedDeviceStatus, ->
+                onBackClicked = { onBackClicked(null) },
+                navigateToNewWithdrawalEntry = { accountsList, maxPerDayWithdrawLimit, trustedDeviceStatus, ->
                     navigateToNewWithdrawalEntry(
                         accountsList, maxPerDayWithdrawLimit,
                         trustedDeviceStatus,
                     )
                 },
-                onPreStageItemClicked = { onPreStageItemClicked(it) },
-                onAccountError = { navigateToAccountError() },
+                onItemClick = { onPreStageItemClicked(it) },
+                navigateToAccountError = { navigateToAccountError() },
             )
         } else {
             // Only this branch gets its view model from Hilt. Account errors have no callback
             // here, so they never reach navigateToAccountError.
             PreStageWithdrawalScreen(
                 viewModel = hiltViewModel<PreStageWithdrawViewModel>(),
-                onBack = { onBackClicked(backOnClose) },
-                onAccountsSelected = { accountsList, maxPerDayWithdrawLimit, trustedDeviceStatus, ->
+                onBackClicked = { onBackClicked(backOnClose) },
+                onNewClicked = { accountsList, maxPerDayWithdrawLimit, trustedDeviceStatus, ->
                     navigateToNewWithdrawalEntry(
                         accountsList, maxPerDayWithdrawLimit,
                         trustedDeviceStatus,
                     )
                 },
-                onPreStageItemClicked = { onPreStageItemClicked(it) },
+                onItemClicked = { onPreStageItemClicked(it) },
             )
         }
     }

@@ -28,6 +28,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenletra.lumen.R as LumenR
 import com.fenletra.lumen.spinner.SpinnerWithLabel
 import com.fenletra.lumen.tabs.TabBar
+import com.fenletra.yello.ui.view.common.YelloErrorScreen
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.NavBarActionItem
 import com.fenletra.netbank.extensions.findActivity
@@ -76,12 +77,12 @@ internal fun HubScreen(
     ProfileTopAppBarScaffold(
         modifier = Modifier.testTag("hubScreen"),
         title = stringResource(titleRes),
-        helpUrl = "cba.fenletra.phone://help",
+        subtitle = null,
         actions = getActions(uiState.showSettings, onSettingsClick),
-        onProfileIconClick = { viewModel.onUiEvent(HubContract.UiEvent.TrackHubInteraction("profile-header-click")) },
-        onHelpIconClick = { viewModel.onUiEvent(HubContract.UiEvent.TrackHubInteraction("help-header-click")) },
-        onSwitchProfileSelected = { viewModel.onUiEvent(HubContract.UiEvent.TrackProfileSwitchClick) },
-        false,
+        onProfileClick = { viewModel.onUiEvent(HubContract.UiEvent.TrackHubInteraction("profile-header-click")) },
+        onHelpClick = { viewModel.onUiEvent(HubContract.UiEvent.TrackHubInteraction("help-header-click")) },
+        onProfileSwitchClick = { viewModel.onUiEvent(HubContract.UiEvent.TrackProfileSwitchClick) },
+        showNavigationIcon = false,
     ) { innerPadding ->
         Box(
             modifier = Modifier
@@ -106,7 +107,7 @@ internal fun HubScreen(
                         // SectionContent follow the full list, not only shown items.
                         itemsIndexed(uiState.sections) { index, section ->
                             if (section.enabled) {
-                                section.SectionContent(modifier = Modifier, isVisible = true, index = index)
+                                section.SectionContent(modifier = Modifier, index = index)
                             }
                         }
                     }
@@ -123,7 +124,7 @@ internal fun HubScreen(
                 LoadingSpinner()
             }
             if (uiState.hasError) {
-                ErrorScreen(reload = reload)
+                YelloErrorScreen(reload = reload)
             }
             if (uiState.showFeedback) {
                 ManagedFeedbackBar(
@@ -174,8 +175,8 @@ private fun YelloHubTabs(
     val tabTitles = remember(uiState.tabs) { uiState.tabs.map { it.title }.toImmutableList() }
     TabBar(
         selectedTabIndex = pagerState.currentPage,
-        tabs = tabTitles,
-        onTabSelected = { index ->
+        titles = tabTitles,
+        onClick = { index ->
             coroutineScope.launch {
                 pagerState.animateScrollToPage(index)
                 // Tracked after the scroll finishes, and reads the tab key from the state captured
@@ -204,7 +205,6 @@ private fun YelloHubTabs(
                     if (section.enabled) {
                         section.SectionContent(
                             modifier = Modifier,
-                            isVisible = pagerState.settledPage == page,
                             index = index
                         )
                     }
@@ -228,7 +228,6 @@ private fun YelloHubTabs(
                 // list size.
                 uiState.tabs[page].TabContent(
                     modifier = Modifier,
-                    isVisible = pagerState.settledPage == page,
                     index = page
                 )
             }
