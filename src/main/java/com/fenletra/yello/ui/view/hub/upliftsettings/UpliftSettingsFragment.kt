@@ -3,6 +3,7 @@ package com.fenletra.yello.ui.view.hub.upliftsettings
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.fenletra.netbank.base.compose.BaseComposeFragment
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.navigation.AuthenticationEnforcer
 import com.fenletra.yello.business.YelloModel
@@ -13,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 public class UpliftSettingsFragment :
-    PlatformFragment(),
+    BaseComposeFragment(),
     CommonDialogs {
         override val sessionName: String = "YelloSettings"
 
