@@ -1,5 +1,6 @@
 package com.fenletra.universalsearch.ui.view
 
+import com.fenletra.core.viewmodel.BaseMvvmFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class FilterAccountFragment :
-    BaseFragment<FilterAccountViewState, FilterAccountEvent, FilterAccountViewModel>(),
+    BaseMvvmFragment<FilterAccountViewState, FilterAccountEvent, FilterAccountIntention, FilterAccountViewModel>(),
     CommonDialogs,
     FilterAccountCheckboxAdapter.Behaviour {
     private var adapter: FilterAccountCheckboxAdapter? = null
@@ -115,9 +116,10 @@ internal class FilterAccountFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         viewBinding = FragmentUniversalSearchFilterAccountBinding.inflate(inflater, container, false)
-        viewBinding.rootContainer.applyEdgeToEdgePaddingForActionBar(
+        applyEdgeToEdgePaddingForActionBar(
+            viewBinding.rootContainer,
             (activity as? AppCompatActivity)?.supportActionBar,
         )
         setActionBar()
@@ -127,6 +129,7 @@ internal class FilterAccountFragment :
 
     private fun handleErrorPopup() {
         showErrorDialog(
+            this,
             getString(AppResources.string.filter_account_alert_title),
             getString(AppResources.string.filter_account_alert_subtitle),
             null
@@ -170,7 +173,7 @@ internal class FilterAccountFragment :
         // A new adapter is built on every loaded state, replacing the previous one and its check
         // state.
         adapter = FilterAccountCheckboxAdapter(
-            itemList = list,
+            itemsList = list,
             behaviour = this
         )
         viewBinding.filterList.apply {
@@ -194,8 +197,8 @@ internal class FilterAccountFragment :
 
     private fun setActionBar() {
         (requireActivity() as AppCompatActivity).supportActionBar?.apply {
-            E(AppResources.string.filter_label_account)
-            H()
+            setTitle(AppResources.string.filter_label_account)
+            show()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenletra.universalsearch.ui.view
 
+import com.fenletra.core.viewmodel.BaseMvvmFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,7 +28,7 @@ import com.fenletra.universalsearch.ui.viewmodel.FilterAmountViewState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterAmountFragment : BaseFragment<FilterAmountViewModel, FilterAmountViewState, FilterAmountEvent>() {
+class FilterAmountFragment : BaseMvvmFragment<FilterAmountViewState, FilterAmountEvent, FilterAmountIntention, FilterAmountViewModel>() {
 
     private var viewBinding: FragmentUniversalSearchFilterAmountBinding by viewBinding()
 

@@ -1,5 +1,6 @@
 package com.fenletra.universalsearch.ui.view
 
+import com.fenletra.core.viewmodel.BaseMvvmFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,7 +26,7 @@ import java.time.LocalDate
 
 @AndroidEntryPoint
 class FilterDateFragment :
-    BaseFragment<FilterDateEvent, FilterDateViewState, FilterDateViewModel>() {
+    BaseMvvmFragment<FilterDateViewState, FilterDateEvent, FilterDateIntention, FilterDateViewModel>() {
     private var viewBinding by viewBinding<FragmentUniversalSearchFilterDateBinding>()
     private lateinit var itemList: List<TileRadioButton>
 
