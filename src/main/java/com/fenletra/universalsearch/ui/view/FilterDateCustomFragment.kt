@@ -1,5 +1,6 @@
 package com.fenletra.universalsearch.ui.view
 
+import com.fenletra.core.viewmodel.BaseMvvmFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,7 +29,7 @@ import java.util.Date
 import java.util.TimeZone
 
 @AndroidEntryPoint
-class FilterDateCustomFragment : BaseViewModelFragment<FilterDateCustomViewModel, FilterDateCustomEvent, FilterDateCustomViewState>() {
+class FilterDateCustomFragment : BaseMvvmFragment<FilterDateCustomViewState, FilterDateCustomEvent, FilterDateCustomIntention, FilterDateCustomViewModel>() {
 
     override val viewModel: FilterDateCustomViewModel by viewModels()
 

@@ -113,8 +113,8 @@ fun MerchantFacilityHomeScreen(
                 modifier = modifier,
                 accountName = viewState.accountName,
                 facilityId = viewState.facilityId,
-                description = stringResource(R.string.merchant_facility_error_description),
-                onRetry = { viewModel.onUiEvent(OnTryAgainButtonClicked) },
+                heading = stringResource(R.string.merchant_facility_error_description),
+                onTryAgainClick = { viewModel.onUiEvent(OnTryAgainButtonClicked) },
                 onBackClicked = onBackClicked,
                 onCopyClick = {
                     onCopyClicked(it, scope, context, clipboard, viewModel)
@@ -168,8 +168,8 @@ private fun MerchantFacilityHomeSuccessScreen(
                     )
                     TabBar(
                         selectedTabIndex = tabSelectedIndex,
-                        tabs = MerchantFacilityTab.entries.map { stringResource(it.title) }.toImmutableList(),
-                        onTabSelected = {
+                        titles = MerchantFacilityTab.entries.map { stringResource(it.title) }.toImmutableList(),
+                        onClick = {
                             setTabSelectedIndex(it)
                             if (it == MerchantFacilityTab.DETAIL.tab) {
                                 onDetailsTabSelect()
@@ -257,12 +257,11 @@ private fun LazyListScope.singleOutletOverviewItems(
     itemsIndexed(terminals) { index, terminal ->
         MerchantOverviewTabItem(
             isOutlet = false,
-            showRightChevron = hasTerminalDetails,
             index = index,
             terminalOrOutletName = terminal.productName.orEmpty(),
-            address = terminal.terminalId.orEmpty(),
+            terminalOrOutletDescription = terminal.terminalId.orEmpty(),
             count = terminals.size,
-            onClick = {
+            onTerminalOrOutletClicked = {
                 onNavigateToTerminalDetails(
                     terminal.terminalId.orEmpty()
                 )
@@ -281,9 +280,9 @@ fun LazyListScope.singleOutletDetailsItems(
 ) {
     itemsIndexed(detailsUiItem) { index, uiItem ->
         MerchantDetailsTabItem(
-            name = stringResource(uiItem.name.title),
-            description = handleDetailItemDescription(uiItem.description),
-            isIncomplete = isIncomplete,
+            title = stringResource(uiItem.name.title),
+            description = handleDetailItemDescription(uiItem.description).orEmpty(),
+            showError = isIncomplete,
             index = index,
         )
     }
@@ -309,9 +308,9 @@ private fun LazyListScope.multiOutletOverviewItems(
             isOutlet = true,
             index = index,
             terminalOrOutletName = outlet.tradingName.orEmpty(),
-            address = outlet.tradingAddress.orEmpty(),
+            terminalOrOutletDescription = outlet.tradingAddress.orEmpty(),
             count = outlets.size,
-            onClick = {
+            onTerminalOrOutletClicked = {
                 onOutletTileTap(
                     facilityId,
                     outlet.outletId.orEmpty(),
@@ -327,11 +326,11 @@ private fun LazyListScope.multiOutletOverviewItems(
  * This row omits isIncomplete and index, so it relies on MerchantDetailsTabItem's defaults for
  * them.
  */
-private fun LazyListScope.multiOutletDetailsItem(abnValue: String) {
+private fun LazyListScope.multiOutletDetailsItem(abnValue: String?) {
     item {
         MerchantDetailsTabItem(
             title = stringResource(R.string.abn),
-            description = handleDetailItemDescription(abnValue),
+            description = handleDetailItemDescription(abnValue).orEmpty(),
         )
     }
 }
