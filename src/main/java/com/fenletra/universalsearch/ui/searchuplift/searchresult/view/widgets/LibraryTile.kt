@@ -43,7 +43,7 @@ internal fun LibraryTile(
     val headerTitle = stringResource(id = R.string.search_library_header)
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         SectionHeader(
-            title = headerTitle,
+            heading = headerTitle,
             modifier = Modifier.testTag("sectionHeader")
         )
         Row(
@@ -64,7 +64,7 @@ internal fun LibraryTile(
             // all compete for one row's width.
             content.apps.forEach { app ->
                 LibraryCard(
-                    title = app.title.getAnnotatedStringeWithBoldHighlighting(searchQuery = searchQuery),
+                    label = app.title.getAnnotatedStringeWithBoldHighlighting(highlightText = searchQuery),
                     modifier = getItemModifierForRowSize(Modifier, content.apps.size),
                     icon = IconHelper.getDrawableRes(
                         LocalContext.current,
@@ -107,21 +107,33 @@ private fun PreviewLibraryTileWithFourItems() {
             content = LibraryTileContent(
                 apps = listOf(
                     App(
+                        id = "1",
+                        pictogramLightUrl = "",
+                        pictogramDarkUrl = "",
                         title = "ANZ Transactions",
                         link = "someLink",
                         pictogramLocalKey = "ic_pictogram_transaction"
                     ),
                     App(
+                        id = "2",
+                        pictogramLightUrl = "",
+                        pictogramDarkUrl = "",
                         title = "ANZ Timive",
                         link = "someLink",
                         pictogramLocalKey = "ic_application_timive"
                     ),
                     App(
+                        id = "3",
+                        pictogramLightUrl = "",
+                        pictogramDarkUrl = "",
                         title = "ANZ Transactions with something something something something something",
                         link = "someLink",
                         pictogramLocalKey = "ic_pictogram_transaction"
                     ),
                     App(
+                        id = "4",
+                        pictogramLightUrl = "",
+                        pictogramDarkUrl = "",
                         title = "ANZ Transactions",
                         link = "someLink",
                         pictogramLocalKey = "ic_pictogram_transaction"
@@ -144,16 +156,25 @@ private fun PreviewLibraryTileWithThreeItems() {
             content = LibraryTileContent(
                 apps = listOf(
                     App(
+                        id = "5",
+                        pictogramLightUrl = "",
+                        pictogramDarkUrl = "",
                         title = "ANZ Transactions",
                         link = "someLink",
                         pictogramLocalKey = "ic_pictogram_transaction"
                     ),
                     App(
+                        id = "6",
+                        pictogramLightUrl = "",
+                        pictogramDarkUrl = "",
                         title = "ANZ Timive",
                         link = "someLink",
                         pictogramLocalKey = "ic_application_timive"
                     ),
                     App(
+                        id = "7",
+                        pictogramLightUrl = "",
+                        pictogramDarkUrl = "",
                         title = "ANZ Transactions with something something something something something",
                         link = "someLink",
                         pictogramLocalKey = "ic_pictogram_transaction"
