@@ -51,8 +51,8 @@ class OfferDetailsViewModel(
     private val rewardsAndOffersModel: RewardsAndOffersModel,
     private val analytics: RewardsAndOffersAnalytics,
     private val rewardsAndOffersSwitch: RewardsAndOffersSwitch,
-) : BaseStateViewModel<OfferDetailsUiState, OfferDetailsState, OfferDetailsUiEvent>(
-    initialUiState = OfferDetailsUiState.DEFAULT,
+) : BaseStateViewModel<OfferDetailsUiState, OfferDetailsUiEvent>(
+    initialState = OfferDetailsUiState.DEFAULT,
 ) {
     private val offerId: String? = state[OFFER_ID]
     /**
