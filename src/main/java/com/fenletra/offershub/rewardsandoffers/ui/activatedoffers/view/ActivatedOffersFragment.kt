@@ -38,7 +38,7 @@ class ActivatedOffersFragment : Hilt_ActivatedOffersFragment(), Deeplinking {
                 viewModel = viewModel,
                 onBackClick = ::navigateBack,
                 onActivatedOfferClick = { offer -> navigateToActivatedOfferDetails(offer.offerId ?: "") },
-                onErrorClick = { navigateToFullScreenError("activated-offers-error") }
+                showFullScreenError = { navigateToFullScreenError("activated-offers-error") }
             )
         }
     }
@@ -58,7 +58,7 @@ class ActivatedOffersFragment : Hilt_ActivatedOffersFragment(), Deeplinking {
 
     override fun openLink(
         activity: Activity,
-        url: String?,
+        url: String,
         newTab: Boolean
     ) {
         // Deeplinking is named explicitly so the call goes to that interface's default behaviour
@@ -66,7 +66,7 @@ class ActivatedOffersFragment : Hilt_ActivatedOffersFragment(), Deeplinking {
         super<Deeplinking>.openLink(activity, url, newTab)
     }
 
-    override fun openLink(fragment: Fragment?, url: String?, newTab: Boolean) {
+    override fun openLink(fragment: Fragment, url: String, newTab: Boolean) {
         super<Deeplinking>.openLink(fragment, url, newTab)
     }
 
@@ -92,13 +92,13 @@ class ActivatedOffersFragment : Hilt_ActivatedOffersFragment(), Deeplinking {
         findNavController().navigate(ActivatedOffersFragmentDirections.actionOffersHistoryToError(pageName))
     }
 
-    override fun openSsoLinkInExternalBrowser(fragment: Fragment?, url: String) {
+    override fun openSsoLinkInExternalBrowser(fragment: Fragment, url: String) {
         super<Deeplinking>.openSsoLinkInExternalBrowser(fragment, url)
     }
 
     override fun openExternalApp(
-        fragment: Fragment?,
-        intent: Intent?,
+        fragment: Fragment,
+        intent: Intent,
         newTab: Boolean
     ) {
         super<Deeplinking>.openExternalApp(fragment, intent, newTab)

@@ -58,6 +58,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.netbank.business.Format
 import com.fenletra.offershub.rewardsandoffers.ui.base.view.util.EXPIRY
 import com.fenletra.offershub.rewardsandoffers.ui.base.view.util.getDealExpiryDateTextWithStyleAndDrawable
+import com.fenletra.offershub.rewardsandoffers.ui.offershistory.view.model.ActivatedOfferHistoryItem
 import com.fenletra.offershub.rewardsandoffers.ui.offershistory.view.model.OfferHistoryItem
 import com.fenletra.offershub.rewardsandoffers.ui.offershistory.view.model.OfferHistoryItem.ActivatedOffer
 import com.fenletra.offershub.rewardsandoffers.ui.offershistory.view.model.OfferHistoryItem.ClaimedOffer
@@ -97,14 +98,14 @@ fun OfferHistoryListView(
                         index = index,
                         item = item,
                         modifier = Modifier.padding(
-                            LumenTheme.dimensions.paddingListItem,
+                            LumenTheme.dimensions.spacingNone,
                         ),
                         onActivatedOfferClick = onActivatedOfferClick,
                     )
                     is ExpiredOffer -> ExpiredOfferItem(index = index, item = item)
                     is ClaimedOffer -> ClaimedOfferItem(index = index, item = item)
                     is OfferHistoryItem.Footer -> FooterItem(footer = item)
-                    is OfferHistoryItem.Spacer -> Spacer(
+                    ActivatedOfferHistoryItem.ActivatedOfferDivider -> Spacer(
                         modifier = Modifier
                             .height(height = LumenTheme.dimensions.spacing050)
                             .fillMaxWidth(),
@@ -120,7 +121,7 @@ fun OfferHistoryListView(
                             ), offerItem = item, index = index
                     )
 
-                    is OfferHistoryItem.SectionDivider -> SectionDivider(
+                    ActivatedOfferHistoryItem.SectionDivider -> SectionDivider(
                         modifier = Modifier.fillMaxWidth(),
                     )
                     is OfferHistoryItem.MoneySavedSection -> MoneySavedBannerItem(
@@ -307,13 +308,12 @@ fun PlaceholderHeader() {
 fun PlaceholderItem() {
     ListItem(
         onClick = null,
-        leadingComponent = {},
-        centerComponent = {
+        leadingContent = {},
+        content = {
             StackedLabelDescription(
                 modifier = Modifier,
                 label = "",
                 labelStyle = bodyStyle,
-                labelColor = LumenTheme.colors.onTertiaryDefault,
                 description = " ",
             )
         },
@@ -357,8 +357,8 @@ fun ActivatedOfferItem(
         modifier = modifier.testTag("ActivatedOfferItem$index"),
         onClick = { onActivatedOfferClick(item) },
         role = Role.Button,
-        contentDescription = stringResource(id = R.string.view_offer_details),
-        leadingComponent = {
+        onClickLabel = stringResource(id = R.string.view_offer_details),
+        leadingContent = {
             LogoImage(
                 modifier = Modifier.testTag("ActivatedOfferLogoImage"),
                 url = item.merchantLogoUrl,
@@ -366,7 +366,7 @@ fun ActivatedOfferItem(
                     .merchantName?.let { "$it ${stringResource(id = R.string.offer_text)}" },
             )
         },
-        centerComponent = {
+        content = {
             StackedLabelDescription(
                 modifier = Modifier.testTag("ActivatedOfferLabelDescription"),
                 label = item.headline,
@@ -374,7 +374,7 @@ fun ActivatedOfferItem(
                 labelStyle = bodyStyle,
             )
         },
-        trailingComponent = { },
+        trailingContent = { },
     )
 }
 
@@ -407,13 +407,13 @@ fun ClaimedOfferItem(
 ) {
     ListItem(
         modifier = modifier.testTag("ClaimedOfferItem$index"),
-        leadingComponent = {
+        leadingContent = {
             LogoImage(
                 modifier = Modifier.testTag("ClaimedOfferLogoImage"),
                 url = item.merchantLogoUrl,
             )
         },
-        centerComponent = {
+        content = {
             StackedLabelDescription(
                 modifier = Modifier.testTag("ClaimedOfferLabelDescription"),
                 label = item.merchantName ?: "",
@@ -440,13 +440,13 @@ fun ExpiredOfferItem(
 ) {
     ListItem(
         modifier = modifier.testTag("ExpiredOfferItem$index"),
-        leadingComponent = {
+        leadingContent = {
             LogoImage(
                 modifier = Modifier.testTag("ExpiredOfferLogoImage"),
                 url = item.merchantLogoUrl,
             )
         },
-        centerComponent = {
+        content = {
             StackedLabelDescription(
                 modifier = Modifier.testTag("ExpiredOfferLabelDescription"),
                 label = item.merchantName ?: "",
@@ -471,6 +471,22 @@ private fun getDescriptionText(left: String, right: String): String {
     } else {
         right
     }
+}
+
+/**
+ * Title of a section of the history (activated, claimed or expired offers), marked as a heading.
+ */
+@Composable
+fun HeaderItem(
+    modifier: Modifier = Modifier,
+    offerItem: OfferHistoryItem.SectionHeader,
+    index: Int,
+) {
+    TextHeadingSecondaryBold(
+        modifier = modifier.testTag("SectionHeader$index"),
+        text = offerItem.title.orEmpty(),
+        color = LumenTheme.colors.onSurfaceDefault,
+    )
 }
 
 @Composable

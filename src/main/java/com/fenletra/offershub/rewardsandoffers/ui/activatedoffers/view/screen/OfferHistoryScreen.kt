@@ -79,18 +79,17 @@ fun OfferHistoryView(
 
     DefaultTopAppBarScaffold(
         title = title,
-        onBackPress = onBackClick,
+        onBackClicked = onBackClick,
         modifier = Modifier.testTag("OfferHistoryScreen"),
-        rightMenuIcons = persistentListOf(),
-        showNavigationBar = uiState.isActivityTabEnabled,
+        actions = persistentListOf(),
     ) {
         Box {
             when (val content = uiState.content) {
                 is ScreenContent.Empty -> {
                     OffersHistoryEmptyStateView(
                         modifier = Modifier.padding(it),
-                        uiItem = content.content,
-                        isActivityTabEnabled = uiState.isActivityTabEnabled,
+                        content = content.content,
+                        isLumenEnabled = uiState.isActivityTabEnabled,
                     )
                 }
 

@@ -6,6 +6,13 @@ package com.fenletra.offershub.rewardsandoffers.ui.offershistory.view.model
  */
 sealed interface OfferHistoryItem {
     /**
+     * The title rows of the activated, claimed and expired sections.
+     */
+    sealed interface SectionHeader : OfferHistoryItem {
+        val title: String?
+    }
+
+    /**
      * cashbackAmount is a Double while cashbackText is an optional display string.
      */
     data class MoneySavedSection(
@@ -14,8 +21,8 @@ sealed interface OfferHistoryItem {
     ) : OfferHistoryItem
 
     data class ActivatedSectionHeader(
-        val title: String?
-    ) : OfferHistoryItem
+        override val title: String?
+    ) : SectionHeader
 
     data class ActivatedOffer(
         val merchantLogoUrl: String?,
@@ -26,7 +33,7 @@ sealed interface OfferHistoryItem {
         val offerId: String?,
     ) : OfferHistoryItem
 
-    data class ClaimedSectionHeader(val title: String?) : OfferHistoryItem
+    data class ClaimedSectionHeader(override val title: String?) : SectionHeader
 
     data class ClaimedOffer(
         val merchantLogoUrl: String?,
@@ -40,7 +47,7 @@ sealed interface OfferHistoryItem {
         val description: String?,
     ) : OfferHistoryItem
 
-    data class ExpiredSectionHeader(val title: String?) : OfferHistoryItem
+    data class ExpiredSectionHeader(override val title: String?) : SectionHeader
 
     data class ExpiredOffer(
         val merchantLogoUrl: String?,
