@@ -144,7 +144,7 @@ fun DataBankDetails(
                     logo = it.provider?.images?.providerLogo,
                     label = it.provider?.label,
                     modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing3x),
-                    isBankingProduct = true
+                    small = true
                 )
                 // The progress line is skipped entirely when progress is null.
                 it.progress?.let { progress ->
@@ -204,8 +204,8 @@ fun DataBankDetails(
                     )
                     .testTag("footer"),
                 footer = it,
-                isGreyBg = false,
-                onLinkClick = onLinkClick,
+                compact = false,
+                linkHandler = onLinkClick,
                 interactionTrackHandler = interactionTrackHandler,
                 bottomSheetHandler = bottomSheetHandler,
             )
@@ -255,8 +255,8 @@ fun DataBankTabContent(
             },
             sheetContent = {
                 BottomSheetContent(
-                    completeBottomSheetDatasource = bottomSheetDatasource.value,
-                    onLinkClick = onLinkClick,
+                    destination = bottomSheetDatasource.value,
+                    linkHandler = onLinkClick,
                     interactionTrackHandler = interactionTrackHandler,
                     bottomSheetHandler = { bottomSheetDatasourceLocal: HeroButtonDestination ->
                         coroutineScope.launch {
@@ -267,7 +267,7 @@ fun DataBankTabContent(
                             modalBottomSheetState.show()
                         }
                     },
-                    dismissBottomSheetHandler = {
+                    sheetDismissHandle = {
                         coroutineScope.launch {
                             // Hiding only changes the sheet state; bottomSheetDatasource keeps the
                             // last destination.
@@ -276,7 +276,7 @@ fun DataBankTabContent(
                     },
                 )
             },
-            sheetState = modalBottomSheetState,
+            state = modalBottomSheetState,
         ) {
             DataBankDetails(
                 section = section,

@@ -8,11 +8,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.WindowInsetsPaddingKt
+import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.g0_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.ExperimentalMaterialApi
@@ -135,11 +136,11 @@ fun ServiceSummaryScreen(
             LinkServiceScreen(
                 linkServiceCopy = linkServiceCopy,
                 onBackClick = onBackClick,
-                primaryButtonHandler = {
+                onPrimaryButtonClick = {
                     (uiState as ServiceSummaryViewState.TokenExpiredViewState).linkServiceCopy.primaryButton.actionUrl?.let { url -> onLinkClick(url) }
                     onBackClick()
                 },
-                secondaryButtonHandler = {
+                onSecondaryButtonClick = {
                     onBackClick()
                 }
             )
@@ -159,7 +160,7 @@ fun ServiceSummaryMinimalScreen(
     // Remembered once per composition, so later changes to minimalContent do not reset it; the
     // footer item and sheet content read and write this shared holder to choose what the sheet
     // shows.
-    val bottomSheetDataSource = remember { mutableStateOf(minimalContent.content.footer.button?.buttonDestination) }
+    val bottomSheetDataSource = remember { mutableStateOf(minimalContent.content.footer.button?.buttonDestination ?: HeroButtonDestination(emptyList())) }
     // Tracks whether the bottom sheet is currently showing
     val isBottomSheetShown = Ref.BooleanRef()
     val state = rememberModalBottomSheetState(
@@ -172,11 +173,9 @@ fun ServiceSummaryMinimalScreen(
     )
     HoneycombTheme {
         ModalBottomSheet(
-            modifier = Modifier.onKeyEvent {
-                // Key events on the sheet route through the shared flag so the handler can tell
-                // whether the sheet is open.
-                ServiceSummaryKeyHandler(isBottomSheetShown)
-            },
+            // Key events on the sheet route through the shared flag so the handler can tell
+            // whether the sheet is open.
+            modifier = Modifier.onKeyEvent(BottomSheetShownKeyHandler(isBottomSheetShown)),
             sheetContent = {
                 ServiceSummaryBottomSheetContent(
                     bottomSheetDataSource,
@@ -186,7 +185,7 @@ fun ServiceSummaryMinimalScreen(
                     state
                 )
             },
-            sheetState = state
+            state = state
         ) {
             ServiceSummaryMinimalContent(
                 minimalContent,
@@ -210,7 +209,7 @@ internal fun ServiceSummaryMinimalContent(
     interactionTrackHandler: (String) -> Unit,
     onLinkClick: (String) -> Unit,
     coroutineScope: CoroutineScope,
-    bottomSheetDataSource: MutableState<HeroButtonDestination?>,
+    bottomSheetDataSource: MutableState<HeroButtonDestination>,
     state: ModalBottomSheetState,
 ) {
     Column(
@@ -228,8 +227,7 @@ internal fun ServiceSummaryMinimalContent(
     ) {
         DefaultTopAppBar(
             title = content.pageTitle,
-            navIcon = onBackClick,
-            shouldLevelDown = true
+            onBackClicked = onBackClick,
         )
         LazyColumn(
             modifier = Modifier
@@ -240,20 +238,20 @@ internal fun ServiceSummaryMinimalContent(
         ) {
             // Fixed order: summary, then control, then footer, each as its own lazy item.
             item {
-                ServiceSummaryMinimalSummaryItem(content, interactionTrackHandler, onLinkClick)
+                MainSectionItem(content, interactionTrackHandler, onLinkClick)(this)
             }
             item {
-                ServiceSummaryMinimalControlItem(content, interactionTrackHandler, onLinkClick)
+                ControlSectionItem(content, interactionTrackHandler, onLinkClick)(this)
             }
             item {
-                ServiceSummaryMinimalFooterItem(
+                FooterItem(
                     content,
                     onLinkClick,
                     interactionTrackHandler,
                     coroutineScope,
                     bottomSheetDataSource,
                     state
-                )
+                )(this)
             }
         }
     }
@@ -273,18 +271,17 @@ fun ServiceSummaryDetailScreen(
     linkHandler: (String) -> Unit
 ) {
     Scaffold(
-        modifier = WindowInsetsPaddingKt.b(Modifier, g0_2.b(WindowInsets)),
+        modifier = Modifier.windowInsetsPadding(WindowInsets.displayCutout),
         topBar = {
             DefaultTopAppBar(
                 title = detailContent.pageTitle.text,
-                navIcon = onBackClick,
-                shouldLevelDown = true
+                onBackClicked = onBackClick,
             )
         },
         containerColor = HoneycombTheme.colors.background,
     ) {
         Column(
-            modifier = WindowInsetsPaddingKt.e(Modifier, g0_2.e(WindowInsets))
+            modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars)
                 .semantics {
                     // Same traversal grouping as the minimal screen, applied inside the scaffold
                     // padding.
@@ -329,7 +326,7 @@ fun ServiceSummaryMainSection(
     ) {
         Provider(
             image = content.provider.logoImage,
-            header = content.provider.heading,
+            text = content.provider.heading,
             Modifier,
             true
         )
@@ -463,7 +460,7 @@ fun ServiceSummaryControlSection(
                     }
                 )
                 .clip(
-                    shape = RoundedCornerShape.rounded(HoneycombTheme.dimensions.spacing1x)
+                    shape = RoundedCornerShape(HoneycombTheme.dimensions.spacing1x)
                 )
                 .background(color = HoneycombTheme.colors.background)
                 .padding(
