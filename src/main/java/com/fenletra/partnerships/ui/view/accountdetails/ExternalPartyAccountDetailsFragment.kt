@@ -85,6 +85,7 @@ internal class ExternalPartyAccountDetailsFragment :
             startActivity(Intent.createChooser(intent, this.getString(R.string.open_pdf_file)))
         } catch (exception: ActivityNotFoundException) {
             showErrorDialog(
+                this,
                 null,
                 getString(R.string.warning_install_pdf_viewer),
                 null
@@ -98,14 +99,14 @@ internal class ExternalPartyAccountDetailsFragment :
         // lambda instead of building a new one.
         AccountDetailsScreen(
             viewModel = viewModel(),
-            navigateBack = remember(this) { { activity?.finish() } },
-            openUrl = remember(this) { { link -> openLink(link) } },
-            showLoadingSpinner = remember(this) { { showProgressDialog(this@ExternalPartyAccountDetailsFragment) } },
-            hideLoadingSpinner = remember(this) { { hideProgressDialog(this@ExternalPartyAccountDetailsFragment) } },
-            documentsFolder = File(requireContext().cacheDir, DOCUMENTS_FOLDER),
-            showPdf = remember(this) { { file -> showPdf(file) } },
-            showGenericErrorDialog = remember(this) { { showGenericErrorAlertDialog(this@ExternalPartyAccountDetailsFragment) } },
-            performStepUp = remember(this) {
+            onCloseClick = remember(this) { { activity?.finish() } },
+            onLinkClick = remember(this) { { link -> openLink(this@ExternalPartyAccountDetailsFragment, link) } },
+            showProgress = remember(this) { { showProgressDialog(this@ExternalPartyAccountDetailsFragment) } },
+            hideProgress = remember(this) { { hideProgressDialog(this@ExternalPartyAccountDetailsFragment) } },
+            billDownloadFolder = File(requireContext().cacheDir, DOCUMENTS_FOLDER),
+            pdfHandler = remember(this) { { file -> showPdf(file) } },
+            genericErrorHandler = remember(this) { { showGenericErrorAlertDialog(this@ExternalPartyAccountDetailsFragment) } },
+            biometricStepUp = remember(this) {
                 { action ->
                     postStepUpAction = action
                     // The action is stored before launching so the result callback can run it once
@@ -113,7 +114,7 @@ internal class ExternalPartyAccountDetailsFragment :
                     stepUpResult.launch(stepUpNav.createBiometricStepUpIntent())
                 }
             },
-            navigateToDocument = remember(this) {
+            onManagingClick = remember(this) {
                 { url ->
                     val uriBuilder = Uri.parse(url).buildUpon()
 

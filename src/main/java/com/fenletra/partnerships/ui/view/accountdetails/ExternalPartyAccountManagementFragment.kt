@@ -35,11 +35,11 @@ internal class ExternalPartyAccountManagementFragment :
     override fun ComposableContent() {
         AccountManagementScreen(
             viewModel = viewModel(),
-            navigateBack = remember(this) {
+            onCloseClick = remember(this) {
                 // If we failed to pop this screen off the navigation stack then we just exit it.
                 { if (!findNavController().popBackStack()) activity?.finish() }
             },
-            openUrl = remember(this) { { link -> openLink(link) } }
+            onLinkClick = remember(this) { { link -> openLink(this@ExternalPartyAccountManagementFragment, link) } }
         )
     }
 }
