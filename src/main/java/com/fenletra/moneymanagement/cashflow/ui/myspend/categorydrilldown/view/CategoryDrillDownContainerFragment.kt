@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.moneymanagement.cashflow.business.monthlysummary.model.CashFlowSummaryItemContent
-import com.fenletra.moneymanagement.cashflow.business.util.monthsForContentDescription
+import com.fenletra.moneymanagement.cashflow.business.util.getMonthsForContentDescription
 import com.fenletra.moneymanagement.cashflow.ui.R
 import com.fenletra.moneymanagement.cashflow.ui.databinding.FragmentCategoryDrilldownContainerBinding
 import com.fenletra.moneymanagement.cashflow.ui.databinding.SpendGraphListItemBinding
@@ -136,7 +136,7 @@ class CategoryDrillDownContainerFragment :
     }
 
     private fun setPageTitle(pageTitle: String) {
-        val baseMvpActivity = (activity as? BaseMvpActivity)
+        val baseMvpActivity = (activity as? BaseMvpActivity<*, *>)
         val actionBar = baseMvpActivity?.supportActionBar
         // A title that is already set is kept. Only a null or blank title is replaced, so the
         // first title set here wins.
@@ -291,7 +291,7 @@ class CategoryDrillDownContainerFragment :
         setSpendGraphTotals(
             currentItem,
             summaryItems.map { it.earn?.total.orZero() },
-            monthsForContentDescription
+            getMonthsForContentDescription()
         )
     }
 

@@ -45,7 +45,9 @@ private const val MYSPEND_TRANSACTION_RECEIPT_REQUEST_CODE = 1
 private const val MYSPEND_TRANSACTION_CATEGORY_SELECT_REQUEST_CODE = 2
 
 @AndroidEntryPoint
-class CategoryDrillDownFragment : CategoryDrillDownBaseFragment(), CommonDialogs {
+internal class CategoryDrillDownFragment :
+    Hilt_CategoryDrillDownFragment<CategoryDrillDown.UiState, CategoryDrillDown.ViewModelEvent, CategoryDrillDown.UserIntention, CategoryDrillDownViewModel>(),
+    CommonDialogs {
 
     override val viewModel: CategoryDrillDownViewModel by viewModels()
 
@@ -136,8 +138,9 @@ class CategoryDrillDownFragment : CategoryDrillDownBaseFragment(), CommonDialogs
         // Without an attached activity the navigation is dropped silently; the transition override
         // needs the activity, so it is captured before starting.
         val notNullActivity = activity ?: return
+        val changeCategoryIntent = nav.createChangeCategoryIntent(launchParams) ?: return
         startActivityForResult(
-            nav.createChangeCategoryIntent(launchParams),
+            changeCategoryIntent,
             MYSPEND_TRANSACTION_CATEGORY_SELECT_REQUEST_CODE
         )
 

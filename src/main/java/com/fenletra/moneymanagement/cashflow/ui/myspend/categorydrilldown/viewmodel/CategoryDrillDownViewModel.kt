@@ -50,7 +50,7 @@ internal class CategoryDrillDownViewModel(
     private val cashFlowCacheLifetime: CashFlowCacheLifetime,
     private val transactionCategoriesManager: TransactionCategoriesManager,
     private val transactionCategoriesSwitch: TransactionCategoriesSwitch,
-) : BaseViewModel<ViewState, Event, UserIntent>(ViewState.Loading), CategoryDrillDownAdapter.Behaviour {
+) : BaseViewModel<ViewState, Event, UserIntent>(CategoryDrillDown.UiState.Loading), CategoryDrillDownAdapter.Behaviour {
 
     private var isLoading = false
     private var isVisible = false
@@ -83,22 +83,22 @@ internal class CategoryDrillDownViewModel(
 
     override fun onIntention(intention: UserIntent) {
         when (intention) {
-            is UserIntent.LoadData -> {
+            is CategoryDrillDown.UserIntention.LoadData -> {
                 loadData()
             }
-            is UserIntent.ReturnFromTransactionReceipt -> {
+            is CategoryDrillDown.UserIntention.ReturnFromTransactionReceipt -> {
                 // A non-null id means the receipt may have changed this transaction, so refresh it
                 // and invalidate the cash-flow cache; null means nothing changed and the cached
                 // result is reused.
                 onReturnFromTransactionReceipt(intention.transactionIdentify)
             }
-            is UserIntent.ChangeCategory -> {
+            is CategoryDrillDown.UserIntention.ChangeCategory -> {
                 onChangeCategory(intention.transactionId)
             }
-            UserIntent.OnCategoryOnboardingShow -> {
+            CategoryDrillDown.UserIntention.OnCategoryOnboardingShow -> {
                 onCategoryOnboardingShow()
             }
-            UserIntent.ShowPage -> {
+            CategoryDrillDown.UserIntention.ShowPage -> {
                 // A load can start before the page is visible; the loading indicator is shown only
                 // once the page appears, and the load result hides it only while the page is
                 // visible.
@@ -107,10 +107,10 @@ internal class CategoryDrillDownViewModel(
                 }
                 isVisible = true
             }
-            UserIntent.HidePage -> {
+            CategoryDrillDown.UserIntention.HidePage -> {
                 isVisible = false
             }
-            UserIntent.ChangeNothingFromQuickCategorisation -> {
+            CategoryDrillDown.UserIntention.ChangeNothingFromQuickCategorisation -> {
                 onNoChangeFromQuickCategorisation()
             }
         }
@@ -123,8 +123,8 @@ internal class CategoryDrillDownViewModel(
         if (!isUncategorisedCredits()) {
             legacyAnalytics.trackCategoryDrillDownPage(
                 productId = productId,
-                categoryKey = categoryName,
-                shouldDisplayCategory = shouldDisplayCategorySpend
+                categoryName = categoryName,
+                aggregateView = shouldDisplayCategorySpend
             )
         }
     }
@@ -167,7 +167,7 @@ internal class CategoryDrillDownViewModel(
 
         isLoading = false
         if (isVisible) {
-            fireEvent(Event.HideLoading)
+            fireEvent(CategoryDrillDown.ViewModelEvent.HideLoading)
         }
 
         // Legacy failure tracking is skipped only for the income category when category spend is
@@ -198,8 +198,8 @@ internal class CategoryDrillDownViewModel(
             )
         }
 
-        itemList.add(categoryDrillDownPageFactory.getErrorStateItem())
-        updateViewState { ViewState.Loaded(itemList) }
+        itemList.add(categoryDrillDownPageFactory.errorStateItem)
+        updateViewState { CategoryDrillDown.UiState.Loaded(itemList) }
     }
 
     /**
@@ -214,22 +214,22 @@ internal class CategoryDrillDownViewModel(
         ) {
             legacyAnalytics.trackCategoryDrillDownPage(
                 productId = productId,
-                categoryKey = categoryName,
-                shouldDisplayCategory = shouldDisplayCategorySpend,
-                isLoadError = itemList[0] is CategoryDrillDownEmptyStateItem
+                categoryName = categoryName,
+                aggregateView = shouldDisplayCategorySpend,
+                isEmpty = itemList[0] is CategoryDrillDownEmptyStateItem
             )
         }
 
         isLoading = false
         if (isVisible) {
-            fireEvent(Event.HideLoading)
+            fireEvent(CategoryDrillDown.ViewModelEvent.HideLoading)
         }
-        updateViewState { ViewState.Loaded(itemList) }
+        updateViewState { CategoryDrillDown.UiState.Loaded(itemList) }
 
         // Onboarding is requested only after the loaded state is published, so it appears over the
         // content.
         if (shouldShowCategoryOnboarding()) {
-            fireEvent(Event.ShowCategoryOnBoarding)
+            fireEvent(CategoryDrillDown.ViewModelEvent.ShowCategoryOnBoarding)
         }
     }
 
@@ -372,12 +372,12 @@ internal class CategoryDrillDownViewModel(
                 productId = productId,
                 transactionIdentifier = item.transactionIdentifier,
                 transactionStatus = item.transactionStatus,
-                preSelectCategoryName = previousCategoryName,
+                categoryName = previousCategoryName,
                 launchMode = ChangeCategoryNav.Constants.LaunchMode.QUICK_CATEGORISATION,
-                debitOrCredit = item.debitCredit
+                debitCredit = item.debitCredit
         )
 
-        fireEvent(Event.NavigateToChangeCategory(changeCategoryNav, launchParams))
+        fireEvent(CategoryDrillDown.ViewModelEvent.NavigateToChangeCategory(changeCategoryNav, launchParams))
     }
 
     override fun onClickOnTransaction(item: CategoryDrillDownTransactionsItem) {
@@ -402,6 +402,6 @@ internal class CategoryDrillDownViewModel(
             true
         )
 
-        fireEvent(Event.NavigateToTransactionReceipt(launchParams))
+        fireEvent(CategoryDrillDown.ViewModelEvent.NavigateToTransactionReceipt(launchParams))
     }
 }

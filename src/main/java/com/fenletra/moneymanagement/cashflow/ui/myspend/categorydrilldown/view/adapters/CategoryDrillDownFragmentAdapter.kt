@@ -1,5 +1,6 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.view.adapters
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.fenletra.core.dateutils.DateFormatter
@@ -27,10 +28,10 @@ class CategoryDrillDownFragmentAdapter(
      * Each page gets its own copy of the shared bundle with that month's key and earn total; a
      * missing earn total becomes zero.
      */
-    override fun getItem(position: Int) = CategoryDrillDownFragment.createInstance(
+    override fun getItem(position: Int): Fragment = CategoryDrillDownFragment.createInstance(
         bundle.copy(
-            key = summaryItems[position].key,
-            earnTotal = summaryItems[position].earn?.total.orZero(),
+            startDate = summaryItems[position].key,
+            total = summaryItems[position].earn?.total.orZero(),
         ),
     )
 
