@@ -33,8 +33,8 @@ import kotlinx.coroutines.launch
  * Simple view that plugs to a viewmodel.
  */
 @AndroidEntryPoint
-internal class MonthlySummaryDetailsFragment : MVVMView.Fragment<RecyclerView, MonthlySummaryDetails.ViewModelEvent,
-        MonthlySummaryDetails.UiState, MonthlySummaryDetailsViewModel, CommonDialogs>(), CommonDialogs {
+internal class MonthlySummaryDetailsFragment : Hilt_MonthlySummaryDetailsFragment<MonthlySummaryDetails.UiState,
+        MonthlySummaryDetails.ViewModelEvent, MonthlySummaryDetails.UserIntention, MonthlySummaryDetailsViewModel>(), CommonDialogs {
 
     companion object {
 
@@ -156,11 +156,12 @@ internal class MonthlySummaryDetailsFragment : MVVMView.Fragment<RecyclerView, M
             is MonthlySummaryDetails.UiState.Error -> null
         }
 
-    private fun showSummaryDetails(data: List<Pair<MonthlySummaryDetailsListItem, Int>>) {
+    private fun showSummaryDetails(data: List<Pair<MonthlySummaryDetailsListItem, Int?>>) {
         // The view model is attached as adapter behaviour only once, so later Success states reuse
         // it and only replace the data.
         if (adapter.behaviour == null) { adapter.behaviour = viewModel }
-        adapter.setData(data)
+        // The view model gives every row its month position, so the 0 fallback is never used.
+        adapter.data = data.map { (item, monthPosition) -> item to (monthPosition ?: 0) }
     }
 
     private fun showInvestmentOnboarding() {
@@ -195,10 +196,10 @@ internal class MonthlySummaryDetailsFragment : MVVMView.Fragment<RecyclerView, M
         startActivity(
             categorySummaryNav.createCategorySummaryIntent(
                 CategorySummaryNav.LaunchParam(
-                    accountId = "all",
-                    startDate = "FE026",
-                    isMonthSelection = true,
-                    monthPosition = monthPosition
+                    identifier = "all",
+                    productId = "FE026",
+                    shouldDisplayCategorySpend = true,
+                    position = monthPosition
                 ),
                 requireContext()
             )
@@ -212,11 +213,11 @@ internal class MonthlySummaryDetailsFragment : MVVMView.Fragment<RecyclerView, M
         startActivity(
             categoryDrillDownNav.createCategoryDrillDownIntent(
                 CategoryDrillDownNav.LaunchParams(
-                    accountId = "all",
-                    entryPoint = "FE026",
+                    identifier = "all",
+                    accountProductId = "FE026",
                     categoryName = getString(R.string.cash_flow_graph_income),
-                    isMonthSelection = true,
-                    monthPosition = monthPosition,
+                    shouldDisplayCategorySpend = true,
+                    position = monthPosition,
                     categoryType = CategoryType.INCOME
                 ),
                 recyclerView.context
@@ -231,10 +232,10 @@ internal class MonthlySummaryDetailsFragment : MVVMView.Fragment<RecyclerView, M
         startActivity(
             categorySummaryNav.createCategorySummaryIntent(
                 CategorySummaryNav.LaunchParam(
-                    accountId = "all",
-                    startDate = "FE026",
-                    isMonthSelection = true,
-                    monthPosition = monthPosition,
+                    identifier = "all",
+                    productId = "FE026",
+                    shouldDisplayCategorySpend = true,
+                    position = monthPosition,
                     categoryType = CategoryType.INCOME
                 ),
                 requireContext()
@@ -246,10 +247,10 @@ internal class MonthlySummaryDetailsFragment : MVVMView.Fragment<RecyclerView, M
         startActivity(
             categorySummaryNav.createCategorySummaryIntent(
                 CategorySummaryNav.LaunchParam(
-                    accountId = "all",
-                    startDate = "FE026",
-                    isMonthSelection = true,
-                    monthPosition = monthPosition,
+                    identifier = "all",
+                    productId = "FE026",
+                    shouldDisplayCategorySpend = true,
+                    position = monthPosition,
                     categoryType = CategoryType.INVESTING
                 ),
                 requireContext()
@@ -265,12 +266,12 @@ internal class MonthlySummaryDetailsFragment : MVVMView.Fragment<RecyclerView, M
         startActivity(
             categoryDrillDownNav.createCategoryDrillDownIntent(
                 CategoryDrillDownNav.LaunchParams(
-                    accountId = "all",
-                    entryPoint = "FE026",
+                    identifier = "all",
+                    accountProductId = "FE026",
                     startDate = startDate,
                     creditDebitType = CreditDebitType.CREDIT,
                     categoryName = Category.UNCATEGORISED.categoryName,
-                    isMonthSelection = true,
+                    shouldDisplayCategorySpend = true,
                     categoryType = CategoryType.INCOME
                 ),
                 recyclerView.context

@@ -28,7 +28,7 @@ class MonthlySummaryDetailsFragmentAdapter(
         .createInstance(
             monthlySummaryItems[position],
             position,
-            monthlySummaryItems.toList()
+            monthlySummaryItems.lastIndex
         )
 
     /**

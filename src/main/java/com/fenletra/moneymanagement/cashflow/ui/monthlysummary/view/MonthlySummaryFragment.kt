@@ -53,8 +53,8 @@ import kotlin.time.toDuration
  * Fragment containing CashFlow monthly summary ViewPager.
  */
 @AndroidEntryPoint
-class MonthlySummaryFragment :
-    MonthlySummaryFragmentsBase<
+internal class MonthlySummaryFragment :
+    Hilt_MonthlySummaryFragment<
             MonthlySummary.UiState,
             MonthlySummary.ViewModelEvent,
             MonthlySummary.UserIntention,
@@ -194,11 +194,11 @@ class MonthlySummaryFragment :
         // shared by all summary launches in this fragment.
         startActivity(categorySummaryNav.createCategorySummaryIntent(
             CategorySummaryNav.LaunchParam(
-                month = "all",
-                groupID = "FE026",
-                isCombined = true,
+                identifier = "all",
+                productId = "FE026",
+                shouldDisplayCategorySpend = true,
                 position = monthPosition,
-                specificCategoryType = CategoryType.INCOME
+                categoryType = CategoryType.INCOME
             ), requireContext()))
     }
 
@@ -219,12 +219,12 @@ class MonthlySummaryFragment :
         startActivity(
             categoryDrillDownNav.createCategoryDrillDownIntent(
                 CategoryDrillDownNav.LaunchParams(
-                    month = "all",
-                    groupId = "FE026",
-                    categoryType = getString(R.string.cash_flow_graph_income),
-                    isCombined = true,
-                    categoryPosition = monthPosition,
-                    specificCategoryType = CategoryType.INCOME
+                    identifier = "all",
+                    accountProductId = "FE026",
+                    categoryName = getString(R.string.cash_flow_graph_income),
+                    shouldDisplayCategorySpend = true,
+                    position = monthPosition,
+                    categoryType = CategoryType.INCOME
                 ),
                 requireContext()
             )
@@ -234,20 +234,20 @@ class MonthlySummaryFragment :
     private fun navigateToInvestingSummary(monthPosition: Int) {
         startActivity(categorySummaryNav.createCategorySummaryIntent(
             CategorySummaryNav.LaunchParam(
-                month = "all",
-                groupID = "FE026",
-                isCombined = true,
+                identifier = "all",
+                productId = "FE026",
+                shouldDisplayCategorySpend = true,
                 position = monthPosition,
-                specificCategoryType = CategoryType.INVESTING
+                categoryType = CategoryType.INVESTING
             ), requireContext()))
     }
 
     private fun navigateToSpendSummary(monthPosition: Int) {
         startActivity(categorySummaryNav.createCategorySummaryIntent(
             CategorySummaryNav.LaunchParam(
-                month = "all",
-                groupID = "FE026",
-                isCombined = true,
+                identifier = "all",
+                productId = "FE026",
+                shouldDisplayCategorySpend = true,
                 position = monthPosition
             ), requireContext()))
     }
@@ -278,17 +278,17 @@ class MonthlySummaryFragment :
                 predictedPayBannerContainer.setContent {
                     FenletraTheme {
                         val bannerDetails = PredictedPayBannerDetails(
-                            bannerType = predictedPayBannerType,
-                            entryPoint = MoneyManagementFeature.CashFlowView
+                            predictedPayBannerType = predictedPayBannerType,
+                            featureType = MoneyManagementFeature.CashFlowView
                         )
 
                         PredictedPayBannerComponent(
-                            predictedPayBannerData = bannerDetails,
-                            eventChannel = predictedPayEventChannel,
-                            onSuccess = {
+                            predictedPayBannerDetails = bannerDetails,
+                            predictedPayEventChannel = predictedPayEventChannel,
+                            onSuccessBannerShown = {
                                 viewModel.onIntention(MonthlySummary.UserIntention.SuccessBannerShown)
                             },
-                            onDismiss = {
+                            onBannerError = {
                                 predictedPayBannerContainer.isVisible = false
                             },
                         )
@@ -344,8 +344,8 @@ class MonthlySummaryFragment :
             MonthlySummaryBarChart.BarData(
                 value = incomeAmount,
                 month = month,
-                titleRes = R.string.cash_flow_graph_income,
-                colorRes = R.color.cashflow_income_color,
+                labelRes = R.string.cash_flow_graph_income,
+                colour = R.color.cashflow_income_color,
                 onClick = {
                     viewModel.onIntention(MonthlySummary.UserIntention.ClickIncome)
                 }
@@ -353,9 +353,9 @@ class MonthlySummaryFragment :
             MonthlySummaryBarChart.BarData(
                 value = -spendAmount,
                 month = month,
-                titleRes = R.string.cash_flow_graph_spending,
-                colorRes = R.color.cashflow_spend_color,
-                isReverse = true,
+                labelRes = R.string.cash_flow_graph_spending,
+                colour = R.color.cashflow_spend_color,
+                isNegative = true,
                 onClick = {
                     viewModel.onIntention(MonthlySummary.UserIntention.ClickSpending)
                 }
@@ -363,9 +363,9 @@ class MonthlySummaryFragment :
             MonthlySummaryBarChart.BarData(
                 value = -investingAmount,
                 month = month,
-                titleRes = R.string.cash_flow_graph_investing,
-                colorRes = R.color.cashflow_investment_color,
-                isReverse = true,
+                labelRes = R.string.cash_flow_graph_investing,
+                colour = R.color.cashflow_investment_color,
+                isNegative = true,
                 onClick = {
                     viewModel.onIntention(MonthlySummary.UserIntention.ClickInvesting)
                 }
