@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.heading
-import androidx.compose.ui.semantics.x
+import androidx.compose.ui.semantics.hideFromAccessibility
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14Left
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text20EmphasisLeft
@@ -96,7 +96,7 @@ fun OfferPartnerCVP(
                         end = HoneycombTheme.dimensions.spacing0_5x,
                         bottom = HoneycombTheme.dimensions.spacing2x,
                     )
-                    .clearAndSetSemantics { x() },
+                    .clearAndSetSemantics { hideFromAccessibility() },
                 value = label,
                 textColor = HoneycombTheme.colors.text,
                 imageId = R.drawable.icon_control_info16,
