@@ -96,8 +96,8 @@ fun OffersCardLarge(
                 OverlappingBoxes(
                     modifier = modifier
                         .fillMaxWidth(),
-                    xAxisAdjustment = X_AXIS_ADJUSTMENT_VALUE
-                ) {
+                    paddingXAxisValue = X_AXIS_ADJUSTMENT_VALUE,
+                    content = {
                     Box(
                         modifier = Modifier
                             .testTag("OfferCardImage")
@@ -146,7 +146,7 @@ fun OffersCardLarge(
                             contentScale = ContentScale.Fit
                         )
                     }
-                }
+                })
                 OffersCardLargeInfo(
                     headline = offer.headline,
                     description = offer.dealDescriptions.joinToString(
@@ -167,7 +167,7 @@ fun OffersCardLarge(
                     .align(Alignment.BottomStart)
                     .testTag("OfferCardCtaButton"),
                 text = offer.primaryActionLabel.orEmpty(),
-                onClick = {
+                onClickAction = {
                     onOfferClicked.invoke(itemPosition, offer)
                 }
             )
@@ -195,13 +195,13 @@ private fun OffersCardLargeInfo(
         horizontalAlignment = Alignment.Start
     ) {
         Text14EmphasisLeftWithMaxLines(
-            text = headline,
+            value = headline,
             modifier = modifier
                 .testTag("OffersCardLargeHeadline")
                 .padding(
                     bottom = HoneycombTheme.dimensions.spacing1x
                 ),
-            maxLine = 2
+            maxLines = 2
         )
         Row(
             modifier = Modifier

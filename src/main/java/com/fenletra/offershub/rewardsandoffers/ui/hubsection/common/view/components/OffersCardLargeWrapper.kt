@@ -57,10 +57,10 @@ internal fun OffersInCarousel(
             ) { index, item ->
                 OffersCardLarge(
                     modifier = Modifier.testTag("OffersLargeCard$index"),
-                    carouselState = state,
-                    itemPosition = item,
-                    itemCount = offers.size,
-                    index = index,
+                    listState = state,
+                    offer = item,
+                    offerCount = offers.size,
+                    itemPosition = index,
                     onItemViewed = onItemViewed,
                     onOfferClicked = onOfferClicked
                 )
@@ -92,9 +92,9 @@ internal fun SingleOffer(
             modifier = Modifier
                 .testTag("SingleOfferCardLarge")
                 .fillMaxWidth(),
-            itemPosition = item,
+            offer = item,
             offerCount = offerCount,
-            offer = 0,
+            itemPosition = 0,
             onItemViewed = onItemViewed,
             onOfferClicked = onOfferClicked
         )
