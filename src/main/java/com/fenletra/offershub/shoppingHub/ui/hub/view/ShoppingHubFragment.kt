@@ -60,15 +60,15 @@ class ShoppingHubFragment : Hilt_ShoppingHubFragment(), CommonDialogs, Deeplinki
         ) {
             ShoppingHubScreen(
                 viewModel = viewModel,
-                onGenericErrorAlertDialog = { showGenericErrorAlertDialog(this@ShoppingHubFragment) },
-                onSetLoading = { showProgressDialog(this@ShoppingHubFragment) },
-                onUnsetLoading = { hideProgressDialog(this@ShoppingHubFragment) },
+                showGenericErrorAlertDialog = { showGenericErrorAlertDialog(this@ShoppingHubFragment) },
+                showProgressDialog = { showProgressDialog(this@ShoppingHubFragment) },
+                hideProgressDialog = { hideProgressDialog(this@ShoppingHubFragment) },
                 onBack = { navigateBack() },
-                onNavigateToSettings = { navigateToSettings() },
+                onSettingsClick = { navigateToSettings() },
                 navigateToOfferHistory = {
                     startActivity(shoppingHubOutbound.offerHistoryNavIntent(isUserEligible = args.isUserEligible))
                 },
-                onOpenFAQ = { url -> url?.let { openLink(url, false) }}
+                navigateToLink = { url -> url?.let { openLink(this@ShoppingHubFragment, url, false) }}
             )
 
             // Collected after ShoppingHubScreen inside the same Box, so the feedback bar draws
@@ -115,12 +115,12 @@ class ShoppingHubFragment : Hilt_ShoppingHubFragment(), CommonDialogs, Deeplinki
                 val feedbackBar = feedbackBarBuilder.build(
                     activity = activity,
                     container = this,
-                    type = type
+                    config = type
                 )
 
                 // The bar is built and scheduled once, when the view is first created;
                 // recomposition does not rebuild it, and a null from build shows nothing.
-                feedbackBar?.showAfter(duration = duration)
+                feedbackBar?.showAfter(delay = duration)
             }
         },
         modifier = modifier
