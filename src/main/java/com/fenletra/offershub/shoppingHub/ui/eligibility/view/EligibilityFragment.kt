@@ -1,6 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.eligibility.view
 
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.fenletra.offershub.shoppinghub.ui.eligibility.contract.EligibilityContract
 import com.fenletra.offershub.shoppinghub.ui.eligibility.viewmodel.EligibilityViewModel
 import com.fenletra.offershub.shoppinghub.ui.navigation.ShoppingHubOutbound
@@ -13,7 +14,8 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class EligibilityFragment :
-    BaseOffersDJourneyFragment<EligibilityContract.UiState, EligibilityContract.ViewModelEvent>() {
+    Hilt_EligibilityFragment<EligibilityContract.UiState, EligibilityContract.ViewModelEvent,
+        EligibilityContract.UserIntention, EligibilityViewModel>() {
 
     @Inject
     @Suppress("LateinitUsage")
@@ -34,7 +36,7 @@ internal class EligibilityFragment :
      */
     override fun handleViewState(viewState: EligibilityContract.UiState) =
         when (viewState) {
-            EligibilityContract.UiState.Loading -> showProgressDialog()
+            EligibilityContract.UiState.Loading -> showProgressDialog(this)
             is EligibilityContract.UiState.Onboarding -> navigateToOnboarding(
                 offerId = viewState.offerId,
                 contentPath = viewState.contentPath,
@@ -50,8 +52,8 @@ internal class EligibilityFragment :
                 isFromTab = viewState.isFromTab
             )
             is EligibilityContract.UiState.ShoppingHub -> {
-                hideProgressDialog()
-                navigate(
+                hideProgressDialog(this)
+                findNavController().navigate(
                     EligibilityFragmentDirections.actionEligibilityToShoppingHub(
                         isUserEligible = viewState.isUserEligible,
                         customerCategory = viewState.customerCategory
@@ -59,13 +61,13 @@ internal class EligibilityFragment :
                 )
             }
             is EligibilityContract.UiState.Error -> {
-                hideProgressDialog()
-                navigate(EligibilityFragmentDirections.actionEligibilityToError(viewState.pageName))
+                hideProgressDialog(this)
+                findNavController().navigate(EligibilityFragmentDirections.actionEligibilityToError(viewState.pageName))
             }
             is EligibilityContract.UiState.PreActivationDetails -> {
                 // Clears the progress dialog first so it is not left showing on the screen being
                 // closed.
-                hideProgressDialog()
+                hideProgressDialog(this)
                 // The host activity is finished before the next one starts, so back returns past
                 // this flow instead of to the loading screen. If the fragment is already detached,
                 // activity is null and only the start runs.
@@ -83,7 +85,7 @@ internal class EligibilityFragment :
                 )
             }
             is EligibilityContract.UiState.OfferDetails -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 activity?.finish()
                 startActivity(
                     shoppingHubOutbound.offerDetailsNavIntent(
@@ -104,14 +106,14 @@ internal class EligibilityFragment :
             // again; the progress dialog is not hidden first.
             EligibilityContract.UiState.OffersTab -> activity?.finish()
             EligibilityContract.UiState.OfferHistory -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
 
                 activity?.finish()
                 // Opens history with the activated flag set to true, so the history screen treats
                 // an offer as just activated.
                 startActivity(
                     shoppingHubOutbound.offerHistoryNavIntent(
-                        offerActivated = true
+                        isUserEligible = true
                     )
                 )
             }
@@ -135,8 +137,8 @@ internal class EligibilityFragment :
         offersHubLumenEnabled: Boolean,
         isFromTab: Boolean
     ) {
-        hideProgressDialog()
-        navigate(
+        hideProgressDialog(this)
+        findNavController().navigate(
             if (offersHubLumenEnabled) {
                 EligibilityFragmentDirections.actionEligibilityToShoppingHubOnboarding(
                     offerId = offerId,
