@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CashbackSupportFragment :
-    ShoppingHubBaseFragment<CashbackSupportContract.UiState,
+    Hilt_CashbackSupportFragment<CashbackSupportContract.UiState,
             CashbackSupportContract.ViewModelEvent, CashbackSupportContract.UserIntention, CashbackSupportViewModel>(),
     CommonToolBar {
 
@@ -52,7 +52,7 @@ class CashbackSupportFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The base class is named explicitly because CommonToolBar may also declare onViewCreated.
-        super<ShoppingHubBaseFragment>.onViewCreated(view, savedInstanceState)
+        super<Hilt_CashbackSupportFragment>.onViewCreated(view, savedInstanceState)
         // The toolbar is set up before the title is set, so the title lands on a ready toolbar.
         setupToolbar()
         setTitle(getString(ShoppingHubResources.string.cashback_support))
@@ -73,7 +73,7 @@ class CashbackSupportFragment :
         when (viewState) {
             // Loading forces the progress dialog on; both Success and Error hide it again before
             // showing their result.
-            CashbackSupportContract.UiState.Loading -> forceShowProgressDialog()
+            CashbackSupportContract.UiState.Loading -> forceShowProgressDialog(this)
 
             is CashbackSupportContract.UiState.Success -> {
                 showFaqContent(viewState.content)
@@ -124,10 +124,10 @@ class CashbackSupportFragment :
     }
 
     private fun showError() {
-        hideProgressDialog()
+        hideProgressDialog(this)
         // The error destination receives cashBackSettings as the second argument, so it can lead
         // back to the cashback settings screen.
-        navigate(
+        findNavController().navigate(
             CashbackSupportFragmentDirections.actionCashBackSupportToError(
                 null, ShoppingHubResources.id.cashBackSettings
             )
@@ -135,12 +135,11 @@ class CashbackSupportFragment :
     }
 
     private fun showFaqContent(cashbackSupportContent: CashbackSupportContent) {
-        hideProgressDialog()
+        hideProgressDialog(this)
         viewBinding.faqContentTextView.text = getContent(cashbackSupportContent.faqSectionContent)
     }
 
-    override val toolbar: Toolbar
-        get() = viewBinding.toolbar
-    override val navHostActivity: NavigationHostActivity
-        get() = navigationHostActivity
+    override fun getToolbar(): Toolbar = viewBinding.toolbar
+    override val navHostActivity: NavigationHostActivity?
+        get() = activity as? NavigationHostActivity
 }
