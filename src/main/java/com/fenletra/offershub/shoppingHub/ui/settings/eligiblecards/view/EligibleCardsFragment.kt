@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 internal class EligibleCardsFragment :
-    MviFragment<EligibleCardsContract.UiState, EligibleCardsContract.ViewModelEvent, EligibleCardsContract.UserIntention, EligibleCardsViewModel>(),
+    Hilt_EligibleCardsFragment<EligibleCardsContract.UiState, EligibleCardsContract.ViewModelEvent, EligibleCardsContract.UserIntention, EligibleCardsViewModel>(),
     CommonToolBar,
     CommonDialogs,
     EligibleCardsAdapter.Behaviour {
@@ -137,13 +137,13 @@ internal class EligibleCardsFragment :
         // When opened from settings, the error screen receives the cash back settings view
         // identifier as subNavigationId; otherwise it uses the action's default.
         if (!args.isFromSettings) {
-            navigate(
+            findNavController().navigate(
                 EligibleCardsFragmentDirections.actionEligibleCardsToError()
             )
         } else {
-            navigate(
+            findNavController().navigate(
                 EligibleCardsFragmentDirections.actionEligibleCardsToError(
-                    subNavigationId = ShoppingHubResources.ViewIdentifiers.cashBackSettings
+                    destinationId = ShoppingHubResources.ViewIdentifiers.cashBackSettings
                 )
             )
         }
@@ -151,12 +151,11 @@ internal class EligibleCardsFragment :
 
     private fun showPartialLoadError(errorMessage: String) {
         // The dialog is shown with an empty title and only the message.
-        showErrorDialog("", errorMessage, null)
+        showErrorDialog(this, "", errorMessage, null)
     }
 
-    override fun getNavHostActivity(): NavigationHostActivity? {
-        return getNavigationHostActivity()
-    }
+    override val navHostActivity: NavigationHostActivity?
+        get() = activity as? NavigationHostActivity
 
     override fun getToolbar(): Toolbar = viewBinding.toolbar
 }
