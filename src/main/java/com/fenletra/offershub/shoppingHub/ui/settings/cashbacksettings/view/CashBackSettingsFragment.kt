@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.honeycomb.tile.TileSwitchDescription
@@ -15,7 +16,6 @@ import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.offershub.shoppinghub.business.models.NotificationPreferences
 import com.fenletra.offershub.shoppinghub.ui.R
-import com.fenletra.offershub.shoppinghub.ui.base.view.BaseFragment
 import com.fenletra.offershub.shoppinghub.ui.base.view.common.CommonToolBar
 import com.fenletra.offershub.shoppinghub.ui.databinding.FragmentCashbackSettingsBinding
 import com.fenletra.offershub.shoppinghub.ui.settings.cashbacksettings.contract.CashBackSettingsContract
@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CashBackSettingsFragment :
-    BaseFragment<CashBackSettingsContract.UiState, ViewModelEvent,
+    Hilt_CashBackSettingsFragment<CashBackSettingsContract.UiState, ViewModelEvent,
         UserIntention, CashBackSettingsViewModel>(), CommonToolBar, CommonDialogs {
 
     override val viewModel: CashBackSettingsViewModel by viewModels()
@@ -152,7 +152,7 @@ class CashBackSettingsFragment :
      * Navigates user to cashback support screen
      */
     private fun navigateToCashbackSupport() {
-        navigate(
+        findNavController().navigate(
             CashBackSettingsFragmentDirections.actionCashBackSettingsToCashBackSupport(
                 true
             )
@@ -163,7 +163,7 @@ class CashBackSettingsFragment :
      * Navigates user to eligible cards screen
      */
     private fun navigateToEligibleCards() {
-        navigate(
+        findNavController().navigate(
             CashBackSettingsFragmentDirections.actionCashBackSettingsToEligibleCards(
                 true
             )
@@ -176,14 +176,14 @@ class CashBackSettingsFragment :
     private fun populateNotificationPreferences(notificationPrefs: NotificationPreferences) {
         // removing listeners while setting the checked state so it isn't reported as a user change
         with(viewBinding.newOffersSwitch) {
-            setOnCheckedChangeListener(null)
+            onCheckedChangeListener = null
             setChecked(notificationPrefs.newDealsEnabled)
-            setOnCheckedChangeListener(newOffersSwitchListener)
+            onCheckedChangeListener = newOffersSwitchListener
         }
         with(viewBinding.redeemedOffersSwitch) {
-            setOnCheckedChangeListener(null)
+            onCheckedChangeListener = null
             setChecked(notificationPrefs.redeemedDealsEnabled)
-            setOnCheckedChangeListener(redeemOffersSwitchListener)
+            onCheckedChangeListener = redeemOffersSwitchListener
         }
     }
 
@@ -234,13 +234,15 @@ class CashBackSettingsFragment :
     private fun updateCashBackPage() {
         setTitle(getString(R.string.yello_offers_cashback_settings))
         with(viewBinding) {
-            cashBackSupport.setLabel(getString(R.string.yello_offers_cashback_support))
+            cashBackSupport.setLabel(R.string.yello_offers_cashback_support)
         }
     }
 
-    override fun getNavHostActivity(): NavigationHostActivity = navigationHostActivity
+    override val navHostActivity: NavigationHostActivity?
+        get() = activity as? NavigationHostActivity
 
-    override fun getSessionName(): String = "OfferNotificationsAndSupport"
+    override val sessionName: String
+        get() = "OfferNotificationsAndSupport"
 
     /**
      * This returns the toolbar from the binding, so it must only be called after onCreateView has
