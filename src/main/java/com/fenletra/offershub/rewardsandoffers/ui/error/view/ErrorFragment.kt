@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.fenletra.extensions.applyEdgeToEdgePadding
-import com.fenletra.honeycomb.base.HoneyCombFragment
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.honeycombposables.honeycomb.templates.PrimaryButtonStyleCenter
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateActionsDataCenter
@@ -26,9 +25,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ErrorFragment :
-    HoneyCombFragment<
+    Hilt_ErrorFragment<
         ErrorContract.UiState,
         ErrorContract.ViewModelEvent,
+        ErrorContract.UserIntention,
+        ErrorViewModel,
     >(), CommonToolBar {
     /**
      * Scoped to this fragment, so the view model lives as long as the fragment's back stack entry.
@@ -37,11 +38,10 @@ class ErrorFragment :
     private var viewBinding: FragmentFullScreenErrorBinding by viewBinding()
     private val args: ErrorFragmentArgs by navArgs()
     override val navHostActivity: NavigationHostActivity?
-        get() = getNavigationHostActivity()
+        get() = navigationHostActivity
 
-    override fun getSessionName(): String {
-        return "OfferError"
-    }
+    override val sessionName: String
+        get() = "OfferError"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,9 +58,8 @@ class ErrorFragment :
         return binding.root
     }
 
-    override fun getToolbar(): Toolbar {
-        return viewBinding.dealsToolbar
-    }
+    override val toolbar: Toolbar
+        get() = viewBinding.dealsToolbar
 
     /**
      * ClosePage is the only event, so the when stays exhaustive over the sealed class.
@@ -110,20 +109,20 @@ class ErrorFragment :
      * lambda here.
      */
     private fun showFullScreenError() {
-        viewBinding.errorTemplate.setTemplateData(
+        viewBinding.errorTemplate.templateData = (
             TemplateResultViewData(
                 state = TemplateState.ERROR,
-                title = getString(BaseResources.string.generic_error_alert_dialog_title),
-                description = getString(BaseResources.string.generic_error_alert_dialog_message),
-                actionsData = TemplateActionsDataCenter(
-                    secondary = getString(BaseResources.string.ok_got_it),
-                    secondaryLambda = {
+                heading = getString(BaseResources.string.generic_error_alert_dialog_title),
+                body = getString(BaseResources.string.generic_error_alert_dialog_message),
+                templateActions = TemplateActionsDataCenter(
+                    secondaryActionText = getString(BaseResources.string.ok_got_it),
+                    onClickSecondaryAction = {
                         viewModel.onIntention(ErrorContract.UserIntention.GoBack)
                     },
-                    primary = getString(BaseResources.string.ok_got_it),
-                    primaryStyle = PrimaryButtonStyleCenter.DEFAULT,
+                    primaryActionText = getString(BaseResources.string.ok_got_it),
+                    primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
                 ),
-            ),
+            )
         )
     }
 }
