@@ -18,18 +18,18 @@ import com.fenletra.netbank.base.BaseMvpFragment
 import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.offershub.shoppinghub.ui.base.view.common.CommonToolBar
-import com.fenletra.offershub.shoppinghub.ui.databinding.FragmentShoppingErrorBinding
+import com.fenletra.offershub.shoppinghub.ui.databinding.FragmentFullScreenErrorBinding
 import com.fenletra.offershub.shoppinghub.ui.error.contract.ErrorContract
 import com.fenletra.offershub.shoppinghub.ui.error.viewmodel.ErrorViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ErrorFragment : BaseMvpFragment<ErrorContract.UiState, ErrorContract.ViewModelEvent,
-        ErrorViewModel>(), CommonToolBar {
+internal class ErrorFragment : Hilt_ErrorFragment<ErrorContract.UiState, ErrorContract.ViewModelEvent,
+        ErrorContract.UserIntention, ErrorViewModel>(), CommonToolBar {
 
     override val viewModel by viewModels<ErrorViewModel>()
 
-    private var viewBinding by viewBinding<FragmentShoppingErrorBinding>()
+    private var viewBinding by viewBinding<FragmentFullScreenErrorBinding>()
 
     private val args by navArgs<ErrorFragmentArgs>()
 
@@ -51,7 +51,7 @@ internal class ErrorFragment : BaseMvpFragment<ErrorContract.UiState, ErrorContr
         is ErrorContract.UiState.Loaded -> setupErrorView()
     }
 
-    override fun getSessionName(): String = "OffersHubError"
+    override val sessionName: String = "OffersHubError"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,7 +60,7 @@ internal class ErrorFragment : BaseMvpFragment<ErrorContract.UiState, ErrorContr
     ): ConstraintLayout {
         // The binding is inflated without attaching to the container, because the fragment manager
         // adds the returned root itself.
-        val binding = FragmentShoppingErrorBinding.inflate(inflater, container, false)
+        val binding = FragmentFullScreenErrorBinding.inflate(inflater, container, false)
         viewBinding = binding
         return binding.root
     }
@@ -86,12 +86,12 @@ internal class ErrorFragment : BaseMvpFragment<ErrorContract.UiState, ErrorContr
     private fun setupErrorView() {
         // The primary label and the second string argument both use the same "OK, got it"
         // resource.
-        viewBinding.errorTemplate.setTemplateData(
+        viewBinding.errorTemplate.templateData = (
             TemplateResultViewData(
                 TemplateState.ERROR,
-                title = getString(BaseResources.string.generic_error_alert_dialog_title),
-                description = getString(BaseResources.string.generic_error_alert_dialog_message),
-                actionsData = TemplateActionsDataCenter(
+                heading = getString(BaseResources.string.generic_error_alert_dialog_title),
+                body = getString(BaseResources.string.generic_error_alert_dialog_message),
+                templateActions = TemplateActionsDataCenter(
                     getString(BaseResources.string.ok_got_it),
                     { viewModel.onIntention(ErrorContract.UserIntention.OkClick) },
                     getString(BaseResources.string.ok_got_it),
@@ -110,5 +110,6 @@ internal class ErrorFragment : BaseMvpFragment<ErrorContract.UiState, ErrorContr
     }
 
     override fun getToolbar(): Toolbar = viewBinding.dealsToolbar
-    override fun getNavHostActivity(): NavigationHostActivity = navigationHostActivity
+    override val navHostActivity: NavigationHostActivity?
+        get() = activity as? NavigationHostActivity
 }
