@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OptOutSuccessFragment : Hilt_OptOutSuccessFragment<OptOutSuccessContract.UiState,
-        OptOutSuccessContract.ViewModelEvent, OptOutSuccessViewModel>(), CommonToolBar {
+        OptOutSuccessContract.ViewModelEvent, OptOutSuccessContract.UserIntention, OptOutSuccessViewModel>(), CommonToolBar {
 
     /**
      * Overridden viewModel.
@@ -36,11 +36,10 @@ class OptOutSuccessFragment : Hilt_OptOutSuccessFragment<OptOutSuccessContract.U
     override val sessionName: String
         get() = "OptOutSuccess"
 
-    override val toolbar: Toolbar
-        get() = viewBinding.dealsToolbar
+    override fun getToolbar(): Toolbar = viewBinding.dealsToolbar
 
     override val navHostActivity: NavigationHostActivity?
-        get() = navigationHostActivity
+        get() = activity as? NavigationHostActivity
 
     override fun handleEvent(event: OptOutSuccessContract.ViewModelEvent) {
         when (event) {
