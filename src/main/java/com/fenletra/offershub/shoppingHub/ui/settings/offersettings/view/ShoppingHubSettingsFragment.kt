@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ShoppingHubSettingsFragment :
-    BaseEventViewFragment<SettingsContract.UiState, SettingsContract.ViewModelEvent, SettingsViewModel>(),
+    Hilt_ShoppingHubSettingsFragment<SettingsContract.UiState, SettingsContract.ViewModelEvent, SettingsContract.UserIntention, SettingsViewModel>(),
     CommonToolBar,
     OptOutConfirmationListener {
 
@@ -29,7 +29,7 @@ class ShoppingHubSettingsFragment :
 
     private var viewBinding: FragmentShoppingHubSettingsBinding by viewBinding()
 
-    override fun getSessionName() = "OfferSettings"
+    override val sessionName: String = "OfferSettings"
 
     /**
      * The binding is stored before the root is returned because listeners and state rendering in
@@ -68,7 +68,7 @@ class ShoppingHubSettingsFragment :
     override fun handleEvent(event: SettingsContract.ViewModelEvent): Any = when (event) {
         is SettingsContract.ViewModelEvent.NavigateBack -> navigateBack()
         is SettingsContract.ViewModelEvent.NavigateToTnCs -> navigateToTnC(event.intent)
-        is SettingsContract.ViewModelEvent.NavigateToCashBackSettings -> navigate(
+        is SettingsContract.ViewModelEvent.NavigateToCashBackSettings -> findNavController().navigate(
             ShoppingHubSettingsFragmentDirections.actionSettingsToCashBackSettings()
         )
 
@@ -89,7 +89,7 @@ class ShoppingHubSettingsFragment :
      * success path has to hide it before navigating away.
      */
     private fun navigateToOptOutSuccess() {
-        hideProgressDialog()
+        hideProgressDialog(this)
         findNavController().navigate(ShoppingHubResources.ViewIdentifiers.optOutSuccess)
     }
 
@@ -102,7 +102,7 @@ class ShoppingHubSettingsFragment :
      * quickly the view model replies; either the success route or the generic alert dismisses it.
      */
     override fun onOptOutConfirmAction() {
-        forceShowProgressDialog()
+        forceShowProgressDialog(this)
         viewModel.onIntention(SettingsContract.UserIntention.ConfirmOptOut)
     }
 
@@ -133,7 +133,7 @@ class ShoppingHubSettingsFragment :
      * showing the alert.
      */
     private fun showGenericAlert() {
-        hideProgressDialog()
+        hideProgressDialog(this)
         showGenericErrorAlertDialog(this)
     }
 
@@ -143,7 +143,7 @@ class ShoppingHubSettingsFragment :
     private fun updateSettingsPage() {
         setTitle(getString(ShoppingHubResources.string.yello_offers_settings_title))
         viewBinding.cashBackOffers.setLabel(
-            getString(ShoppingHubResources.string.yello_offers_cashback_settings)
+            ShoppingHubResources.string.yello_offers_cashback_settings
         )
         viewBinding.optOutButton.text = getString(ShoppingHubResources.string.yello_offers_opt_out)
     }
@@ -152,7 +152,6 @@ class ShoppingHubSettingsFragment :
         return viewBinding.toolbar
     }
 
-    override fun getNavHostActivity(): NavigationHostActivity {
-        return getNavigationHostActivity()
-    }
+    override val navHostActivity: NavigationHostActivity?
+        get() = activity as? NavigationHostActivity
 }
