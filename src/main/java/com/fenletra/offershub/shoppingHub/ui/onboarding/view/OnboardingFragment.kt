@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class OnboardingFragment :
-    Hilt_OnboardingFragment<OnboardingContract.ViewModelEvent, OnboardingContract.UiState, OnboardingViewModel>(),
+    Hilt_OnboardingFragment<OnboardingContract.UiState, OnboardingContract.ViewModelEvent, OnboardingContract.UserIntention, OnboardingViewModel>(),
     CommonToolBar,
     OptOutConfirmationListener,
     Deeplinking {
@@ -43,11 +43,10 @@ class OnboardingFragment :
     override val sessionName: String
         get() = "OnboardingCVP"
 
-    override val toolbar: Toolbar
-        get() = viewBinding.dealsToolbar
+    override fun getToolbar(): Toolbar = viewBinding.dealsToolbar
 
-    override val navHostActivity: NavigationHostActivity
-        get() = navigationHostActivity
+    override val navHostActivity: NavigationHostActivity?
+        get() = activity as? NavigationHostActivity
 
     private var viewBinding by viewBinding<FragmentOnboardingBinding>()
 
@@ -69,7 +68,7 @@ class OnboardingFragment :
     override fun onOptOutConfirmAction() {
         // The progress dialog is forced up before the confirm intention is sent; each outcome that
         // can follow (opt-out success, generic alert, error page) hides it again.
-        forceShowProgressDialog()
+        forceShowProgressDialog(this)
         viewModel.onIntention(OnboardingContract.UserIntention.ConfirmOptOut)
     }
 
@@ -77,7 +76,7 @@ class OnboardingFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Keep the scroll content clear of the bottom system inset
-        viewBinding.onboardingScrollCnt.applyEdgeToEdgeInsets { view, insets ->
+        applyEdgeToEdgeInsets(viewBinding.onboardingScrollCnt) { view, insets ->
             view.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // Only the bottom inset is applied, as a margin, so the last items in the scroll
                 // view are not drawn under the navigation bar.
@@ -96,7 +95,7 @@ class OnboardingFragment :
      * over the event type.
      */
     override fun handleEvent(event: OnboardingContract.ViewModelEvent) = when (event) {
-        is OnboardingContract.ViewModelEvent.NavigateToHub -> navigate(
+        is OnboardingContract.ViewModelEvent.NavigateToHub -> findNavController().navigate(
             OnboardingFragmentDirections.actionOnboardingToShoppingHub(
                 event.isUserEligible
             )
@@ -149,7 +148,7 @@ class OnboardingFragment :
         customerCategory: String,
         decisionId: String
     ) {
-        hideProgressDialog()
+        hideProgressDialog(this)
         // The host activity is finished before the offer-details intent starts, so back from the
         // offer details does not return to onboarding.
         activity?.finish()
@@ -169,14 +168,14 @@ class OnboardingFragment :
     }
 
     private fun navigateToOptOutSuccess() {
-        hideProgressDialog()
+        hideProgressDialog(this)
         // Opt-out success is a destination inside this navigation graph, unlike the offer screens
         // which start new activities.
         findNavController().navigate(R.id.optOutSuccess)
     }
 
     private fun navigateToPreActivationDetails(event: OnboardingContract.ViewModelEvent.NavigateToPreActivationDetails) {
-        hideProgressDialog()
+        hideProgressDialog(this)
         // As with offer details, the host is finished first so this screen is replaced rather than
         // stacked under the pre-activation details.
         activity?.finish()
@@ -221,13 +220,13 @@ class OnboardingFragment :
     }
 
     private fun showError(pageName: String) {
-        hideProgressDialog()
-        navigate(OnboardingFragmentDirections.actionOnboardingToError(pageName))
+        hideProgressDialog(this)
+        findNavController().navigate(OnboardingFragmentDirections.actionOnboardingToError(pageName))
     }
 
     private fun showGenericAlert() {
-        hideProgressDialog()
-        showGenericErrorAlertDialog()
+        hideProgressDialog(this)
+        showGenericErrorAlertDialog(this)
     }
 
     /**
