@@ -22,7 +22,7 @@ import timber.log.Timber
  *
  */
 @AndroidEntryPoint
-class InterceptFragment : Hilt_InterceptFragment<UiState, ViewModelEvent, UserIntention, InterceptViewModel>(), Deeplinking {
+class InterceptFragment : Hilt_InterceptFragment<InterceptContract.UiState, InterceptContract.ViewModelEvent, InterceptContract.UserIntention, InterceptViewModel>(), Deeplinking {
 
     override val viewModel: InterceptViewModel by viewModels()
     private var viewBinding: FragmentInterceptorBinding by viewBinding()
@@ -59,7 +59,7 @@ class InterceptFragment : Hilt_InterceptFragment<UiState, ViewModelEvent, UserIn
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deepLinkUri))
 
         try {
-            openExternalApp(intent)
+            openExternalApp(this, intent)
             // Set only after the launch call returns; if no app can handle the link, the flag
             // stays false and the page stays open on return.
             isBrowserLaunched = true
@@ -76,15 +76,15 @@ class InterceptFragment : Hilt_InterceptFragment<UiState, ViewModelEvent, UserIn
 
     private fun showInterceptPage(data: InterceptPageData) {
         viewBinding.interceptPage.apply {
-            setIconUrl(data.logoUrl)
+            iconUrl = data.logoUrl
             // An empty interceptor text falls back to the string resource; any non-empty text,
             // even blank spaces, is shown as given.
-            setDescription(data.interceptorText.ifEmpty { getString(R.string.intercept_page_fallback_text) })
-            setDuration(data.interceptorDurationInMS)
+            description = data.interceptorText.ifEmpty { getString(R.string.intercept_page_fallback_text) }
+            duration = data.interceptorDurationInMS
             // The external website is requested only when the loading animation finishes, after
             // the configured duration.
             onLoadingCompleteAction(
-                onComplete = {
+                listener = {
                     viewModel.onIntention(
                         InterceptContract.UserIntention.GoToExternalWebsite(data.websiteUrl)
                     )
