@@ -8,6 +8,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenletra.honeycomb.extensions.viewBinding
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 internal class OfferHistoryFragment :
-    CbaNswViewModelFragment<OffersHistoryViewModel, OffersHistoryContract.UiState, OffersHistoryContract.ViewModelEvent>(R.layout.fragment_offer_history),
+    Hilt_OfferHistoryFragment<OffersHistoryContract.UiState, OffersHistoryContract.ViewModelEvent, OffersHistoryContract.UserIntention, OffersHistoryViewModel>(),
     CommonToolBar,
     OfferHistoryAdapter.OffersHistoryBehaviour,
     Deeplinking {
@@ -83,24 +84,24 @@ internal class OfferHistoryFragment :
                 // branch does the same.
                 val myDeals = viewState.title ?: getString(R.string.offers_history_title)
                 setTitle(myDeals)
-                hideProgressDialog()
+                hideProgressDialog(this)
                 // Shows the empty view and hides the list, the reverse of showOffersHistory, so
                 // only one is visible at a time.
                 showEmptyState()
             }
             is OffersHistoryContract.UiState.Error -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 // The error page is reached both from this state and from the NavigateToErrorPage
                 // event, with the same page name handling.
                 navigateToErrorPage(viewState.pageName)
             }
             is OffersHistoryContract.UiState.Loading -> {
-                showProgressDialog()
+                showProgressDialog(this)
             }
             is OffersHistoryContract.UiState.Success -> {
                 val myDeals = viewState.title ?: getString(R.string.offers_history_title)
                 setTitle(myDeals)
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showOffersHistory(viewState)
             }
         }
@@ -128,15 +129,15 @@ internal class OfferHistoryFragment :
     }
 
     private fun navigateToErrorPage(pageName: String?) {
-        navigate(OfferHistoryFragmentDirections.actionOffersHistoryToError(pageName))
+        findNavController().navigate(OfferHistoryFragmentDirections.actionOffersHistoryToError(pageName))
     }
 
     private fun navigateToPostActivationDetails(offerId: String?) {
-        navigate(
+        findNavController().navigate(
             OfferHistoryFragmentDirections.actionOffersHistoryToPostActivationDetails(
                 offerId = offerId,
-                index = -1,
-                isPastOffer = true,
+                offerPosition = -1,
+                isActivated = true,
             ),
         )
     }
@@ -165,7 +166,7 @@ internal class OfferHistoryFragment :
         // A new adapter is built on every Success state, so the list is replaced wholesale rather
         // than diffed against the previous items.
         offerHistoryAdapter = OfferHistoryAdapter(this, resources)
-        offerHistoryAdapter.setListItems(viewState.offerHistoryList)
+        offerHistoryAdapter.listItems = viewState.offerHistoryList
         viewBinding.myDealsRecyclerView
             .apply {
                 adapter = offerHistoryAdapter
@@ -174,9 +175,11 @@ internal class OfferHistoryFragment :
         viewBinding.myDealsRecyclerView.visibility = View.VISIBLE
     }
 
-    override fun getNavHostActivity(): NavigationHostActivity? = navigationHostActivity
+    override val navHostActivity: NavigationHostActivity?
+        get() = navigationHostActivity
 
-    override fun getToolbar(): Toolbar = viewBinding.toolbar
+    override val toolbar: Toolbar
+        get() = viewBinding.toolbar
 
-    override fun getSessionName() = "OfferHistory"
+    override val sessionName: String = "OfferHistory"
 }
