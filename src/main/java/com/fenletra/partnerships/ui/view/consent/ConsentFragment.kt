@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
+import com.fenletra.core.viewmodel.BaseMvvmFragment
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.base.mvvm.delegates.Deeplinking
@@ -35,7 +36,7 @@ private const val CONTENT_NODE_PATH = "contentnodepath"
 
 @AndroidEntryPoint
 internal class ConsentFragment :
-    BaseMviFragment<ConsentEvent, ConsentViewState, ConsentViewModel>(),
+    BaseMvvmFragment<ConsentViewState, ConsentEvent, ConsentIntention, ConsentViewModel>(),
     CommonDialogs,
     Deeplinking {
 
@@ -62,9 +63,9 @@ internal class ConsentFragment :
 
         is ConsentEvent.ShowProgressEvent -> showProgress(event.progressType)
         is ConsentEvent.HideProgressEvent -> hideProgressDialog(this@ConsentFragment)
-        is ConsentEvent.OpenLinkEvent -> openLink(event.linkUrl)
+        is ConsentEvent.OpenLinkEvent -> openLink(this@ConsentFragment, event.linkUrl)
         is ConsentEvent.SubscriptionEvent -> {
-            openLink(event.externalPartyRegistrationUrl)
+            openLink(this@ConsentFragment, event.externalPartyRegistrationUrl)
             // Set after the external link is opened, so when the user comes back and onResume
             // runs, the activity finishes and the consent screen is not shown again.
             shouldCloseOnResume = true
@@ -90,13 +91,13 @@ internal class ConsentFragment :
 
                 SubmitType.FULL -> viewModel.onIntention(ConsentIntention.SubmitConsentIntention(
                     title = button.text.toString(),
-                    thirdPartyReference = thirdPartyReference,
-                    actionUrl = consentButton.actionUrl
+                    externalParty = thirdPartyReference.orEmpty(),
+                    ssoLink = consentButton.actionUrl
                 ))
                 SubmitType.PARTIAL -> viewModel.onIntention(ConsentIntention.SkipConsentIntention(
                     title = button.text.toString(),
-                    thirdPartyReference = thirdPartyReference,
-                    actionUrl = consentButton.actionUrl
+                    externalParty = thirdPartyReference.orEmpty(),
+                    ssoLink = consentButton.actionUrl
                 ))
                 // NONE only opens the action URL; no consent is submitted or skipped.
                 SubmitType.NONE -> viewModel.onIntention(ConsentIntention.OpenLinkIntention(
@@ -180,8 +181,8 @@ internal class ConsentFragment :
             copyModuleDetail.populateCopyModule(
                 CopyModuleData(
                     listOf(HeadingSection(
-                        title = consentContent.detailTitle,
-                        content = listOf(consentContent.detailDescription)
+                        headingText = consentContent.detailTitle,
+                        paragraphs = listOf(consentContent.detailDescription)
                     ))
                 ),
                 false
@@ -245,6 +246,7 @@ internal class ConsentFragment :
                 forceShowProgressDialog(this@ConsentFragment)
             ProgressType.CALL_SERVICE ->
                 showProgressDialog(
+                    this@ConsentFragment,
                     getString(
                         UiResources.string.submit_progress_message,
                         activity?.title
