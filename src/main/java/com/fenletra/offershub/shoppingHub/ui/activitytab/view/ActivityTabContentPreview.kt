@@ -12,13 +12,13 @@ import com.fenletra.offershub.shoppinghub.ui.activitytab.contract.ActivityTabCon
 import com.fenletra.offershub.shoppinghub.ui.activitytab.model.ActivityItem
 
 /**
- * Every preview here takes its parameter from ActivityTabContentStatePreviewProvider, so the
- * values that provider supplies must match the parameter type declared in each preview.
+ * Every preview here takes its parameter from ActivityContentErrorProvider or ActivityItemProvider,
+ * so the values that provider supplies must match the parameter type declared in each preview.
  */
 @Preview
 @Composable
 fun ActivityContentErrorPreview(
-    @PreviewParameter(ActivityTabContentStatePreviewProvider::class) state: ActivityTabContentState.Error,
+    @PreviewParameter(ActivityContentErrorProvider::class) state: ActivityTabContentState.Error,
 ) {
     FenletraTheme {
         // fillMaxSize lets the error layout render against the full preview area rather than
@@ -32,15 +32,14 @@ fun ActivityContentErrorPreview(
 @Preview
 @Composable
 private fun ActivityContentLoadedPreview(
-    @PreviewParameter(ActivityTabContentStatePreviewProvider::class) items: ImmutableList<ActivityItem>,
+    @PreviewParameter(ActivityItemProvider::class) items: ImmutableList<ActivityItem>,
 ) {
     FenletraTheme {
         Surface {
-            // isPartialError is true so the loaded list is previewed together with the
-            // partial-error presentation.
+            // isInViewPort is true so the loaded list is previewed as when it is on screen.
             ActivityContent(
                 items = items,
-                isPartialError = true,
+                isInViewPort = true,
                 onUiEvent = {},
             )
         }
@@ -50,12 +49,12 @@ private fun ActivityContentLoadedPreview(
 @Preview
 @Composable
 private fun ActivityContentShimmerPreview(
-    @PreviewParameter(ActivityTabContentStatePreviewProvider::class) list: ImmutableList<ActivityItem>,
+    @PreviewParameter(ActivityItemProvider::class) list: ImmutableList<ActivityItem>,
 ) {
     FenletraTheme {
         Surface {
-            // showBanner is true so the banner renders alongside the shimmer placeholders.
-            ActivityContentShimmer(list = list, showBanner = true)
+            // isInViewPort is true so the shimmer placeholders are previewed as when on screen.
+            ActivityContentShimmer(items = list, isInViewPort = true)
         }
     }
 }
