@@ -55,7 +55,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TransactionalCategorySummaryFragment : BaseComposeFragment() {
+class TransactionalCategorySummaryFragment : Hilt_TransactionalCategorySummaryFragment() {
 
     @Inject lateinit var outboundNav: CashFlowOutbound
     @Inject lateinit var localNav: CashFlowLocalNav
@@ -122,12 +122,12 @@ class TransactionalCategorySummaryFragment : BaseComposeFragment() {
                     Surface(elevation = dimensionResource(R.dimen.spacing2x)) {
                         NavigationBar(
                             modifier = Modifier.semantics { heading() },
-                            primaryTitle = stringResource(
+                            title = stringResource(
                                 CashFlowR.string.transaction_screen_page_title,
                                 cycleFrequency.name,
                                 getString(params.pageTitle).toLowerCase(LocaleList.current)
                             ),
-                            navigationIcon = {
+                            content = {
                                 if (shouldShowSettings) {
                                     // The intention is sent to the view model before the settings
                                     // activity starts. An account hash that is present and
@@ -145,7 +145,7 @@ class TransactionalCategorySummaryFragment : BaseComposeFragment() {
                                     ) {}
                                 }
                             },
-                            onNavigationClick = {
+                            navigateBack = {
                                 activity?.finish()
                             },
                         )
@@ -219,18 +219,18 @@ class TransactionalCategorySummaryFragment : BaseComposeFragment() {
         // Summary drill-downs always cover all account types. The account hash, category type and
         // end date are taken from this screen's launch params.
         val params = CategoryDrillDownNav.LaunchParams(
-            accountType = "all",
+            identifier = "all",
             accountHash = launchParams.accountHash,
-            periodKey = periodKey,
+            startDate = periodKey,
             categoryName = item.categoryName,
-            isSummary = true,
+            shouldDisplayCategorySpend = true,
             creditDebitType = item.category?.getCreditDebitType(
                 launchParams.categoryType
             )
                 ?: category.getCreditDebitType(launchParams.categoryType),
             categoryType = launchParams.categoryType,
             endDate = endDate,
-            displayName = item.category?.displayName ?: item.categoryName
+            categoryDisplayName = item.category?.displayName ?: item.categoryName
         )
 
         viewModel.onIntention(
@@ -254,14 +254,17 @@ class TransactionalCategorySummaryFragment : BaseComposeFragment() {
         // A category name with no matching DTO is shown as uncategorised instead of failing.
         val categoryDto = CategoryDto.findByName(drillDownParams.categoryName)
             ?: CategoryDto.UNCATEGORISED
+        // The chart drill-down is built for one transaction category; without one there is
+        // nothing to open.
+        val category = transactionCategory ?: return
         // Each navigation helper starts an activity only while the fragment is attached; if there
         // is no activity, the call does nothing.
         activity?.startActivity(
             outboundNav.createCategoryChartDrillDownIntent(
                 categoryDto,
-                transactionCategory,
+                category,
                 cycleIndex,
-                drillDownParams.accountHash
+                drillDownParams.accountHash.orEmpty()
             )
         )
     }
@@ -282,7 +285,7 @@ class TransactionalCategorySummaryFragment : BaseComposeFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Authentication is enforced before the Compose view is created, so the screen content is
         // only built once this check has run for the fragment.
         authenticationEnforcer.enforceAuthentication(this)
