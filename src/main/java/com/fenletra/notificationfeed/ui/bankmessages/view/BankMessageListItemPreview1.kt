@@ -13,12 +13,12 @@ fun BankMessageListItemPreview1() {
     AppTheme {
         BankMessageListItem(
             item = BankMessageTemplate(
-                id = "299837544",
-                subject = "Your statement’s ready for account ending",
+                bankMessageId = "299837544",
+                title = "Your statement’s ready for account ending",
                 category = "Online statements",
                 date = "22 May",
-                hasBeenReadByUser = true,
-                isImportant = true
+                isRead = true,
+                isHighPriority = true
             ),
             onItemClick = { }
         )

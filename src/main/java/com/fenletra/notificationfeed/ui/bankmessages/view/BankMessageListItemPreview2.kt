@@ -12,12 +12,12 @@ fun BankMessageListItemPreview2() {
     AppTheme {
         BankMessageListItem(
             item = BankMessageTemplate(
-                id = "299837544",
-                subject = "Your statement’s ready for account ending",
+                bankMessageId = "299837544",
+                title = "Your statement’s ready for account ending",
                 category = "Online statements",
                 date = "22 May",
-                hasBeenReadByUser = false,
-                isImportant = false
+                isRead = false,
+                isHighPriority = false
             ),
             onItemClick = {}
         )
