@@ -21,7 +21,7 @@ private fun OffersByBrandsPreviews(
     FenletraTheme {
         Surface {
             // The trailing lambda is empty, so interactions in the preview do nothing.
-            OffersByBrands(offersState = state) {}
+            OffersByBrands(state = state) {}
         }
     }
 }

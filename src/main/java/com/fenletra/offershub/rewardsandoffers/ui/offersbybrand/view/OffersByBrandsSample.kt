@@ -24,33 +24,33 @@ private fun OffersByBrandsSample() {
             // Two identical items are added so the preview shows how repeated cards sit next to
             // each other, not just a single card.
             repeat(2) {
-                // Dates, terms and promo code are null here, so the preview shows the card without
+                // The primary action is null here, so the preview shows the card without
                 // those optional parts.
                 add(
                     DealsItem.CoBrandedItem(
-                        title = "Get 30% off nbn plans for 12 months with More",
-                        description = listOf(
+                        headline = "Get 30% off nbn plans for 12 months with More",
+                        dealDescriptions = listOf(
                             DealsDescription.EndsToday,
                             DealsDescription.RedemptionChannel(isOnline = false),
                         ),
                         template = TemplateType.CO_BRANDED,
                         imageUrl = "imageUrl",
                         merchantLogoUrl = "merchantLogoUrl",
-                        headerText = "More",
-                        category = "PARTNERS",
-                        dealType = DealType.COMPETITION,
+                        merchantName = "More",
+                        offerSource = "PARTNERS",
+                        offerType = DealType.COMPETITION,
                         offerId = "offerId",
                         decisionId = "decisionId",
                         websiteUrl = "websiteUrl",
                         partnerLargeLogoURL = "partner large logo url",
                         transitionMessage = "some message",
-                        isNew = false,
+                        hasOfferDetails = false,
                         tileCTAText = "Shop at LittleBirdie",
-                        startDate = null,
-                        endDate = null,
-                        termsAndConditions = null,
-                        promoCode = null,
-                        analyticsMetaData = AnalyticsMetaDataType(
+                        primaryActionLabel = null,
+                        primaryActionTarget = null,
+                        primaryActionBehaviour = null,
+                        primaryActionFeedback = null,
+                        metadata = AnalyticsMetaDataType(
                             location = "location",
                             offerCampaign = "offerCampaign",
                             contentReference = "contentReference"
@@ -64,6 +64,6 @@ private fun OffersByBrandsSample() {
     // The no-op onAction means taps in the preview do nothing.
     OffersByBrands(
         state = offersState,
-        onAction = {}
+        onUiEvent = {}
     )
 }
