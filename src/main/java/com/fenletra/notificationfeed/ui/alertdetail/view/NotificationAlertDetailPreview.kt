@@ -37,45 +37,45 @@ fun NotificationAlertDetailPreview() {
       amount = "$20",
       bannerId = "",
       myNotificationAction = MyNotificationAction(
+          accountNo = null,
           backgroundImage = "aa56836bb988e4cb0bfc5059f4a17737e438e248",
-          carouselImage = "https://media.example/assets/ActivityFeed/TI/Image/travel_image.png",
-          inlineImage = "https://media.example/assets/ActivityFeed/TestOnly/Image/inline_image.png",
-          logoImage = "https://media.example/assets/ActivityFeed/TestOnly/Image/bell_pictogram.png",
-          title = "",
-          titleInline = false,
-          backgroundAnimation = "https://media.example/assets/ActivityFeed/TestOnly/Animation/flying-cc-animation.json",
-          redirectUrl = "uri://",
-          reactionOrder = emptyList()
+          headerImage = "https://media.example/assets/ActivityFeed/TI/Image/travel_image.png",
+          pictoUrl = "https://media.example/assets/ActivityFeed/TestOnly/Image/bell_pictogram.png",
+          videoUrl = null,
+          videoPlayable = false,
+          animationUrl = "https://media.example/assets/ActivityFeed/TestOnly/Animation/flying-cc-animation.json",
+          altImageUrl = "https://media.example/assets/ActivityFeed/TestOnly/Image/inline_image.png",
+          myNotificationItemAction = emptyList()
       ),
-      notificationItemPrimaryAction = MyNotificationItemAction(
+      myNotificationPrimaryAction = MyNotificationItemAction(
           type = "Primary",
           label = "Share cash code",
           feedback = MyNotificationFeedback("Clicked"),
           behaviour = NotificationItemBehaviour(
-              type = NotificationItemActionType.DEEPLINK,
-              deeplink = "bankapp.phone://mfaresponse?correlationId=422757986752573&transactionId=template1234&activityType=logon&rttmTemplateId=2WAY_REQ_NONMON&detailEventInd=FTL&location=Hawaii%20USA&transactionDate=01/04/2010&transactionTime=3:15pm&userAgent=Chrome%2C%20Windows%2010&lat=21.3280192&lon=-157.86928476&zoom=15&zoomInMeters=4000"
+              notificationActionType = NotificationItemActionType.DEEPLINK,
+              target = "bankapp.phone://mfaresponse?correlationId=422757986752573&transactionId=template1234&activityType=logon&rttmTemplateId=2WAY_REQ_NONMON&detailEventInd=FTL&location=Hawaii%20USA&transactionDate=01/04/2010&transactionTime=3:15pm&userAgent=Chrome%2C%20Windows%2010&lat=21.3280192&lon=-157.86928476&zoom=15&zoomInMeters=4000"
           )
       ),
-      notificationItemSecondaryAction = MyNotificationItemAction(
+      myNotificationSecondaryAction = MyNotificationItemAction(
           type = "Secondary",
           label = "Cancel cash code",
           feedback = MyNotificationFeedback("Clicked"),
           behaviour = NotificationItemBehaviour(
-              type = NotificationItemActionType.DEEPLINK,
-              deeplink = "bankapp.phone://cardlesscash/cancel"
+              notificationActionType = NotificationItemActionType.DEEPLINK,
+              target = "bankapp.phone://cardlesscash/cancel"
           )
       ),
       notificationExpiryInSeconds = 653,
       contentSummary = "Set aside extra",
       isDismissable = true,
-      metaData = NotificationItemMetaData(
-          analyticsContext = "/Service/CreditCard/CCPaymentReminder",
-          barGroupName = "CA-Bank-Rewards",
-          barStrategicNarrative = "CEE",
-          barTacticalNarrative = "CEE-TBT-SER-NA-AFTesting-CAAFCTSA-CriTwoSec"
+      metadata = NotificationItemMetaData(
+          propositionId = "/Service/CreditCard/CCPaymentReminder",
+          location = "CA-Bank-Rewards",
+          experience = "CEE",
+          contentReference = "CEE-TBT-SER-NA-AFTesting-CAAFCTSA-CriTwoSec"
       ),
       category = NotificationCategory.CEE,
-      isBeSpokenTile = true
+      isBeSpokeTitle = true
   )
   // The Surface supplies the Material background and content colour the screen would otherwise
   // take from the app theme.
@@ -87,11 +87,11 @@ fun NotificationAlertDetailPreview() {
     // rememberScrollState keeps the scroll position across recompositions.
     NotificationAlertAction(notificationAlertDetailViewState,
         rememberScrollState(),
-        navigateToDetailActivity = {},
-        iconCTAEvent = {},
-        dismissEvent = {},
-        closeEvent = {},
-        navigateToActionButton = { _, _ -> }
+        onBackClicked = {},
+        onUiEvent = {},
+        openDeepLink = {},
+        ssoDeeplink = {},
+        navigateToNotificationListScreen = { _, _ -> }
     )
   }
 }
