@@ -3,8 +3,7 @@ package com.fenletra.partnerships.ui.view.accountdetails
 import com.fenletra.netbank.base.compose.BaseComposeFragment
 
 /**
- * Base of the external party account screens, which close themselves (pop, else finish the host).
- * Written from its callers: they use only what [BaseComposeFragment] gives (the session name, the
- * composable content and the fragment itself), so it adds nothing of its own.
+ * Base of the external party's account screens: a compose fragment whose screen closes itself
+ * (its close button pops it or finishes the activity).
  */
 internal abstract class DismissibleComposeFragment : BaseComposeFragment()

@@ -100,14 +100,14 @@ internal class ExternalPartyAccountDetailsFragment :
         AccountDetailsScreen(
             viewModel = viewModel(),
             onCloseClick = remember(this) { { activity?.finish() } },
-            onLinkClick = remember(this) { { link: String -> openLink(this, link) } },
+            onLinkClick = remember(this) { { link -> openLink(this@ExternalPartyAccountDetailsFragment, link) } },
             showProgress = remember(this) { { showProgressDialog(this@ExternalPartyAccountDetailsFragment) } },
             hideProgress = remember(this) { { hideProgressDialog(this@ExternalPartyAccountDetailsFragment) } },
             billDownloadFolder = File(requireContext().cacheDir, DOCUMENTS_FOLDER),
-            pdfHandler = remember(this) { { file: File -> showPdf(file) } },
+            pdfHandler = remember(this) { { file -> showPdf(file) } },
             genericErrorHandler = remember(this) { { showGenericErrorAlertDialog(this@ExternalPartyAccountDetailsFragment) } },
             biometricStepUp = remember(this) {
-                { action: () -> Unit ->
+                { action ->
                     postStepUpAction = action
                     // The action is stored before launching so the result callback can run it once
                     // the biometric step-up returns RESULT_OK.
@@ -115,7 +115,7 @@ internal class ExternalPartyAccountDetailsFragment :
                 }
             },
             onManagingClick = remember(this) {
-                { url: String ->
+                { url ->
                     val uriBuilder = Uri.parse(url).buildUpon()
 
                     // appendQueryParameter adds rather than replaces, so a url that already

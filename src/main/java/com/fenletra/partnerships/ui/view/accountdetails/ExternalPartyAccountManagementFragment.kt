@@ -39,7 +39,7 @@ internal class ExternalPartyAccountManagementFragment :
                 // If we failed to pop this screen off the navigation stack then we just exit it.
                 { if (!findNavController().popBackStack()) activity?.finish() }
             },
-            onLinkClick = remember(this) { { link: String -> openLink(this, link) } }
+            onLinkClick = remember(this) { { link -> openLink(this@ExternalPartyAccountManagementFragment, link) } }
         )
     }
 }

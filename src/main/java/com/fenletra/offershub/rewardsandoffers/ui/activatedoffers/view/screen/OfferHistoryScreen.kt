@@ -82,7 +82,6 @@ fun OfferHistoryView(
         onBackClicked = onBackClick,
         modifier = Modifier.testTag("OfferHistoryScreen"),
         actions = persistentListOf(),
-        showDivider = uiState.isActivityTabEnabled,
     ) {
         Box {
             when (val content = uiState.content) {
