@@ -5,9 +5,12 @@ import com.fenletra.core.flag.Flag
 import com.fenletra.core.flag.NamedConstantFlag
 import com.fenletra.yello.ui.flag.YelloSectionDividersFlag
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class YelloSectionDividersModule {
 
     companion object {

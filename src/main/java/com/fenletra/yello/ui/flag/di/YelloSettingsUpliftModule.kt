@@ -10,10 +10,13 @@ import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.yello.ui.flag.YelloSettingsUpliftFlag
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class YelloSettingsUpliftModule {
 
     companion object {
