@@ -57,7 +57,7 @@ class CommSecTransactionDetailsViewModel(
     private val sharesCancelledMapper: SharesCancelledMapper,
     private val sharesOutstandingMapper: SharesOutstandingMapper,
     private val analytics: CommSecOrderManagementAnalytics,
-) : BaseViewModel<TransactionDetailsViewState, TransactionDetailsIntent, TransactionDetailsEvent>(
+) : BaseViewModel<TransactionDetailsViewState, TransactionDetailsEvent, TransactionDetailsIntent>(
     TransactionDetailsViewState.Loading,
 ) {
 
@@ -124,7 +124,7 @@ class CommSecTransactionDetailsViewModel(
         with(analytics) {
             trackCommSecCancelOrderYesCancelClick(
                 marketplace,
-                details.transactionStatusFor(),
+                transactionStatusFor(details),
             )
         }
         fireEvent(
@@ -179,8 +179,8 @@ class CommSecTransactionDetailsViewModel(
 
         return SettlementAccount(
             name = localAccount?.accountName ?: "Settlement account",
-            number = ValueFormatterAccountNumber.finalFormattedValue(accountNumber),
-            bsb = ValueFormatterBsb.finalFormattedValue(accountBsb),
+            displayAccountNumber = ValueFormatterAccountNumber.finalFormattedValue(accountNumber),
+            displayBsb = ValueFormatterBsb.finalFormattedValue(accountBsb),
         )
     }
 
@@ -267,13 +267,13 @@ class CommSecTransactionDetailsViewModel(
             with(analytics) {
                 trackCommSecTransactionDetailsPageView(
                     marketplace,
-                    orderDetails.transactionStatusFor(),
+                    transactionStatusFor(orderDetails),
                 )
             }
 
             Success(
-                items = rooms,
-                isLoading = false,
+                viewItems = rooms,
+                showProgressDialog = false,
             )
         } catch (e: Exception) {
             Timber.tag(TAG).w(e, "Failed to fetch transaction details")
@@ -296,7 +296,7 @@ class CommSecTransactionDetailsViewModel(
             with(analytics) {
                 // lastDetails may still be null at this point, so the status passed to analytics
                 // can be null.
-                trackCommSecCancelOrderClick(marketplace, lastDetails.transactionStatusFor())
+                trackCommSecCancelOrderClick(marketplace, transactionStatusFor(lastDetails))
             }
 
             fireEvent(ShowCancelOrderConfirmationDialog(content = content.cancelPrompt))

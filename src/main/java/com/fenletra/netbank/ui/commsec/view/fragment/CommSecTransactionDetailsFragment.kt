@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CommSecTransactionDetailsFragment :
-    BaseViewBindingFragment<TransactionDetailsViewState, TransactionDetailsEvent, TransactionDetailsIntent, CommSecTransactionDetailsViewModel>(),
+    Hilt_CommSecTransactionDetailsFragment<TransactionDetailsViewState, TransactionDetailsEvent, TransactionDetailsIntent, CommSecTransactionDetailsViewModel>(),
     TransactionDetailsAdapter.Behaviour,
     DialogHandler,
     CommonDialogs,
@@ -83,7 +83,7 @@ class CommSecTransactionDetailsFragment :
                     )
                 )
 
-            is TransactionDetailsEvent.OpenLink -> openLink(link = event.link)
+            is TransactionDetailsEvent.OpenLink -> openLink(this, url = event.link)
             // The proxy navigation fragment is given the fixed route "orders" rather than the
             // order being edited.
             TransactionDetailsEvent.NavigateToAmendOrder -> findNavController().navigate(
@@ -114,7 +114,7 @@ class CommSecTransactionDetailsFragment :
         binding.placeholder.root.isVisible = false
         binding.errorTemplate.isVisible = true
         binding.recyclerView.isVisible = false
-        hideProgressDialog()
+        hideProgressDialog(this)
     }
 
     /**
@@ -125,7 +125,7 @@ class CommSecTransactionDetailsFragment :
         binding.placeholder.root.isVisible = true
         binding.errorTemplate.isVisible = false
         binding.recyclerView.isVisible = false
-        hideProgressDialog()
+        hideProgressDialog(this)
     }
 
     /**
@@ -143,9 +143,9 @@ class CommSecTransactionDetailsFragment :
         )
         binding.recyclerView.isVisible = true
         if (showProgressDialog) {
-            showProgressDialog()
+            showProgressDialog(this)
         } else {
-            hideProgressDialog()
+            hideProgressDialog(this)
         }
     }
 
@@ -154,14 +154,14 @@ class CommSecTransactionDetailsFragment :
     ) = DialogConfirmation.newInstance(
         dialogId = CANCEL_ORDER_CONFIRMATION_DIALOG_ID,
         title = getString(CommSecResources.string.commsec_transaction_details_cancel_order),
-        message = content.title,
-        rightButton = DialogAction(
+        description = content.title,
+        confirmationAction = DialogAction(
             id = YES_CANCEL_ACTION,
-            displayText = content.positiveButton
+            label = content.positiveButton
         ),
-        leftButton = DialogAction(
+        cancellationAction = DialogAction(
             id = DISMISS_ACTION,
-            displayText = content.negativeButton ?: getString(BaseResources.string.btn_no)
+            label = content.negativeButton ?: getString(BaseResources.string.btn_no)
         )
     ).show(this)
 
@@ -171,9 +171,9 @@ class CommSecTransactionDetailsFragment :
      */
     private fun showResultTemplateFragment(
         state: TemplateState,
-        title: String?,
-        body: String?,
-        actionText: String?
+        title: String,
+        body: String,
+        actionText: String
     ) = findNavController().navigate(
         CommSecTransactionDetailsFragmentDirections.actionCommSecTransactionDetailsFragmentToCommSecResultTemplateFragment(
             templateArguments = ResultFragmentArguments(

@@ -35,19 +35,19 @@ class PocketCancelledMapper(
      */
     private fun overviewCard(details: PocketTransactionDetails) = OverviewCard(
         status = Cancelled,
-        actionText = if (details.isBuy) {
+        assetNameDescriptionId = if (details.isBuy()) {
             // Any order where isBuy is false gets the selling wording.
             CommSecResources.string.commsec_transaction_history_investing_in_asset
         } else {
             CommSecResources.string.commsec_transaction_history_selling_asset
         },
-        assetName = details.name,
-        amountText = checkNotNull(details.underlyingName),
-        securityCode = details.stockCode,
+        nameLine1 = details.name,
+        nameLine2 = checkNotNull(details.underlyingName),
+        stockCode = details.stockCode,
         null,
         null,
-        drawable = util.getHoldingDrawable(details.stockCode),
-        secondaryTexts = listOfNotNull(
+        assetImage = util.getHoldingDrawable(details.stockCode),
+        secondaryText = listOfNotNull(
             SecondaryText(
                 "Created on ${checkNotNull(details.createdDate).asDateString}\n" +
                     "Cancelled on ${checkNotNull(details.cancellationDate).asDateString}",
@@ -60,21 +60,20 @@ class PocketCancelledMapper(
      * A buy with no maximum amount yields a null entry, so the summary then holds one null row.
      */
     private fun transactionSummary(details: PocketTransactionDetails) = TransactionSummary(
-        rows = arrayOf(
+        rows = listOfNotNull(
             when (val config = details.orderType) {
                 is PocketOrderType.BuyOrder -> config.maximumAmount?.let { maxAmount ->
                     Amount(
                         label = CommSecResources.string.commsec_transaction_details_max_investment,
                         amount = maxAmount.toDouble(),
-                        hasDivider = true,
+                        extraPadding = true,
                     )
                 }
 
                 is PocketOrderType.SellOrder -> Units(
                     label = CommSecResources.string.commsec_transaction_details_units_to_sell,
-                    units = config.quantity,
-                    hasDivider = true,
-                    maskUnits = true,
+                    quantity = config.quantity,
+                    extraPadding = true,
                 )
             },
         ),

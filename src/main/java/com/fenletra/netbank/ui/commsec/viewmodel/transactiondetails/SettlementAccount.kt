@@ -7,7 +7,7 @@ package com.fenletra.netbank.ui.commsec.viewmodel.transactiondetails
  * @property displayAccountNumber The account number to be displayed to the user.
  * @property displayBsb The BSB number to be displayed to the user.
  */
-internal data class SettlementAccount(
+data class SettlementAccount(
     val name: String,
     val displayAccountNumber: String,
     val displayBsb: String

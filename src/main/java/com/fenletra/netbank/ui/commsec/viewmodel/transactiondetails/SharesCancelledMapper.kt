@@ -38,20 +38,20 @@ class SharesCancelledMapper(
      */
     private fun overviewCard(details: SharesTransactionDetails) = OverviewCard(
         status = Cancelled,
-        actionText = if (details.isBuy) {
+        assetNameDescriptionId = if (details.isBuy()) {
             // Buy and sell wording depends only on isBuy, so any non-buy order, Distribution
             // included, reads as a sell here.
             CommSecResources.string.commsec_transaction_history_buy_asset
         } else {
             CommSecResources.string.commsec_transaction_history_sell_asset
         },
-        assetName = details.stockCode,
-        amountText = details.name,
-        securityCode = null,
+        nameLine1 = details.stockCode,
+        nameLine2 = details.name,
+        stockCode = null,
         null,
         null,
-        drawable = util.getHoldingDrawable(details.stockCode),
-        secondaryTexts = listOf(
+        assetImage = util.getHoldingDrawable(details.stockCode),
+        secondaryText = listOf(
             SecondaryText("Order placed\n${checkNotNull(details.createdDate).asFullDateTimeString} (Syd/Melb time)"),
             SecondaryText(
                 "Order cancelled\n" +
@@ -66,23 +66,21 @@ class SharesCancelledMapper(
      * then reference.
      */
     private fun transactionSummary(details: SharesTransactionDetails) = TransactionSummary(
-        rows = arrayOf(
+        rows = listOfNotNull(
             when (val config = details.orderType) {
                 is OrderType.Limit -> TextResource(
                     label = CommSecResources.string.commsec_transaction_details_unit_price,
-                    value = CommSecResources.string.commsec_transaction_details_amount_limit,
-                    valueArgs = listOf(config.limit.asCurrencyString(3)),
-                    hasDivider = true,
-                    isLoading = true,
+                    res = CommSecResources.string.commsec_transaction_details_amount_limit,
+                    args = listOf(config.limit.asCurrencyString(3)),
+                    extraPadding = true,
                 )
 
                 // Market orders carry no price, so the unit price row shows the market price label
                 // with no arguments.
                 OrderType.Market -> TextResource(
                     label = CommSecResources.string.commsec_transaction_details_unit_price,
-                    value = CommSecResources.string.commsec_transaction_details_market_price,
-                    hasDivider = true,
-                    isLoading = true,
+                    res = CommSecResources.string.commsec_transaction_details_market_price,
+                    extraPadding = true,
                 )
             },
             Units(
@@ -94,7 +92,7 @@ class SharesCancelledMapper(
                 quantity = details.requestedQuantity,
             ),
             Units(
-                label = if (details.isBuy) {
+                label = if (details.isBuy()) {
                     // Nothing executes on a cancelled order, so the bought or sold count below is
                     // always zero.
                     CommSecResources.string.commsec_transaction_details_units_bought

@@ -15,7 +15,7 @@ import java.time.LocalDateTime
 /**
  * Builds the view items for a shares order that has completed, fully or in part.
  */
-internal class SharesCompletedMapper(
+class SharesCompletedMapper(
     private val util: CommSecUtil
 ) {
     /**
@@ -64,7 +64,7 @@ internal class SharesCompletedMapper(
         val transactionStatus = if (details.requestedQuantity == unitsExecuted) {
             TransactionDetailsViewItem.TransactionStatus.Completed
         } else {
-            if (details.isBuy) {
+            if (details.isBuy()) {
                 TransactionDetailsViewItem.TransactionStatus.PartiallyBought
             } else {
                 TransactionDetailsViewItem.TransactionStatus.PartiallySold
@@ -73,17 +73,17 @@ internal class SharesCompletedMapper(
 
         return TransactionDetailsViewItem.OverviewCard(
             status = transactionStatus,
-            assetNameResId = if (details.isBuy) {
+            assetNameDescriptionId = if (details.isBuy()) {
                 CommSecResources.string.commsec_transaction_history_buy_asset
             } else {
                 CommSecResources.string.commsec_transaction_history_sell_asset
             },
-            assetCode = details.stockCode,
-            assetName = details.name,
-            accessibilityDescription = null,
-            totalValueResId = CommSecResources.string.commsec_transaction_details_total_value_shares,
-            totalValue = details.totalValue,
-            assetIconDrawable = util.getHoldingDrawable(details.stockCode),
+            stockCode = details.stockCode,
+            nameLine1 = details.name,
+            nameLine2 = details.name,
+            estimationLabel = CommSecResources.string.commsec_transaction_details_total_value_shares,
+            amount = details.totalValue,
+            assetImage = util.getHoldingDrawable(details.stockCode),
             secondaryText = listOfNotNull(
                 TransactionDetailsViewItem.SecondaryText(
                     text = "Order placed\n$orderPlaced (Syd/Melb time)",
@@ -119,23 +119,19 @@ internal class SharesCompletedMapper(
         val unitsCancelled: Int = details.requestedQuantity - unitsExecuted
 
         return TransactionDetailsViewItem.TransactionSummary(
-            rows = arrayOf(
+            rows = listOfNotNull(
                 details.brokerageFee?.let {
                     TransactionDetailsViewItem.TransactionSummary.Row.Amount(
                         label = CommSecResources.string.commsec_transaction_details_fee,
-                        accessibilityLabel = CommSecResources.string.commsec_transaction_details_fee_accessibility,
-                        value = it.toDouble(),
-                        allowZero = true,
-                        shouldWrapText = false
+                        contentDescription = CommSecResources.string.commsec_transaction_details_fee_accessibility,
+                        amount = it.toDouble(),
                     )
                 },
                 TransactionDetailsViewItem.TransactionSummary.Row.Amount(
                     label = CommSecResources.string.commsec_transaction_details_avg_unit_price,
-                    accessibilityLabel = CommSecResources.string.commsec_transaction_details_avg_unit_price_accessibility,
-                    value = checkNotNull(details.executedPrice).toDouble(),
-                    currencyPrecision = 3,
-                    allowZero = true,
-                    shouldWrapText = true
+                    contentDescription = CommSecResources.string.commsec_transaction_details_avg_unit_price_accessibility,
+                    amount = checkNotNull(details.executedPrice).toDouble(),
+                    fractionDigits = 3,
                 ),
                 TransactionDetailsViewItem.TransactionSummary.Row.Units(
                     label = CommSecResources.string.commsec_transaction_details_units_ordered,
@@ -151,7 +147,7 @@ internal class SharesCompletedMapper(
                     quantity = unitsCancelled
                 ),
                 TransactionDetailsViewItem.TransactionSummary.Row.Units(
-                    label = if (details.isBuy) {
+                    label = if (details.isBuy()) {
                         CommSecResources.string.commsec_transaction_details_units_bought
                     } else {
                         CommSecResources.string.commsec_transaction_details_units_sold

@@ -19,7 +19,7 @@ import java.util.Locale
 /**
  * Builds the view items for a shares order that has not yet completed.
  */
-internal class SharesOutstandingMapper(
+class SharesOutstandingMapper(
     private val util: CommSecUtil
 ) {
     fun map(
@@ -57,7 +57,7 @@ internal class SharesOutstandingMapper(
     }
 
     private fun getAssetNameDescriptionId(details: SharesTransactionDetails) =
-        if (details.isBuy) {
+        if (details.isBuy()) {
             CommSecResources.string.commsec_transaction_history_buy_asset
         } else {
             CommSecResources.string.commsec_transaction_history_sell_asset
@@ -76,17 +76,17 @@ internal class SharesOutstandingMapper(
     private fun overview(details: SharesTransactionDetails) =
         TransactionDetailsViewItem.OverviewCard(
             status = getStatus(details),
-            assetNameResId = getAssetNameDescriptionId(details),
-            assetCode = details.stockCode,
-            assetName = details.name,
-            accessibilityDescription = null,
-            totalValueResId = if (details.isBuy) {
+            assetNameDescriptionId = getAssetNameDescriptionId(details),
+            stockCode = details.stockCode,
+            nameLine1 = details.name,
+            nameLine2 = details.name,
+            estimationLabel = if (details.isBuy()) {
                 CommSecResources.string.commsec_transaction_details_estimated_cost_shares
             } else {
                 CommSecResources.string.commsec_transaction_details_estimated_proceeds_shares
             },
-            totalValue = details.totalValue,
-            assetIconDrawable = util.getHoldingDrawable(details.stockCode),
+            amount = details.totalValue,
+            assetImage = util.getHoldingDrawable(details.stockCode),
             secondaryText = listOf(
                 secondaryText(details)
             )
@@ -131,22 +131,18 @@ internal class SharesOutstandingMapper(
         val cancelledUnitCount = details.requestedQuantity - executedUnitCount
 
         return TransactionDetailsViewItem.TransactionSummary(
-            rows = arrayOf(
+            rows = listOfNotNull(
                 when (val orderType = details.orderType) {
                     is OrderType.Limit -> TransactionDetailsViewItem.TransactionSummary.Row.TextResource(
                         label = CommSecResources.string.commsec_transaction_details_unit_price,
-                        textResId = CommSecResources.string.commsec_transaction_details_amount_limit,
-                        substituteArgs = listOf(
+                        res = CommSecResources.string.commsec_transaction_details_amount_limit,
+                        args = listOf(
                             orderType.limit.asCurrencyString(fractionDigits = 3)
                         ),
-                        allowZero = true,
-                        wrapText = true
                     )
                     OrderType.Market -> TransactionDetailsViewItem.TransactionSummary.Row.TextResource(
                         label = CommSecResources.string.commsec_transaction_details_unit_price,
-                        textResId = CommSecResources.string.commsec_transaction_details_market_price,
-                        allowZero = true,
-                        wrapText = true
+                        res = CommSecResources.string.commsec_transaction_details_market_price,
                     )
                 },
                 TransactionDetailsViewItem.TransactionSummary.Row.Units(
@@ -158,7 +154,7 @@ internal class SharesOutstandingMapper(
                     quantity = cancelledUnitCount
                 ),
                 TransactionDetailsViewItem.TransactionSummary.Row.Units(
-                    label = if (details.isBuy) {
+                    label = if (details.isBuy()) {
                         CommSecResources.string.commsec_transaction_details_units_bought
                     } else {
                         CommSecResources.string.commsec_transaction_details_units_sold
