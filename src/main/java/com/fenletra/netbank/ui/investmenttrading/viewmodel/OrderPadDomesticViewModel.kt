@@ -4,6 +4,9 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.netbank.business.investmenttrading.InvestmentTradingModel
+import com.fenletra.netbank.business.investmenttrading.dto.AccountIdentifier
+import com.fenletra.netbank.business.investmenttrading.dto.InvestmentSchedule
+import com.fenletra.netbank.business.investmenttrading.dto.TradingBalance
 import com.fenletra.netbank.business.investmenttrading.dto.InvestmentOrder
 import com.fenletra.netbank.business.investmenttrading.dto.MarketCapabilityName
 import com.fenletra.netbank.business.investmenttrading.dto.MarketPlaceRule
@@ -200,8 +203,8 @@ class OrderPadDomesticViewModel constructor(
 
     private suspend fun showAccountSelector() {
         screenContentAccountSelector = model.getInvestmentTradingAccountSelectorContent(
-            buyFlow = isBuyFlow,
-            investmentProductType = orderPadArguments.investmentProductType.typeName
+            isBuy = isBuyFlow,
+            productTypeName = orderPadArguments.investmentProductType.typeName
         )
 
         analytics.trackPageAccountSelector(
@@ -344,7 +347,7 @@ class OrderPadDomesticViewModel constructor(
     ): OrderCalculationShares? {
         // The 400 ms delay runs inside mapLatest, so a keystroke within that window cancels the
         // pending request. This acts as a debounce. With the switch off, every pair is sent.
-        if (debounceSwitch.isOn()) {
+        if (debounceSwitch.isOn) {
             delay(400L)
         }
 
@@ -357,7 +360,7 @@ class OrderPadDomesticViewModel constructor(
             )
             val orderAmount = OrderAmount(
                 orderValue = orderValue,
-                limitValue = limit.amount.ifEmpty { null },
+                limitPriceValue = limit.amount.ifEmpty { null },
                 currency = orderPadPricingRule.unitPrice.currencyAmount.currency.name
             )
             val order = InvestmentOrder(getOrderContext(), orderAmount)
@@ -377,7 +380,7 @@ class OrderPadDomesticViewModel constructor(
             )
             SuccessState(
                 it.copy(
-                    unitPriceDescription = orderPadContent.buildUnitPriceDescription(shares.price),
+                    priceDescription = orderPadContent.buildUnitPriceDescription(shares.price),
                     priceTimestamp = formatPriceTimestamp(shares.price.timestamp),
                     unitInputState = unitInputState
                 )
@@ -391,7 +394,7 @@ class OrderPadDomesticViewModel constructor(
         val amount = input.toDoubleOrNull() ?: 0.0
         // The minimum check comes first. An amount that is both below the minimum and above the
         // balance reports MinInput.
-        return if (amount < orderPadPricingRule.minimumInvestment) {
+        return if (amount < orderPadPricingRule.getMinimumInvestment()) {
             MinInput(
                 amount = input,
                 text = orderPadContent.minimumTradingDescription
@@ -412,12 +415,20 @@ class OrderPadDomesticViewModel constructor(
     ): OrderPadViewState = coroutineScope {
         // The three requests run in parallel. If one fails, coroutineScope cancels the others and
         // rethrows, so no state is published.
-        val screenContentAsync = async { model.getScreenContent() }
-        val tradingBalanceAsync = async { model.getTradingBalance(accountInfo) }
+        val screenContentAsync = async { model.getInvestmentTradingOrderPadContent(isBuyFlow, orderPadArguments.investmentProductType.typeName) }
+        val tradingBalanceAsync = async {
+            if (isBuyFlow) {
+                TradingBalance(Double.MAX_VALUE)
+            } else {
+                model.getBalance(AccountIdentifier.AccountNumberHash(accountInfo.accountNumberHash), orderPadArguments.tickerSymbol)
+            }
+        }
         val assetPricingRuleAsync = async {
             model.getAssetPricingRule(
                 marketPlaceRule = marketRules,
-                accountInfo = accountInfo
+                assetCode = orderPadArguments.tickerSymbol,
+                orderType = orderPadArguments.orderType.name,
+                accountNumber = accountInfo.accountNumber
             )
         }
 
@@ -428,13 +439,13 @@ class OrderPadDomesticViewModel constructor(
         // The pricing rule starts as a market order. orderVarietyStateData replaces orderSubType
         // once the user picks a variety.
         orderPadPricingRule = OrderPadPricingRule(
-            marketPlaceRules = marketRules,
-            assetPricingRule = assetPricingRule,
+            marketPlaceRule = marketRules,
+            pricingRule = assetPricingRule,
             tradingBalance = tradingBalance,
             handlingValue = screenContent.handlingValue,
             tickerSymbol = orderPadArguments.tickerSymbol,
             orderType = orderPadArguments.orderType,
-            orderSubType = OrderVariety.MarketOrder.value
+            handlingType = OrderVariety.MarketOrder.value
         )
         // This depends on orderPadPricingRule, so it must be built after it.
         orderPadContent = OrderPadDomesticContent(
@@ -444,8 +455,8 @@ class OrderPadDomesticViewModel constructor(
         )
         if (marketRules.limitOrderEnabled) {
             val screenContentOrderSelection = model.getInvestmentTradingOrderTypeSelectionContent(
-                investmentProductType = orderPadArguments.investmentProductType.typeName,
-                buyFlow = isBuyFlow
+                productTypeName = orderPadArguments.investmentProductType.typeName,
+                isBuy = isBuyFlow
             )
             val orderSelectionStateData = createOrderSelectionStateData(screenContentOrderSelection)
 
@@ -488,9 +499,9 @@ class OrderPadDomesticViewModel constructor(
         orderVariety = selectedOrderVariety
         analytics.trackPageOrderPad(
             productFlow = ProductFlow.DOMESTIC,
-            productName = orderPadArguments.tickerSymbol,
-            orderAction = orderPadArguments.orderType,
-            orderSubType = orderVariety.toOrderSubType()
+            assetCode = orderPadArguments.tickerSymbol,
+            orderType = orderPadArguments.orderType,
+            subType = orderVariety.toOrderSubType()
         )
         return OrderPadDomesticSuccessStateData.build(
             orderPadContent = orderPadContent,
@@ -605,17 +616,17 @@ class OrderPadDomesticViewModel constructor(
         flow {
             analytics.trackActionOrderPadNextButton(
                 productFlow = ProductFlow.DOMESTIC,
-                orderAction = orderPadArguments.orderType,
-                orderSubType = orderVariety.toOrderSubType()
+                orderType = orderPadArguments.orderType,
+                subType = orderVariety.toOrderSubType()
             )
             val quantityValue = OrderValue.QuantityValue(value = input)
             val orderAmount = OrderAmount(
                 orderValue = quantityValue,
-                limitValue = limit.takeUnless { it.isNullOrEmpty() },
+                limitPriceValue = limit.takeUnless { it.isNullOrEmpty() },
             )
-            val investmentOrder = InvestmentOrder(orderContext = getOrderContext(), order = orderAmount)
+            val investmentOrder = InvestmentOrder(context = getOrderContext(), input = orderAmount)
             // The quote is requested without a capability, unlike the approximate calculation.
-            val quoteEstimate = model.getTradingQuote(investmentOrder, null)
+            val quoteEstimate = model.getTradingQuote(investmentOrder, InvestmentSchedule.OneOff)
             emit(orderAmount to quoteEstimate)
         }.onEach { (orderAmount, tradingQuoteSnapshot) ->
             setReviewOrderArguments(orderAmount, tradingQuoteSnapshot)
@@ -635,16 +646,16 @@ class OrderPadDomesticViewModel constructor(
     }
 
     private fun setReviewOrderArguments(orderAmount: OrderAmount, quoteEstimate: QuoteEstimate) {
-        sharedHelperHolder.setReviewOrderArguments(
+        sharedHelperHolder.reviewOrderArguments = (
             ReviewOrderArguments.fromOrderPadContext(
                 OrderPadContextArguments(
                     assetName = orderPadArguments.assetName,
                     accountName = selectedAccountInfo.accountName,
                     accountType = selectedAccountInfo.accountType,
-                    tradingQuoteEstimate = quoteEstimate,
+                    quoteEstimate = quoteEstimate,
                     orderPadPricingRule = orderPadPricingRule,
                     orderAmount = orderAmount,
-                    selectedOrderVariety = orderVariety
+                    orderVariety = orderVariety
                 )
             )
         )
@@ -659,9 +670,9 @@ class OrderPadDomesticViewModel constructor(
         }
         analytics.trackInteractionOrderSelection(
             productFlow = ProductFlow.DOMESTIC,
-            orderAction = orderPadArguments.orderType,
+            orderType = orderPadArguments.orderType,
             orderSubType = orderSubType,
-            orderActionClicked = action
+            action = action
         )
     }
 }

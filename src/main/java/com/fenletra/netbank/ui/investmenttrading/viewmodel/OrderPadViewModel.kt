@@ -8,6 +8,8 @@ import com.fenletra.honeycomb.common.format.DateFormat
 import com.fenletra.honeycomb.common.format.HoneycombFormat
 import com.fenletra.netbank.business.investmenttrading.InvestmentTradingModel
 import com.fenletra.netbank.business.investmenttrading.dto.InvestmentOrder
+import com.fenletra.netbank.business.investmenttrading.dto.AccountIdentifier
+import com.fenletra.netbank.business.investments.dto.InvestmentProductType
 import com.fenletra.netbank.business.investmenttrading.dto.InvestmentSchedule
 import com.fenletra.netbank.business.investmenttrading.dto.MarketCapabilityName
 import com.fenletra.netbank.business.investmenttrading.dto.MarketDisclosureStatus
@@ -138,9 +140,9 @@ internal class OrderPadViewModel(
      */
     private val orderContext: OrderContext by lazy {
         OrderContext(
-            investmentProductType = orderPadArguments.investmentProductType,
+            productType = orderPadArguments.investmentProductType,
             accountNumber = orderPadArguments.accountInfo.accountNumber,
-            assetCode = orderPadArguments.tickerSymbol,
+            symbol = orderPadArguments.tickerSymbol,
             orderType = orderPadPricingRule.orderType.name,
             orderSubType = orderPadPricingRule.orderSubType
         )
@@ -189,7 +191,7 @@ internal class OrderPadViewModel(
                 )
             OnOrderHistoryClickIntention -> handleViewOrderHistoryIntention()
             PocketUpdateDialogSelectionIntention -> handleUpdateDialogIntention()
-        }.exhaustive
+        }
     }
 
     private fun handleUpdateDialogIntention() {
@@ -246,7 +248,7 @@ internal class OrderPadViewModel(
                 }
             }
             InvestmentFrequencyDialogActionType.MONTHLY -> fireEvent(RegularInvestmentMonthlyFrequencySelectedEvent)
-        }.exhaustive
+        }
     }
 
     private fun handleFortnightlySelectionEvent() {
@@ -254,7 +256,7 @@ internal class OrderPadViewModel(
         // fortnightly start dates.
         val validDates = regularInvestmentHelper.getNextWeekdaysInIsoFormat(
             9,
-            CalendarHelper.addExtraDay(HoneycombFormat.currentNetbankTime())
+            with(CalendarHelper) { HoneycombFormat.currentNetbankTime().addExtraDay() }
         ).map {
             DateUtils.getDisplayDateAsFormat(
                 it,
@@ -378,7 +380,7 @@ internal class OrderPadViewModel(
                             )
                         )
                     }
-                }.exhaustive
+                }
             }
         }
     }
@@ -417,7 +419,7 @@ internal class OrderPadViewModel(
                     )
                 }
             }
-        }.exhaustive
+        }
 
     private fun handleValidInputAndFireEvent(regularInvestmentEnabled: Boolean, input: String) {
         if (regularInvestmentEnabled) {
@@ -454,7 +456,7 @@ internal class OrderPadViewModel(
             val tradingOrder = InvestmentOrder(orderContext, orderValue)
             // investmentSchedule must already be set by handleOnReviewIntention; for the end-date
             // alert path it keeps the schedule chosen on the earlier review.
-            val quoteEstimate = model.getTradingQuote(tradingOrder, investmentSchedule)
+            val quoteEstimate = model.getTradingQuote(tradingOrder, checkNotNull(investmentSchedule))
             emit(orderValue to quoteEstimate)
         }
             .onEach {
@@ -483,7 +485,7 @@ internal class OrderPadViewModel(
                     MarketOpenStatus.OPEN -> fireStaffWarningOrReviewEvent()
                     MarketOpenStatus.CLOSED ->
                         fireNavigateToMarketDisclosureInfoEvent(MarketDisclosureStatus.MARKET_CLOSED)
-                }.exhaustive
+                }
             }
         }
     }
@@ -587,16 +589,23 @@ internal class OrderPadViewModel(
      */
     private suspend fun fetchOrderPadDetails(marketRules: MarketPlaceRule) = coroutineScope {
         val pictogramsUrlTask = async {
-            model.getAssetPictogramUrl(orderPadArguments.tickerSymbol, marketRules)
+            model.getAssetPictogramUrl(orderPadArguments.investmentProductType.typeName, marketRules.exchangeCode, orderPadArguments.tickerSymbol)
         }
         val screenContentTask = async {
-            model.getOrderPadScreenContent(orderPadArguments.investmentProductType.typeName)
+            model.getInvestmentTradingOrderPadContent(isBuyFlow, orderPadArguments.investmentProductType.typeName)
         }
         val balanceTask = async {
-            model.getTradingBalance(orderPadArguments.accountInfo.accountNumber)
+            model.getBalance(
+                if (isBuyFlow) {
+                    AccountIdentifier.AccountNumber(value = orderPadArguments.accountInfo.accountNumber)
+                } else {
+                    AccountIdentifier.AccountNumberHash(value = orderPadArguments.accountInfo.accountNumberHash)
+                },
+                orderPadArguments.tickerSymbol
+            )
         }
         val assetPricingRuleTask = async {
-            model.getTickerSymbolPricingRule(orderPadArguments.tickerSymbol, marketRules)
+            model.getAssetPricingRule(marketRules, orderPadArguments.tickerSymbol, orderPadArguments.orderType.name, orderPadArguments.accountInfo.accountNumber)
         }
 
         val pictogramUrl = pictogramsUrlTask.await()
@@ -663,7 +672,7 @@ internal class OrderPadViewModel(
 
         // The product type is only set for buy flows; sell flows carry null.
         return OrderPadSuccessStateData(
-            investmentProductType = AtomicReference(
+            welcomeScreenArguments = AtomicReference<InvestmentProductType>(
                 if (isBuyFlow) {
                     orderPadArguments.investmentProductType
                 } else {
@@ -671,15 +680,15 @@ internal class OrderPadViewModel(
                 }
             ),
             title = orderPadContent.title,
-            assetName = orderPadArguments.assetNickname ?: orderPadArguments.tickerSymbol,
-            assetCode = orderPadArguments.assetName,
-            pictogramLightMode = pictogramUrl?.lightModeUrl,
-            pictogramDarkMode = pictogramUrl?.darkModeUrl,
-            unitPriceDescription = orderPadContent.unitPriceDescription,
-            unitPriceTimestamp = orderPadContent.unitPriceTimestamp,
-            tradingBalanceDescription = orderPadContent.tradingBalanceDescription,
+            assetPrimaryName = orderPadArguments.assetNickname ?: orderPadArguments.tickerSymbol,
+            assetSecondaryName = orderPadArguments.assetName,
+            pictogramLightUrl = pictogramUrl?.lightModeUrl,
+            pictogramDarkUrl = pictogramUrl?.darkModeUrl,
+            priceDescription = orderPadContent.unitPriceDescription,
+            priceTimestamp = orderPadContent.unitPriceTimestamp,
+            availableBalanceDescription = orderPadContent.tradingBalanceDescription,
             inputState = inputState,
-            recurringInvestment = getContentForDisplay(
+            recurringContent = getContentForDisplay(
                 assetPricingRule.recurringInvestmentState,
                 screenContent.recurringInvestment
             ),
@@ -712,7 +721,7 @@ internal class OrderPadViewModel(
             }
         }
         RecurringInvestmentState.DISABLED -> null
-    }.exhaustive
+    }
 
     private suspend fun observeUserInput(marketRules: MarketPlaceRule) {
         // Each emission first validates and updates help text synchronously, then may compute an
@@ -743,7 +752,7 @@ internal class OrderPadViewModel(
             return when {
                 message is OrderPadInputHelpMessage.ValidInput -> {
                     // Debounces typing before asking for an approximate value
-                    if (debounceSwitch.isOn()) {
+                    if (debounceSwitch.isOn) {
                         delay(400L)
                     }
                     calculateOrderValue(marketRules, message)
@@ -780,7 +789,7 @@ internal class OrderPadViewModel(
             } else {
                 OrderValue.QuantityValue(input)
             },
-            approximateOrderCurrency = currency
+            currency = currency
         )
     }
 
@@ -819,16 +828,16 @@ internal class OrderPadViewModel(
             val inputHelpText =
                 when (val inputState = stateData.inputState) {
                     else -> inputState.copy(
-                        text = InputInfoText(description)
+                        inputHelpText = InputInfoText(description)
                     )
                 }
 
             val calculationContent =
                 stateData.copy(
-                    unitPriceDescription =
-                    buildUnitPriceDescription(orderPadContent, pocket.price),
-                    unitPriceTimestamp =
-                    pocket.price.timestamp.formatPriceTimestamp(),
+                    priceDescription =
+                    orderPadContent.buildUnitPriceDescription(pocket.price),
+                    priceTimestamp =
+                    formatPriceTimestamp(pocket.price.timestamp),
                     inputState = inputHelpText
                 )
             OrderPadViewState.SuccessState(calculationContent)
@@ -856,7 +865,7 @@ internal class OrderPadViewModel(
         return orderPadContent.minimumTradingDescription.takeIf {
             // Returns the minimum description only when the amount is still below the updated
             // minimum, such as 40 against a new minimum of 50.
-            investedAmount < orderPadPricingRule.minimumInvestment
+            investedAmount < orderPadPricingRule.getMinimumInvestment()
         }
     }
 
@@ -871,7 +880,7 @@ internal class OrderPadViewModel(
         // and a limit of 1000, input "5" gives MinInput and "1500" gives TransactionLimit even if
         // the balance would also be exceeded.
         return when {
-            investedAmount < orderPadPricingRule.minimumInvestment -> {
+            investedAmount < orderPadPricingRule.getMinimumInvestment() -> {
                 OrderPadInputHelpMessage.MinInput(input, orderPadContent.minimumTradingDescription)
             }
             orderPadPricingRule.getMaxAmountFromPricingRule(regularSwitchOn)?.let {
@@ -900,12 +909,12 @@ internal class OrderPadViewModel(
             else -> {
                 OrderPadInputHelpMessage.ValidInput(input, orderPadContent.minimumTradingDescription)
             }
-        }.exhaustive
+        }
     }
 
     private fun updateInputHelpState(inputInfoText: InputHelpText) =
         updateState { stateData ->
-            val inputState = stateData.inputState.copy(text = inputInfoText)
+            val inputState = stateData.inputState.copy(inputHelpText = inputInfoText)
             OrderPadViewState.SuccessState(stateData.copy(inputState = inputState))
         }
 

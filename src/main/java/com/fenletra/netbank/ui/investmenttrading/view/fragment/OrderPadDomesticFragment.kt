@@ -29,7 +29,7 @@ import com.fenletra.netbank.ui.investmenttrading.model.orderpad.OrderPadInitialS
 import com.fenletra.netbank.ui.investmenttrading.model.orderpad.OrderPadSuccessState
 import com.fenletra.netbank.ui.investmenttrading.model.orderselection.OrderSelectionStateData
 import com.fenletra.netbank.ui.investmenttrading.view.composable.AccountSelectorScreen
-import com.fenletra.netbank.ui.investmenttrading.view.composable.GeneralLoadingScreen
+import com.fenletra.netbank.ui.investmenttrading.view.composable.Shimmer
 import com.fenletra.netbank.ui.investmenttrading.view.composable.OrderTypeSelectionScreen
 import com.fenletra.netbank.ui.investmenttrading.view.contract.OrderPadContract.OrderPadDomesticIntention
 import com.fenletra.netbank.ui.investmenttrading.view.contract.OrderPadContract.OrderPadDomesticIntention.DomesticOrderOnBackPressed
@@ -50,7 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OrderPadDomesticFragment : Hilt_OrderPadDomesticFragment(), Deeplinking {
+class OrderPadDomesticFragment : Hilt_OrderPadDomesticFragment<OrderPadViewState, OrderPadViewEvent, OrderPadDomesticIntention, OrderPadDomesticViewModel>(), Deeplinking {
 
     @Inject
     lateinit var viewDelegate: InvestmentTradingViewDelegate
@@ -66,7 +66,7 @@ class OrderPadDomesticFragment : Hilt_OrderPadDomesticFragment(), Deeplinking {
     private val clearInputFocus: () -> Unit =
         {
             viewBinding.orderPadInputContainer.orderPadDomesticUnitInput.run {
-                (requireActivity() as? BaseMvpActivity)?.hideKeyboard()
+                (requireActivity() as? BaseMvpActivity<*, *>)?.hideKeyboard()
                 clearFocus()
             }
         }
@@ -117,7 +117,7 @@ class OrderPadDomesticFragment : Hilt_OrderPadDomesticFragment(), Deeplinking {
         // when the view is recreated; it stays null until a success state with a limit input has
         // been shown.
         limitOrderInputHelper?.let {
-            viewBinding.orderPadInputContainer.orderPadDomesticLimitInput.setInputHelper(it)
+            viewBinding.orderPadInputContainer.orderPadDomesticLimitInput.inputHelper = it
         }
     }
 
@@ -245,7 +245,7 @@ class OrderPadDomesticFragment : Hilt_OrderPadDomesticFragment(), Deeplinking {
         viewBinding.orderPadSelectionContainer.apply {
             isVisible = true
             setContent {
-                GeneralLoadingScreen()
+                Shimmer()
             }
         }
     }
@@ -315,7 +315,7 @@ class OrderPadDomesticFragment : Hilt_OrderPadDomesticFragment(), Deeplinking {
         // comes back.
         isVisible = true
         label = data.inputLabel
-        setInputHelper(data.inputHelper)
+        inputHelper = data.inputHelper
         (data.inputHelpText)?.let { inputHelpText ->
             updateInputHelpText(this, inputHelpText)
         }
@@ -329,7 +329,7 @@ class OrderPadDomesticFragment : Hilt_OrderPadDomesticFragment(), Deeplinking {
         helpText = (data.inputHelpText as? InputHelpText.InputInfoText)?.text
         // Every text change, in either the unit or the limit field, sends the full current input
         // to the view model, not only the field that changed.
-        onValueChangeListener = { _: BaseTextField, _: String ->
+        onValueChangeListener = { _: BaseTextField<*>, _: String ->
             viewModel.onIntention(
                 OrderPadDomesticIntention.UpdateUnitInputIntention(input),
             )
@@ -344,8 +344,8 @@ class OrderPadDomesticFragment : Hilt_OrderPadDomesticFragment(), Deeplinking {
     private val input: UserInputDomestic
         get() =
             UserInputDomestic(
-                unitInput = unitInputValue,
-                limitPrice =
+                unit = unitInputValue,
+                limit =
                     limitInputValue.takeIf {
                         viewBinding.orderPadInputContainer.orderPadDomesticLimitInput.isVisible
                     },

@@ -49,6 +49,7 @@ import com.fenletra.netbank.ui.investmenttrading.view.contract.OrderPadContract.
 import com.fenletra.netbank.ui.investmenttrading.view.contract.OrderPadContract.OrderPadViewState.InitialState
 import com.fenletra.netbank.ui.investmenttrading.view.contract.OrderPadContract.OrderPadViewState.SuccessState
 import com.fenletra.netbank.ui.investmenttrading.view.contract.UserInput
+import com.fenletra.netbank.ui.investmenttrading.view.composable.Shimmer
 import com.fenletra.netbank.ui.investmenttrading.view.customview.AssetInfoView
 import com.fenletra.netbank.ui.investmenttrading.view.viewutil.InvestmentTradingViewDelegate
 import com.fenletra.netbank.ui.investmenttrading.viewmodel.OrderPadViewModel
@@ -75,7 +76,7 @@ private const val START_OF_THE_MONTH = 1
 private const val END_OF_THE_MONTH = 28
 
 @AndroidEntryPoint
-class OrderPadFragment : TradeFragmentBase(), DialogHandler {
+internal class OrderPadFragment : Hilt_OrderPadFragment<OrderPadContract.OrderPadViewState, OrderPadContract.OrderPadViewEvent, OrderPadContract.OrderPadIntention, OrderPadViewModel>(), DialogHandler {
     companion object {
         private const val END_INDEX_MONTHLY = 28
     }
@@ -117,7 +118,7 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
         (startIndex..END_INDEX_MONTHLY).mapTo(mutableListOf()) {
             getString(
                 string.order_pad_regular_investment_date_picker_day_of_the_month,
-                it.getPositionalString(),
+                getPositionalString(it),
             )
         }.apply {
             add(getString(string.order_pad_regular_investment_date_picket_last_day_of_the_month))
@@ -126,7 +127,7 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewDelegate.setupToolbar(viewBinding.toolbar, findNavController(), isBackNavigation = true)
+        viewDelegate.setupToolbar(viewBinding.toolbar, findNavController())
         viewDelegate.setScreenTitle(string.order_pad_accessibility_screen_order_pad_etf)
     }
 
@@ -269,7 +270,7 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
         with(viewBinding) {
             toolbar.title = data.title
             orderPadShimmerContainer.setContent {
-                LoadingComposable()
+                Shimmer()
             }
         }
     }
@@ -373,13 +374,13 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
             // configured, without changing the text.
             value = value
 
-            setOnValueChangeListener { _, newValue ->
+            onValueChangeListener = { _, newValue ->
                 textFieldLayout.isErrorEnabled = true
                 viewModel.onIntention(
                     UpdateInputIntention(
                         userInput = UserInput(
-                            fieldValue = newValue,
-                            isRecurringEnabled = viewBinding.orderPadInputContainer.recurringPaymentSwitch.isChecked,
+                            input = newValue,
+                            regularSwitchOn = this@OrderPadFragment.viewBinding.orderPadInputContainer.recurringPaymentSwitch.isChecked,
                         ),
                     ),
                 )
@@ -485,11 +486,11 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
         btnNegative: String,
     ) {
         DialogConfirmation.newInstance(
-            id = DialogActionType.CONFIRMATION.ordinal,
+            dialogId = DialogActionType.CONFIRMATION.ordinal,
             title = title,
-            message = message,
-            actionPositive = DialogAction(tag = 1, text = btnPositive),
-            actionNegative = DialogAction(tag = 2, text = btnNegative),
+            description = message,
+            confirmationAction = DialogAction(id = 1, label = btnPositive),
+            cancellationAction = DialogAction(id = 2, label = btnNegative),
         ).show(this)
     }
 
@@ -501,8 +502,8 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
         viewModel.onIntention(
             UpdateInputIntention(
                 userInput = UserInput(
-                    fieldValue = viewBinding.orderPadInputContainer.orderPadInput.value,
-                    isRecurringEnabled = viewBinding.orderPadInputContainer.recurringPaymentSwitch.isChecked,
+                    input = viewBinding.orderPadInputContainer.orderPadInput.value,
+                    regularSwitchOn = viewBinding.orderPadInputContainer.recurringPaymentSwitch.isChecked,
                 ),
             ),
         )
@@ -526,8 +527,8 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
         with(viewBinding.orderPadInputContainer.assetInfoView) {
             setData(
                 AssetInfoView.AssetInfoData(
-                    assetPrimaryName = data.assetPrimaryName,
-                    assetSecondaryName = data.assetSecondaryName,
+                    primaryName = data.assetPrimaryName,
+                    secondaryName = data.assetSecondaryName,
                     assetPictogram = data.pictogramLightUrl?.let { lightUrl ->
                         data.pictogramDarkUrl?.let { darkUrl ->
                             AssetInfoView.AssetPictogram(lightUrl, darkUrl)
@@ -571,7 +572,7 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
             setOnClickListener {
                 showDialogActions(pickerField = this)
             }
-            icon = com.fenletra.honeycomb.R.drawable.icon_control_accordion_open24
+            setIcon(com.fenletra.honeycomb.R.drawable.icon_control_accordion_open24)
         }
     }
 
@@ -604,17 +605,17 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
 
     private fun showDialogActions(pickerField: PickerField) {
         DialogActions.newInstance(
-            id = DialogActionType.FREQUENCY.ordinal,
+            dialogId = DialogActionType.FREQUENCY.ordinal,
             title = pickerField.resources.getString(string.order_pad_regular_investment_frequency_picker_field_title),
-            message = pickerField.resources.getString(string.order_pad_regular_investment_frequency_picker_field_message),
-            actions = listOf(
+            description = pickerField.resources.getString(string.order_pad_regular_investment_frequency_picker_field_message),
+            actions = arrayListOf(
                 DialogAction(
-                    tag = InvestmentFrequencyDialogActionType.FORTNIGHTLY.ordinal,
-                    text = pickerField.resources.getString(string.order_pad_regular_investment_frequency_fortnightly),
+                    id = InvestmentFrequencyDialogActionType.FORTNIGHTLY.ordinal,
+                    label = pickerField.resources.getString(string.order_pad_regular_investment_frequency_fortnightly),
                 ),
                 DialogAction(
-                    tag = InvestmentFrequencyDialogActionType.MONTHLY.ordinal,
-                    text = pickerField.resources.getString(string.order_pad_regular_investment_frequency_monthly),
+                    id = InvestmentFrequencyDialogActionType.MONTHLY.ordinal,
+                    label = pickerField.resources.getString(string.order_pad_regular_investment_frequency_monthly),
                 ),
             ),
         ).show(this)
@@ -626,11 +627,11 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
         selectedDatePosition: Int = -1,
     ) {
         DialogPicker.newInstance(
-            id = DialogActionType.START_DATE.ordinal,
+            dialogId = DialogActionType.START_DATE.ordinal,
             title = pickerField.resources.getString(string.order_pad_regular_investment_date_picker_field_dialog_title),
             message = pickerField.resources.getString(string.order_pad_regular_investment_date_picker_field_dialog_message),
             options = ArrayList(startDates),
-            selectedOption = selectedDatePosition,
+            selectedPosition = selectedDatePosition,
         ).show(this)
     }
 
@@ -639,7 +640,7 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
             val activity = requireActivity()
             // The keyboard is only hidden when hosted by a BaseMvpActivity; focus is cleared in
             // every case.
-            if (activity is BaseMvpActivity) activity.hideKeyboard()
+            if (activity is BaseMvpActivity<*, *>) activity.hideKeyboard()
             orderPadInput.clearFocus()
         }
     }
@@ -651,14 +652,14 @@ class OrderPadFragment : TradeFragmentBase(), DialogHandler {
     private val onReviewButtonClicked: (View) -> Unit = {
         viewModel.onIntention(
             PocketReviewIntention(
-                orderPadInput = inputValue,
-                isRecurringEnabled = viewBinding.orderPadInputContainer.recurringPaymentSwitch.isChecked,
-                startDate = viewBinding.orderPadInputContainer.regularInvestmentsStartDate.value?.let {
+                amount = inputValue,
+                regularInvestmentEnabled = viewBinding.orderPadInputContainer.recurringPaymentSwitch.isChecked,
+                scheduleStartDate = viewBinding.orderPadInputContainer.regularInvestmentsStartDate.value?.let {
                     // The start date is converted to its schedule value and the frequency label to
                     // its type; either becomes null when its field is empty.
                     checkIfStartDateIsLastDayOfMonth(it)
                 },
-                frequency = viewBinding.orderPadInputContainer.regularInvestmentFrequencyPickerField.value?.let {
+                scheduleFrequency = viewBinding.orderPadInputContainer.regularInvestmentFrequencyPickerField.value?.let {
                     mapToFrequencyType(it)
                 },
             ),
