@@ -54,7 +54,7 @@ class CommSecPortfolioViewModel(
     private val accountsListCacheLifeTime: AccountsListCacheLifeTime,
     private val commSecActionHelperUplift: CommSecActionHelperUplift,
     private var investingCommSecManageAccountFlag: InvestingCommSecManageAccountFlag
-) : BaseViewModel<PortfolioIntent, PortfolioViewState, PortfolioEvent>(
+) : BaseViewModel<PortfolioViewState, PortfolioEvent, PortfolioIntent>(
     CommSecPortfolio.PortfolioViewState.Loading
 ) {
 
@@ -161,14 +161,14 @@ class CommSecPortfolioViewModel(
         // passes null holdings. The purchase price sent here is the holding's current price.
         val holdingList = accountFromAccountDetails?.holdings?.map { holding ->
             HoldingInfo(
-                code = holding.code,
-                purchasePrice = Format.formatCurrency(holding.currentPrice.amount),
+                holdingCode = holding.code,
+                currentValue = Format.formatCurrency(holding.currentPrice.amount),
                 unitsOwned = holding.unitsOwned
             )
         }
         return CommSecMarketsArguments(
-            holdings = holdingList,
-            account = accountInfo
+            ownedHoldings = holdingList,
+            accountInfo = accountInfo
         )
     }
 
@@ -180,9 +180,9 @@ class CommSecPortfolioViewModel(
         content: CommSecContent,
         lastUpdated: String
     ) = HoldingsListItem.FooterListItem(
-        lastUpdatedString = commSecUtil.formatLastUpdatedDate(lastUpdated),
-        disclaimer = content.accountDetailsDisclaimer,
-        visible = true
+        lastUpdatedTimestamp = commSecUtil.formatLastUpdatedDate(lastUpdated),
+        importantInformation = content.accountDetailsDisclaimer,
+        showDivider = true
     )
 
     private fun getHoldingItem(
@@ -195,20 +195,20 @@ class CommSecPortfolioViewModel(
             code = holding.code
         ),
         pocketName = holding.pocketName,
-        value = Format.formatCurrency(holding.totalValue.amount),
-        change = commSecUtil.formatAmountChangeString(holding.totalChange),
-        changeDrawable = commSecUtil.getInvestmentTrendDrawable(holding.totalChange.direction),
-        isDividerShown = holdingCount != holdingPosition,
-        logoDrawable = commSecUtil.getHoldingDrawable(holding.code),
-        logoUrl = holding.logoUrl,
+        totalValue = Format.formatCurrency(holding.totalValue.amount),
+        totalChange = commSecUtil.formatAmountChangeString(holding.totalChange),
+        totalChangeTrendIcon = commSecUtil.getInvestmentTrendDrawable(holding.totalChange.direction),
+        showDivider = holdingCount != holdingPosition,
+        imageResource = commSecUtil.getHoldingDrawable(holding.code),
+        imageUrl = holding.logoUrl,
         holding = holding,
-        accessibilityHoldingDescription = commSecAccessibilityUtil
+        nameContentDescription = commSecAccessibilityUtil
             .getContentDescriptionForHoldingDescription(holdingPosition, holdingCount, holding.description),
-        accessibilityPocketName = commSecAccessibilityUtil
+        pocketNameContentDescription = commSecAccessibilityUtil
             .getContentDescriptionForPocketName(holding.pocketName),
-        accessibilityHoldingValue = commSecAccessibilityUtil
+        totalValueContentDescription = commSecAccessibilityUtil
             .getContentDescriptionForHoldingValue(holding.totalValue.amount),
-        accessibilityHoldingTotalChange = commSecAccessibilityUtil
+        totalChangeContentDescription = commSecAccessibilityUtil
             .getContentDescriptionForHoldingTotalChange(holding.totalChange)
     )
 
@@ -272,19 +272,19 @@ class CommSecPortfolioViewModel(
             PortfolioViewState.ShowHoldings(
                 totalValue = Format.formatCurrency(totalValue),
                 totalChange = "",
-                totalChangeDrawable = null,
+                totalChangeTrendIcon = null,
                 todaysChange = "",
-                todaysChangeDrawable = null,
-                isChangeAndActionsShown = true,
-                accessibilityTotalValue = commSecAccessibilityUtil
+                todaysChangeTrendIcon = null,
+                showDivider = true,
+                totalValueContentDescription = commSecAccessibilityUtil
                     .getContentDescriptionForTotalValue(totalValue),
-                accessibilityTotalChange = commSecAccessibilityUtil
+                totalChangeContentDescription = commSecAccessibilityUtil
                     .getContentDescriptionForTotalChange(null),
-                accessibilityTodaysChange = commSecAccessibilityUtil
+                todaysChangeContentDescription = commSecAccessibilityUtil
                     .getContentDescriptionForTodaysChange(null),
                 actionItems = null,
                 tabItems = listOf(TabItem.Holdings),
-                listItems = listOf(getErrorItem()),
+                holdingsListItems = listOf(getErrorItem()),
                 broadcastMessage = null
             )
         }
@@ -347,18 +347,18 @@ class CommSecPortfolioViewModel(
         listItems: List<HoldingsListItem>,
         broadcastMessage: String?
     ) = PortfolioViewState.ShowHoldings(
-        isChangeAndActionsShown = true,
+        showDivider = true,
         totalValue = Format.formatCurrency(commSecAccount.totalValue.amount),
         totalChange = commSecUtil.formatAmountChangeString(commSecAccount.totalChange),
-        totalChangeDrawable = commSecUtil.getInvestmentTrendDrawable(commSecAccount.totalChange?.direction),
+        totalChangeTrendIcon = commSecUtil.getInvestmentTrendDrawable(commSecAccount.totalChange?.direction),
         todaysChange = commSecUtil.formatAmountChangeString(commSecAccount.todaysChange),
-        todaysChangeDrawable = commSecUtil.getInvestmentTrendDrawable(commSecAccount.todaysChange?.direction),
-        accessibilityTotalValue = commSecAccessibilityUtil.getContentDescriptionForTotalValue(commSecAccount.totalValue.amount),
-        accessibilityTotalChange = commSecAccessibilityUtil.getContentDescriptionForTotalChange(commSecAccount.totalChange),
-        accessibilityTodaysChange = commSecAccessibilityUtil.getContentDescriptionForTodaysChange(commSecAccount.todaysChange),
+        todaysChangeTrendIcon = commSecUtil.getInvestmentTrendDrawable(commSecAccount.todaysChange?.direction),
+        totalValueContentDescription = commSecAccessibilityUtil.getContentDescriptionForTotalValue(commSecAccount.totalValue.amount),
+        totalChangeContentDescription = commSecAccessibilityUtil.getContentDescriptionForTotalChange(commSecAccount.totalChange),
+        todaysChangeContentDescription = commSecAccessibilityUtil.getContentDescriptionForTodaysChange(commSecAccount.todaysChange),
         actionItems = makeActionItems(investmentAccountDetails, content),
         tabItems = makeTabItems(investmentAccountDetails),
-        listItems = listItems,
+        holdingsListItems = listItems,
         broadcastMessage = broadcastMessage,
     )
 
@@ -379,7 +379,7 @@ class CommSecPortfolioViewModel(
             CommSecSharesAccountDetailsActions.COMMSEC_SHARES_TRADE_GENERIC.actionId -> {
                 fireEvent(
                     PortfolioEvent.NavigateToCommSecProxyNavigation(
-                        actionId = "domesticsearch",
+                        screenName = "domesticsearch",
                         accountInfo = accountInfo
                     )
                 )
@@ -387,7 +387,7 @@ class CommSecPortfolioViewModel(
             CommSecSharesAccountDetailsActions.COMMSEC_SHARES_WATCHLIST.actionId -> {
                 fireEvent(
                     PortfolioEvent.NavigateToCommSecProxyNavigation(
-                        actionId = "commsecwatchlist",
+                        screenName = "commsecwatchlist",
                         accountInfo = accountInfo
                     )
                 )

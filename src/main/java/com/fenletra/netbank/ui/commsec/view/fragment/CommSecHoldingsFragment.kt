@@ -18,8 +18,8 @@ import com.fenletra.netbank.ui.commsec.viewmodel.CommSecPortfolioViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommSecHoldingsFragment : CommSecPortfolioFragment<PortfolioEvent, PortfolioViewState,
-        CommSecPortfolioViewModel>() {
+class CommSecHoldingsFragment : Hilt_CommSecHoldingsFragment<PortfolioViewState, PortfolioEvent,
+        PortfolioIntent, CommSecPortfolioViewModel>() {
 
     // Shares the parent fragment's view model
     private val viewModelDelegate = viewModels<CommSecPortfolioViewModel>(
@@ -37,7 +37,7 @@ class CommSecHoldingsFragment : CommSecPortfolioFragment<PortfolioEvent, Portfol
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         viewBinding = FragmentCommsecHoldingsBinding.inflate(inflater, container, false)
         return viewBinding.root
     }

@@ -82,7 +82,7 @@ class CommSecPortfolioFragment :
                 // content appears once the data is in place.
                 binding.portfolio.root.visibility = View.VISIBLE
 
-                hideProgressDialog()
+                hideProgressDialog(this)
 
                 bindSuccessState(viewState)
                 setupTabs(viewState.tabItems)
@@ -96,7 +96,7 @@ class CommSecPortfolioFragment :
 
                 // The progress dialog is forced on while loading, after the summary block is
                 // hidden.
-                forceShowProgressDialog()
+                forceShowProgressDialog(this)
             }
         }
     }
@@ -199,8 +199,8 @@ class CommSecPortfolioFragment :
     override fun handleEvent(event: PortfolioEvent) {
         when (event) {
             ShowNoInternetError -> showNoInternetError()
-            ShowGenericErrorAlertDialog -> showGenericErrorAlertDialog()
-            is NavigateByUrl -> openLink(event.url)
+            ShowGenericErrorAlertDialog -> showGenericErrorAlertDialog(this)
+            is NavigateByUrl -> openLink(this, event.url)
             is NavigateToCommSecProxyNavigation -> navigateToCommSecNavigationProxy(
                 event.screenName,
                 event.accountInfo
@@ -260,7 +260,7 @@ class CommSecPortfolioFragment :
         val title = getString(R.string.honeycomb_error_no_internet_connect)
         val message = getString(R.string.honeycomb_error_check_your_wifi_or_mobile_data)
         // The no-internet dialog is shown with no action attached.
-        showErrorDialog(title, message, null)
+        showErrorDialog(this, title, message, null)
     }
 
     /**
