@@ -10,7 +10,7 @@ import com.fenletra.netbank.ui.commsec.viewmodel.CommSecMarketsSearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommSecMarketsSearchComposeMigrationFragment : BaseComposeFragment() {
+class CommSecMarketsSearchComposeMigrationFragment : Hilt_CommSecMarketsSearchComposeMigrationFragment() {
     /**
      * The session name identifies this screen to BaseComposeFragment.
      */
