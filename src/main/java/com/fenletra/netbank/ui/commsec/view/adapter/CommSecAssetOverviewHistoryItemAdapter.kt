@@ -83,7 +83,7 @@ class CommSecAssetOverviewHistoryItemAdapter(
         // Registered once per holder rather than per bind, and reads the fields so it always uses
         // the latest bound data.
         init {
-            viewBinding.lineChart.setSelectedEntry {
+            viewBinding.lineChart.selectedEntry = {
                 // it is the chart's selected entry index; it maps back into the same list that was
                 // plotted, since both come from one item.chartPoints in bind.
                 latestChartPoints?.get(it.toInt())?.let { chartPoint -> setPriceIndicator(chartPoint, delayedText) }
@@ -93,9 +93,9 @@ class CommSecAssetOverviewHistoryItemAdapter(
         private fun setChartData(
             chartPoints: List<ChartPoint>,
             chartDirection: String,
-            chartXAxisStart: String,
-            chartXAxisMiddle: String,
-            chartXAxisEnd: String,
+            chartXAxisStart: String?,
+            chartXAxisMiddle: String?,
+            chartXAxisEnd: String?,
         ) {
             with(viewBinding.lineChart) {
                 updateAssetEntries(
@@ -131,11 +131,11 @@ class CommSecAssetOverviewHistoryItemAdapter(
                         priceChangePercentage = it.priceChangePercentage,
                         priceChangeIndicator = it.priceChangeIndicator,
                         priceTimestamp = it.priceTimestamp,
-                        emphasis = "primary"
+                        priceFormat = "primary"
                     )
                 },
                 delayedText = delayText,
-                onDelayTextClick = onDelayTextClick
+                onClick = onDelayTextClick
             )
         }
     }

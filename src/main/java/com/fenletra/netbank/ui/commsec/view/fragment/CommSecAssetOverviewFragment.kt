@@ -40,9 +40,10 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class CommSecAssetOverviewFragment :
-    MvvmBaseFragment<CommSecAssetOverviewContract.CommSecAssetOverviewEvent,
-            CommSecAssetOverviewContract.CommSecAssetOverviewViewState,
-            CommSecAssetOverviewViewModel?>(R.layout.fragment_commsec_asset_overview) {
+    Hilt_CommSecAssetOverviewFragment<CommSecAssetOverviewContract.CommSecAssetOverviewViewState,
+            CommSecAssetOverviewContract.CommSecAssetOverviewEvent,
+            CommSecAssetOverviewContract.CommSecAssetOverviewIntention,
+            CommSecAssetOverviewViewModel>() {
 
     @Inject
     lateinit var viewDelegate: CommSecViewDelegate
@@ -65,7 +66,7 @@ internal class CommSecAssetOverviewFragment :
      */
     private val historyItemAdapter by lazy {
         CommSecAssetOverviewHistoryItemAdapter(
-            onIntervalSwitchChanged = {
+            resolutionListener = {
                 viewModel.onIntention(
                     CommSecAssetOverviewContract.CommSecAssetOverviewIntention
                         .ChartResolutionChangeIntention(
@@ -73,7 +74,7 @@ internal class CommSecAssetOverviewFragment :
                         ),
                 )
             },
-            onDelayedTextClick = {
+            onDelayTextClick = {
                 viewModel.onIntention(
                     CommSecAssetOverviewContract.CommSecAssetOverviewIntention
                         .DelayTextClickIntention,
@@ -83,7 +84,7 @@ internal class CommSecAssetOverviewFragment :
     }
     private val currencyExposureItemAdapter by lazy {
         CommSecAssetOverviewTitleDescriptionItemAdapter(
-            titleClickListener = {
+            clickHandler = {
                 viewModel.onIntention(
                     CommSecAssetOverviewContract.CommSecAssetOverviewIntention
                         .CurrencyExposureTooltipIntention,
@@ -93,13 +94,13 @@ internal class CommSecAssetOverviewFragment :
     }
     private val industryCoverageItemAdapter by lazy {
         CommSecAssetOverviewIndustryCoverageItemAdapter(
-            titleClickListener = {
+            helpClickListener = {
                 viewModel.onIntention(
                     CommSecAssetOverviewContract.CommSecAssetOverviewIntention
                         .IndustryCoverageTooltipIntention,
                 )
             },
-            seeAllClickListener = {
+            industryExpandClickListener = {
                 viewModel.onIntention(
                     CommSecAssetOverviewContract.CommSecAssetOverviewIntention
                         .ExpandIndustriesIntention,
@@ -141,10 +142,10 @@ internal class CommSecAssetOverviewFragment :
                 // with the intent built from the event's trading arguments.
                 viewDelegate.startActivityWithAuthenticationCheck(
                     investingOutbound.createInvestmentTradingIntent(
-                        marketplaceCode = tradingArguments.marketPlace,
+                        productTypeName = tradingArguments.marketPlace,
                         tickerSymbol = tradingArguments.tickerSymbol,
-                        assetName = tradingArguments.assetName,
-                        assetNickname = tradingArguments.assetNickname,
+                        assetName = tradingArguments.assetName.orEmpty(),
+                        assetNickname = tradingArguments.assetNickname.orEmpty(),
                         orderType = tradingArguments.orderType
                     )
                 )
@@ -161,8 +162,7 @@ internal class CommSecAssetOverviewFragment :
                 // rather than navigated to.
                 BottomSheetBuilder.newInstance(
                     title = event.delayedPopUpData.title,
-                    body = event.delayedPopUpData.body,
-                    centreText = true,
+                    message = event.delayedPopUpData.body,
                 ).show(this)
             }
 
@@ -221,9 +221,9 @@ internal class CommSecAssetOverviewFragment :
     private fun getBottomBarActionItem(assetOverviewAction: AssetOverviewAction?) =
         assetOverviewAction?.let { assetAction ->
             BottomBarAssetTradeAction.ActionItem(
-                label = assetAction.actionLabel,
-                accessibility = assetAction.actionAccessibility,
-                onClick = {
+                actionLabel = assetAction.actionLabel,
+                actionAccessibility = assetAction.actionAccessibility,
+                actionClickListener = {
                     viewModel.onIntention(
                         CommSecAssetOverviewContract.CommSecAssetOverviewIntention
                             .BottomActionIntention(assetAction),
@@ -298,8 +298,8 @@ internal class CommSecAssetOverviewFragment :
         with(viewBinding) {
             bottomBarAssetTradeAction.setData(
                 BottomBarAssetTradeAction.BottomBarAssetTradeActionData(
-                    sellActionItem = getBottomBarActionItem(sellAction),
-                    buyActionItem = getBottomBarActionItem(buyAction)
+                    sellAction = getBottomBarActionItem(sellAction),
+                    buyAction = getBottomBarActionItem(buyAction)
                 )
             )
         }
@@ -311,23 +311,23 @@ internal class CommSecAssetOverviewFragment :
             toolbar.title = header.assetTitle
             assetTicker.setData(
                 TileAssetTicker.TileAssetTickerData(
-                    title = header.assetSubTitle,
+                    assetTicker = header.assetSubTitle,
                     assetImageSource = with(header) {
                         // The picture URL follows the resources in use: the dark URL under night
                         // mode, otherwise the light one. The fallback resource is passed on either
                         // way.
                         AssetImageSource(
-                            url = if (
+                            imageUrl = if (
                                 resources.isUsingNightModeResources()
                             ) {
                                 assetPictoDarkUrl
                             } else {
                                 assetPictoLightUrl
                             },
-                            fallbackResId = assetPictoFallback
+                            fallbackImageResource = assetPictoFallback
                         )
                     },
-                    subtitle = header.assetTitle,
+                    assetName = header.assetTitle,
                 ),
             )
             // The ticker's description is set from the title and subtitle, in that order, as
@@ -345,12 +345,12 @@ internal class CommSecAssetOverviewFragment :
         // through the ConcatAdapter.
         setupSuccessBodyView()
         with(successStateData) {
-            historyItemAdapter.submitItem(assetHistoryItem)
-            aboutItemAdapter.submitItem(aboutTitleDescriptionItem)
-            industryCoverageItemAdapter.submitItem(industryCoverageItem)
-            currencyExposureItemAdapter.submitItem(currencyExposureItem)
-            assetArticlesItemAdapter.submitItem(assetArticlesItem)
-            disclaimerItemAdapter.submitItem(disclaimerItem)
+            historyItemAdapter.submitList(listOfNotNull(assetHistoryItem))
+            aboutItemAdapter.submitList(listOfNotNull(aboutTitleDescriptionItem))
+            industryCoverageItemAdapter.submitList(listOfNotNull(industryCoverageItem))
+            currencyExposureItemAdapter.submitList(listOfNotNull(currencyExposureItem))
+            assetArticlesItemAdapter.submitList(listOfNotNull(assetArticlesItem))
+            disclaimerItemAdapter.submitList(listOfNotNull(disclaimerItem))
             // The footer has no data of its own; submitting Unit makes it present once the body is
             // shown.
             footerItemAdapter.submitItem(Unit)
