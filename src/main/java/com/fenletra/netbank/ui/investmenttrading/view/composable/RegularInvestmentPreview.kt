@@ -34,5 +34,5 @@ fun RegularInvestmentPreview() {
         )
     )
     // The three trailing lambdas are no-op callbacks, so interactions do nothing in the preview.
-    RegularInvestment(regularInvestmentData = recurringInvestmentContent, {}, {}, {})
+    RegularInvestment(content = recurringInvestmentContent, {}, {}, {})
 }

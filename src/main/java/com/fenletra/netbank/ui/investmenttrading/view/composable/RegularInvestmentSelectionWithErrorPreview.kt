@@ -20,23 +20,23 @@ fun RegularInvestmentSelectionWithErrorPreview() {
     )
     {
         SwitchWithLabelTile(
-            isSelected = false,
-            onCheckedChange = {},
+            checked = false,
+            onSwitchClickedAction = {},
             label = "Set as a regular investment"
         )
         RegularInvestmentSelection(
-            frequencyInputData = InputTextFieldData(
-                headingText = "Frequency",
-                content = "Monthly",
+            frequency = InputTextFieldData(
+                label = "Frequency",
+                value = "Monthly",
                 trailingIcon = R.drawable.icon_control_accordion_open24,
-                onForwardArrowClick = {}
+                onClick = {}
             ),
-            dateInputData = InputTextFieldData(
-                headingText = "Start",
+            start = InputTextFieldData(
+                label = "Start",
                 trailingIcon = R.drawable.icon_control_calendar24,
                 isError = true,
-                onForwardArrowClick = {},
-                errorView = {
+                onClick = {},
+                supportingTextComposable = {
                     ErrorSupportingText(value = "Select a start date")
                 }
             )

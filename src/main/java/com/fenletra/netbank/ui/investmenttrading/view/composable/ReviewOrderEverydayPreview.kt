@@ -3,7 +3,7 @@ package com.fenletra.netbank.ui.investmenttrading.view.composable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.fenletra.netbank.ui.investmenttrading.view.composable.preview.reviewOrderEverydayScreenStatePreview
+import com.fenletra.netbank.ui.investmenttrading.view.composable.preview.getReviewOrderEverydayScreenStatePreview
 import com.fenletra.netbank.ui.investmenttrading.viewmodel.ReviewOrderEverydayViewModel
 
 @Preview
@@ -13,11 +13,11 @@ internal fun ReviewOrderEverydayPreview() {
     // navigation scope.
     val viewModel = viewModel<ReviewOrderEverydayViewModel>()
     ReviewOrderEverydayScreen(
-        everydayViewModel = viewModel,
-        reviewOrderEverydayStateData = reviewOrderEverydayScreenStatePreview,
-        regularInvestmentErrorTracking = {},
-        selectSourceOfFundsErrorTracking = {},
-        termsAndConditionsErrorTracking = {},
-        onRetry = {},
+        viewModel = viewModel,
+        screenState = getReviewOrderEverydayScreenStatePreview(),
+        onBackClicked = {},
+        onStartPlaceOrder = {},
+        onCanceled = {},
+        onTradeConfirmed = {},
     )
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.view.composable
 
 import androidx.compose.runtime.Composable
-import com.fenletra.netbank.ui.investmenttrading.view.composable.preview.reviewOrderScreenState
+import com.fenletra.netbank.ui.investmenttrading.view.composable.preview.getReviewOrderScreenState
 
 /**
  * Renders the review order screen from shared sample state with every callback a no-op.
@@ -9,11 +9,11 @@ import com.fenletra.netbank.ui.investmenttrading.view.composable.preview.reviewO
 @Composable
 fun ReviewOrderPreview() {
     ReviewOrderScreen(
-        reviewOrderScreenState = reviewOrderScreenState,
-        regularInvestmentErrorTracking = {},
-        selectSourceOfFundsErrorTracking = {},
-        termsAndConditionsErrorTracking = {},
-        onRetry = {},
-        onSubmit = {}
+        screenState = getReviewOrderScreenState(),
+        onBackClicked = {},
+        onCancelClicked = {},
+        onStartPlaceOrder = {},
+        onRatesAndFeesClicked = {},
+        onTradeConfirmed = {}
     )
 }

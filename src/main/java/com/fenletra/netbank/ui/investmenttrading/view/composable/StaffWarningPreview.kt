@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.investmenttrading.view.composable
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.fenletra.netbank.ui.investmenttrading.view.composable.preview.staffWarningScreenState
+import com.fenletra.netbank.ui.investmenttrading.view.composable.preview.getStaffWarningScreenState
 
 /**
  * Staff warning screen with sample state; close, confirm and cancel actions do nothing.
@@ -11,9 +11,9 @@ import com.fenletra.netbank.ui.investmenttrading.view.composable.preview.staffWa
 @Composable
 fun StaffWarningPreview() {
     StaffWarningScreen(
-        staffWarningScreenState = staffWarningScreenState,
-        onCloseClick = {},
-        onConfirmAction = {},
-        onCancel = {},
+        screenState = getStaffWarningScreenState(),
+        onBackClicked = {},
+        onYesClicked = {},
+        onNoClicked = {},
     )
 }

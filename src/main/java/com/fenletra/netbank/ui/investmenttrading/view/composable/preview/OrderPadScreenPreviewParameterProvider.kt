@@ -21,33 +21,33 @@ class OrderPadScreenPreviewParameterProvider :
      * the filled texts show.
      */
     private val content = ScreenContentOrderPad(
-        buttonTitle = "",
-        buttonDisabledDescription = "",
-        errorIconContentDescription = "",
-        inputTextFieldLabel = "Amount",
-        inputTextFieldLabelDescription = "",
+        reviewButtonTitle = "",
+        maximumInvestmentMessage = "",
+        insufficientFundMessage = "Not enough money in your Linked HarbourBank Account",
+        approximateInstrumentValue = "",
+        emptyInvestmentAmountInputMessage = "",
+        minimumInvestmentMessage = "\$2 minimum investment",
         title = "Invest",
         secondTitle = "How much would you like to invest in Balanced?",
-        errorMessage = "Not enough money in your Linked HarbourBank Account",
-        rounding = "",
-        investmentMinimumText = "\$2 minimum investment",
-        screenContentRecurringInvestmentConfirmation =
+        availableBalanceMessage = "",
+        inputTextFieldLabel = "Amount",
+        recurringInvestment =
         ScreenContentRecurringInvestmentConfirmation(
-            disclaimer = null,
-            modal = RecurringInvestmentConfirmation(
+            selectionToggle = null,
+            dialogueConfirmation = RecurringInvestmentConfirmation(
                 title = "Title",
                 description = "Description",
-                buttonTitle = "ButtonTitle",
-                buttonCancel = "ButtonCancel"
+                confirmActionTitle = "ButtonTitle",
+                cancelActionTitle = "ButtonCancel"
             ),
-            displayTitle = null
+            existingRecurrenceDialogue = null
         ),
-        errorMessageLowMinimumInvestmentAmount = "",
-        errorMessageInvalidAmount = "",
-        sellAllTitle = "",
-        sellAllCheckBoxAccessibilityText = "",
-        minimumInvestmentAmount = "",
-        numberOfUnits = ""
+        disclosureInfo = null,
+        amountInput = "",
+        unitInput = "",
+        inputLimitTextFieldLabel = null,
+        inputLimitErrorMessage = null,
+        inputLimitHelperMessage = null
     )
 
     /**
@@ -58,16 +58,16 @@ class OrderPadScreenPreviewParameterProvider :
         OrderPadEverydayInvestingData(
             orderType = OrderType.BUY,
             title = "Invest",
-            investmentProductType = InvestmentProductType.EverydayInvesting.typeName,
-            productName = "Balanced",
-            secondTitle = content.secondTitle,
-            numberUnits = "",
+            productTypeName = InvestmentProductType.EverydayInvesting.typeName,
+            tickerSymbol = "Balanced",
+            assetTitle = content.secondTitle,
+            availableBalance = "",
             inputState = InputState(
-                label = content.inputTextFieldLabel,
-                errorMessage = "",
-                inputTextHelper = TextInputHelperInvestmentAmount(
-                    value = 0.0,
-                    screenContentOrderPad = content
+                inputLabel = content.inputTextFieldLabel,
+                supportingText = "",
+                inputHelper = TextInputHelperInvestmentAmount(
+                    accountBalance = 0.0,
+                    content = content
                 )
             )
         )

@@ -20,25 +20,25 @@ fun getReviewOrderEverydayScreenStatePreview():
     // emphasised estimated-cost row.
     return ReviewOrderEverydaySuccessStateData(
         title = "Invest",
-        secondTitle = "Review your investment in High Growth",
-        actionListItems = listOf(
+        assetDescription = "Review your investment in High Growth",
+        nameValues = listOf(
             ReviewOrderNameValueItem(
-                style = ItemType.EMPHASIS,
-                text = "Amount",
+                itemType = ItemType.EMPHASIS,
+                name = "Amount",
                 value = "$233.00",
-                topSpacingSpec = Spacing.SPACING_3X
+                marginTop = Spacing.SPACING_3X
             )
         ),
-        infoText = "Investments take around two business days to process. " +
+        disclaimer = "Investments take around two business days to process. " +
             "Once this is done, you can monitor them in the Investing hub.",
-        toggleButtonText = "Invest",
-        confirmCancelData = ReviewOrderConfirmation.Body(
-            buttonTitle = "Confirm trade", title = "Sure you want to submit this order?",
-            confirmButtonTitle = "Confirm", cancelButtonTitle = "Cancel"
+        tradeAction = "Invest",
+        tradeActionConfirmationBody = ReviewOrderConfirmation.Body(
+            title = "Sure you want to submit this order?", message = "",
+            yesAction = "Confirm", noAction = "Cancel"
         ),
         disclaimerInfo = ReviewOrderDisclaimerInfo(
-            disclaimerCalloutTitle = "Consider your circumstances before investing.",
-            disclaimerCalloutBody = "By tapping `Invest`, you understand " +
+            title = "Consider your circumstances before investing.",
+            message = "By tapping `Invest`, you understand " +
                 "that this fund is suitable for a customer with a High " +
                 "to Very High risk and return profile and and a minimum investment " +
                 "timeframe of at least 8 years."
@@ -54,41 +54,41 @@ fun getReviewOrderScreenState(): ReviewOrderSuccessStateData {
     // with the emphasised total set apart last.
     return ReviewOrderSuccessStateData(
         title = "Buy NDQ",
-        secondTitle = "Tech Savvy",
-        productTypeName = "BetaShares NASDAQ 100 ETF",
-        infoText1 = null,
-        infoText2 = null,
-        tradeDetailsAmount = "14 Units",
-        actionListItems = listOf(
+        assetPrimaryName = "Tech Savvy",
+        assetSecondaryName = "BetaShares NASDAQ 100 ETF",
+        pictogramLightUrl = null,
+        pictogramDarkUrl = null,
+        assetOrderQuantity = "14 Units",
+        nameValues = listOf(
             ReviewOrderNameValueItem(
-                style = ItemType.STANDARD,
-                text = "NDQ price",
+                itemType = ItemType.STANDARD,
+                name = "NDQ price",
                 value = "$34.25",
-                topSpacingSpec = Spacing.SPACING_NONE
+                marginTop = Spacing.SPACING_NONE
             ),
             ReviewOrderNameValueItem(
-                style = ItemType.STANDARD,
-                text = "Max investment",
+                itemType = ItemType.STANDARD,
+                name = "Max investment",
                 value = "$500",
-                topSpacingSpec = Spacing.SPACING_1X
+                marginTop = Spacing.SPACING_1X
             ),
             ReviewOrderNameValueItem(
-                style = ItemType.STANDARD,
-                text = "Fee (incl. GST)",
+                itemType = ItemType.STANDARD,
+                name = "Fee (incl. GST)",
                 value = "$2.00",
-                topSpacingSpec = Spacing.SPACING_1X
+                marginTop = Spacing.SPACING_1X
             ),
             ReviewOrderNameValueItem(
-                style = ItemType.STANDARD,
-                text = "Handling",
+                itemType = ItemType.STANDARD,
+                name = "Handling",
                 value = "Trade immediately",
-                topSpacingSpec = Spacing.SPACING_2X
+                marginTop = Spacing.SPACING_2X
             ),
             ReviewOrderNameValueItem(
-                style = ItemType.EMPHASIS,
-                text = "Estimated cost",
+                itemType = ItemType.EMPHASIS,
+                name = "Estimated cost",
                 value = "$481.5",
-                topSpacingSpec = Spacing.SPACING_3X
+                marginTop = Spacing.SPACING_3X
             )
         ),
         disclaimer = "Estimate based on last traded ASX price as of 14 July 2023. " +
@@ -99,25 +99,25 @@ fun getReviewOrderScreenState(): ReviewOrderSuccessStateData {
             "HarbourSec is a Market Participant of ASX Limited and Cboe Australia Pty Limited, " +
             "a Clearing Participant of ASX Clear Pty Limited and " +
             "a Settlement Participant of ASX Settlement Pty Limited.",
-        ratesFees = RatesFeesLabel(
-            text = "Understand rates and fees",
-            url = "https://www.harboursec.example/support/rates-and-fees.html"
+        ratesAndFees = RatesFeesLabel(
+            ratesLabel = "Understand rates and fees",
+            ratesLink = "https://www.harboursec.example/support/rates-and-fees.html"
         ),
-        cancelButtonText = "Cancel",
-        headerButtonText = "Buy",
-        cancelOrderConfirmation = ReviewOrderConfirmation.Body(
-            buttonTitle = "Cancel trade",
+        cancelAction = "Cancel",
+        tradeAction = "Buy",
+        cancelActionConfirmationBody = ReviewOrderConfirmation.Body(
             title = "Sure you want to cancel this order?",
-            confirmButtonTitle = "Cancel",
-            cancelButtonTitle = "Back"
+            message = "",
+            yesAction = "Cancel",
+            noAction = "Back"
         ),
-        confirmOrderConfirmation = ReviewOrderConfirmation.Body(
-            buttonTitle = "Confirm trade",
+        tradeActionConfirmationBody = ReviewOrderConfirmation.Body(
             title = "Sure you want to submit this order?",
-            confirmButtonTitle = "Confirm",
-            cancelButtonTitle = "Back"
+            message = "",
+            yesAction = "Confirm",
+            noAction = "Back"
         ),
-        isShowTradeDetails = false
+        isRegularInvestment = false
     )
 }
 
@@ -131,7 +131,7 @@ fun getStaffWarningScreenState(): StaffWarningSuccessStateData {
         description = "Placing an order without Conflicts Hub approval " +
             "may result in disciplinary action. " +
             "Please ensure you have approval before proceeding.",
-        submitButtonLabel = "Continue",
-        cancelButtonLabel = "Cancel"
+        primaryAction = "Continue",
+        secondaryAction = "Cancel"
     )
 }
