@@ -4,11 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.fenletra.core.viewmodel.Event
+import com.fenletra.core.viewmodel.Intention
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.honeycomb.navigationbar.NavigationBarCollapsibleLayout
@@ -31,10 +34,10 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class CommSecMarketsFragment :
-    HiltBaseComposeSafeArgsFragment<
+    Hilt_CommSecMarketsFragment<
         CommSecMarketsContract.CommSecMarketsViewState,
-        CommSecMarketsContract.CommSecMarketsEvent,
-        CommSecMarketsContract.CommSecMarketsIntention,
+        Event,
+        Intention,
         CommSecMarketsViewModel
         >() {
 
@@ -63,8 +66,9 @@ internal class CommSecMarketsFragment :
         val navigationBarCollapsibleLayoutPair = NavigationBarCollapsibleLayout.inflateFragment(
             inflater = inflater,
             container = container,
-            layout = CommSecResources.layout.view_commsec_markets_etf_list,
-            title = CommSecResources.string.commsec_pocket_markets_title,
+            navigationHostActivity = requireActivity() as AppCompatActivity,
+            layoutId = CommSecResources.layout.view_commsec_markets_etf_list,
+            titleId = CommSecResources.string.commsec_pocket_markets_title,
         )
 
         navigationBarCollapsibleLayout =
@@ -98,7 +102,7 @@ internal class CommSecMarketsFragment :
             )
         }
 
-    override fun handleEvent(event: CommSecMarketsContract.CommSecMarketsEvent) =
+    override fun handleEvent(event: Event) =
         when (event) {
             is CommSecMarketsContract.CommSecMarketsEvent.NavigateToAssetOverView ->
                 findNavController().navigate(
@@ -123,10 +127,11 @@ internal class CommSecMarketsFragment :
                     investingPocketAssetOverviewNav.createIntentToNewPocketAssetOverview(
                         requireContext(),
                         event.stockCode,
-                        event.accountInfo,
+                        requireNotNull(event.accountInfo),
                     ),
                 )
             }
+            else -> Unit
         }
 
     override fun handleViewState(viewState: CommSecMarketsContract.CommSecMarketsViewState) {
