@@ -36,12 +36,13 @@ import com.fenletra.netbank.ui.investmenttradingorigination.origination.customer
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.customerdetails.event.CustomerDetailsState
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.customerdetails.viewmodel.CustomerDetailsViewModel
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.error.view.ErrorScreen
+import com.fenletra.core.viewmodel.Intention
 import dagger.hilt.android.AndroidEntryPoint
 import com.fenletra.honeycomb.R as HoneycombR
 import com.fenletra.netbank.ui.base.R as BaseResources
 
 @AndroidEntryPoint
-class CustomerDetailsFragment : OriginationFragment<CustomerDetailsEvent, CustomerDetailsState>() {
+class CustomerDetailsFragment : Hilt_CustomerDetailsFragment<CustomerDetailsState, CustomerDetailsEvent, Intention, CustomerDetailsViewModel>() {
 
     override val viewModel: CustomerDetailsViewModel by viewModels()
 
@@ -99,7 +100,7 @@ class CustomerDetailsFragment : OriginationFragment<CustomerDetailsEvent, Custom
         viewBinding.checkDetails.root.visibility = View.VISIBLE
         navigationBarCollapsibleLayout.navigationBarCollapsible.apply {
             // With no content the title is set to null, and the button text is null too.
-            title = aemContent?.heading
+            setTitle(aemContent?.heading)
         }
         AccessibilityUtils.setNavigateUpContentDescription(
             requireActivity(),
@@ -151,9 +152,9 @@ class CustomerDetailsFragment : OriginationFragment<CustomerDetailsEvent, Custom
             onRefreshClick = {
                 viewModel.onIntention(
                     CustomerDetailsIntention.FetchCustomerDetails(
-                        refreshData = true,
-                        isRefreshButtonClicked = true,
-                        analyticsTag = (aemContent?.contextMessageItem?.button?.analyticsTag
+                        fetchDetails = true,
+                        forceRefresh = true,
+                        clickedButtonText = (aemContent?.contextMessageItem?.button?.analyticsTag
                             ?.ifBlank {
                                 // A blank analytics tag falls back to the button text. A null tag
                                 // also falls back to the button text through the elvis below. The
@@ -187,11 +188,11 @@ class CustomerDetailsFragment : OriginationFragment<CustomerDetailsEvent, Custom
                     ) ?: 0
                 setContent {
                     ReviewDetailTileView(
-                        iconId = iconId,
+                        iconPictoRes = iconId,
                         title = contextMessageItem?.title.orEmpty(),
-                        contextMessage = contextMessageItem?.copy.orEmpty(),
-                        buttonLabel = contextMessageItem?.button?.buttonText.orEmpty(),
-                        onRefreshClick = onRefreshClick,
+                        body = contextMessageItem?.copy.orEmpty(),
+                        buttonText = contextMessageItem?.button?.buttonText.orEmpty(),
+                        onClick = onRefreshClick,
                     )
                 }
             } else {
@@ -331,12 +332,13 @@ class CustomerDetailsFragment : OriginationFragment<CustomerDetailsEvent, Custom
         // Only the shimmer is hidden here. The details and button keep whatever visibility they
         // already had.
         viewBinding.shimmerDetails.root.visibility = View.GONE
-        rootBinding.genericView.showError(
-            confirmButtonText = getString(BaseResources.string.btn_okay_got_it),
-            headerText = getString(R.string.origination_generic_error_header),
-            bodyText = getString(R.string.origination_generic_error_body),
-            primaryAction = { viewModel.onIntention(CustomerDetailsIntention.OnErrorActionCTAClick) },
-            secondaryAction = { viewModel.onIntention(CustomerDetailsIntention.OnErrorActionCloseClick) },
+        showError(
+            errorView = rootBinding.genericView,
+            primaryActionText = getString(BaseResources.string.btn_okay_got_it),
+            title = getString(R.string.origination_generic_error_header),
+            description = getString(R.string.origination_generic_error_body),
+            action = { viewModel.onIntention(CustomerDetailsIntention.OnErrorActionCTAClick) },
+            closeAction = { viewModel.onIntention(CustomerDetailsIntention.OnErrorActionCloseClick) },
         )
     }
 
@@ -353,11 +355,11 @@ class CustomerDetailsFragment : OriginationFragment<CustomerDetailsEvent, Custom
             visibility = View.VISIBLE
             setContent {
                 ErrorScreen(
-                    imageResourceId = HoneycombR.drawable.pictogram_mobile64,
-                    titleText = title,
-                    bodyText = getString(R.string.call_us_body),
-                    primaryActionText = getString(R.string.call_us_action),
-                    primaryAction = {
+                    icon = HoneycombR.drawable.pictogram_mobile64,
+                    title = title,
+                    dismissText = null,
+                    actionText = getString(R.string.call_us_action),
+                    onActionClick = {
                         viewModel.onIntention(
                             CustomerDetailsIntention.OnErrorMissingTitleActionClick,
                         )
@@ -370,7 +372,7 @@ class CustomerDetailsFragment : OriginationFragment<CustomerDetailsEvent, Custom
                             ),
                         )
                     },
-                    secondaryAction = {
+                    onDismiss = {
                         viewModel.onIntention(
                             CustomerDetailsIntention.OnErrorMissingTitleCloseClick,
                         )
@@ -400,9 +402,9 @@ class CustomerDetailsFragment : OriginationFragment<CustomerDetailsEvent, Custom
         NavigationBarCollapsibleLayout.inflateFragment(
             inflater = inflater,
             container = container,
-            hostActivity = activity as AppCompatActivity,
-            contentLayoutResource = R.layout.fragment_profile_details,
-            iconType = NavigationIconType.BACK,
+            navigationHostActivity = activity as AppCompatActivity,
+            layoutId = R.layout.fragment_profile_details,
+            navigationIconType = NavigationIconType.BACK,
         ).also { pair ->
             viewBinding = FragmentProfileDetailsBinding.bind(pair.inflatedView)
             val collapsibleLayout = pair.fragmentNavigationBarCollapsible
