@@ -52,7 +52,7 @@ class InvestTradingOriginationPasswordFragment :
     override fun handleEvent(event: InvestmentOriginationPasswordContract.OriginationPasswordEvent) {
         when (event) {
             is InvestmentOriginationPasswordContract.OriginationPasswordEvent.PasswordError -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 // The confirm field is emptied whenever the password is rejected, so a
                 // confirmation typed against the old value can't be submitted with a new one.
                 passwordPageViewBinding.password.error = getString(event.errorRes)
@@ -60,7 +60,7 @@ class InvestTradingOriginationPasswordFragment :
             }
 
             is InvestmentOriginationPasswordContract.OriginationPasswordEvent.ConfirmPasswordError ->
-                passwordPageViewBinding.confirmPassword.setError(getString(event.messageRes))
+                passwordPageViewBinding.confirmPassword.setError(event.messageRes)
 
             is InvestmentOriginationPasswordContract.OriginationPasswordEvent.ClearConfirmPasswordError ->
                 passwordPageViewBinding.confirmPassword.clearError()
@@ -81,7 +81,7 @@ class InvestTradingOriginationPasswordFragment :
             }
 
             is InvestmentOriginationPasswordContract.OriginationPasswordEvent.NavigateToProcessingScreen -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 navigate(
                     InvestTradingOriginationPasswordFragmentDirections
                         .passwordToCheckApplication("processing")
@@ -89,7 +89,7 @@ class InvestTradingOriginationPasswordFragment :
             }
 
             is InvestmentOriginationPasswordContract.OriginationPasswordEvent.SubmitApplicationSuccess -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 navigate(
                     InvestTradingOriginationPasswordFragmentDirections
                         .passwordToCheckApplication("confirmation")
@@ -120,7 +120,7 @@ class InvestTradingOriginationPasswordFragment :
     override fun handleViewState(viewState: InvestmentOriginationPasswordContract.OriginationPasswordState) {
         when (viewState) {
             is InvestmentOriginationPasswordContract.OriginationPasswordState.ShowNewPasswordPage -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 val pageContent = viewState.content
                 newPasswordScreen(
                     pageContent,
@@ -137,7 +137,7 @@ class InvestTradingOriginationPasswordFragment :
 
 
             is InvestmentOriginationPasswordContract.OriginationPasswordState.ShowPasswordPage -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 val binding = passwordPageViewBinding
                 val pageContent = viewState.content
 
@@ -159,10 +159,10 @@ class InvestTradingOriginationPasswordFragment :
             // Loading only shows the dialog. Every other state and most events hide it, so any new
             // state or event that ends a request needs to hide it too.
             InvestmentOriginationPasswordContract.OriginationPasswordState.Loading ->
-                showProgressDialog()
+                showProgressDialog(this)
 
             is InvestmentOriginationPasswordContract.OriginationPasswordState.ErrorGeneric -> {
-                hideProgressDialog()
+                hideProgressDialog(this)
                 showGenericError()
             }
         }
@@ -268,8 +268,8 @@ class InvestTradingOriginationPasswordFragment :
         passwordField: SecureTextField,
         confirmPasswordField: SecureTextField
     ) {
-        passwordField.setInputHelper(SecureTextInputHelperCommSecPassword)
-        confirmPasswordField.setInputHelper(SecureTextInputHelperCommSecPasswordConfirm)
+        passwordField.inputHelper = SecureTextInputHelperCommSecPassword
+        confirmPasswordField.inputHelper = SecureTextInputHelperCommSecPasswordConfirm
 
         // Leaving the password field checks the match without the empty check, so an untouched
         // confirm field isn't flagged while the user is still on the first field.
@@ -357,16 +357,16 @@ class InvestTradingOriginationPasswordFragment :
 
         showError(
             rootBinding.genericView,
-            buttonText = getString(BaseResources.string.btn_okay_got_it),
-            headingText = getString(R.string.origination_generic_error_header),
-            infoContent = getString(R.string.origination_generic_error_body),
-            secondActionClick = {
+            primaryActionText = getString(BaseResources.string.btn_okay_got_it),
+            title = getString(R.string.origination_generic_error_header),
+            description = getString(R.string.origination_generic_error_body),
+            action = {
                 onErrorActionClick()
                 viewModel.onIntention(
                     InvestmentOriginationPasswordContract.OriginationPasswordIntent.OnErrorActionOkClick
                 )
             },
-            thirdActionClick = {
+            closeAction = {
                 onErrorActionClick()
                 viewModel.onIntention(
                     InvestmentOriginationPasswordContract.OriginationPasswordIntent.OnErrorActionCloseClick
@@ -388,8 +388,8 @@ class InvestTradingOriginationPasswordFragment :
         val inflateFragment = NavigationBarCollapsibleLayout.inflateFragment(
             inflater = inflater,
             container = container,
-            activity = activity as AppCompatActivity,
-            contentLayoutId = R.layout.fragment_invest_trading_password,
+            navigationHostActivity = activity as AppCompatActivity,
+            layoutId = R.layout.fragment_invest_trading_password,
             navigationIconType = NavigationIconType.BACK
         )
         // The password layout is inflated inside the collapsible navigation bar, so the page
