@@ -46,17 +46,17 @@ internal object InvestingStubs {
      * available while the object is being initialised.
      */
     val aboutViewData: InvestingAssetOverviewTileData = InvestingAssetOverviewTileData(
-        assetOverviewId = "fundSummary",
-        assetSectionTitle = "Fund Summary",
-        description = "A medium-risk fund with regular income and potential growth. " +
+        key = "fundSummary",
+        title = "Fund Summary",
+        body = "A medium-risk fund with regular income and potential growth. " +
             "Suitable for investors who are comfortable with some market fluctuations.",
-        info = listOf(
-            InformationItem(null, label = "Risk and volatility", value = "Medium"),
-            InformationItem(null, label = "Min. suggested", value = "6 years")
+        infoList = listOf(
+            InformationItem(null, informationName = "Risk and volatility", informationValue = "Medium"),
+            InformationItem(null, informationName = "Min. suggested", informationValue = "6 years")
         ),
-        disclaimerText = "Fund Summary disclaimer",
-        tooltipData = investingTooltipData(),
-        investmentMixData = investmentMixViewData()
+        disclaimer = "Fund Summary disclaimer",
+        tooltip = investingTooltipData(),
+        chartData = investmentMixViewData()
     )
 
     /**
@@ -65,9 +65,9 @@ internal object InvestingStubs {
      * declaration would still be null when read.
      */
     private val assetHeader = InvestingAssetOverviewHeaderItem(
-        tickerSymbol = TICKER_SYMBOL,
-        tickerCode = "FSF0456AU",
-        assetType = "balanced"
+        assetTitle = TICKER_SYMBOL,
+        assetSubTitle = "FSF0456AU",
+        assetName = "balanced"
     )
 
     /**
@@ -76,16 +76,16 @@ internal object InvestingStubs {
      */
     val moreInfo: List<ArticlesItem> = listOf(
         ArticlesItem(
-            contentTitle = "More info (Links to PDS)",
-            articleUrl = "https://www2.larkspur-trading.example/media/61438/bestexecutiondisclosure.pdf",
-            isPDS = true,
-            pdsType = ""
+            title = "More info (Links to PDS)",
+            link = "https://www2.larkspur-trading.example/media/61438/bestexecutiondisclosure.pdf",
+            type = true,
+            analyticsTag = ""
         ),
         ArticlesItem(
-            contentTitle = "Target market determination",
-            articleUrl = "",
-            isPDS = false,
-            pdsType = ""
+            title = "Target market determination",
+            link = "",
+            type = false,
+            analyticsTag = ""
         )
     )
 
@@ -95,8 +95,8 @@ internal object InvestingStubs {
      * edited.
      */
     val disclaimerInfo = InvestingAssetOverviewDisclaimerItem(
-        description = "",
-        htmlDescription = "<p class=\"secondary\" size=\"medium\" align=\"left\">Colonial First " +
+        lastUpdatedTimestamp = "",
+        disclaimer = "<p class=\"secondary\" size=\"medium\" align=\"left\">Colonial First " +
             "State Investments Limited (CFS) is the responsible entity and issuer of the managed funds offered " +
             "in Everyday Investing.<span>1x</span><p class=\"secondary\" align=\"left\" size=\"medium\">Refer to " +
             "disclaimer for more information. There may be tax implications for your investments " +
@@ -104,7 +104,7 @@ internal object InvestingStubs {
             "more information.</p><span>1_5x</span><a align=\"left\" class=\"subtle\" size=\"small\" " +
             "href=\"https://www.betashares.com.au/learn/registration-guide\">Link to long form disclaimer</a>" +
             "<a align=\"left\" class=\"subtle\" size=\"small\" href=\"https://www.larkspur.example\">Larkspur</a>",
-        disclaimerLinks = listOf(DisclaimerLinkItems("disclaimer", "Disclaimer", "body"))
+        disclaimerLink = listOf(DisclaimerLinkItems("disclaimer", "Disclaimer", "body"))
     )
 
     /**
@@ -113,11 +113,11 @@ internal object InvestingStubs {
      * preview action a buy of this fund.
      */
     private val arguments = CommSecTradingArguments(
-        assetName = TICKER_SYMBOL,
+        tickerSymbol = TICKER_SYMBOL,
         null,
         null,
         orderType = CommSecOrderType.Buy,
-        productType = InvestmentProductType.EverydayInvesting.typeName,
+        marketPlace = InvestmentProductType.EverydayInvesting.typeName,
         null
     )
 
@@ -127,12 +127,12 @@ internal object InvestingStubs {
      * buttons.
      */
     val assetOverviewSuccessData = InvestingAssetOverviewSuccessData(
-        assetOverviewHeaderItem = assetHeader,
-        assetOverviewTileData = listOf(aboutViewData),
-        articlesData = moreInfo,
-        assetOverviewDisclaimerItem = disclaimerInfo,
-        buttonsData = emptyList(),
-        actionData = arguments
+        header = assetHeader,
+        tileData = listOf(aboutViewData),
+        articles = moreInfo,
+        disclaimer = disclaimerInfo,
+        actionButtons = emptyList(),
+        investmentTradingArguments = arguments
     )
 
     /**
@@ -140,82 +140,80 @@ internal object InvestingStubs {
      * Any code that looks tiles up by account number will see duplicates here.
      */
     val linkedAccountData = LinkedAccountModel(
-        linkedAccountList = listOf(
+        accountList = listOf(
             AccountTileData(
-                pictogramIdentifier = AccountPictogramIdentifier.GENERIC,
-                tileTagState = false,
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountBsb = "123-456",
-                accountType = "Smart Access",
-                accountNumberFormatted = "9100 1030",
-                amountOnMainLine = "123.46"
+                accountName = "Smart Access",
+                accountNumber = "9100 1030",
+                accountBalance = "123.46"
             ),
             AccountTileData(
-                pictogramIdentifier = AccountPictogramIdentifier.GENERIC,
-                tileTagState = false,
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountBsb = "123-456",
-                accountType = "Smart Access",
-                accountNumberFormatted = "9100 1030",
-                amountOnMainLine = "123.46"
+                accountName = "Smart Access",
+                accountNumber = "9100 1030",
+                accountBalance = "123.46"
             )
         ),
-        changeBankAccount = InvestingManageAccountSection(
-            sectionTitle = "Change linked Larkspur account",
-            sectionBody = "We’ll use this account for your investments, withdrawals " +
+        linkedAccount = InvestingManageAccountSection(
+            header = "Change linked Larkspur account",
+            body = "We’ll use this account for your investments, withdrawals " +
                 "and monthly account fees.\n\nBy linking this account you acknowledge that a fee of $2 per month " +
                 "will be charged to your linked account where the total balance across all the managed funds is " +
                 "$100 or more.\n\nWe will waive the monthly fee up to 31 March 2025.",
-            sectionPrimaryCtaText = "Link account",
-            sectionPrimaryCtaAction = "",
-            sectionCaption = "Can’t see your account?",
+            primaryActionText = "Link account",
+            primaryActionButtonUrl = "",
+            secondaryActionText = "Can’t see your account?",
             articles = listOf(
                 ArticlesItem(
-                    contentTitle = "Larkspur Everyday Investing Terms & Conditions (T&Cs)",
-                    articleUrl = "http://larkspur.example/everydayinvestingtcs",
-                    isPDS = false,
-                    pdsType = ""
+                    title = "Larkspur Everyday Investing Terms & Conditions (T&Cs)",
+                    link = "http://larkspur.example/everydayinvestingtcs",
+                    type = false,
+                    analyticsTag = ""
                 )
             )
         ),
-        changeBankAccountCaptionBody = InvestingManageAccountSection(
-            sectionTitle = "Can’t see your account?",
-            sectionBody = "You can only choose an individual account or a joint account with " +
+        cantSeeAccount = InvestingManageAccountSection(
+            header = "Can’t see your account?",
+            body = "You can only choose an individual account or a joint account with " +
                 "one signatory authority. \n" +
                 "\n" +
                 "We’ve hidden accounts that aren’t eligible including WebTeller Saver, Goal Saver, " +
                 "Term Deposit and credit card accounts. ",
-            sectionPrimaryCtaText = "OK",
-            sectionPrimaryCtaAction = "",
-            sectionCaption = "",
+            primaryActionText = "OK",
+            primaryActionButtonUrl = "",
+            secondaryActionText = "",
             articles = emptyList()
         ),
-        changeBankAccountSuccess = InvestingManageAccountSection(
-            sectionTitle = "We’ve updated your linked account",
-            sectionBody = "Moving forward, we’ll use this account for your investments, " +
+        confirmationLinkedAccount = InvestingManageAccountSection(
+            header = "We’ve updated your linked account",
+            body = "Moving forward, we’ll use this account for your investments, " +
                 "withdrawals and monthly account fees.",
-            sectionPrimaryCtaText = "OK",
-            sectionPrimaryCtaAction = "",
-            sectionCaption = "",
+            primaryActionText = "OK",
+            primaryActionButtonUrl = "",
+            secondaryActionText = "",
             articles = emptyList()
         ),
-        changeBankAccountAlreadyLinkedAccount = InvestingManageAccountSection(
-            sectionTitle = "This Larkspur account is already linked",
-            sectionBody = "Choose a different one to continue",
-            sectionPrimaryCtaText = "OK",
-            sectionPrimaryCtaAction = "",
-            sectionCaption = "",
+        alreadyLinkedAccount = InvestingManageAccountSection(
+            header = "This Larkspur account is already linked",
+            body = "Choose a different one to continue",
+            primaryActionText = "OK",
+            primaryActionButtonUrl = "",
+            secondaryActionText = "",
             articles = emptyList()
         ),
-        changeBankAccountNoLinkedAccount = InvestingManageAccountSection(
-            sectionTitle = "Choose an account to continue",
-            sectionBody = "Link an account to invest or withdraw",
-            sectionPrimaryCtaText = "OK",
-            sectionPrimaryCtaAction = "",
-            sectionCaption = "",
+        noLinkedAccountSelectedAlert = InvestingManageAccountSection(
+            header = "Choose an account to continue",
+            body = "Link an account to invest or withdraw",
+            primaryActionText = "OK",
+            primaryActionButtonUrl = "",
+            secondaryActionText = "",
             articles = emptyList()
         ),
         noEligibleAccount = InvestingManageAccountSection(
-            sectionTitle = "You don’t have an eligible account to link",
-            sectionBody = "You can only choose an eligible individual account or an eligible " +
+            header = "You don’t have an eligible account to link",
+            body = "You can only choose an eligible individual account or an eligible " +
                 "joint account with one signatory authority." +
                 "\n\n" +
                 "Eligible accounts are:\n" +
@@ -230,9 +228,9 @@ internal object InvestingStubs {
                 "Term Deposit and credit card accounts." +
                 "\n\n" +
                 "You can explore our bank accounts in the app.",
-            sectionPrimaryCtaText = "Explore bank accounts",
-            sectionPrimaryCtaAction = "larkspur.phone://products/family?product=bank%20accounts",
-            sectionCaption = "",
+            primaryActionText = "Explore bank accounts",
+            primaryActionButtonUrl = "larkspur.phone://products/family?product=bank%20accounts",
+            secondaryActionText = "",
             articles = emptyList()
         )
     )
@@ -243,107 +241,107 @@ internal object InvestingStubs {
      * consistent.
      */
     val investingManageAccountContent = InvestingManageAccountContent(
-        shareTfnContent = InvestingManageAccountSection(
-            sectionTitle = "Share TFN",
-            sectionBody = "TFN is optional",
-            sectionPrimaryCtaText = "Share TFN",
-            sectionPrimaryCtaAction = "",
-            sectionCaption = "Cancel",
+        shareTfn = InvestingManageAccountSection(
+            header = "Share TFN",
+            body = "TFN is optional",
+            primaryActionText = "Share TFN",
+            primaryActionButtonUrl = "",
+            secondaryActionText = "Cancel",
             articles = listOf(
                 ArticlesItem(
-                    contentTitle = "Product Disclosure Statement (PDS)",
-                    articleUrl = "https://www.cfs.com.au/content/dam/prospects/fs/8/3/fs8378.pdf",
-                    isPDS = false,
-                    pdsType = "pds"
+                    title = "Product Disclosure Statement (PDS)",
+                    link = "https://www.cfs.com.au/content/dam/prospects/fs/8/3/fs8378.pdf",
+                    type = false,
+                    analyticsTag = "pds"
                 )
             )
         ),
-        updateAccountBeforeShareTfn = InvestingManageAccountSection(
-            sectionTitle = "Before you can share your TFN or exemption, you’ll need to add it" +
+        shareTfnDisclaimer = InvestingManageAccountSection(
+            header = "Before you can share your TFN or exemption, you’ll need to add it" +
                 " to your Larkspur linked account",
-            sectionBody = "After you’ve updated your details, we’ll take you back so you can share it.",
-            sectionPrimaryCtaText = "",
-            sectionPrimaryCtaAction = "",
-            sectionCaption = "",
+            body = "After you’ve updated your details, we’ll take you back so you can share it.",
+            primaryActionText = "",
+            primaryActionButtonUrl = "",
+            secondaryActionText = "",
             articles = emptyList()
         ),
-        shareTfnSuccess = InvestingManageAccountSection(
-            sectionTitle = "You’ve shared your Tax File Number with Colonial First State",
-            sectionBody = "Sharing your Tax File Number (TFN) or exemption with Colonial First State (CFS)" +
+        confirmationTfn = InvestingManageAccountSection(
+            header = "You’ve shared your Tax File Number with Colonial First State",
+            body = "Sharing your Tax File Number (TFN) or exemption with Colonial First State (CFS)" +
                 " can help you pay less tax on any income earned from your investments.",
-            sectionPrimaryCtaText = "OK",
-            sectionPrimaryCtaAction = "",
-            sectionCaption = "",
+            primaryActionText = "OK",
+            primaryActionButtonUrl = "",
+            secondaryActionText = "",
             articles = emptyList()
         ),
-        closeAccountInfo = InvestingManageAccountSection(
-            sectionTitle = "How to close your Everyday Investing account",
-            sectionBody = "If you have holdings, you’ll need to withdraw the total balance of each managed " +
+        closeAccount = InvestingManageAccountSection(
+            header = "How to close your Everyday Investing account",
+            body = "If you have holdings, you’ll need to withdraw the total balance of each managed " +
                 "fund to close your Everyday Investing account. The money will be credited to your linked " +
                 "Larkspur account around two business days after this is complete.\n\nIf you haven’t made an " +
                 "investment for 12 months since opening your account, we’ll close your account after notifying " +
                 "you.\n\nWe’ll notify you in the app once your account closure is complete. ",
-            sectionPrimaryCtaText = "OK",
-            sectionPrimaryCtaAction = "",
-            sectionCaption = "",
+            primaryActionText = "OK",
+            primaryActionButtonUrl = "",
+            secondaryActionText = "",
             articles = emptyList()
         ),
-        updateBankAccount = InvestingManageAccountSection(
-            sectionTitle = "Change your linked Larkspur account",
-            sectionBody = "We’ll use this account for your investments, withdrawals and monthly " +
+        linkedAccount = InvestingManageAccountSection(
+            header = "Change your linked Larkspur account",
+            body = "We’ll use this account for your investments, withdrawals and monthly " +
                 "account fees.\n\nBy linking an account, you acknowledge that Larkspur will charge a $2 monthly " +
                 "fee if your total balance across all managed funds is $100 or more. This fee will be waived " +
                 "until 31 Mar 2025.\n\nYou must keep a Larkspur account linked to your Everyday Investing " +
                 "account to be able to invest in and withdraw from managed funds.",
-            sectionPrimaryCtaText = "Link account",
-            sectionPrimaryCtaAction = "",
-            sectionCaption = "Can't see your account?",
+            primaryActionText = "Link account",
+            primaryActionButtonUrl = "",
+            secondaryActionText = "Can't see your account?",
             articles = listOf(
                 ArticlesItem(
-                    contentTitle = "Larkspur Everyday Investing Terms & Conditions (T&Cs)",
-                    articleUrl = "http://larkspur.example/everydayinvestingtcs",
-                    isPDS = false,
-                    pdsType = ""
+                    title = "Larkspur Everyday Investing Terms & Conditions (T&Cs)",
+                    link = "http://larkspur.example/everydayinvestingtcs",
+                    type = false,
+                    analyticsTag = ""
                 )
             )
         ),
-        updateBankAccountCaptionBody = InvestingManageAccountSection(
-            sectionTitle = "Can’t find an account to link?",
-            sectionBody = "If you can’t see your account, you may need to link a Larkspur account to your " +
+        cantSeeAccount = InvestingManageAccountSection(
+            header = "Can’t find an account to link?",
+            body = "If you can’t see your account, you may need to link a Larkspur account to your " +
                 "Everyday Investing account. You can link an account in the app or WebTeller.",
-            sectionPrimaryCtaText = "OK",
-            sectionPrimaryCtaAction = "",
-            sectionCaption = "",
+            primaryActionText = "OK",
+            primaryActionButtonUrl = "",
+            secondaryActionText = "",
             articles = emptyList()
         ),
-        updateBankAccountSuccess = InvestingManageAccountSection(
-            sectionTitle = "We’ve updated your linked account",
-            sectionBody = "Moving forward, we’ll use this account for your investments, withdrawals " +
+        confirmationLinked = InvestingManageAccountSection(
+            header = "We’ve updated your linked account",
+            body = "Moving forward, we’ll use this account for your investments, withdrawals " +
                 "and monthly account fees.",
-            sectionPrimaryCtaText = "OK",
-            sectionPrimaryCtaAction = "",
-            sectionCaption = "",
+            primaryActionText = "OK",
+            primaryActionButtonUrl = "",
+            secondaryActionText = "",
             articles = emptyList()
         ),
-        updateAccountAlreadyLinkedAccount = InvestingManageAccountSection(
-            sectionTitle = "This Larkspur account is already linked",
-            sectionBody = " Choose a different one to continue",
-            sectionPrimaryCtaText = "OK",
-            sectionPrimaryCtaAction = "",
-            sectionCaption = "",
+        alreadyLinkedAccountAlert = InvestingManageAccountSection(
+            header = "This Larkspur account is already linked",
+            body = " Choose a different one to continue",
+            primaryActionText = "OK",
+            primaryActionButtonUrl = "",
+            secondaryActionText = "",
             articles = emptyList()
         ),
-        updateBankAccountNoLinkedAccount = InvestingManageAccountSection(
-            sectionTitle = "No Larkspur account linked",
-            sectionBody = "Link an account to invest or withdraw",
-            sectionPrimaryCtaText = "Link",
-            sectionPrimaryCtaAction = "",
-            sectionCaption = "",
+        noLinkedAccount = InvestingManageAccountSection(
+            header = "No Larkspur account linked",
+            body = "Link an account to invest or withdraw",
+            primaryActionText = "Link",
+            primaryActionButtonUrl = "",
+            secondaryActionText = "",
             articles = emptyList()
         ),
         noEligibleAccount = InvestingManageAccountSection(
-            sectionTitle = "You don’t have an eligible account to link",
-            sectionBody = "You can only choose an eligible individual account or an eligible " +
+            header = "You don’t have an eligible account to link",
+            body = "You can only choose an eligible individual account or an eligible " +
                 "joint account with one signatory authority." +
                 "\n\n" +
                 "Eligible accounts are:\n" +
@@ -358,25 +356,25 @@ internal object InvestingStubs {
                 "Term Deposit and credit card accounts." +
                 "\n\n" +
                 "You can explore our bank accounts in the app.",
-            sectionPrimaryCtaText = "Explore bank accounts",
-            sectionPrimaryCtaAction = "larkspur.phone://products/family?product=bank%20accounts",
-            sectionCaption = "",
+            primaryActionText = "Explore bank accounts",
+            primaryActionButtonUrl = "larkspur.phone://products/family?product=bank%20accounts",
+            secondaryActionText = "",
             articles = emptyList()
         ),
-        chooseAccount = InvestingManageAccountSection(
-            sectionTitle = "Choose an account to continue",
-            sectionBody = "Link an account to invest or withdraw",
-            sectionPrimaryCtaText = "OK",
-            sectionPrimaryCtaAction = "",
-            sectionCaption = "",
+        noLinkedAccountSelectedAlert = InvestingManageAccountSection(
+            header = "Choose an account to continue",
+            body = "Link an account to invest or withdraw",
+            primaryActionText = "OK",
+            primaryActionButtonUrl = "",
+            secondaryActionText = "",
             articles = emptyList()
         ),
-        cantViewTradeInformation = InvestingManageAccountSection(
-            sectionTitle = "You can't manage this account here",
-            sectionBody = "Call us for help on 0491 570 006",
-            sectionPrimaryCtaText = "OK",
-            sectionPrimaryCtaAction = "",
-            sectionCaption = "",
+        cantManageAccount = InvestingManageAccountSection(
+            header = "You can't manage this account here",
+            body = "Call us for help on 0491 570 006",
+            primaryActionText = "OK",
+            primaryActionButtonUrl = "",
+            secondaryActionText = "",
             articles = emptyList()
         )
     )
@@ -386,23 +384,23 @@ internal object InvestingStubs {
      * updateAccountBeforeShareTfn above.
      */
     val shareTfnSuccessData = InvestingShareTfn.ShareTfnViewState.SuccessState(
-        listTitle = "Make things easier at tax time by sharing your Tax File Number",
-        description = "Sharing your Tax File Number (TFN) or exemption with Colonial First State (CFS) " +
+        header = "Make things easier at tax time by sharing your Tax File Number",
+        body = "Sharing your Tax File Number (TFN) or exemption with Colonial First State (CFS) " +
             "can help you pay less tax on any income earned from your investments." +
             "\n\n" +
             "Do you agree to Larkspur sharing your TFN to CFS on your behalf?",
-        isEdit = false,
-        primaryButtonText = "Share TFN",
-        secondaryButtonText = "Don't Share TFN",
-        warningMessageTitle = "Before you can share your TFN or exemption, you’ll need to add it" +
+        isTfnProvided = false,
+        primaryActionText = "Share TFN",
+        secondaryActionText = "Don't Share TFN",
+        disclaimerHeaderText = "Before you can share your TFN or exemption, you’ll need to add it" +
             " to your Larkspur linked account",
-        warningMessageBody = "After you’ve updated your details, we’ll take you back so you can share it.",
+        disclaimerBodyText = "After you’ve updated your details, we’ll take you back so you can share it.",
         articles = listOf(
             ArticlesItem(
-                contentTitle = "Product Disclosure Statement (PDS)",
-                articleUrl = "https://www.cfs.com.au/content/dam/prospects/fs/8/3/fs8378.pdf",
-                isPDS = false,
-                pdsType = "pds"
+                title = "Product Disclosure Statement (PDS)",
+                link = "https://www.cfs.com.au/content/dam/prospects/fs/8/3/fs8378.pdf",
+                type = false,
+                analyticsTag = "pds"
             )
         )
     )
@@ -413,8 +411,8 @@ internal object InvestingStubs {
      */
     private fun investingTooltipData(): InvestingTooltip {
         return InvestingTooltip(
-            headerText = "Fund Summary",
-            htmlDescription = "<p>\n" +
+            pageName = "Fund Summary",
+            tooltipInfo = "<p>\n" +
                 "<b>Risk and volatility</b>\n" +
                 "<span></span>\n" +
                 "Risk refers to the possibility of an investment falling in value or earning less than expected, while volatility refers to the ups and downs in the value of an investment." +
@@ -429,7 +427,7 @@ internal object InvestingStubs {
                 "While we have minumum suggested time frames for each managed fund, " +
                 "uou should regularly review your investment decisions as your needs can change over time.\n" +
                 "</p>",
-            buttonLabel = "Got it"
+            actionButtonText = "Got it"
         )
     }
 
@@ -455,7 +453,7 @@ internal object InvestingStubs {
     internal fun barChartColor(): List<Color> {
         return listOf(
             colorResource(R.color.infographicAccentRedEarth),
-            HoneycombTheme.getColors().brandBeacon
+            HoneycombTheme.colors.brandBeacon
         )
     }
 

@@ -98,8 +98,8 @@ private fun InvestingSummaryViewContent(
                         top = HoneycombDimensions.spacing2x
                     ),
                 index = index,
-                barChartData = data.chartData,
-                barChartColor = InvestingStubs.barChartColor()
+                investmentMixData = data.chartData,
+                barChartColors = InvestingStubs.barChartColor()
 
             )
         }
