@@ -39,7 +39,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class CustomerLocationInsightDetailsFragment : BaseFragment(), Deeplinking, CommonDialogs {
+class CustomerLocationInsightDetailsFragment : Hilt_CustomerLocationInsightDetailsFragment(), Deeplinking, CommonDialogs {
 
     private var viewBinding: FragmentCustomerLocationInsightDetailsBinding by viewBinding()
 
@@ -86,7 +86,7 @@ class CustomerLocationInsightDetailsFragment : BaseFragment(), Deeplinking, Comm
      * this insight.
      */
     private fun handleError() {
-        hideProgressDialog()
+        hideProgressDialog(this)
         findNavController().navigate(
             CustomerLocationInsightDetailsFragmentDirections.actionGlobalDetailsToError(
                 getString(R.string.top_customer_location)
@@ -101,7 +101,7 @@ class CustomerLocationInsightDetailsFragment : BaseFragment(), Deeplinking, Comm
     private fun handleLoading() {
         viewBinding.root.hide()
 
-        forceShowProgressDialog()
+        forceShowProgressDialog(this)
     }
 
     /**
@@ -111,7 +111,7 @@ class CustomerLocationInsightDetailsFragment : BaseFragment(), Deeplinking, Comm
     private fun handleSuccess(
         customerLocationInsightDetailsUiItems: CustomerLocationInsightDetailsUiItem
     ) {
-        hideProgressDialog()
+        hideProgressDialog(this)
 
         viewBinding.root.show()
 
@@ -126,9 +126,11 @@ class CustomerLocationInsightDetailsFragment : BaseFragment(), Deeplinking, Comm
         selectedSuburb: String,
         charts: List<CustomerLocationBarChartUiItem.ChartItem>
     ) {
-        viewBinding.customerLocationChart.setChartItemClickListener {
-            handleBarChartItemClick(it)
-        }
+        viewBinding.customerLocationChart.setChartItemClickListener(object : InsightBarChart.OnChartItemClickListener {
+            override fun onItemClicked(item: InsightBarChart.BarChartDataItem) {
+                handleBarChartItemClick(item)
+            }
+        })
 
         viewBinding.customerLocationChart.setUpChartData(
             CustomerLocationBarChartUiItemHelper.getCustomerInsightDetailsBarCharts(
@@ -327,7 +329,7 @@ class CustomerLocationInsightDetailsFragment : BaseFragment(), Deeplinking, Comm
         // The activity title is set here rather than in the toolbar setup so it matches the title
         // passed to the error destination.
         activity?.title = getString(R.string.top_customer_location)
-        InsightsViewUtils.setUpToolBar(this, viewBinding.toolbarLayout.toolbar)
+        with(InsightsViewUtils) { setUpToolBar(viewBinding.toolbarLayout.toolbar) }
         viewBinding.root.applyEdgeToEdgePadding()
     }
 }

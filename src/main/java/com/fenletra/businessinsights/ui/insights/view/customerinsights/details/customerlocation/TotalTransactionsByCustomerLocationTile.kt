@@ -91,7 +91,7 @@ private fun TransactionsByCustomerLocationTable(items: List<CustomerLocationTran
 private fun TransactionsByCustomerLocationTitle(modifier: Modifier = Modifier) {
     val headingText: String = stringResource(R.string.total_value_of_transactions_by_customer_location_heading)
     Text20EmphasisLeft(
-        text = headingText,
+        value = headingText,
         modifier = modifier
             .padding(
                 start = HoneycombTheme.dimensions.spacing3x,
@@ -114,7 +114,7 @@ private fun TransactionsByCustomerLocationHeaderItems(
         verticalAlignment = Alignment.Top
     ) {
         Text14SecondaryLeft(
-            text = stringResource(R.string.suburb),
+            value = stringResource(R.string.suburb),
             modifier = Modifier
                 .weight(1f)
                 .testTag("suburb_header")
@@ -128,23 +128,23 @@ private fun TransactionsByCustomerLocationHeaderItems(
         // optional year-on-year.
         if (item.pastYearDataAvailable) {
             DisplayPreviousYearHeader(
-                columnTypeModifier = Modifier.weight(1f),
-                monthYearLabel = item.previousMonthYearLabel
+                modifier = Modifier.weight(1f),
+                previousYearLabel = item.previousMonthYearLabel
             )
             Spacer(
                 modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x)
             )
         }
         DisplayCurrentYearHeader(
-            columnTypeModifier = Modifier.weight(1f),
-            monthYearLabel = item.currentMonthYearLabel
+            modifier = Modifier.weight(1f),
+            currentYearLabel = item.currentMonthYearLabel
         )
         if (item.yoyPercentageAvailable) {
             Spacer(
                 modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x)
             )
             DisplayYearOnYearHeader(
-                columnTypeModifier = Modifier.weight(1f)
+                modifier = Modifier.weight(1f)
             )
         }
     }
@@ -186,7 +186,7 @@ private fun TransactionsByCustomerLocationItems(
             verticalAlignment = Alignment.Top
         ) {
             Text14Left(
-                text = item.suburbName,
+                value = item.suburbName,
                 modifier = Modifier
                     .clearAndSetSemantics {}
                     .weight(1f)
@@ -204,9 +204,9 @@ private fun TransactionsByCustomerLocationItems(
                         .weight(1f)
                         .testTag("previous_year_value_${item.position}")
                         .align(Alignment.CenterVertically),
-                    isItalic = true,
-                    formattedTransactionNumber = item.lastYearAmount,
-                    transactionNumberUnformatted = item.lastYearAmount?.toDouble()
+                    isThisForPastYear = true,
+                    lastYearAmount = item.lastYearAmount,
+                    lastYearFormattedAmount = item.lastYearAmount?.toDouble()
                 )
                 Spacer(
                     modifier = modifier.height(HoneycombTheme.dimensions.spacing1x)
@@ -218,9 +218,9 @@ private fun TransactionsByCustomerLocationItems(
                     .weight(1f)
                     .testTag("current_year_value_${item.position}")
                     .align(Alignment.CenterVertically),
-                isItalic = false,
-                formattedTransactionNumber = item.lastYearAmount,
-                transactionNumberUnformatted = item.amount.toDouble()
+                isThisForPastYear = false,
+                lastYearAmount = item.lastYearAmount,
+                lastYearFormattedAmount = item.amount.toDouble()
             )
             // The year-on-year cell is added only when a percentage is available, which mirrors
             // the header's condition.
@@ -256,7 +256,7 @@ private fun TransactionsByCustomerLocationsEnlargedTable(
             horizontalAlignment = Alignment.Start
         ) {
             Text14EmphasisLeft(
-                text = item.suburbName,
+                value = item.suburbName,
                 modifier = Modifier
                     .clearAndSetSemantics {}
                     .padding(
@@ -297,17 +297,17 @@ private fun PreviousYearRow(item: CustomerLocationTransactionsUiItem) {
         // The label column gets a plain Modifier, so it keeps its natural width. weight(1f) on the
         // value then takes the remaining row width.
         DisplayPreviousYearHeader(
-            columnTypeModifier = Modifier,
-            monthYearLabel = item.previousMonthYearLabel
+            modifier = Modifier,
+            previousYearLabel = item.previousMonthYearLabel
         )
         DisplayFormattedTransactionValue(
             modifier = Modifier
                 .weight(1f)
                 .testTag("previous_year_value_${item.position}")
                 .align(Alignment.CenterVertically),
-            isItalic = true,
-            formattedTransactionNumber = item.lastYearAmount,
-            transactionNumberUnformatted = item.lastYearAmount?.toDouble()
+            isThisForPastYear = true,
+            lastYearAmount = item.lastYearAmount,
+            lastYearFormattedAmount = item.lastYearAmount?.toDouble()
         )
     }
 }
@@ -325,17 +325,17 @@ private fun CurrentYearRow(item: CustomerLocationTransactionsUiItem) {
         verticalAlignment = Alignment.Top
     ) {
         DisplayCurrentYearHeader(
-            columnTypeModifier = Modifier,
-            monthYearLabel = item.currentMonthYearLabel
+            modifier = Modifier,
+            currentYearLabel = item.currentMonthYearLabel
         )
         DisplayFormattedTransactionValue(
             modifier = Modifier
                 .weight(1f)
                 .testTag("current_year_value_${item.position}")
                 .align(Alignment.CenterVertically),
-            isItalic = false,
-            formattedTransactionNumber = item.lastYearAmount,
-            transactionNumberUnformatted = item.amount.toDouble()
+            isThisForPastYear = false,
+            lastYearAmount = item.lastYearAmount,
+            lastYearFormattedAmount = item.amount.toDouble()
         )
     }
 }
@@ -353,7 +353,7 @@ private fun YearOnYearRow(item: CustomerLocationTransactionsUiItem) {
         verticalAlignment = Alignment.Top
     ) {
         DisplayYearOnYearHeader(
-            columnTypeModifier = Modifier
+            modifier = Modifier
         )
         // The else branch shows the no-data placeholder. That keeps the row's value column filled
         // if it is ever rendered without a percentage.
@@ -397,21 +397,21 @@ private fun getTotalTransactionsValueContentDescription(
     // The current-year description always uses amount. Only the previous-year part depends on
     // pastYearDataAvailable.
     val currentYearDescription = getCurrentYearDescription(
-        value = item.amount.toDouble(),
-        transactionDate = item.date
+        formattedCurrentYearAmount = item.amount.toDouble(),
+        date = item.date
     )
     val previousYearDescription = getPreviousYearDescription(
-        value = item.lastYearAmount,
-        pastYearDataAvailable = item.pastYearDataAvailable,
-        transactionDate = item.date
+        lastYearFormattedAmount = item.lastYearAmount,
+        isPastYearAmountAvailable = item.pastYearDataAvailable,
+        currentDate = item.date
     )
     // The current year is read before the previous year, even though the table shows the previous
     // year first.
     val previousAndCurrentYearDescription = "$currentYearDescription $previousYearDescription"
 
     val percentageChangeContentDescription = getPercentageChangeContentDescription(
-        percentageChange = item.lastYearPercentageChange,
-        percentageTrend = item.lastYearPercentageTrend
+        yearlyPercentageChange = item.lastYearPercentageChange,
+        yearlyPercentageTrend = item.lastYearPercentageTrend
     )
     // The year-on-year clause is added only when a percentage description exists. A null result
     // drops the trailing comma and clause entirely.

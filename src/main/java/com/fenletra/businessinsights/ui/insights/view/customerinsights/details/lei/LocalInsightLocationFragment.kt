@@ -16,6 +16,8 @@ import com.fenletra.businessinsights.ui.databinding.FragmentLocalInsightLocation
 import com.fenletra.businessinsights.ui.insights.view.InsightSummaryDataItem
 import com.fenletra.businessinsights.ui.insights.view.InsightsViewUtils
 import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.details.lei.LocalInsightLocationEvent
+import com.fenletra.businessinsights.ui.view.linechart.LineChart
+import com.fenletra.businessinsights.ui.view.linechart.LineChartDataItem
 import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.details.lei.LocalInsightLocationIntention
 import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.details.lei.LocalInsightLocationViewModel
 import com.fenletra.businessinsights.ui.insights.viewmodel.customerinsights.details.lei.LocalInsightLocationViewState
@@ -34,7 +36,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LocalInsightLocationFragment : BaseFragmentView<LocalInsightLocationEvent, LocalInsightLocationViewState>(),
+class LocalInsightLocationFragment : Hilt_LocalInsightLocationFragment(),
     CommonDialogs {
 
     override val viewModel: LocalInsightLocationViewModel by viewModels()
@@ -68,7 +70,7 @@ class LocalInsightLocationFragment : BaseFragmentView<LocalInsightLocationEvent,
     ) = FragmentLocalInsightLocationBinding.inflate(inflater, container, false).let {
         viewBinding = it
         with(InsightsViewUtils) {
-            setUpToolBar(viewBinding.toolbarLayout.root)
+            setUpToolBar(viewBinding.toolbarLayout.toolbar)
         }
         applyEdgeToEdgePadding(viewBinding.root)
         // Authentication is enforced each time the view is created, not only on first creation.
@@ -122,7 +124,7 @@ class LocalInsightLocationFragment : BaseFragmentView<LocalInsightLocationEvent,
      * leaves no dialog over the screen.
      */
     private fun handleSuccess(viewState: LocalInsightLocationViewState.Success) {
-        hideProgressDialog()
+        hideProgressDialog(this)
         viewBinding.root.show()
         viewBinding.changeLocation.show()
         viewBinding.locationTitle.text = viewState.locationName
@@ -140,15 +142,15 @@ class LocalInsightLocationFragment : BaseFragmentView<LocalInsightLocationEvent,
         viewBinding.leiInsightSummaryAgeGroups.insightSummaryAgeGroupHeading.text =
             getString(R.string.age_groups_heading)
         InsightsViewUtils.bindAgeGroupItems(
-            ageGroupData = ageGroups.map { ageGroup ->
+            items = ageGroups.map { ageGroup ->
                 InsightSummaryDataItem(
                     ageGroup.ageGroup,
                     ValueFormatterAmountInt.finalFormattedValue(ageGroup.total.amount.toString())
                 )
             },
-            ageGroupsView = viewBinding.leiInsightSummaryAgeGroups,
+            viewBinding = viewBinding.leiInsightSummaryAgeGroups,
             contentDescription = getString(R.string.age_group_details_card_sales_content_description),
-            ::onShowAllAgeGroupClick
+            onShowAllAgeGroupClick = ::onShowAllAgeGroupClick
         )
     }
 
@@ -165,10 +167,12 @@ class LocalInsightLocationFragment : BaseFragmentView<LocalInsightLocationEvent,
             setUp(consumerSpendingData, requireContext())
             // A tap is not applied to the chart directly. It goes to the view model, which returns
             // the choice as `UpdateConsumerSpendingSelection` and in the next `Success` state.
-            viewBinding.consumerSpendingChart.setUpChartData(lineChartData) {
-                val item = lineChartSetUpHelper.getTotalSpend(it)
-                viewModel.onIntention(LocalInsightLocationIntention.CustomerSpendingItemSelected(item))
-            }
+            viewBinding.consumerSpendingChart.setUpChartData(lineChartData, object : LineChart.OnClickListener {
+                override fun onItemClicked(item: LineChartDataItem) {
+                    val totalSpend = lineChartSetUpHelper.getTotalSpend(item)
+                    viewModel.onIntention(LocalInsightLocationIntention.CustomerSpendingItemSelected(totalSpend))
+                }
+            })
             viewBinding.consumerSpendingChart.setSelectedItem(
                 lineChartSetUpHelper.getLineChartDataItem(selectedConsumerSpendingItem)
             )
@@ -199,7 +203,7 @@ class LocalInsightLocationFragment : BaseFragmentView<LocalInsightLocationEvent,
                             it.name,
                             ValueFormatterAmountInt.finalFormattedValue(it.total.amount.toString())
                         ),
-                        containerView = leiInsightSummaryTopLocationsContainer,
+                        parent = leiInsightSummaryTopLocationsContainer,
                         contentDescription = getString(R.string.top_location_details_card_sales_content_description)
                     )
                 }
@@ -235,7 +239,7 @@ class LocalInsightLocationFragment : BaseFragmentView<LocalInsightLocationEvent,
         // The content stays hidden while loading. `Success` and `Empty` show it again, but `Error`
         // navigates away instead.
         viewBinding.root.hide()
-        forceShowProgressDialog()
+        forceShowProgressDialog(this)
     }
 
     /**
@@ -243,12 +247,12 @@ class LocalInsightLocationFragment : BaseFragmentView<LocalInsightLocationEvent,
      * layout defaults.
      */
     private fun handleEmptyState() {
-        hideProgressDialog()
+        hideProgressDialog(this)
         viewBinding.root.show()
     }
 
     private fun handleError() {
-        hideProgressDialog()
+        hideProgressDialog(this)
         // The error screen is reached through a global action and receives the screen title as its
         // argument.
         findNavController().navigate(
