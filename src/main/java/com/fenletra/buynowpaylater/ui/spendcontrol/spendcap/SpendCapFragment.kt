@@ -161,7 +161,7 @@ class SpendCapFragment : Hilt_SpendCapFragment<SpendCapViewState, SpendCapEvent,
      */
     private fun configureSliderAccessibility() {
         with(viewBinding.slider) {
-            setTickVisible(true)
+            isTickVisible = true
             labelBehavior = LabelFormatter.LABEL_GONE
             // Increase and decrease announcements share one formatter, so both directions read the
             // new value the same way.
@@ -181,10 +181,10 @@ class SpendCapFragment : Hilt_SpendCapFragment<SpendCapViewState, SpendCapEvent,
         // An info icon is appended to the end of the heading, sized to the title's text size.
         viewBinding.spendCapTitle.text = TextViewUtils.addImageToEndOfString(
             context = requireContext(),
-            content = spendCapMinimumSubHeading
+            text = spendCapMinimumSubHeading
                 ?: getString(AppResources.string.buy_now_pay_later_dsl_spend_limit_minimum_limit_heading),
-            textViewSize = viewBinding.spendCapTitle.textSize,
-            drawableId = R.drawable.icon_message_info_subtle16
+            textSize = viewBinding.spendCapTitle.textSize,
+            resourceId = R.drawable.icon_message_info_subtle16
         )
     }
 
@@ -192,9 +192,9 @@ class SpendCapFragment : Hilt_SpendCapFragment<SpendCapViewState, SpendCapEvent,
         viewBinding.spendCapTitle.text =
             TextViewUtils.addImageToEndOfString(
                 context = requireContext(),
-                content = spendCapSubheading,
-                textViewSize = viewBinding.spendCapTitle.textSize,
-                drawableId = R.drawable.icon_message_info_subtle16
+                text = spendCapSubheading,
+                textSize = viewBinding.spendCapTitle.textSize,
+                resourceId = R.drawable.icon_message_info_subtle16
             )
         // Adds a labelled click action so screen readers announce that the title can be activated.
         ViewCompat.setAccessibilityDelegate(viewBinding.spendCapTitle, spendCapTitleAccessibilityDelegate())
@@ -203,9 +203,9 @@ class SpendCapFragment : Hilt_SpendCapFragment<SpendCapViewState, SpendCapEvent,
     private fun configureUnavailableSpendCapTitle(header: String?) {
         viewBinding.spendCapTitle.text = TextViewUtils.addImageToEndOfString(
             context = requireContext(),
-            content = header ?: getString(AppResources.string.buy_now_pay_later_dsl_spend_cap_not_available_title),
-            textViewSize = viewBinding.spendCapTitle.textSize,
-            drawableId = R.drawable.icon_message_info_subtle16
+            text = header ?: getString(AppResources.string.buy_now_pay_later_dsl_spend_cap_not_available_title),
+            textSize = viewBinding.spendCapTitle.textSize,
+            resourceId = R.drawable.icon_message_info_subtle16
         )
     }
 
@@ -219,8 +219,8 @@ class SpendCapFragment : Hilt_SpendCapFragment<SpendCapViewState, SpendCapEvent,
     private fun getDialogActionListToConfirmActionSheet(actionId: Int): ArrayList<DialogAction> {
         return arrayListOf(
             DialogAction(
-                actionId = actionId,
-                actionTitle = getString(
+                id = actionId,
+                label = getString(
                     AppResources.string.buy_now_pay_later_dsl_new_limit_action_sheet_confirm
                 )
             )
@@ -262,9 +262,9 @@ class SpendCapFragment : Hilt_SpendCapFragment<SpendCapViewState, SpendCapEvent,
         val successHeading = getString(AppResources.string.buy_now_pay_later_dsl_confirm_screen_status_text)
 
         return ChangeSpendLimitCapConfirmationArgs(
-            heading = successHeading,
-            description = successDescription,
-            confirmationButton = successButton
+            successHeader = successHeading,
+            successSpendControlDescription = successDescription,
+            doneButtonText = successButton
         )
     }
 
@@ -457,9 +457,9 @@ class SpendCapFragment : Hilt_SpendCapFragment<SpendCapViewState, SpendCapEvent,
                 accountNumberHash = event.accountNumberHash,
                 entryPoint = event.entryPoint,
                 updatedSpendControlValue = event.updatedSpendControlValue,
-                changeSpendLimitCapConfirmationArgs = confirmationContent,
+                spendControlConfirmationContent = confirmationContent,
                 spendControlScreen = SpendControlsScreen.SPEND_CAP,
-                spendControlType = SpendControlConfirmType.SPEND_CAP_CONFIRM
+                spendControlConfirmType = SpendControlConfirmType.SPEND_CAP_CONFIRM
             )
         )
     }
@@ -479,14 +479,14 @@ class SpendCapFragment : Hilt_SpendCapFragment<SpendCapViewState, SpendCapEvent,
                 accountNumberHash = event.accountNumberHash,
                 entryPoint = event.entryPoint,
                 updatedSpendControlValue = event.updatedSpendControlValue,
-                changeSpendLimitCapConfirmationArgs = confirmationContent,
+                spendControlConfirmationContent = confirmationContent,
                 spendControlScreen = SpendControlsScreen.SPEND_CAP,
-                spendControlType = SpendControlConfirmType.SPEND_CAP_DISABLE_CONFIRM
+                spendControlConfirmType = SpendControlConfirmType.SPEND_CAP_DISABLE_CONFIRM
             )
         )
     }
 
-    private fun navigateToSpendCapToolTipInfo(arguments: SpendControlToolTipResultArgs, screen: SpendControlsScreen) {
+    private fun navigateToSpendCapToolTipInfo(arguments: SpendControlToolTipResultArgs?, screen: SpendControlsScreen) {
         findNavController().navigate(SpendCapFragmentDirections.actionSpendCapFragmentToSpendControlToolTipFragment(arguments, screen))
     }
 
@@ -579,12 +579,11 @@ class SpendCapFragment : Hilt_SpendCapFragment<SpendCapViewState, SpendCapEvent,
         val leftButton = getString(BaseResources.string.btn_okay)
         val rightButton = getString(BaseResources.string.btn_okay)
         DialogAlert.newInstance(
-            heading = heading,
+            title = heading,
             message = description,
-            leftButtonDialogAction = DialogAction(
-                actionId = actionId,
-                actionTitle = leftButton,
-                rightButtonTitle = rightButton
+            dismissiveAction = DialogAction(
+                id = actionId,
+                label = leftButton
             )
         ).show(this)
     }
@@ -597,8 +596,8 @@ class SpendCapFragment : Hilt_SpendCapFragment<SpendCapViewState, SpendCapEvent,
         findNavController().navigate(
             SpendCapFragmentDirections.actionSpendCapFragmentToErrorPage(
                 spendControlErrorFragmentArgs = SpendControlErrorFragmentArgs(
-                    header = spendControlsTechnicalErrorContent?.messageHeaderText,
-                    description = spendControlsTechnicalErrorContent?.messageDescriptionText,
+                    spendControlsTechnicalErrorContent?.messageHeaderText,
+                    spendControlsTechnicalErrorContent?.messageDescriptionText,
                     null,
                     null
                 )
@@ -666,9 +665,9 @@ class SpendCapFragment : Hilt_SpendCapFragment<SpendCapViewState, SpendCapEvent,
             )
 
         DialogActions.newInstance(
-            message = actualHeading,
-            arrayListOfActions = getDialogActionListToConfirmActionSheet(DIALOG_ACTION_SPEND_CAP_CHANGE_CONFIRM),
-            bundle = bundle
+            title = actualHeading,
+            actions = getDialogActionListToConfirmActionSheet(DIALOG_ACTION_SPEND_CAP_CHANGE_CONFIRM),
+            dialogBundle = bundle
         ).show(this)
     }
 
@@ -685,9 +684,9 @@ class SpendCapFragment : Hilt_SpendCapFragment<SpendCapViewState, SpendCapEvent,
         val bundle = bundleOf("spendCapValue" to 0)
 
         DialogActions.newInstance(
-            message = heading,
-            arrayListOfActions = arrayListOfActions,
-            bundle = bundle
+            title = heading,
+            actions = arrayListOfActions,
+            dialogBundle = bundle
         ).show(this)
     }
 

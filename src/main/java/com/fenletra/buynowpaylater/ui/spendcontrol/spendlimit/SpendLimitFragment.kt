@@ -66,8 +66,8 @@ class SpendLimitFragment : Hilt_SpendLimitFragment<SpendLimitViewState, SpendLim
             title = getString(R.string.buy_now_pay_later_dsl_dialog_confirm_description),
             actions = arrayListOf(
                 DialogAction(
-                    actionId = DIALOG_ACTION_LIMIT_DECREASE_HIGHER_OR_ZERO_SPEND_CAP_CONFIRM,
-                    buttonLabel = getString(BaseR.string.btn_confirm)
+                    id = DIALOG_ACTION_LIMIT_DECREASE_HIGHER_OR_ZERO_SPEND_CAP_CONFIRM,
+                    label = getString(BaseR.string.btn_confirm)
                 )
             )
         ).show(this)
@@ -353,9 +353,9 @@ class SpendLimitFragment : Hilt_SpendLimitFragment<SpendLimitViewState, SpendLim
         }
         if (spendLimitsModel != null) {
             viewBinding.apply {
-                slider.value = spendLimitsModel.currentLimit
-                slider.valueTo = spendLimitsModel.spendLimitIncreaseOfferedLimit
-                slider.valueFrom = spendLimitsModel.productMinimumLimit
+                slider.value = spendLimitsModel.currentLimit.toFloat()
+                slider.valueTo = spendLimitsModel.spendLimitIncreaseOfferedLimit.toFloat()
+                slider.valueFrom = spendLimitsModel.productMinimumLimit.toFloat()
                 slider.stepSize = STEP_SIZE
             }
         } else showErrorPage(null)
@@ -479,7 +479,7 @@ class SpendLimitFragment : Hilt_SpendLimitFragment<SpendLimitViewState, SpendLim
         }
     }
 
-    private fun navigateToSpendLimitToolTipInfo(arguments: SpendControlToolTipResultArgs, screen: SpendControlsScreen) {
+    private fun navigateToSpendLimitToolTipInfo(arguments: SpendControlToolTipResultArgs?, screen: SpendControlsScreen) {
         findNavController().navigate(
             SpendLimitFragmentDirections.actionSpendLimitFragmentToSpendControlToolTipFragment(
                 arguments,
@@ -512,9 +512,9 @@ class SpendLimitFragment : Hilt_SpendLimitFragment<SpendLimitViewState, SpendLim
                 .actionSpendLimitFragmentToSpendControlConfirmFragment(
                     accountNumberHash = event.accountNumberHash,
                     entryPoint = event.entryPoint,
-                    confirmValue = event.updatedSpendControlValue,
-                    changeLimitArgs = event.changeSpendLimitCapConfirmationArgs,
-                    previousScreen = SpendControlsScreen.SPEND_LIMIT,
+                    updatedSpendControlValue = event.updatedSpendControlValue,
+                    spendControlConfirmationContent = event.changeSpendLimitCapConfirmationArgs,
+                    spendControlScreen = SpendControlsScreen.SPEND_LIMIT,
                     spendControlConfirmType = SpendControlConfirmType.SPEND_LIMIT_CONFIRM
                 )
         )
@@ -522,11 +522,11 @@ class SpendLimitFragment : Hilt_SpendLimitFragment<SpendLimitViewState, SpendLim
 
     private fun showAlertDialog(heading: String?, description: String?, actionId: Int) {
         DialogAlert.newInstance(
-            title = heading,
-            description = description,
-            confirmButton = DialogAction(
+            title = heading.orEmpty(),
+            message = description,
+            dismissiveAction = DialogAction(
                 actionId,
-                buttonLabel = getString(BaseR.string.btn_okay),
+                label = getString(BaseR.string.btn_okay),
                 contentDescription = getString(BaseR.string.btn_okay)
             )
         ).show(this)
@@ -653,7 +653,7 @@ class SpendLimitFragment : Hilt_SpendLimitFragment<SpendLimitViewState, SpendLim
 
     private fun showActionSheetDialog(heading: String?, description: String?, event: SpendLimitDialogEvent) {
         DialogActions.newInstance(
-            title = heading,
+            title = heading.orEmpty(),
             description = description,
             actions = getActionSheetDialogActions(event)
         ).show(this)
@@ -670,57 +670,57 @@ class SpendLimitFragment : Hilt_SpendLimitFragment<SpendLimitViewState, SpendLim
     ) = when (actionId) {
         DIALOG_ACTION_LIMIT_DECREASE_HIGHER_OR_ZERO_SPEND_CAP -> {
             DialogAction(
-                actionId = DIALOG_ACTION_LIMIT_DECREASE_HIGHER_OR_ZERO_SPEND_CAP,
-                buttonLabel = actionLabel
+                id = DIALOG_ACTION_LIMIT_DECREASE_HIGHER_OR_ZERO_SPEND_CAP,
+                label = actionLabel
                     ?: getString(R.string.buy_now_pay_later_dsl_limit_decrease_action_sheet_confirm)
             )
         }
         DIALOG_ACTION_LIMIT_DECREASE_LESS_OR_EQUAL_SPEND_CAP -> {
             DialogAction(
-                actionId = DIALOG_ACTION_LIMIT_DECREASE_LESS_OR_EQUAL_SPEND_CAP,
-                buttonLabel = actionLabel
+                id = DIALOG_ACTION_LIMIT_DECREASE_LESS_OR_EQUAL_SPEND_CAP,
+                label = actionLabel
                     ?: getString(R.string.buy_now_pay_later_dsl_limit_decrease_action_sheet_confirm)
             )
         }
         DIALOG_ACTION_LIMIT_DECREASE_HIGHER_OR_ZERO_SPEND_CAP_CONFIRM -> {
             DialogAction(
-                actionId = DIALOG_ACTION_LIMIT_DECREASE_HIGHER_OR_ZERO_SPEND_CAP_CONFIRM,
-                buttonLabel = actionLabel
+                id = DIALOG_ACTION_LIMIT_DECREASE_HIGHER_OR_ZERO_SPEND_CAP_CONFIRM,
+                label = actionLabel
                     ?: getString(R.string.buy_now_pay_later_dsl_limit_decrease_action_sheet_confirm)
             )
         }
         DIALOG_ACTION_LIMIT_INCREASE_CONFIRM -> {
             DialogAction(
-                actionId = DIALOG_ACTION_LIMIT_INCREASE_CONFIRM,
-                buttonLabel = actionLabel
+                id = DIALOG_ACTION_LIMIT_INCREASE_CONFIRM,
+                label = actionLabel
                     ?: getString(R.string.buy_now_pay_later_dsl_new_limit_action_sheet_confirm)
             )
         }
         DIALOG_ACTION_LIMIT_SET_TEMPORARY_SPEND_CAP -> {
             DialogAction(
-                actionId = DIALOG_ACTION_LIMIT_SET_TEMPORARY_SPEND_CAP,
-                buttonLabel = actionLabel
+                id = DIALOG_ACTION_LIMIT_SET_TEMPORARY_SPEND_CAP,
+                label = actionLabel
                     ?: getString(R.string.buy_now_pay_later_dsl_limit_decrease_set_spend_cap_action_sheet_confirm)
             )
         }
         DIALOG_ACTION_LIMIT_RE_SET_TEMPORARY_SPEND_CAP -> {
             DialogAction(
-                actionId = DIALOG_ACTION_LIMIT_RE_SET_TEMPORARY_SPEND_CAP,
-                buttonLabel = actionLabel
+                id = DIALOG_ACTION_LIMIT_RE_SET_TEMPORARY_SPEND_CAP,
+                label = actionLabel
                     ?: getString(R.string.buy_now_pay_later_dsl_limit_decrease_reset_spend_cap_action_sheet_confirm)
             )
         }
         DIALOG_ACTION_LIMIT_DECREASE_LESS_OR_EQUAL_TO_SPEND_CAP_CONFIRM -> {
             DialogAction(
-                actionId = DIALOG_ACTION_LIMIT_DECREASE_LESS_OR_EQUAL_TO_SPEND_CAP_CONFIRM,
-                buttonLabel = actionLabel
+                id = DIALOG_ACTION_LIMIT_DECREASE_LESS_OR_EQUAL_TO_SPEND_CAP_CONFIRM,
+                label = actionLabel
                     ?: getString(R.string.buy_now_pay_later_dsl_limit_decrease_action_sheet_confirm)
             )
         }
         else -> {
             DialogAction(
-                actionId = DIALOG_ACTION_LIMIT_CHANGE_CANCEL,
-                buttonLabel = actionLabel
+                id = DIALOG_ACTION_LIMIT_CHANGE_CANCEL,
+                label = actionLabel
                     ?: getString(R.string.buy_now_pay_later_dsl_action_sheet_cancel)
             )
         }
@@ -751,7 +751,7 @@ class SpendLimitFragment : Hilt_SpendLimitFragment<SpendLimitViewState, SpendLim
     private fun showErrorPage(spendControlsTechnicalErrorContent: SpendControlsTechnicalErrorContent?) {
         findNavController().navigate(
             SpendLimitFragmentDirections.actionSpendLimitFragmentToErrorPage(
-                args = SpendControlErrorFragmentArgs(
+                spendControlErrorFragmentArgs = SpendControlErrorFragmentArgs(
                     spendControlsTechnicalErrorContent?.messageHeaderText,
                     spendControlsTechnicalErrorContent?.messageDescriptionText,
                     null,
@@ -768,7 +768,7 @@ class SpendLimitFragment : Hilt_SpendLimitFragment<SpendLimitViewState, SpendLim
     private fun showCurrentLimitAtMinimumLimit(viewState: SpendLimitViewState.MinimumValue) {
         findNavController().navigate(
             SpendLimitFragmentDirections.actionSpendLimitFragmentToInfoPage(
-                args = SpendControlInfoFragmentArgs(
+                spendControlInfoFragmentArgs = SpendControlInfoFragmentArgs(
                     viewState.heading ?: getString(R.string.buy_now_pay_later_dsl_spend_limit_minimum_limit_heading),
                     viewState.description ?: getString(R.string.buy_now_pay_later_dsl_spend_limit_minimum_limit_description),
                     null

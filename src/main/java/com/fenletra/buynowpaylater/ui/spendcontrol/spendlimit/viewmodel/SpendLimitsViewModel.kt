@@ -92,7 +92,7 @@ class SpendLimitsViewModel(
             // state is always replaced.
             accountLoader.loadAccounts(accountNumberHash,
                 success = {
-                    viewContainer.account = it
+                    viewContainer.setAccount(it)
                     val accountNumber = getAccountNumber()
                     if (accountNumber != null) {
                         getSpendLimitsCapValuesAndContent(accountNumber)
@@ -149,9 +149,9 @@ class SpendLimitsViewModel(
             if (intention.newSliderValue < thisBalance.toDouble()) {
                 fireEvent(
                     ShowCurrentBalance(
-                        thisBalance = thisBalance.toDouble(),
-                        balanceTitle = balanceTitle,
-                        currentBalanceAmount = formattedAmount
+                        currentBalance = thisBalance.toDouble(),
+                        belowMinimumPrompt = balanceTitle,
+                        formattedAmount = formattedAmount
                     )
                 )
             } else
@@ -308,8 +308,8 @@ class SpendLimitsViewModel(
             NavigateToSpendControlConfirmPage(
                 accountNumberHash = arguments.accountNumberHash,
                 entryPoint = arguments.entryPoint,
-                resultTitle = SpendLimitsUtils.formatCurrencyAmount(newSpendLimit),
-                spendControlConfirmPageResultArgs = mapper.mapSpendControlConfirmContent(
+                updatedSpendControlValue = SpendLimitsUtils.formatCurrencyAmount(newSpendLimit),
+                changeSpendLimitCapConfirmationArgs = mapper.mapSpendControlConfirmContent(
                     viewContainer.spendControlConfirmResultArgs,
                     newSpendLimit,
                     SpendControlConfirmType.SPEND_LIMIT_CONFIRM,
@@ -497,8 +497,8 @@ class SpendLimitsViewModel(
             viewContainer.spendLimitActionSheetContent =
                 mapper.mapSpendLimitActionSheetContent(spendLimitContentDomainResult.container)
             viewContainer.spendLimitPageContent = mapper.mapSpendLimitPageContent(
-                container = spendLimitContentDomainResult.container,
-                currentBalanceAmount = formattedAmount
+                spendLimitDomainContentResponse = spendLimitContentDomainResult.container,
+                formattedAmount = formattedAmount
             )
             viewContainer.spendControlToolTipResultArgs =
                 mapper.mapSpendLimitToolTipContent(spendLimitContentDomainResult.container)
@@ -577,7 +577,7 @@ class SpendLimitsViewModel(
      */
     private fun getSpendControlsTechnicalErrorContent(
         errorCode: String,
-    ): SpendControlsTechnicalErrorContent {
+    ): SpendControlsTechnicalErrorContent? {
         return mapper.mapSpendLimitErrorModel(
             errorCode, viewContainer.spendLimitErrorsContent
         )
@@ -590,7 +590,7 @@ class SpendLimitsViewModel(
         // If no spend cap model is held, a spend cap of 0 is passed to the mapper.
         val spendLimit = viewContainer.spendCapModel?.spendLimit ?: 0
         val spendLimitPageContent = viewContainer.spendLimitPageContent
-        val dynamicSpendCapEnabled = switches.isBuyNowPayLaterDynamicSpendCapEnabled
+        val dynamicSpendCapEnabled = switches.isBuyNowPayLaterDynamicSpendCapEnabled()
         return mapper.createSpendCapInfoViewItem(
             spendLimit,
             spendLimitPageContent,
@@ -610,7 +610,7 @@ class SpendLimitsViewModel(
             INVALID_SPEND_LIMIT_VALUES_FROM_DOMAIN_RESULT,
             errorLogger.createInvalidValuesExtraData(
                 arguments.entryPoint.path,
-                dynamicSpendCapEnabled = false,
+                false,
                 model.currentLimit,
                 model.minimumLimit,
                 model.maximumLimit,
