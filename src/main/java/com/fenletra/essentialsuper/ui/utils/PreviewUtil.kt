@@ -100,9 +100,9 @@ object PreviewUtil {
             Detail("", "", "Member name", "", "", "Jordan Avery", "")
         )
         return MemberDetails(
-            sectionTitle = "Member Details",
-            memberDetails = memberDetails,
-            bulletBoxText = ""
+            text = "Member Details",
+            detailsList = memberDetails,
+            analyticsPage = ""
         )
     }
 
@@ -113,14 +113,14 @@ object PreviewUtil {
      */
     fun getBalanceSumarryDomain(): BalanceSummaryDomain {
         return BalanceSummaryDomain(
-            amount = "$12,345.67",
-            title = "Your superannuation balance",
-            asAtDateFY = "As at 3 Mar 2025 in Financial Year (FY) 2025",
-            accessibilityParams = null,
-            balanceInfoDomain = BalanceInfoDomain("Balance info", "This is your current super balance."),
-            analyticsTag = null,
-            baseAnalyticsTag = null,
-            helpAndSupportUid = null
+            accountBalance = "$12,345.67",
+            text = "Your superannuation balance",
+            description = "As at 3 Mar 2025 in Financial Year (FY) 2025",
+            action = null,
+            balanceInfo = BalanceInfoDomain("Balance info", "This is your current super balance."),
+            infoAction = null,
+            messageBanner = null,
+            balanceInfoPage = null
         )
     }
 
@@ -130,9 +130,9 @@ object PreviewUtil {
      */
     fun getDisclaimerDomain(): DisclaimerDomain {
         return DisclaimerDomain(
-            title = "Things you should know",
+            text = "Things you should know",
             description = getDisclaimerDescriptions(),
-            links = getDisclaimerLinks()
+            linkItems = getDisclaimerLinks()
         )
     }
 
@@ -142,16 +142,16 @@ object PreviewUtil {
      */
     fun getGrowYourSuperBalanceDomain(): GrowYourSuperBalanceDomain {
         return GrowYourSuperBalanceDomain(
-            sectionTitle = "Grow your super balance",
-            gsbItems = listOf(
+            text = "Grow your super balance",
+            gsbList = listOf(
                 GSBItemDomain(
-                    icon = "productsBankAccounts",
-                    title = "Top up your super",
-                    subtitle = "You can make a one-off payment or regular contributions",
-                    button = ButtonActionDomain(
-                        title = "Add funds",
+                    pictogram = "productsBankAccounts",
+                    text = "Top up your super",
+                    description = "You can make a one-off payment or regular contributions",
+                    buttonAction = ButtonActionDomain(
+                        text = "Add funds",
                         link = "netbank://netbank/dp2app/retail/netbank/retailsuperhub?targetpage=jumpscreen&target=transactions",
-                        isDisabled = "",
+                        action = "",
                         analyticsTag = "add-funds"
                     ),
                 )
@@ -161,11 +161,11 @@ object PreviewUtil {
 
     fun getInsuranceDomain(): InsuranceDomain{
         return InsuranceDomain(
-            sectionTitle = "Insurance",
-            links = listOf(
+            text = "Insurance",
+            insuranceList = listOf(
                 InsuranceItemDomain(
-                    title = "Review your insurance cover",
-                    linkTitle = "Go to FSS home page",
+                    text = "Review your insurance cover",
+                    description = "Go to FSS home page",
                     link = "netbank://netbank/dp2app/retail/netbank/retailsuperhub?targetpage=jumpscreen&target=insurance",
                     analyticsTag = "review-insurance"
                 )
@@ -198,32 +198,32 @@ object PreviewUtil {
      */
     fun getLearnDomain(): LearnDomain {
         return LearnDomain(
-            title = "Learn about Superannuation",
-            card = listOf(
+            text = "Learn about Superannuation",
+            cardsList = listOf(
                 CardDomain(
-                    image = ImageTypeDomain(
-                        imageUrl = "https://example.com/super_basics_light.png",
-                        imageDarkUrl = "https://example.com/super_basics_dark.png"
+                    cardImage = ImageTypeDomain(
+                        light = "https://example.com/super_basics_light.png",
+                        dark = "https://example.com/super_basics_dark.png"
                     ),
-                    title = "Super Basics",
-                    subtitle = "Learn the basics of superannuation.",
-                    ctaButton = PrimaryCTADomain(
-                        title = "Learn more",
+                    text = "Super Basics",
+                    description = "Learn the basics of superannuation.",
+                    primaryCTA = PrimaryCTADomain(
+                        text = "Learn more",
                         link = "https://example.com/super_basics",
-                        tag = "super_basics"
+                        analyticsTag = "super_basics"
                     )
                 ),
                 CardDomain(
-                    image = ImageTypeDomain(
-                        imageUrl = "https://example.com/super_strategies_light.png",
-                        imageDarkUrl = "https://example.com/super_strategies_dark.png"
+                    cardImage = ImageTypeDomain(
+                        light = "https://example.com/super_strategies_light.png",
+                        dark = "https://example.com/super_strategies_dark.png"
                     ),
-                    title = "Super Strategies",
-                    subtitle = "Explore strategies to grow your super.",
-                    ctaButton = PrimaryCTADomain(
-                        title = "Learn more",
+                    text = "Super Strategies",
+                    description = "Explore strategies to grow your super.",
+                    primaryCTA = PrimaryCTADomain(
+                        text = "Learn more",
                         link = "https://example.com/super_strategies",
-                        tag = "super_strategies"
+                        analyticsTag = "super_strategies"
                     )
                 )
             )
@@ -236,11 +236,11 @@ object PreviewUtil {
      */
     internal fun getSGFormDetailsSection(): SGEmailDetailsSection {
         return SGEmailDetailsSection(
-            sectionTitle = "Email your details",
-            bodyText = "The FSS team can email you a copy of your Essential Super member details. \n\nYou'll still need to give them to your employer.",
+            title = "Email your details",
+            description = "The FSS team can email you a copy of your Essential Super member details. \n\nYou'll still need to give them to your employer.",
             memberDetails = getMemberDetails(),
-            ctaButton = EssentialSuperContent.CtaButton(Label("Next", Label.AccessibilityParams("Next", "Next")), "Next", ""),
-            analyticsTag = ""
+            nextAction = EssentialSuperContent.CtaButton(Label("Next", Label.AccessibilityParams("Next", "Next")), "Next", ""),
+            analyticsPage = ""
         )
     }
 
@@ -250,29 +250,29 @@ object PreviewUtil {
      * arguments above it can break the call or move the "" into a different parameter.
      */
     fun getSGFormSendToMyselfData() = SendToMyselfSection(
-        sectionTitle = "Email your details",
-        bodyText = "The FSS team can send you an email with your member details.",
-        ctaButton = EssentialSuperContent.CtaButton(
+        title = "Email your details",
+        description = "The FSS team can send you an email with your member details.",
+        sendEmail = EssentialSuperContent.CtaButton(
             label = Label("Send email"),
-            tag = "send-email",
-            "",
+            analyticsTag = "send-email",
+            actionUrl = "",
         ),
-        analyticsTag = "email-details-self",
-        textInput = SGFormTextInputContent(
-            label = "Your email address",
-            placeholder = "e.g. yourmail@email.com",
-            validationRegex = "^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64}\$",
-            errorMessages = mutableMapOf<String, String>().apply {
+        analyticsPage = "email-details-self",
+        sgFormTextInput = SGFormTextInputContent(
+            title = "Your email address",
+            hint = "e.g. yourmail@email.com",
+            regex = "^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64}\$",
+            errorStateMap = mutableMapOf<String, String>().apply {
                 put("emptyField", "Enter your email address")
                 put("invalidFormat", "Enter a valid email address to continue")
             }
         ),
         errorAlert = SGFormErrorAlert(
             title = "Unable to email your details right now",
-            body = "Try again later",
-            primaryCTA = SGFormAction("OK", "")
+            subTitle = "Try again later",
+            action = SGFormAction("OK", "")
         ),
-        ""
+        accountNumber = ""
     )
 
     /**
@@ -280,17 +280,17 @@ object PreviewUtil {
      * this object.
      */
     fun getStepOptions() = StepOptionsDomain(
-        image = ImageTypeDomain(
-            imageUrl = "https://www.stg.northwind.example/content/dam/northwind-assets/content-api/product-catalogue/essential-super/non-es-customer/SuperLM.png",
-            imageDarkUrl = "https://www.stg.northwind.example/content/dam/northwind-assets/content-api/product-catalogue/essential-super/non-es-customer/SuperDM.png"
+        superImage = ImageTypeDomain(
+            light = "https://www.stg.northwind.example/content/dam/northwind-assets/content-api/product-catalogue/essential-super/non-es-customer/SuperLM.png",
+            dark = "https://www.stg.northwind.example/content/dam/northwind-assets/content-api/product-catalogue/essential-super/non-es-customer/SuperDM.png"
         ),
-        primaryCTA = LetsGoActionDomain(
-            title = "Let's go",
+        letsGoAction = LetsGoActionDomain(
+            text = "Let's go",
             link = "https://example.com/lets-go",
-            tag = "lets-go"
+            analyticsTag = "lets-go"
         ),
-        title = "Learn more about Superannuation",
-        body = "View your superannuation details here when you open an Essential Super account."
+        text = "Learn more about Superannuation",
+        description = "View your superannuation details here when you open an Essential Super account."
     )
 
     /**
@@ -298,28 +298,28 @@ object PreviewUtil {
      * choices can be told apart in analytics.
      */
     fun getToolsAndCalculators() = ToolsAndCalculatorsDomain(
-        sectionTitle = "Tools and Calculators",
-        tnc = listOf(
+        text = "Tools and Calculators",
+        tncList = listOf(
             TncItemDomain(
-                icon = "https://example.com/super_calculator_icon.png",
-                title = "Superannuation Calculator",
-                subtitle = "Estimate how much super you’ll have when you retire.",
+                pictogram = "https://example.com/super_calculator_icon.png",
+                text = "Superannuation Calculator",
+                description = "Estimate how much super you’ll have when you retire.",
                 link = "https://example.com/super_calculator",
-                tag = "super_calculator",
+                analyticsTag = "super_calculator",
             ),
             TncItemDomain(
-                icon = "https://example.com/retirement_planner_icon.png",
-                title = "Retirement Planner",
-                subtitle = "Plan your retirement goals and savings.",
+                pictogram = "https://example.com/retirement_planner_icon.png",
+                text = "Retirement Planner",
+                description = "Plan your retirement goals and savings.",
                 link = "https://example.com/retirement_planner",
-                tag = "retirement_planner",
+                analyticsTag = "retirement_planner",
             )
         ),
         externalLinkAlert = ExternalLinkAlertDomain(
-            title = "External Link Alert",
-            alertActions = listOf(
-                AlertActionDomain(text = "OK", tag = "external_link_ok"),
-                AlertActionDomain(text = "Cancel", tag = "external_link_cancel")
+            text = "External Link Alert",
+            actions = listOf(
+                AlertActionDomain(text = "OK", analyticsTag = "external_link_ok"),
+                AlertActionDomain(text = "Cancel", analyticsTag = "external_link_cancel")
             ),
         )
     )
@@ -328,8 +328,8 @@ object PreviewUtil {
      * The body text uses "&" literally. It is plain display text, not part of a URL.
      */
     fun getViewTransactionsDomain() = ViewTransactionsDomain(
-        sectionTitle = "View transactions",
-        body = "Check any contributions & deductions",
+        text = "View transactions",
+        description = "Check any contributions & deductions",
         link = "netbank://netbank/dp2app/retail/netbank/retailsuperhub?targetpage=jumpscreen&target=transactions",
         analyticsTag = "view-transactions"
     )

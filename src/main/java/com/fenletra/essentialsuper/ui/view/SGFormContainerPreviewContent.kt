@@ -11,14 +11,14 @@ import com.fenletra.netbank.business.essentialsuper.model.TellYourEmployerSectio
  */
 internal val sgFormContainerPreviewContent: @Composable () -> Unit = {
     val step = TellYourEmployerSection(
-        heading = "Tell your employer",
-        body = "Email your member details so your " +
+        text = "Tell your employer",
+        description = "Email your member details so your " +
                 "employer can contribute to your Essential Super account.",
-        action = EssentialSuperContent.CtaButton(
+        emailYourDetails = EssentialSuperContent.CtaButton(
             label = Label("Email your details"),
-            accessibilityContentDescription = "email_details",
-            url = "https://example.com/email",
+            analyticsTag = "email_details",
+            actionUrl = "https://example.com/email",
         ),
     )
-    SGFormContainer(step = step, onClick = { })
+    SGFormContainer(tellYourEmployer = step, trackEmailYourDetailsClicked = { })
 }

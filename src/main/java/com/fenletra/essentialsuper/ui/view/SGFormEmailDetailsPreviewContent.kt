@@ -9,7 +9,7 @@ import com.fenletra.essentialsuper.ui.utils.PreviewUtil
  */
 internal val sgFormEmailDetailsPreviewContent: @Composable () -> Unit = {
     SGFormEmailDetailsContent(
-        details = PreviewUtil.getSGFormDetailsSection(),
-        sendToMeClick = { }
+        sgFormEmailDetailsSection = PreviewUtil.getSGFormDetailsSection(),
+        onBackClicked = { }
     ) { }
 }

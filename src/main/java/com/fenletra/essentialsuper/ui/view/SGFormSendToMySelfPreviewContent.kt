@@ -10,7 +10,7 @@ import com.fenletra.essentialsuper.ui.utils.PreviewUtil
  */
 internal val sgFormSendToMySelfPreviewContent: @Composable () -> Unit = {
     SGFormSendMToMySelfContent(
-        viewState = SGFormEnterEmailAddressViewState(data =PreviewUtil.sGFormSendToMyselfData),
+        viewState = SGFormEnterEmailAddressViewState(content = PreviewUtil.getSGFormSendToMyselfData()),
         {}, { _: String -> }
     ) { }
 }

@@ -11,18 +11,18 @@ import com.fenletra.netbank.business.essentialsuper.model.SGFormSuccessSection
  */
 internal val sgFormEmailSuccessPreviewContent: @Composable () -> Unit = {
     SgFormEmailSuccessContentUi(
-        data = SGFormSuccessSection(
-            heading = "We've have emailed your details",
-            body = "Your member details were " +
+        sgFormSuccessSection = SGFormSuccessSection(
+            title = "We've have emailed your details",
+            description = "Your member details were " +
                     "sent to {{userEmail} \n\nRemember to send a copy " +
                     "to your employer.",
-            action = EssentialSuperContent.CtaButton(
+            okButton = EssentialSuperContent.CtaButton(
                 label = Label("Ok"),
-                url = "",
-                accessibilityContentDescription = ""
+                analyticsTag = "",
+                actionUrl = ""
             ),
-            testTag = "SGFormEmailSuccessScreen"
+            analyticsPage = "SGFormEmailSuccessScreen"
         ),
-        formattedEmail = "abcs@abc"
+        emailAddress = "abcs@abc"
     ) { }
 }

@@ -29,11 +29,11 @@ object ChannelListPickerPreviewData {
      * token and a non-empty children list.
      */
     private val immediateOption = ListPickerNode(
-        text = "Now",
-        selectionToken = "00111",
-        confirmationRequired = null,
+        name = "Now",
+        id = "00111",
+        isExclusive = null,
         children = null,
-        sentValue = null,
+        selectedText = null,
     )
 
     /**
@@ -41,11 +41,11 @@ object ChannelListPickerPreviewData {
      * default.
      */
     private val laterOption = ListPickerNode(
-        text = "Later",
-        selectionToken = "00112",
-        confirmationRequired = false,
+        name = "Later",
+        id = "00112",
+        isExclusive = false,
         children = null,
-        sentValue = null,
+        selectedText = null,
         null
     )
 
@@ -54,52 +54,52 @@ object ChannelListPickerPreviewData {
      * branch node that also carries confirmation and message fields.
      */
     private val newOption = ListPickerNode(
-        text = "New",
-        selectionToken = null,
-        confirmationRequired = true,
+        name = "New",
+        id = null,
+        isExclusive = true,
         children = listOf(
             immediateOption,
             laterOption,
         ),
-        sentValue = "New savings account",
+        selectedText = "New savings account",
     )
 
     private val cancelOption = ListPickerNode(
-        text = "Cancel",
-        selectionToken = "00222",
-        confirmationRequired = true,
+        name = "Cancel",
+        id = "00222",
+        isExclusive = true,
         children = null,
-        sentValue = "Cancel savings account"
+        selectedText = "Cancel savings account"
     )
 
     private val savingsOption = ListPickerNode(
-        text = "Savings",
-        selectionToken = null,
-        confirmationRequired = null,
+        name = "Savings",
+        id = null,
+        isExclusive = null,
         children = listOf(
             newOption,
             cancelOption
         ),
-        sentValue = null
+        selectedText = null
     )
 
     private val termDepositOption = ListPickerNode(
-        text = "Term Deposit",
-        selectionToken = "00333",
-        confirmationRequired = null,
+        name = "Term Deposit",
+        id = "00333",
+        isExclusive = null,
         children = null,
-        sentValue = null
+        selectedText = null
     )
 
     private val personBankingOption = ListPickerNode(
-        text = "Personal Banking",
-        selectionToken = null,
-        confirmationRequired = null,
+        name = "Personal Banking",
+        id = null,
+        isExclusive = null,
         children = listOf(
             savingsOption,
             termDepositOption
         ),
-        sentValue = null
+        selectedText = null
     )
 
     /**
@@ -107,31 +107,31 @@ object ChannelListPickerPreviewData {
      * Banking branch.
      */
     private val activatePolicyOption = ListPickerNode(
-        text = "Activate policy",
-        selectionToken = "22222",
-        confirmationRequired = null,
+        name = "Activate policy",
+        id = "22222",
+        isExclusive = null,
         children = null,
-        sentValue = "Activate home and contents insurance policy"
+        selectedText = "Activate home and contents insurance policy"
     )
 
     private val homeAndContentsInsurance = ListPickerNode(
-        text = "Home and contents insurance",
-        selectionToken = null,
-        confirmationRequired = null,
+        name = "Home and contents insurance",
+        id = null,
+        isExclusive = null,
         children = listOf(
             activatePolicyOption
         ),
-        sentValue = null
+        selectedText = null
     )
 
     private val insuranceOption = ListPickerNode(
-        text = "Insurance option",
-        selectionToken = null,
-        confirmationRequired = null,
+        name = "Insurance option",
+        id = null,
+        isExclusive = null,
         children = listOf(
             homeAndContentsInsurance
         ),
-        sentValue = null
+        selectedText = null
     )
 
     private val listPickerOptions = listOf(
@@ -143,8 +143,8 @@ object ChannelListPickerPreviewData {
      * The third positional argument is false.
      */
     val uiState = ChannelListPickerListData(
-        title = "Banking",
-        listPickerOptions = listPickerOptions,
+        headerText = "Banking",
+        list = listPickerOptions,
         false
     )
 
