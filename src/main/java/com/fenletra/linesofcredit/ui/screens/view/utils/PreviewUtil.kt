@@ -38,129 +38,129 @@ object PreviewUtil {
      */
     fun getOverdraftDetails(): List<Content>{
 
-        // Each id comes from getId(contents) before the add, so the id depends on how many items
+        // Each id comes from contents.getId() before the add, so the id depends on how many items
         // were added earlier; reordering the adds changes the ids.
         val contents = mutableListOf<Content>()
 
         // value 0.7f is the filled fraction of the bar; the labels say $750 of $1,000 used, which
         // would be 0.75, so the bar and the text need not match.
         contents.add(ProgressView(
-            id = getId(contents),
-            usedText = "Used",
+            id = contents.getId(),
+            usedLabel = "Used",
             usedAmount = "$750.00",
-            availableText = "Remaining",
-            available = "$250.00",
-            maxLimitLabel = "Limit",
-            maxLimitAmount = "$1,000.00",
-            value = 0.7f
+            remainingLabel = "Remaining",
+            remainingAmount = "$250.00",
+            limitLabel = "Limit",
+            limitAmount = "$1,000.00",
+            progress = 0.7f
         ))
         // Dividers split the summary, the personal overdraft block and the temporary overdraft
         // block.
-        contents.add(Divider(id = getId(contents)))
+        contents.add(Divider(id = contents.getId()))
         contents.add(
             Heading(
-                id = getId(contents),
-                title = "Personal Overdraft",
-                type = OverdraftType.NOT_APPLICABLE,
-                state = null
+                id = contents.getId(),
+                text = "Personal Overdraft",
+                overdraftType = OverdraftType.NOT_APPLICABLE,
+                buttonText = null
             )
         )
         // Each Section is followed by a Spacer, so every row keeps the same gap below it,
         // including the last one.
-        contents.add(Spacer(id = getId(contents)))
+        contents.add(Spacer(id = contents.getId()))
         contents.add(
             Section(
-                id = getId(contents),
-                keyText = "Total payments owing",
-                valueText = "$364.98"
+                id = contents.getId(),
+                heading = "Total payments owing",
+                description = "$364.98"
             )
         )
-        contents.add(Spacer(id = getId(contents)))
+        contents.add(Spacer(id = contents.getId()))
         contents.add(
             Section(
-                id = getId(contents),
-                keyText = "Overdue - Please pay now",
-                valueText = "$136.89"
+                id = contents.getId(),
+                heading = "Overdue - Please pay now",
+                description = "$136.89"
             )
         )
-        contents.add(Spacer(id = getId(contents)))
+        contents.add(Spacer(id = contents.getId()))
         contents.add(
             Section(
-                id = getId(contents),
-                keyText = "Next minimum payment",
-                valueText = "$86.90"
+                id = contents.getId(),
+                heading = "Next minimum payment",
+                description = "$86.90"
             )
         )
-        contents.add(Spacer(id = getId(contents)))
+        contents.add(Spacer(id = contents.getId()))
         contents.add(
             Section(
-                id = getId(contents),
-                keyText = "Due by",
-                valueText = "06/04/2024"
+                id = contents.getId(),
+                heading = "Due by",
+                description = "06/04/2024"
             )
         )
-        contents.add(Spacer(id = getId(contents)))
+        contents.add(Spacer(id = contents.getId()))
 
         contents.add(
             Section(
-                id = getId(contents),
-                keyText = "Limit",
-                valueText = "$200"
+                id = contents.getId(),
+                heading = "Limit",
+                description = "$200"
             )
         )
-        contents.add(Spacer(id = getId(contents)))
+        contents.add(Spacer(id = contents.getId()))
         contents.add(
             Section(
-                id = getId(contents),
-                keyText = "Range",
-                valueText = "$405.01 to $605.00"
+                id = contents.getId(),
+                heading = "Range",
+                description = "$405.01 to $605.00"
             )
         )
-        contents.add(Spacer(id = getId(contents)))
+        contents.add(Spacer(id = contents.getId()))
         contents.add(
             Section(
-                id = getId(contents),
-                keyText = "Debit Interest Rate",
-                valueText = "10.90% p.a."
+                id = contents.getId(),
+                heading = "Debit Interest Rate",
+                description = "10.90% p.a."
             )
         )
-        contents.add(Spacer(id = getId(contents)))
+        contents.add(Spacer(id = contents.getId()))
         contents.add(
             Section(
-                id = getId(contents),
-                keyText = "Start date",
-                valueText = "11/02/2024"
+                id = contents.getId(),
+                heading = "Start date",
+                description = "11/02/2024"
             )
         )
-        contents.add(Spacer(id = getId(contents)))
+        contents.add(Spacer(id = contents.getId()))
         contents.add(
             Section(
-                id = getId(contents),
-                keyText = "End date",
-                valueText = "21/02/2025"
+                id = contents.getId(),
+                heading = "End date",
+                description = "21/02/2025"
             )
         )
-        contents.add(Spacer(id = getId(contents)))
+        contents.add(Spacer(id = contents.getId()))
 
-        contents.add(Divider(id = getId(contents)))
+        contents.add(Divider(id = contents.getId()))
 
         contents.add(
             Heading(
-                id = getId(contents),
-                title = "Temporary Overdraft",
-                type = OverdraftType.NOT_APPLICABLE,
-                state = null
+                id = contents.getId(),
+                text = "Temporary Overdraft",
+                overdraftType = OverdraftType.NOT_APPLICABLE,
+                buttonText = null
             )
         )
-        contents.add(Spacer(id = getId(contents)))
+        contents.add(Spacer(id = contents.getId()))
         contents.add(
             Section(
-                id = getId(contents),
-                keyText = "Limit",
-                valueText = "$200.00"
+                id = contents.getId(),
+                heading = "Limit",
+                description = "$200.00"
             )
         )
-        contents.add(Spacer(id = getId(contents)))
+        contents.add(Spacer(id = contents.getId()))
 
         // Returns a read-only copy, so callers cannot change the builder list.
         return contents.toList()
@@ -192,17 +192,17 @@ object PreviewUtil {
         items.add(
             LimitReductionSliderItem(
                 title = "Reduce overdraft limit",
-                subtitle = "",
-                infoText = "",
-                min = AmountLimit(800f, "$800"),
-                max = AmountLimit(1000f, "$1,000"),
-                value = AmountLimit(100f, "$100"),
-                leftHintId = 100,
-                rightHintId = 100
+                titleDescription = "",
+                sliderContentDescription = "",
+                sliderMinLimit = AmountLimit(800f, "$800"),
+                sliderMaxLimit = AmountLimit(1000f, "$1,000"),
+                targetLimit = AmountLimit(100f, "$100"),
+                sliderSteps = 100,
+                limitVariance = 100
             )
         )
         items.add(LimitReductionSpacerItem)
-        items.add(LimitReductionInfoItem(title = "Keep in mind"))
+        items.add(LimitReductionInfoItem(text = "Keep in mind"))
         items.add(LimitReductionSpacerItem)
         items.add(LimitReductionDescriptionItem("You might pay fees and interest if you get overdrawn. Consider reducing instead of closing the overdraft. You can\u2019t re-apply, as personal overdrafts have been discontinued."))
         items.add(LimitReductionSpacerItem)

@@ -12,7 +12,7 @@ import com.fenletra.chat.ceba.data.model.MoreDetails
  */
 class TransactionEnquiryPreviewData: PreviewParameterProvider<ApiModel> {
 
-    private val listColumn = listOf(
+    private val listColumn = mutableListOf(
         Column("Woolworths 1624 Strathfield AU Aus", ""),
     )
 
@@ -32,45 +32,44 @@ class TransactionEnquiryPreviewData: PreviewParameterProvider<ApiModel> {
      * layout with every other field null.
      */
     private val apiModelForMerchantDetail = ApiModel(
-        title = "Dunedin City Council Dunedin AU Card Xx5097",
-        description = null,
+        cardNumber = null,
+        productCode = null,
+        agentName = null,
+        type = null,
+        category = null,
+        amount = null,
+        transactionDateTime = null,
+        description = "Dunedin City Council Dunedin AU Card Xx5097",
+        displayIcon = null,
         status = null,
-        column = listColumn,
-        row = rowsList,
-        total = null,
-        amountText = null,
-        amountValue = null,
-        transactionDate = null,
-        transactionTime = null,
-        message = null,
-        merchantAddress = null,
-        merchantCategory = null,
+        isConversationAvailable = null,
+        numberOfUnreadMessages = null,
+        messages = null,
         moreDetails = null,
-        benificiaryName = null,
-        chatUrl = null,
-        identifier = null,
-        merchantCategoryDescription = null,
-        merchantLatitude = null,
-        merchantLongitude = null,
-        operator = null,
-        displayTitle = null,
-        details = null,
-        links = null,
-        image = null,
-        menu = null,
-        linkType = 0,
-        detailsTitle = null,
-        errorStatus = false,
-        paymentMadeBy = null,
-        paymentMadeType = null,
-        toBusiness = null
+        categories = null,
+        rows = rowsList,
+        columns = listColumn,
+        actionSelector = null,
+        account = null,
+        conversations = null,
+        conversationId = null,
+        engagementTitle = null,
+        conversationStatus = null,
+        campaignId = null,
+        engagementId = null,
+        livePersonConversationId = null,
+        unreadMessages = null,
+        totalConversation = null,
+        totalUnreadConversation = null,
+        displayCriteria = null,
+        dateCriteria = null
     )
 
     /**
      * The doubled backslash keeps a literal backslash-n in the string rather than a newline,
      * matching text that arrives escaped.
      */
-    private val moreDetailList = listOf(
+    private val moreDetailList = mutableListOf(
         MoreDetails(
             "Made on:",
             "Tue 21 May 2024 \\n03:06pm (Syd/Melb time)",
@@ -85,38 +84,37 @@ class TransactionEnquiryPreviewData: PreviewParameterProvider<ApiModel> {
      * null, the inverse of the merchant variant.
      */
     private val apiModelForTransactionDetail = ApiModel(
-        title = "Dunedin City Council Dunedin AU Card Xx5097",
-        description = null,
-        status = null,
-        column = null,
-        row = null,
-        total = null,
-        amountText = null,
-        amountValue = null,
-        transactionDate = null,
-        transactionTime = null,
-        message = null,
-        merchantAddress = null,
-        merchantCategory = null,
+        cardNumber = null,
+        productCode = null,
+        agentName = null,
+        type = null,
+        category = null,
+        amount = null,
+        transactionDateTime = null,
+        description = "Dunedin City Council Dunedin AU Card Xx5097",
+        displayIcon = null,
+        status = "cleared",
+        isConversationAvailable = null,
+        numberOfUnreadMessages = null,
+        messages = null,
         moreDetails = moreDetailList,
-        benificiaryName = null,
-        chatUrl = null,
-        identifier = null,
-        merchantCategoryDescription = null,
-        merchantLatitude = null,
-        merchantLongitude = null,
-        operator = null,
-        displayTitle = "cleared",
-        details = null,
-        links = null,
-        image = null,
-        menu = null,
-        linkType = 0,
-        detailsTitle = null,
-        errorStatus = false,
-        paymentMadeBy = null,
-        paymentMadeType = null,
-        toBusiness = null
+        categories = null,
+        rows = null,
+        columns = null,
+        actionSelector = null,
+        account = null,
+        conversations = null,
+        conversationId = null,
+        engagementTitle = null,
+        conversationStatus = null,
+        campaignId = null,
+        engagementId = null,
+        livePersonConversationId = null,
+        unreadMessages = null,
+        totalConversation = null,
+        totalUnreadConversation = null,
+        displayCriteria = null,
+        dateCriteria = null
     )
 
     /**
