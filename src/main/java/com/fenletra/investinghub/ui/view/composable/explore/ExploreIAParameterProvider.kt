@@ -24,23 +24,23 @@ class ExploreIAParameterProvider : PreviewParameterProvider<InvestingHub.Explore
      */
     override val values: Sequence<InvestingHub.ExploreIAPageState.Success> = sequenceOf(
         InvestingHub.ExploreIAPageState.Success(
-            topLinkLabel = "Search ETFs and shares on ASX",
-            topLinkRoute = "example.app.phone://trading/proxy?screenName=domesticsearch",
-            topLinkAnalyticLabel = "domestic-search",
-            ctaLabel = "Find an investment product that suits your goals",
-            ctaLinkLabel = "Compare Products",
-            ctaLinkAnalyticLabel = "compare-products",
-            handWaveLabels = listOf("Funds", "ETFs", "Shares"),
-            handwaveAnalyticLabels = listOf("funds-tab", "etfs-tab", "shares-tab"),
-            tabData = InvestingHubInvestmentType(
-                label = "Shares",
-                icon = null,
-                analyticLabel = "shares-tab",
-                sectionHeader = InvestingHubInvestmentType.SectionHeader(
+            searchHintText = "Search ETFs and shares on ASX",
+            searchUrl = "example.app.phone://trading/proxy?screenName=domesticsearch",
+            searchAnalyticsName = "domestic-search",
+            productComparisonTitle = "Find an investment product that suits your goals",
+            productComparisonCta = "Compare Products",
+            productComparisonAnalyticsName = "compare-products",
+            productSegments = listOf("Funds", "ETFs", "Shares"),
+            productAnalyticsNames = listOf("funds-tab", "etfs-tab", "shares-tab"),
+            selectedInvestmentType = InvestingHubInvestmentType(
+                name = "Shares",
+                switch = null,
+                analyticsName = "shares-tab",
+                primarySectionHeader = InvestingHubInvestmentType.SectionHeader(
                     title = "Australian shares",
                     body = "Invest in over 2,000 Australian shares listed on the ASX",
-                    route = "example.app.phone://products/detail?product=watchlist&path=content/api/app/products/orphanpages/investing/howItWorks.jsoncnt.json&presentationmode=present",
-                    analyticLabel = "shares-tooltip",
+                    toolTipUrl = "example.app.phone://products/detail?product=watchlist&path=content/api/app/products/orphanpages/investing/howItWorks.jsoncnt.json&presentationmode=present",
+                    analyticsName = "shares-tooltip",
                 ),
                 entryPoints = listOf(
                     InvestingHubInvestmentType.EntryPoint(
@@ -51,30 +51,30 @@ class ExploreIAParameterProvider : PreviewParameterProvider<InvestingHub.Explore
                             name = "pictogramFeaturesShares40",
                             type = InvestingHubInvestmentType.PictogramType.SQUARE,
                         ),
-                        route = "example.app.phone://investinghub/marketMovers",
+                        url = "example.app.phone://investinghub/marketMovers",
                         tag = null,
-                        analyticLabel = "market-movers",
-                        hideDisclosureIcon = null,
+                        analyticsName = "market-movers",
+                        switch = null,
                     ),
                 ),
-                screeners = null,
-                freeformScreeners = null,
+                frameEntryPoint = null,
+                secondarySectionHeader = null,
             ),
-            disclaimerSectionLabel = "Things you should know",
-            disclaimerListItems = listOf(
+            disclaimerTitle = "Things you should know",
+            disclaimers = listOf(
                 ExploreTabData.DisclaimerListItem(
-                    header = "Pocket ETFs & TradeHub Australian Shares",
-                    body = "Provided by TradeHub\n\nMarket data on this page has been provided by external vendors and has not been verified by us. TradeHub does not guarantee the data or content contained herein to be accurate, complete or timely nor do we accept responsibility for errors or omissions in third-party material. All data, calculations, values and images have been provided for your information only.\\n\\nThe information on this page has been prepared without taking into account your objectives, financial situation or needs. You should consider the Share Trading Terms and Conditions, TradeHub Pocket Terms and Conditions and Financial Services Guide for fees and charges, eligibility criteria and before making a decision about these products. Past performance is no guarantee of future performance.\\n\\nSample Broking Pty Ltd ABN 00 000 000 000, AFSL 000000 (TradeHub) is a wholly owned but non-guaranteed subsidiary of the Sample Financial Group ABN 00 000 000 001, AFSL 000001 and a market participant of the ASX Limited and Cboe Australia Pty Ltd, a clearing participant of ASX Clear Pty Limited and a settlement participant of ASX Settlement Pty Limited.",
+                    title = "Pocket ETFs & TradeHub Australian Shares",
+                    disclaimer = "Provided by TradeHub\n\nMarket data on this page has been provided by external vendors and has not been verified by us. TradeHub does not guarantee the data or content contained herein to be accurate, complete or timely nor do we accept responsibility for errors or omissions in third-party material. All data, calculations, values and images have been provided for your information only.\\n\\nThe information on this page has been prepared without taking into account your objectives, financial situation or needs. You should consider the Share Trading Terms and Conditions, TradeHub Pocket Terms and Conditions and Financial Services Guide for fees and charges, eligibility criteria and before making a decision about these products. Past performance is no guarantee of future performance.\\n\\nSample Broking Pty Ltd ABN 00 000 000 000, AFSL 000000 (TradeHub) is a wholly owned but non-guaranteed subsidiary of the Sample Financial Group ABN 00 000 000 001, AFSL 000001 and a market participant of the ASX Limited and Cboe Australia Pty Ltd, a clearing participant of ASX Clear Pty Limited and a settlement participant of ASX Settlement Pty Limited.",
                     links = listOf(
                         InvestingHubItem.LinkItem(
-                            label = "Share Trading Terms and Conditions",
+                            title = "Share Trading Terms and Conditions",
                             url = "https://www.bank.example",
-                            analyticLabel = "pocket",
+                            analyticsName = "pocket",
                         ),
                         InvestingHubItem.LinkItem(
-                            label = "TradeHub Pocket Terms and Conditions",
+                            title = "TradeHub Pocket Terms and Conditions",
                             url = "https://www.bank.example",
-                            analyticLabel = "everyday",
+                            analyticsName = "everyday",
                         ),
                     ),
                 ),

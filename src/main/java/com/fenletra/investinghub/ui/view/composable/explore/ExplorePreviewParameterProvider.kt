@@ -18,34 +18,28 @@ class ExplorePreviewParameterProvider : PreviewParameterProvider<ExploreTabData>
      */
     val exploreItems: List<InvestingHubItem.ExploreItem> = listOf(
         InvestingHubItem.ExploreItem(
-            productID="",
+            productId="",
             title = "Everyday Investing",
-            description = "Invest from as little as $2 and learn as you with 3 easy, low cost and diversified portfolios",
-            path = "",
-            company = "",
-            assetClass = "",
-            region = "",
-            ongoingFees = ""
+            body = "Invest from as little as $2 and learn as you with 3 easy, low cost and diversified portfolios",
+            imageUrl = "",
+            imageUrlDark = "",
+            deepLinkUrl = ""
         ),
         InvestingHubItem.ExploreItem(
-            productID="",
+            productId="",
             title = "Pocket ETFs",
-            description = "Start with as little as $50 and invest in up to 10 ETFs from $2 per trade",
-            path = "",
-            company = "",
-            assetClass = "",
-            region = "",
-            ongoingFees = ""
+            body = "Start with as little as $50 and invest in up to 10 ETFs from $2 per trade",
+            imageUrl = "",
+            imageUrlDark = "",
+            deepLinkUrl = ""
         ),
         InvestingHubItem.ExploreItem(
-            productID="",
+            productId="",
             title = "Northtrade Australian Shares",
-            description = "Trade all shares and ETFs listed on the Australian Stock Exchange (ASX) from $5 per trade",
-            path = "",
-            company = "",
-            assetClass = "",
-            region = "",
-            ongoingFees = ""
+            body = "Trade all shares and ETFs listed on the Australian Stock Exchange (ASX) from $5 per trade",
+            imageUrl = "",
+            imageUrlDark = "",
+            deepLinkUrl = ""
         )
     )
 
@@ -60,14 +54,14 @@ class ExplorePreviewParameterProvider : PreviewParameterProvider<ExploreTabData>
             disclaimer = "Evergreen Fund Managers Ltd (EFM) is the responsible entity of the managed funds and issuer of the financial products offered under Everyday Investing.\u200B\\n\\nAn investment in any of the financial products is subject to risk, loss of income and capital invested. Neither NFG, EFM Group, nor any of their respective subsidiaries guarantee the performance of the financial products or the repayment of capital.",
             links = listOf(
                 InvestingHubItem.LinkItem(
-                    name = "Balanced Fund Target Market Determination (TMD)",
+                    title = "Balanced Fund Target Market Determination (TMD)",
                     url = "https://www.bank.example/balanced",
-                    type = "everyday_balanced"
+                    analyticsName = "everyday_balanced"
                 ),
                 InvestingHubItem.LinkItem(
-                    name = "Growth Fund Target Market Determination (TMD)",
+                    title = "Growth Fund Target Market Determination (TMD)",
                     url = "https://www.bank.example/growth",
-                    type = "everyday_growth"
+                    analyticsName = "everyday_growth"
                 )
             )
         ),
@@ -76,14 +70,14 @@ class ExplorePreviewParameterProvider : PreviewParameterProvider<ExploreTabData>
             disclaimer = "Provided by Northtrade\n\nMarket data on this page has been provided by external vendors and has not been verified by us. Northtrade does not guarantee the data or content contained herein to be accurate, complete or timely nor do we accept responsibility for errors or omissions in third-party material. All data, calculations, values and images have been provided for your information only.\\n\\nThe information on this page has been prepared without taking into account your objectives, financial situation or needs. You should consider the Share Trading Terms and Conditions, Northtrade Pocket Terms and Conditions and Financial Services Guide for fees and charges, eligibility criteria and before making a decision about these products. Past performance is no guarantee of future performance.\\n\\nNorthtrade Broking Pty Ltd ABN 11 111 111 111, AFSL 111111 (Northtrade) is a wholly owned but non-guaranteed subsidiary of the Northwind Financial Group ABN 22 222 222 222, AFSL 222222 and a market participant of the ASX Limited and Cboe Australia Pty Ltd, a clearing participant of ASX Clear Pty Limited and a settlement participant of ASX Settlement Pty Limited.",
             links = listOf(
                 InvestingHubItem.LinkItem(
-                    name = "Share Trading Terms and Conditions",
+                    title = "Share Trading Terms and Conditions",
                     url = "https://www.bank.example",
-                    type = "pocket"
+                    analyticsName = "pocket"
                 ),
                 InvestingHubItem.LinkItem(
-                    name = "Northtrade Pocket Terms and Conditions",
+                    title = "Northtrade Pocket Terms and Conditions",
                     url = "https://www.bank.example",
-                    type = "everyday"
+                    analyticsName = "everyday"
                 )
             )
         )
@@ -94,13 +88,13 @@ class ExplorePreviewParameterProvider : PreviewParameterProvider<ExploreTabData>
      * shows both disclaimer groups. It covers the case where no ediEntry value is present.
      */
     private val viewStateWithEdi = ExploreTabData(
-        header = ExploreTabData.ExploreHeader(
+        exploreHeader = ExploreTabData.ExploreHeader(
             title = "Investing products",
-            description = "Find investments that best suit your goals",
-            action = "Compare all"
+            subTitle = "Find investments that best suit your goals",
+            compareAll = "Compare all"
         ),
         exploreItems = exploreItems,
-        ediEntry = null,
+        exploreDefaultProduct = null,
         entryPoints = listOf(
             ExploreTabData.ExploreEntryPoint(
                 R.string.investing_hub_explore_entrypoints_favourite_title,
@@ -110,7 +104,7 @@ class ExplorePreviewParameterProvider : PreviewParameterProvider<ExploreTabData>
                 ""
             )
         ),
-        disclaimerHeader = "Things you should know",
+        disclaimerTitle = "Things you should know",
         disclaimers = disclaimers
     )
 
@@ -120,13 +114,13 @@ class ExplorePreviewParameterProvider : PreviewParameterProvider<ExploreTabData>
      * products and a single disclaimer block.
      */
     private val viewStateWithoutEdi = ExploreTabData(
-        header = ExploreTabData.ExploreHeader(
+        exploreHeader = ExploreTabData.ExploreHeader(
             title = "Investing products",
-            description = "Find investments that best suit your goals",
-            action = "Compare all"
+            subTitle = "Find investments that best suit your goals",
+            compareAll = "Compare all"
         ),
         exploreItems = exploreItems.take(2),
-        ediEntry = "CSL-11",
+        exploreDefaultProduct = "CSL-11",
         entryPoints = listOf(
             ExploreTabData.ExploreEntryPoint(
                 R.string.investing_hub_explore_entrypoints_favourite_title,
@@ -143,7 +137,7 @@ class ExplorePreviewParameterProvider : PreviewParameterProvider<ExploreTabData>
                 ""
             )
         ),
-        disclaimerHeader = "Things you should know",
+        disclaimerTitle = "Things you should know",
         disclaimers = disclaimers.take(1)
     )
 
