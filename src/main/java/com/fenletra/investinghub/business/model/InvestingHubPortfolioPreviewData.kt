@@ -50,37 +50,35 @@ object InvestingHubPortfolioPreviewData {
         entitySelectionList = listOf(
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currency = "AUD",
-                    value = "450000",
-                    capitalDeposit = "0",
-                    capitalDepositTrend = "Flat",
-                    capitalDepositPercent = "0.00",
-                    capitalEarnings = "0",
-                    capitalEarningsTrend = "Flat",
-                    capitalEarningsPercent = "0.00",
-                    costBasisChangedIn6Month = false,
-                    eligibleForTransfer = true
+                    currencyCode = "AUD",
+                    currentValue = "450000",
+                    totalChange = "0",
+                    totalChangeDirection = "Flat",
+                    totalChangeInPercentage = "0.00",
+                    dailyChange = "0",
+                    dailyChangeDirection = "Flat",
+                    dailyChangeInPercentage = "0.00"
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productCode = "FMS-B1",
+                        productId = "FMS-B1",
                         accountNumber = "91001030",
-                        accountNumberEncrypted = "kxf5ywo1059kk9bpkw7b1iuuzfek0e56b8n7bubo",
-                        accountNickName = "Jordan's Everyday Investing Account",
-                        interest = "33.00",
-                        currency = "AUD",
-                        value = "450000",
-                        capitalDeposit = "0",
-                        capitalDepositTrend = "Flat",
-                        capitalDepositPercent = "0.00",
-                        role = "IndividualOwner"
+                        accountNumberHash = "kxf5ywo1059kk9bpkw7b1iuuzfek0e56b8n7bubo",
+                        displayName = "Jordan's Everyday Investing Account",
+                        portfolioAllocationPercentage = "33.00",
+                        currencyCode = "AUD",
+                        currentValue = "450000",
+                        totalChange = "0",
+                        totalChangeDirection = "Flat",
+                        totalChangeInPercentage = "0.00",
+                        entityClientRelationship = "IndividualOwner"
                     )
                 ),
                 entityDetails = InvestingHubEntityDetails(
-                    productCode = "EverydayInvesting",
-                    fullName = "Jordan Avery",
-                    accountType = "Individual",
-                    role = "IndividualOwner"
+                    portfolioProductGroup = "EverydayInvesting",
+                    entityName = "Jordan Avery",
+                    entityType = "Individual",
+                    entityClientRelationship = "IndividualOwner"
                 )
             )
         )
@@ -102,272 +100,258 @@ object InvestingHubPortfolioPreviewData {
         entitySelectionList = listOf(
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currency = "AUD",
-                    value = "450000",
-                    capitalDeposit = "450000",
-                    capitalDepositTrend = "Up",
-                    capitalDepositPercent = "6.25",
-                    capitalEarnings = "500",
-                    capitalEarningsTrend = "Up",
-                    capitalEarningsPercent = "0.11",
-                    costBasisChangedIn6Month = false,
-                    eligibleForTransfer = true
+                    currencyCode = "AUD",
+                    currentValue = "450000",
+                    totalChange = "450000",
+                    totalChangeDirection = "Up",
+                    totalChangeInPercentage = "6.25",
+                    dailyChange = "500",
+                    dailyChangeDirection = "Up",
+                    dailyChangeInPercentage = "0.11"
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productCode = "CSL-11",
+                        productId = "CSL-11",
                         accountNumber = "61001005",
-                        accountNumberEncrypted = "cd793677c1d40d0694dfbac190b80fb655740a90",
-                        accountNickName = "CommSec Pocket ETFs",
-                        interest = "33.00",
-                        currency = "AUD",
-                        value = "150000",
-                        capitalDeposit = "50000",
-                        capitalDepositTrend = "Up",
-                        capitalDepositPercent = "50",
-                        role = "IndividualOwner"
+                        accountNumberHash = "cd793677c1d40d0694dfbac190b80fb655740a90",
+                        displayName = "CommSec Pocket ETFs",
+                        portfolioAllocationPercentage = "33.00",
+                        currencyCode = "AUD",
+                        currentValue = "150000",
+                        totalChange = "50000",
+                        totalChangeDirection = "Up",
+                        totalChangeInPercentage = "50",
+                        entityClientRelationship = "IndividualOwner"
                     ),
                     InvestingHubEntityAccount(
-                        productCode = "CSL-01",
+                        productId = "CSL-01",
                         accountNumber = "4235643733",
-                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
-                        accountNickName = "CommSec Aussie Shares",
-                        interest = "22.00",
-                        currency = "AUD",
-                        value = "10000",
-                        capitalDeposit = "2000",
-                        capitalDepositTrend = "Up",
-                        capitalDepositPercent = "15",
-                        role = "IndividualOwner"
+                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        displayName = "CommSec Aussie Shares",
+                        portfolioAllocationPercentage = "22.00",
+                        currencyCode = "AUD",
+                        currentValue = "10000",
+                        totalChange = "2000",
+                        totalChangeDirection = "Up",
+                        totalChangeInPercentage = "15",
+                        entityClientRelationship = "IndividualOwner"
                     )
                 ),
                 entityDetails = InvestingHubEntityDetails(
-                    productCode = "",
-                    fullName = "Mr Sam Carter",
-                    accountType = "Individual",
-                    role = "IndividualOwner"
+                    portfolioProductGroup = "",
+                    entityName = "Mr Sam Carter",
+                    entityType = "Individual",
+                    entityClientRelationship = "IndividualOwner"
                 )
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currency = "AUD",
-                    value = "450000",
-                    capitalDeposit = "450000",
-                    capitalDepositTrend = "Up",
-                    capitalDepositPercent = "6.25",
-                    capitalEarnings = "500",
-                    capitalEarningsTrend = "Up",
-                    capitalEarningsPercent = "0.11",
-                    costBasisChangedIn6Month = false,
-                    eligibleForTransfer = true
+                    currencyCode = "AUD",
+                    currentValue = "450000",
+                    totalChange = "450000",
+                    totalChangeDirection = "Up",
+                    totalChangeInPercentage = "6.25",
+                    dailyChange = "500",
+                    dailyChangeDirection = "Up",
+                    dailyChangeInPercentage = "0.11"
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productCode = "CSL-11",
+                        productId = "CSL-11",
                         accountNumber = "61001005",
-                        accountNumberEncrypted = "cd793677c1d40d0694dfbac190b80fb655740a90",
-                        accountNickName = "CommSec Pocket ETFs",
-                        interest = "33.00",
-                        currency = "AUD",
-                        value = "150000",
-                        capitalDeposit = "50000",
-                        capitalDepositTrend = "Up",
-                        capitalDepositPercent = "50",
-                        role = "PowerOfAttorney"
+                        accountNumberHash = "cd793677c1d40d0694dfbac190b80fb655740a90",
+                        displayName = "CommSec Pocket ETFs",
+                        portfolioAllocationPercentage = "33.00",
+                        currencyCode = "AUD",
+                        currentValue = "150000",
+                        totalChange = "50000",
+                        totalChangeDirection = "Up",
+                        totalChangeInPercentage = "50",
+                        entityClientRelationship = "PowerOfAttorney"
                     ), InvestingHubEntityAccount(
-                        productCode = "CSL-01",
+                        productId = "CSL-01",
                         accountNumber = "4235643",
-                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
-                        accountNickName = "CommSec Aussie Shares",
-                        interest = "22.00",
-                        currency = "AUD",
-                        value = "100000",
-                        capitalDeposit = "20000",
-                        capitalDepositTrend = "Up",
-                        capitalDepositPercent = "25",
-                        role = "PowerOfAttorney"
+                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        displayName = "CommSec Aussie Shares",
+                        portfolioAllocationPercentage = "22.00",
+                        currencyCode = "AUD",
+                        currentValue = "100000",
+                        totalChange = "20000",
+                        totalChangeDirection = "Up",
+                        totalChangeInPercentage = "25",
+                        entityClientRelationship = "PowerOfAttorney"
                     )
                 ),
                 entityDetails = InvestingHubEntityDetails(
-                    productCode = "",
-                    fullName = "Mr Sam Carter",
-                    accountType = "Individual",
-                    role = "PowerOfAttorney"
+                    portfolioProductGroup = "",
+                    entityName = "Mr Sam Carter",
+                    entityType = "Individual",
+                    entityClientRelationship = "PowerOfAttorney"
                 )
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currency = "AUD",
-                    value = "450000",
-                    capitalDeposit = "450000",
-                    capitalDepositTrend = "Up",
-                    capitalDepositPercent = "6.25",
-                    capitalEarnings = "50",
-                    capitalEarningsTrend = "Up",
-                    capitalEarningsPercent = "100",
-                    costBasisChangedIn6Month = false,
-                    eligibleForTransfer = true
+                    currencyCode = "AUD",
+                    currentValue = "450000",
+                    totalChange = "450000",
+                    totalChangeDirection = "Up",
+                    totalChangeInPercentage = "6.25",
+                    dailyChange = "50",
+                    dailyChangeDirection = "Up",
+                    dailyChangeInPercentage = "100"
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productCode = "CSL-01",
+                        productId = "CSL-01",
                         accountNumber = "42356435",
-                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
-                        accountNickName = "CommSec Aussie Shares",
-                        interest = "22.00",
-                        currency = "AUD",
-                        value = "100000",
-                        capitalDeposit = "20000",
-                        capitalDepositTrend = "Up",
-                        capitalDepositPercent = "25",
-                        role = "PowerOfAttorney"
+                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        displayName = "CommSec Aussie Shares",
+                        portfolioAllocationPercentage = "22.00",
+                        currencyCode = "AUD",
+                        currentValue = "100000",
+                        totalChange = "20000",
+                        totalChangeDirection = "Up",
+                        totalChangeInPercentage = "25",
+                        entityClientRelationship = "PowerOfAttorney"
                     )
                 ),
                 entityDetails = InvestingHubEntityDetails(
-                    productCode = "",
-                    fullName = "Mr Power Of Attorney Client Individual Account",
-                    accountType = "Individual",
-                    role = "PowerOfAttorney"
+                    portfolioProductGroup = "",
+                    entityName = "Mr Power Of Attorney Client Individual Account",
+                    entityType = "Individual",
+                    entityClientRelationship = "PowerOfAttorney"
                 )
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currency = "AUD",
-                    value = "450000",
-                    capitalDeposit = "450000",
-                    capitalDepositTrend = "Up",
-                    capitalDepositPercent = "6.25",
-                    capitalEarnings = "510",
-                    capitalEarningsTrend = "Up",
-                    capitalEarningsPercent = "100",
-                    costBasisChangedIn6Month = false,
-                    eligibleForTransfer = true
+                    currencyCode = "AUD",
+                    currentValue = "450000",
+                    totalChange = "450000",
+                    totalChangeDirection = "Up",
+                    totalChangeInPercentage = "6.25",
+                    dailyChange = "510",
+                    dailyChangeDirection = "Up",
+                    dailyChangeInPercentage = "100"
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productCode = "CSL-01",
+                        productId = "CSL-01",
                         accountNumber = "42356431",
-                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
-                        accountNickName = "CommSec Aussie Shares",
-                        interest = "22.00",
-                        currency = "AUD",
-                        value = "100000",
-                        capitalDeposit = "20000",
-                        capitalDepositTrend = "Up",
-                        capitalDepositPercent = "25",
-                        role = "JointOwner"
+                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        displayName = "CommSec Aussie Shares",
+                        portfolioAllocationPercentage = "22.00",
+                        currencyCode = "AUD",
+                        currentValue = "100000",
+                        totalChange = "20000",
+                        totalChangeDirection = "Up",
+                        totalChangeInPercentage = "25",
+                        entityClientRelationship = "JointOwner"
                     )
                 ),
                 entityDetails = InvestingHubEntityDetails(
-                    productCode = "",
-                    fullName = "Mrs Yenefer Of Vengerberg + Mr Geralt Of Rivia",
-                    accountType = "Joint",
-                    role = "JointOwner"
+                    portfolioProductGroup = "",
+                    entityName = "Mrs Yenefer Of Vengerberg + Mr Geralt Of Rivia",
+                    entityType = "Joint",
+                    entityClientRelationship = "JointOwner"
                 )
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currency = "AUD",
-                    value = "450000",
-                    capitalDeposit = "450000",
-                    capitalDepositTrend = "Up",
-                    capitalDepositPercent = "6.25",
-                    capitalEarnings = "500",
-                    capitalEarningsTrend = "Up",
-                    capitalEarningsPercent = "100",
-                    costBasisChangedIn6Month = false,
-                    eligibleForTransfer = true
+                    currencyCode = "AUD",
+                    currentValue = "450000",
+                    totalChange = "450000",
+                    totalChangeDirection = "Up",
+                    totalChangeInPercentage = "6.25",
+                    dailyChange = "500",
+                    dailyChangeDirection = "Up",
+                    dailyChangeInPercentage = "100"
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productCode = "CSL-01",
+                        productId = "CSL-01",
                         accountNumber = "42356432",
-                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
-                        accountNickName = "CommSec Aussie Shares",
-                        interest = "22.00",
-                        currency = "AUD",
-                        value = "100000",
-                        capitalDeposit = "20000",
-                        capitalDepositTrend = "Up",
-                        capitalDepositPercent = "25",
-                        role = "JointOwner"
+                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        displayName = "CommSec Aussie Shares",
+                        portfolioAllocationPercentage = "22.00",
+                        currencyCode = "AUD",
+                        currentValue = "100000",
+                        totalChange = "20000",
+                        totalChangeDirection = "Up",
+                        totalChangeInPercentage = "25",
+                        entityClientRelationship = "JointOwner"
                     )
                 ),
                 entityDetails = InvestingHubEntityDetails(
-                    productCode = "",
-                    fullName = "Mr Sam Carter + Mrs Yenefer Of Vengerberg + Mr Geralt Of Rivia",
-                    accountType = "Joint",
-                    role = "JointOwner"
+                    portfolioProductGroup = "",
+                    entityName = "Mr Sam Carter + Mrs Yenefer Of Vengerberg + Mr Geralt Of Rivia",
+                    entityType = "Joint",
+                    entityClientRelationship = "JointOwner"
                 )
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currency = "AUD",
-                    value = "450100",
-                    capitalDeposit = "45000",
-                    capitalDepositTrend = "Up",
-                    capitalDepositPercent = "6.25",
-                    capitalEarnings = "5003",
-                    capitalEarningsTrend = "Up",
-                    capitalEarningsPercent = "0.11",
-                    costBasisChangedIn6Month = false,
-                    eligibleForTransfer = true
+                    currencyCode = "AUD",
+                    currentValue = "450100",
+                    totalChange = "45000",
+                    totalChangeDirection = "Up",
+                    totalChangeInPercentage = "6.25",
+                    dailyChange = "5003",
+                    dailyChangeDirection = "Up",
+                    dailyChangeInPercentage = "0.11"
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productCode = "CSL-01",
+                        productId = "CSL-01",
                         accountNumber = "42356432",
-                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
-                        accountNickName = "CommSec Aussie Shares",
-                        interest = "22.00",
-                        currency = "AUD",
-                        value = "10000",
-                        capitalDeposit = "2000",
-                        capitalDepositTrend = "Down",
-                        capitalDepositPercent = "25",
-                        role = "IndividualOwner"
+                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        displayName = "CommSec Aussie Shares",
+                        portfolioAllocationPercentage = "22.00",
+                        currencyCode = "AUD",
+                        currentValue = "10000",
+                        totalChange = "2000",
+                        totalChangeDirection = "Down",
+                        totalChangeInPercentage = "25",
+                        entityClientRelationship = "IndividualOwner"
                     )
                 ),
                 entityDetails = InvestingHubEntityDetails(
-                    productCode = "",
-                    fullName = "Mr Sam Trust Company",
-                    accountType = "Trust",
-                    role = "IndividualOwner"
+                    portfolioProductGroup = "",
+                    entityName = "Mr Sam Trust Company",
+                    entityType = "Trust",
+                    entityClientRelationship = "IndividualOwner"
                 )
             ),
             InvestingHubEntitySelection(
                 summary = InvestingHubSummary(
-                    currency = "AUD",
-                    value = "450000",
-                    capitalDeposit = "450000",
-                    capitalDepositTrend = "Up",
-                    capitalDepositPercent = "6.25",
-                    capitalEarnings = "50",
-                    capitalEarningsTrend = "Up",
-                    capitalEarningsPercent = "100",
-                    costBasisChangedIn6Month = false,
-                    eligibleForTransfer = true
+                    currencyCode = "AUD",
+                    currentValue = "450000",
+                    totalChange = "450000",
+                    totalChangeDirection = "Up",
+                    totalChangeInPercentage = "6.25",
+                    dailyChange = "50",
+                    dailyChangeDirection = "Up",
+                    dailyChangeInPercentage = "100"
                 ),
                 accounts = listOf(
                     InvestingHubEntityAccount(
-                        productCode = "CSL-01",
+                        productId = "CSL-01",
                         accountNumber = "34235643",
-                        accountNumberEncrypted = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
-                        accountNickName = "CommSec Aussie Shares",
-                        interest = "22.00",
-                        currency = "AUD",
-                        value = "100000",
-                        capitalDeposit = "20000",
-                        capitalDepositTrend = "Up",
-                        capitalDepositPercent = "25",
-                        role = "IndividualOwner"
+                        accountNumberHash = "7cafff9324b6756b0bade542dc7be13e6f0c121f",
+                        displayName = "CommSec Aussie Shares",
+                        portfolioAllocationPercentage = "22.00",
+                        currencyCode = "AUD",
+                        currentValue = "100000",
+                        totalChange = "20000",
+                        totalChangeDirection = "Up",
+                        totalChangeInPercentage = "25",
+                        entityClientRelationship = "IndividualOwner"
                     )
                 ),
                 entityDetails = InvestingHubEntityDetails(
-                    productCode = "",
-                    fullName = "Mr Sam Side Hussle Company",
-                    accountType = "Company",
-                    role = "IndividualOwner"
+                    portfolioProductGroup = "",
+                    entityName = "Mr Sam Side Hussle Company",
+                    entityType = "Company",
+                    entityClientRelationship = "IndividualOwner"
                 )
             )
         )
@@ -388,67 +372,66 @@ object InvestingHubPortfolioPreviewData {
     val contentOfInvestingHub = InvestingHubContent(
         broadcastMessage = InvestingHubBroadcastMessage(
             body = "Investing will be unavailable as of 26 Aug 2023 from 8:30am – 11:59pm (Syd/Melb time) for scheduled maintenance. We're sorry for the inconvenience."
-        ), investInAnSectionHeader = InvestingHubSectionHeader("Insights for you"),
-        marketHighlights = listOf(
+        ), marketHighlightSectionHeader = InvestingHubSectionHeader("Insights for you"),
+        marketHighlightsItem = listOf(
             InvestingHubMarketHighlight(
                 title = "Market highlights video",
                 subtitle = "New since Mon 31 Aug",
-                description = "Fresh weekly summary of stocks and market performance",
+                body = "Fresh weekly summary of stocks and market performance",
                 imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/market-highlights/Image%3d01%20lady%20headphones.png",
-                buttonLabelText = "https://players.brightcove.net/YOUR_ACCOUNT_ID/YOUR_PLAYER_ID_default/index.html?playlistId=1742651012457355676%22",
-                action = true,
-                contentDescription = "Market highlights video New since Mon 31 Aug Fresh weekly summary of stocks and market performance play video button",
-                contentParameters = "market-highlight",
-                analyticsEvent = "FenleTra/App/EverydayInvesting/MarketHighlightTile",
-                isPrimary = true
+                actionURL = "https://players.brightcove.net/YOUR_ACCOUNT_ID/YOUR_PLAYER_ID_default/index.html?playlistId=1742651012457355676%22",
+                isVideo = true,
+                accessibilityContent = "Market highlights video New since Mon 31 Aug Fresh weekly summary of stocks and market performance play video button",
+                analyticsName = "market-highlight",
+                isNewItem = true,
+                switch = ""
             ), InvestingHubMarketHighlight(
                 title = "Market highlights video1",
                 subtitle = "New since Mon 31 Aug",
-                description = "Fresh weekly summary of stocks and market performance",
+                body = "Fresh weekly summary of stocks and market performance",
                 imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/market-highlights/Image%3d01%20lady%20headphones.png",
-                buttonLabelText = "https://players.brightcove.net/YOUR_ACCOUNT_ID/YOUR_PLAYER_ID_default/index.html?playlistId=1742651012457355676%22",
-                action = true,
-                contentDescription = "Market highlights video New since Mon 31 Aug",
-                contentParameters = "analytics",
-                analyticsEvent = "FenleTra/App/EverydayInvesting/MarketHighlightTile",
-                isPrimary = false
+                actionURL = "https://players.brightcove.net/YOUR_ACCOUNT_ID/YOUR_PLAYER_ID_default/index.html?playlistId=1742651012457355676%22",
+                isVideo = true,
+                accessibilityContent = "Market highlights video New since Mon 31 Aug",
+                analyticsName = "analytics",
+                isNewItem = false,
+                switch = ""
             )
         ),
 
         exploreSectionHeader = InvestingHubSectionHeader("Explore"),
-        explores = listOf(
+        exploreItems = listOf(
             InvestingHubExplore(
-                productCode = "CSL-11",
+                productId = "CSL-11",
                 title = "CommSec Pocket",
-                description = "Begin with as little as \$50 and choose from 7 themed ETFs",
-                contentParameters = "",
-                imageUrlLight = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/pocketPicto.png",
+                body = "Begin with as little as \$50 and choose from 7 themed ETFs",
+                imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/pocketPicto.png",
                 imageUrlDark = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/pocketPicto.png",
-                deepLink = "cba.fenletra.phone://commsec/pocket/etflist",
-                analyticsEvent = "ORIGINATION"
+                deepLinkUrl = "cba.fenletra.phone://commsec/pocket/etflist",
+                switch = ""
             ), InvestingHubExplore(
-                productCode = "CSL-01",
+                productId = "CSL-01",
                 title = "Australian Shares",
-                description = "Trade stocks, ETFs and more on the Australian Stock Exchange (ASX)",
-                contentParameters = "",
-                imageUrlLight = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/AustSharesPictoLM.png",
+                body = "Trade stocks, ETFs and more on the Australian Stock Exchange (ASX)",
+                imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/AustSharesPictoLM.png",
                 imageUrlDark = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/AustSharesPictoDM.png",
-                deepLink = "cba.fenletra.phone://commsec/proxy?screenName=domesticsearch"
+                deepLinkUrl = "cba.fenletra.phone://commsec/proxy?screenName=domesticsearch",
+                switch = ""
             ), InvestingHubExplore(
-                productCode = "FMS-B1",
+                productId = "FMS-B1",
                 title = "Everyday Investing",
-                description = "Open your Everyday Investing account today",
-                contentParameters = "FenleTra/App/InvestingHub/EverydayInvesting",
-                imageUrlLight = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/InternationalPictoLM.png",
+                body = "Open your Everyday Investing account today",
+                imageUrl = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/InternationalPictoLM.png",
                 imageUrlDark = "https://www.stg.bank.example/content/dam/bank-assets/content-api/investing/investing-hub/InternationalPictoDM.png",
-                deepLink = "cba.fenletra.phone://everydayinvesting/assetdirectory"
+                deepLinkUrl = "cba.fenletra.phone://everydayinvesting/assetdirectory",
+                switch = ""
             )
         ),
 
-        disclaimerHeader = InvestingHubSmallSectionHeader("Things you should know"),
+        disclaimerSectionHeader = InvestingHubSmallSectionHeader("Things you should know"),
         disclaimer = InvestingHubDisclaimer(
-            text = "Market data on this page has been provided by external vendors and has not been verified by us. CommSec does not guarantee the data or content contained herein to be accurate, complete or timely nor do we accept responsibility for errors or omissions in third-party material. All data, calculations, values and images have been provided for your information only.\n\nThe information on this page has been prepared without taking into account your objectives, financial situation or needs. You should consider the Share Trading Terms and Conditions, CommSec Pocket Terms and Conditions and Financial Services Guide for fees and charges, eligibility criteria and before making a decision about these products. Past performance is no guarantee of future performance.\n\nCommonwealth Securities Limited ABN 60 067 254 399, AFSL 238814 (CommSec) is a wholly owned but non-guaranteed subsidiary of the Commonwealth Bank of Australia ABN 48 123 123 124, AFSL 234945 and a market participant of the ASX Limited and Cboe Australia Pty Ltd, a clearing participant of ASX Clear Pty Limited and a settlement participant of ASX Settlement Pty Limited.",
-            disclaimerText = listOf(
+            body = "Market data on this page has been provided by external vendors and has not been verified by us. CommSec does not guarantee the data or content contained herein to be accurate, complete or timely nor do we accept responsibility for errors or omissions in third-party material. All data, calculations, values and images have been provided for your information only.\n\nThe information on this page has been prepared without taking into account your objectives, financial situation or needs. You should consider the Share Trading Terms and Conditions, CommSec Pocket Terms and Conditions and Financial Services Guide for fees and charges, eligibility criteria and before making a decision about these products. Past performance is no guarantee of future performance.\n\nCommonwealth Securities Limited ABN 60 067 254 399, AFSL 238814 (CommSec) is a wholly owned but non-guaranteed subsidiary of the Commonwealth Bank of Australia ABN 48 123 123 124, AFSL 234945 and a market participant of the ASX Limited and Cboe Australia Pty Ltd, a clearing participant of ASX Clear Pty Limited and a settlement participant of ASX Settlement Pty Limited.",
+            links = listOf(
                 Link(
                     title = "Share Trading Terms and Conditions",
                     url = "https://www.broker.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf",
@@ -465,9 +448,9 @@ object InvestingHubPortfolioPreviewData {
             )
         ),
 
-        readyToInvestDisclaimer = InvestingHubDisclaimer(
-            text = "The information on this page has been prepared without taking into account your objectives, financial situation or needs. You should consider the Share Trading Terms and Conditions, CommSec Pocket Terms and Conditions and Financial Services Guide for fees and charges, eligibility criteria and before making a decision about these products. Past performance is no guarantee of future performance.\n\nCommonwealth Securities Limited ABN 60 067 254 399, AFSL 238814 (CommSec) is a wholly owned but non-guaranteed subsidiary of the Commonwealth Bank of Australia ABN 48 123 123 124, AFSL 234945 and a market participant of the ASX Limited and Cboe Australia Pty Ltd, a clearing participant of ASX Clear Pty Limited and a settlement participant of ASX Settlement Pty Limited.",
-            disclaimerText = listOf(
+        disclaimerNoAccounts = InvestingHubDisclaimer(
+            body = "The information on this page has been prepared without taking into account your objectives, financial situation or needs. You should consider the Share Trading Terms and Conditions, CommSec Pocket Terms and Conditions and Financial Services Guide for fees and charges, eligibility criteria and before making a decision about these products. Past performance is no guarantee of future performance.\n\nCommonwealth Securities Limited ABN 60 067 254 399, AFSL 238814 (CommSec) is a wholly owned but non-guaranteed subsidiary of the Commonwealth Bank of Australia ABN 48 123 123 124, AFSL 234945 and a market participant of the ASX Limited and Cboe Australia Pty Ltd, a clearing participant of ASX Clear Pty Limited and a settlement participant of ASX Settlement Pty Limited.",
+            links = listOf(
                 Link(
                     title = "Share Trading Terms and Conditions",
                     url = "https://www.broker.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf",
@@ -486,14 +469,14 @@ object InvestingHubPortfolioPreviewData {
 
         welcome = InvestingHubWelcome(
             title = "Welcome to Investing hub",
-            subTitle = "Provided by CommSec",
-            details = "Read our investing articles and explore your options before you begin"
+            subtitle = "Provided by CommSec",
+            body = "Read our investing articles and explore your options before you begin"
         ),
 
         readyToInvest = InvestingHubReadyToInvest(
             title = "Ready to invest?",
-            description = "You'll need to open an account with CommSec to start investing",
-            buttonText = "Open account"
+            body = "You'll need to open an account with CommSec to start investing",
+            buttonName = "Open account"
         ),
 
         openAccount = InvestingHubOpenAccount(
@@ -501,48 +484,48 @@ object InvestingHubPortfolioPreviewData {
             body = "Choose which account you'd like to open",
             options = listOf(
                 InvestingHubOpenAccount.Option(
-                    title = "CommSec Pocket ETFs",
-                    dealLink = "cba.fenletra.phone://investmenttradingorigination?offeringcode=EQDDPKT",
-                    accountProductCode = "CSL-11",
-                    analyticsEvent = "open-pocket",
-                    contentParameters = ""
+                    name = "CommSec Pocket ETFs",
+                    url = "cba.fenletra.phone://investmenttradingorigination?offeringcode=EQDDPKT",
+                    productId = "CSL-11",
+                    analyticsName = "open-pocket",
+                    switch = ""
                 ),
                 InvestingHubOpenAccount.Option(
-                    title = "CommSec Aussie Shares",
-                    dealLink = "cba.fenletra.phone://investmenttradingorigination?offeringcode=EQCDIA",
-                    accountProductCode = "CSL-01",
-                    analyticsEvent = "open-domestic",
-                    contentParameters = ""
+                    name = "CommSec Aussie Shares",
+                    url = "cba.fenletra.phone://investmenttradingorigination?offeringcode=EQCDIA",
+                    productId = "CSL-01",
+                    analyticsName = "open-domestic",
+                    switch = ""
                 )
             )
         ),
 
-        mapping = listOf(
-            InvestingHubMapping(productCode = "CSL-11", "FE083"),
-            InvestingHubMapping(productCode = "CSL-01", "FE117"),
-            InvestingHubMapping(productCode = "CSL-12", "FE123")
+        mappings = listOf(
+            InvestingHubMapping(productId = "CSL-11", "FE083"),
+            InvestingHubMapping(productId = "CSL-01", "FE117"),
+            InvestingHubMapping(productId = "CSL-12", "FE123")
         ),
 
-        eligibleAccount = InvestingHubEligibleAccounts(
+        eligibleAccountsMessage = InvestingHubEligibleAccounts(
             "Only individual trading accounts are shown. To view all account types, go to Accounts or login to CommSec."
-        ), nonEligibleAccount = InvestingHubEligibleAccounts(
+        ), eligibleAccountsMessageNoAccounts = InvestingHubEligibleAccounts(
             "The FenleTra app only supports trading on individual accounts. Login to the CommSec app or website to trade with other account types."
         ),
-        errorMap = mapOf(
+        errorCodeToMessageMap = mapOf(
             "603" to "Account info is unavailable right now. Call CommSec at 10 20 30 and quote 603 for help.",
             "HOI0300" to "You may have more than one CommSec profile, which limits the features you can use in Investing. Call CommSec at 10 20 30 for help.",
             "601" to "Account info is unavailable right now. Call CommSec at 10 20 30 and quote 601 for help."
         ),
-        openEverydayInvestingErrorText = "Account info isn't available right now. Call Everyday Investing at 12 34 56 and quote EI600 for help.",
-        openGenericErrorText = "Your info is unavailable right now. Try again later or call CommSec at 10 20 30 if the issue persists.",
+        everydayInvestingErrorMessageDefault = "Account info isn't available right now. Call Everyday Investing at 12 34 56 and quote EI600 for help.",
+        errorMessageDefault = "Your info is unavailable right now. Try again later or call CommSec at 10 20 30 if the issue persists.",
 
-        disclaimerHeaderSection = InvestingHubSectionHeader("Things you should know"),
-        disclaimerContent = listOf(
+        disclaimersSectionHeader = InvestingHubSectionHeader("Things you should know"),
+        disclaimers = listOf(
             InvestingHubDisclaimerItems(
-                disclaimerHeader = InvestingHubSmallSectionHeader(text = "Everyday Investing"),
+                title = InvestingHubSmallSectionHeader(text = "Everyday Investing"),
                 disclaimer = InvestingHubDisclaimer(
-                    text = "Colonial First State Investments Limited (CFS) is the responsible entity of the managed funds and issuer of the financial products offered under Everyday Investing.\u200B\n\nAn investment in any of the financial products is subject to risk, loss of income and capital invested. Neither CBA, CFS Group, nor any of their respective subsidiaries guarantee the performance of the financial products or the repayment of capital.",
-                    disclaimerText = listOf(
+                    body = "Colonial First State Investments Limited (CFS) is the responsible entity of the managed funds and issuer of the financial products offered under Everyday Investing.\u200B\n\nAn investment in any of the financial products is subject to risk, loss of income and capital invested. Neither CBA, CFS Group, nor any of their respective subsidiaries guarantee the performance of the financial products or the repayment of capital.",
+                    links = listOf(
                         Link("Balanced Fund Target Market Determination (TMD)", "https://www.broker.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf", "terms-and-conditions-domestic"),
                         Link("Growth Fund Target Market Determination (TMD)", "https://www.broker.example/content/dam/EN/coretx/media/pocket/pockettermsandconditions.pdf", "terms-and-conditions-pocket"),
                         Link("High Growth Fund Target Market Determination (TMD)", "https://www.broker.example/content/dam/EN/PDFs/FSG/fsg.pdf", "financial-services-guide"),
@@ -553,19 +536,19 @@ object InvestingHubPortfolioPreviewData {
                         Link("Closed account statements", "cba.fenletra.phone://everydayinvesting/closedaccountstatements", "closed-account-statements", "FenleTra/App/Investing/InvestmentStatements"),
                     )
                 ),
-                deepLink = "FenleTra/App/InvestingHub/EverydayInvesting"
+                switch = "FenleTra/App/InvestingHub/EverydayInvesting"
             ),
             InvestingHubDisclaimerItems(
-                disclaimerHeader = InvestingHubSmallSectionHeader(text = "Pocket ETFs & CommSec Australian Shares"),
+                title = InvestingHubSmallSectionHeader(text = "Pocket ETFs & CommSec Australian Shares"),
                 disclaimer = InvestingHubDisclaimer(
-                    text = "Provided by CommSec\n\nMarket data on this page has been provided by external vendors and has not been verified by us. CommSec does not guarantee the data or content contained herein to be accurate, complete or timely nor do we accept responsibility for errors or omissions in third-party material. All data, calculations, values and images have been provided for your information only.\n\nThe information on this page has been prepared without taking into account your objectives, financial situation or needs. You should consider the Share Trading Terms and Conditions, CommSec Pocket Terms and Conditions and Financial Services Guide for fees and charges, eligibility criteria and before making a decision about these products. Past performance is no guarantee of future performance.\n\nCommonwealth Securities Limited ABN 60 067 254 399, AFSL 238814 (CommSec) is a wholly owned but non-guaranteed subsidiary of the Commonwealth Bank of Australia ABN 48 123 123 124, AFSL 234945 and a market participant of the ASX Limited and Cboe Australia Pty Ltd, a clearing participant of ASX Clear Pty Limited and a settlement participant of ASX Settlement Pty Limited.",
-                    disclaimerText = listOf(
+                    body = "Provided by CommSec\n\nMarket data on this page has been provided by external vendors and has not been verified by us. CommSec does not guarantee the data or content contained herein to be accurate, complete or timely nor do we accept responsibility for errors or omissions in third-party material. All data, calculations, values and images have been provided for your information only.\n\nThe information on this page has been prepared without taking into account your objectives, financial situation or needs. You should consider the Share Trading Terms and Conditions, CommSec Pocket Terms and Conditions and Financial Services Guide for fees and charges, eligibility criteria and before making a decision about these products. Past performance is no guarantee of future performance.\n\nCommonwealth Securities Limited ABN 60 067 254 399, AFSL 238814 (CommSec) is a wholly owned but non-guaranteed subsidiary of the Commonwealth Bank of Australia ABN 48 123 123 124, AFSL 234945 and a market participant of the ASX Limited and Cboe Australia Pty Ltd, a clearing participant of ASX Clear Pty Limited and a settlement participant of ASX Settlement Pty Limited.",
+                    links = listOf(
                         Link("Share Trading Terms and Conditions", "https://www.broker.example/content/dam/EN/PDFs/Terms-and-Conditions/sharetradingtermsandconditions.pdf", "terms-and-conditions-domestic"),
                         Link("CommSec Pocket Terms and Conditions", "https://www.broker.example/content/dam/EN/coretx/media/pocket/pockettermsandconditions.pdf", "terms-and-conditions-pocket"),
                         Link("Financial Services Guide", "https://www.broker.example/content/dam/EN/PDFs/FSG/fsg.pdf", "financial-services-guide"),
                     )
                 ),
-                deepLink = ""
+                switch = ""
             )
         )
     )

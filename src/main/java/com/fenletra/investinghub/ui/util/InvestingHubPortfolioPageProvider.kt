@@ -36,8 +36,8 @@ class InvestingHubPortfolioPageProvider : PreviewParameterProvider<InvestingHubP
         // no-holdings preview.
         val noHoldingEiPortfolio = InvestingHubEntityPortfolio(
             timestamp = InvestingHubTimestamp(
-                timestamp = ZonedDateTime.parse("2024-07-20T14:14:47+10:00"),
-                firstCreated = "FMS-B1"
+                asAtDateTime = ZonedDateTime.parse("2024-07-20T14:14:47+10:00"),
+                productId = "FMS-B1"
             ),
             entitySelectionList = listOf(
                 InvestingHubEntitySelection(
@@ -50,27 +50,25 @@ class InvestingHubPortfolioPageProvider : PreviewParameterProvider<InvestingHubP
                         "0",
                         "Flat",
                         "0.00",
-                        false,
-                        true,
                     ),
                     accounts = listOf(
                         InvestingHubEntityAccount(
-                            firstCreated = "FMS-B1",
-                            hin = "91001030",
-                            accountId = "kxf5ywo1059kk9bpkw7b1iuuzfek0e56b8n7bubo",
-                            accountName = "Alex's Everyday Investing Account",
+                            productId = "FMS-B1",
+                            accountNumber = "91001030",
+                            accountNumberHash = "kxf5ywo1059kk9bpkw7b1iuuzfek0e56b8n7bubo",
+                            displayName = "Alex's Everyday Investing Account",
                             currentValue = "0.00",
                             currencyCode = "AUD",
-                            additions = "0",
-                            withdrawals = "0",
-                            netFlow = "Flat",
-                            netFlowAmount = "0.00",
-                            accountOwnership = "IndividualOwner"
+                            totalChange = "0",
+                            portfolioAllocationPercentage = "0",
+                            totalChangeDirection = "Flat",
+                            totalChangeInPercentage = "0.00",
+                            entityClientRelationship = "IndividualOwner"
                         )
                     ),
                     entityDetails = InvestingHubEntityDetails(
-                        productType = "EverydayInvesting",
-                        displayName = "Alex Sample",
+                        portfolioProductGroup = "EverydayInvesting",
+                        entityName = "Alex Sample",
                         entityType = "Individual",
                         entityClientRelationship = "IndividualOwner"
                     )
@@ -263,17 +261,17 @@ class InvestingHubPortfolioPageProvider : PreviewParameterProvider<InvestingHubP
                 add(InvestingHubPortfolioItem.EntityGroup(InvestingHubPortfolio.EntityGroupType.READY_TO_INVEST))
                 add(
                     portfolioItem.readyToInvestItemFrom(
-                        data = InvestingHubPortfolioPreviewData.contentOfInvestingHub.readyToInvest,
-                        openAccountOptions = listOf(
+                        item = InvestingHubPortfolioPreviewData.contentOfInvestingHub.readyToInvest,
+                        options = listOf(
                             InvestingHubPortfolio.OpenAccountOption(
-                                title = "TradeDesk Pocket ETFs",
-                                deeplink = "sample.bank.phone://investmenttradingorigination?offeringcode=EQDDPKT",
-                                analyticsContentValue = "open-pocket"
+                                name = "TradeDesk Pocket ETFs",
+                                url = "sample.bank.phone://investmenttradingorigination?offeringcode=EQDDPKT",
+                                analyticsName = "open-pocket"
                             ),
                             InvestingHubPortfolio.OpenAccountOption(
-                                title = "TradeDesk Aussie Shares",
-                                deeplink = "sample.bank.phone://investmenttradingorigination?offeringcode=EQCDIA",
-                                analyticsContentValue = "open-domestic"
+                                name = "TradeDesk Aussie Shares",
+                                url = "sample.bank.phone://investmenttradingorigination?offeringcode=EQCDIA",
+                                analyticsName = "open-domestic"
                             )
                         )
                     )
