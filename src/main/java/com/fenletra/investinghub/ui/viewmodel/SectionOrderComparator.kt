@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 /**
      * Custom comparator to order sections based on the sort response
      */
-    class SectionOrderComparator(
+    internal class SectionOrderComparator(
         private val orderList: List<KClass<out PortfolioSection>>
     ) : Comparator<PortfolioSection> {
         override fun compare(a: PortfolioSection, b: PortfolioSection): Int {
