@@ -79,26 +79,38 @@ internal fun NoPropertyScreenPreview() {
                 title = "No Property Home Details",
                 description = "No Property Home Description",
                 subtitle = "Benefits",
+                imageUrl = "",
+                darkImageUrl = "",
                 details = listOf(
                     NoPropertyDetails(
                         iconName = "cosmeticSurgery",
-                        title = "Cosmetic Surgery"
+                        title = "Cosmetic Surgery",
+                        iconUrl = "",
+                        darkIconUrl = ""
                     ),
                     NoPropertyDetails(
                         iconName = "injuryBenefit",
-                        title = "Injury Benefit"
+                        title = "Injury Benefit",
+                        iconUrl = "",
+                        darkIconUrl = ""
                     ),
                     NoPropertyDetails(
                         iconName = "weddingPlanner",
-                        title = "Wedding Planner"
+                        title = "Wedding Planner",
+                        iconUrl = "",
+                        darkIconUrl = ""
                     ),
                     NoPropertyDetails(
                         iconName = "pregnancyRefund",
-                        title = "Pregnancy Refund"
+                        title = "Pregnancy Refund",
+                        iconUrl = "",
+                        darkIconUrl = ""
                     ),
                     NoPropertyDetails(
                         iconName = "broken",
-                        title = "I am a broken name"
+                        title = "I am a broken name",
+                        iconUrl = "",
+                        darkIconUrl = ""
                     )
                 )
             )
@@ -259,6 +271,6 @@ fun getPictogramResourceId(
     pictogram: String,
     context: Context
 ): Int = context.getDrawableIdentifierOrDefault(
-    imageIdentifier = pictogram.transformPictogramNameToResourceName(""),
-    default = R.drawable.ic_no_property_placeholder
+    name = pictogram.transformPictogramNameToResourceName(""),
+    defaultValue = R.drawable.ic_no_property_placeholder
 )
