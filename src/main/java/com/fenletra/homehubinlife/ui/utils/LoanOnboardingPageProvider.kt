@@ -49,256 +49,256 @@ class LoanOnboardingPageProvider: PreviewParameterProvider<LoanOnboardingView.Ui
     // substitution has to happen where the text is rendered. The steps and details lists are HTML
     // fragments, like the hazard content.
     val viewState = LoanOnboardingView.UiState.Loaded(
-        loanContentInfo =  LoanOnboardingInfoContent(
-          loanOnboardingLandingPageContent = LoanOnboardingLandingPageContent(
-            welcome = "Check your loan details",
-            reviewManage = "Review the set up for your \${productName}.",
-            heading = "Review your home loan",
-            subHeading = LoanReviewList(
-              steps = "<ul><li>Loan details</li><li>Repayment details</li>" +
+        loanOnboardingInfo = LoanOnboardingInfoContent(
+          landingPageContent = LoanOnboardingLandingPageContent(
+            title = "Check your loan details",
+            description = "Review the set up for your \${productName}.",
+            subtitle = "Review your home loan",
+            loanReviewList = LoanReviewList(
+              variableRateLoan = "<ul><li>Loan details</li><li>Repayment details</li>" +
                       "<li>Offset accounts</li></ul>",
-              details = "<ul> <li>Loan details</li> <li>Repayment details</li></ul>"
+              otherLoans = "<ul> <li>Loan details</li> <li>Repayment details</li></ul>"
             ),
-            cta = LoanOnboardingCta(
-              title = "Start review",
-              key = "key"
+            startCta = LoanOnboardingCta(
+              label = "Start review",
+              interactionKey = "key"
             )
           ),
-          loanOnboardingLoanDetailsContent = LoanOnboardingLoanDetailsContent(
-            heading = "Review your loan details",
-            amount = "Amount",
-            loanType = "Loan type",
-            interestRate = "Interest rate",
-            pa = "% p.a.",
-            interestTooltip = InterestRateTooltip(
+          loanDetailsContent = LoanOnboardingLoanDetailsContent(
+            title = "Review your loan details",
+            loanAmountLabel = "Amount",
+            loanTypeLabel = "Loan type",
+            interestRateLabel = "Interest rate",
+            interestRatePercentageLabel = "% p.a.",
+            interestRateTooltip = InterestRateTooltip(
               title = "Interest rate",
               description = "description",
-              link = ""
+              interactionKey = ""
             ),
-            loanTerm = "Loan term",
-            fixedRateExpiry = "Fixed rate expiry date",
-            interestOnlyEndDate = "Interest only end date",
-            loanSecurites = "Loan securities",
-            address = "BSB",
-            security = "Account",
-            cta = LoanOnboardingCta(
-              title = "Next",
-              key = ""
+            loanTermLabel = "Loan term",
+            fixedRateExpiryDateLabel = "Fixed rate expiry date",
+            interestOnlyEndDateLabel = "Interest only end date",
+            loanSecuritiesLabel = "Loan securities",
+            bsbLabel = "BSB",
+            accountNumberLabel = "Account",
+            nextCta = LoanOnboardingCta(
+              label = "Next",
+              interactionKey = ""
             )
           ),
-          loanOnboardingRepaymentDetailsContent = LoanOnboardingRepaymentDetailsContent(
-            heading = "Review your repayment arrangement",
+          repaymentDetailsContent = LoanOnboardingRepaymentDetailsContent(
+            title = "Review your repayment arrangement",
             description = "You can make changes to repayments at any time in NetBank.",
-            descriptionTwo = "If you made changes recently, it may take some time to update.",
-            repaymentDetails = "Repayment details",
-            directDebit = CurrentDirectDebit(
-              title = "Current Direct Debit",
-              accountWithoutSetUpLabel = "You currently do not have a Direct Debit account linked to your repayments.",
-              accountOvedueLabel = "You currently do not have enough funds " +
+            disclaimerLabel = "If you made changes recently, it may take some time to update.",
+            repaymentDetailsLabel = "Repayment details",
+            currentDirectDebit = CurrentDirectDebit(
+              label = "Current Direct Debit",
+              noDirectDebitLabel = "You currently do not have a Direct Debit account linked to your repayments.",
+              notEnoughFundsLabel = "You currently do not have enough funds " +
                 "in your account, top up now to meet your repayment.",
-              manageLink = LoanOnboardingLink(
-                title = "Change account",
-                link = "",
-                key = ""
+              changeAccountLink = LoanOnboardingLink(
+                label = "Change account",
+                url = "",
+                interactionKey = ""
               ),
-              setupLink = LoanOnboardingLink(
-                title = "Set up Direct Debit",
-                link = "",
-                key = ""
+              setupDirectDebitLink = LoanOnboardingLink(
+                label = "Set up Direct Debit",
+                url = "",
+                interactionKey = ""
               )
             ),
-            dueDateContent = mapOf(
+            nextRepaymentDueDateTooltipMap = mapOf(
               RepaymentType.PRINCIPAL_AND_INTEREST_WITH_DIRECT_DEBIT to
                 RepaymentTooltipContent(
                   title = "Next Direct Debit due date",
-                  tooltip = "",
-                  outcome = "",
+                  description = "",
+                  interactionKey = "",
                 ),
               RepaymentType.PRINCIPAL_AND_INTEREST_WITH_NO_DIRECT_DEBIT to
                 RepaymentTooltipContent(
                   title = "Next repayment due date",
-                  tooltip = "",
-                  outcome = "",
+                  description = "",
+                  interactionKey = "",
                 ),
               RepaymentType.INTEREST_ONLY_WITH_DIRECT_DEBIT to
                 RepaymentTooltipContent(
                   title = "Next Direct Debit due date",
-                  tooltip = "",
-                  outcome = "",
+                  description = "",
+                  interactionKey = "",
                 ),
               RepaymentType.INTEREST_ONLY_WITH_NO_DIRECT_DEBIT to
                 RepaymentTooltipContent(
                   title = "Next payment due date",
-                  tooltip = "",
-                  outcome = "",
+                  description = "",
+                  interactionKey = "",
                 ),
             ),
-            amountContent = mapOf(
+            currentRepaymentTooltipMap = mapOf(
               RepaymentType.PRINCIPAL_AND_INTEREST_WITH_DIRECT_DEBIT to
                 RepaymentTooltipContent(
                   title = "Current Direct Debit repayment amount",
-                  tooltip = "",
-                  outcome = "",
+                  description = "",
+                  interactionKey = "",
                 ),
               RepaymentType.PRINCIPAL_AND_INTEREST_WITH_NO_DIRECT_DEBIT to
                 RepaymentTooltipContent(
                   title = "Current repayment amount",
-                  tooltip = "",
-                  outcome = "",
+                  description = "",
+                  interactionKey = "",
                 ),
               RepaymentType.INTEREST_ONLY_WITH_DIRECT_DEBIT to
                 RepaymentTooltipContent(
                   title = "Current Direct Debit payment amount",
-                  tooltip = "",
-                  outcome = "",
+                  description = "",
+                  interactionKey = "",
                 ),
               RepaymentType.INTEREST_ONLY_WITH_NO_DIRECT_DEBIT to
                 RepaymentTooltipContent(
                   title = "Current payment amount",
-                  tooltip = "",
-                  outcome = "",
+                  description = "",
+                  interactionKey = "",
                 ),
             ),
             minimumRepaymentLabel = "Minimum repayment",
             repaymentTypeLabel = "Repayment type",
-            manageRepayment = LoanOnboardingLink(
-              title = "Manage repayment",
-              link = "",
-              key = ""
+            manageRepaymentLink = LoanOnboardingLink(
+              label = "Manage repayment",
+              url = "",
+              interactionKey = ""
             ),
-            repaymentLink = LoanOnboardingLink(
-              title = "Read more about home loan repayments",
-              link = "",
-              key = ""
+            readMoreLink = LoanOnboardingLink(
+              label = "Read more about home loan repayments",
+              url = "",
+              interactionKey = ""
             ),
-            statementPreference = StatementsPreference(
-              statementLabel = "Statements preference",
-              statementText = "We recommend going paperless and switching to digital statements.",
-              statementMedium = StatementsDeliveryMethod(
-                title = "Current delivery method",
+            statementsPreference = StatementsPreference(
+              title = "Statements preference",
+              description = "We recommend going paperless and switching to digital statements.",
+              deliveryMethod = StatementsDeliveryMethod(
+                label = "Current delivery method",
                 paperLabel = "Paper",
-                digitalLabel = "Online",
-                link = LoanOnboardingLink(
-                  key = "",
-                  title = "Switch",
-                  link = ""
+                onlineLabel = "Online",
+                switchLink = LoanOnboardingLink(
+                  interactionKey = "",
+                  label = "Switch",
+                  url = ""
                 )
               )
             ),
-            uiMapping = mapOf(
+            repaymentFrequencyMap = mapOf(
               "Weekly" to "per week",
               "Fortnightly" to "per fortnight",
               "Monthly" to "per month",
               "ChangesMonthly" to "Changes monthly"
             ),
-            infoLabel = LoanOnboardingCta(
-              title = "Next",
-              key = ""
+            nextCta = LoanOnboardingCta(
+              label = "Next",
+              interactionKey = ""
             )
           ),
-          loanOnboardingOffsetDetailsContent = LoanOnboardingOffsetDetailsContent(
-            heading = "Offset accounts",
+          offsetDetailsContent = LoanOnboardingOffsetDetailsContent(
+            title = "Offset accounts",
             description = "Reduce the interest you pay over your loan term with " +
               "money you put into your offset.",
-            eligibleOffsetAccounts = "You have \${numberOfAccounts} with an offset balance of:",
-            noAccountLabel = "You have no linked offset accounts.",
-            noEligibleAccountLabel = "You have eligible accounts that can be " +
+            linkedAccountsLabel = "You have \${numberOfAccounts} with an offset balance of:",
+            noLinkedAccountsLabel = "You have no linked offset accounts.",
+            eligibleAccountsLabel = "You have eligible accounts that can be " +
               "switched to an Everyday Offset.",
-            disclaimer = "This is only showing offset accounts that are solely/jointly in your name.",
-            everydayOffsetStaticLabel = LoanOnboardingLink(
-              title = "Tell me more",
-              link = "",
-              key = ""
+            accountsUnderYourNameLabel = "This is only showing offset accounts that are solely/jointly in your name.",
+            tellMeMoreLink = LoanOnboardingLink(
+              label = "Tell me more",
+              url = "",
+              interactionKey = ""
             ),
-            manageOffsetLabel = LoanOnboardingLink(
-              title = "Manage offset accounts",
-              link = "",
-              key = ""
+            manageOffsetAccountsLink = LoanOnboardingLink(
+              label = "Manage offset accounts",
+              url = "",
+              interactionKey = ""
             ),
-            descriptionTwo = "If you made changes recently, it may take some " +
+            disclaimerLabel = "If you made changes recently, it may take some " +
               "time to update.",
-            cta = LoanOnboardingCta(
-              title = "Button",
-              key = ""
+            nextCta = LoanOnboardingCta(
+              label = "Button",
+              interactionKey = ""
             )
           ),
-          loanOnboardingCompleteContent = LoanOnboardingCompleteContent(
-            completeTitle = "Thanks, you’re all done",
+          completeContent = LoanOnboardingCompleteContent(
+            title = "Thanks, you’re all done",
             description = "You can make changes to your loan at any time in NetBank. " +
               "\n\nTo view your loan info in the app, go to Home hub then My property" +
               " and tap on View property & loan info.",
-            cta = LoanOnboardingCta(
-              title = "OK",
-              key = ""
+            okCta = LoanOnboardingCta(
+              label = "OK",
+              interactionKey = ""
             )
           )
         ),
-        loanInfo = HomeLoan(
-          accountNumber = "034",
-          featureLabel = "Standard Variable Rate Home Loan",
-          openingDate = "13 Dec 2024",
-          payoutAccount = Account(
+        loanDetails = HomeLoan(
+          productCode = "LAH",
+          productName = "Standard Variable Rate Home Loan",
+          fixedRateExpiryDate = null,
+          account = Account(
             bsb = "062370",
-            accountNumber = "412579303",
-            swiftCode = "36f65dd1b707380c7357dc89dd78d64d81d2fbc8",
+            number = "412579303",
+            hash = "36f65dd1b707380c7357dc89dd78d64d81d2fbc8",
             productCode = "LAH",
-            formattedAccountNumber = "062-370"
+            formattedBSB = "062-370"
           ),
-          originalLoanAmount = "$500,000",
-          minimumRepaymentAmountUi = Repayment(
-            amount = "$2,500",
-            repaymentFrequency = Frequency.MONTHLY
+          balance = "$500,000",
+          minRepayment = Repayment(
+            value = "$2,500",
+            frequency = Frequency.MONTHLY
           ),
-          currentRepaymentAmountUi = Repayment(
-            amount = "$2,600",
-            repaymentFrequency = Frequency.MONTHLY
+          directDebitRepayment = Repayment(
+            value = "$2,600",
+            frequency = Frequency.MONTHLY
           ),
-          loanInterestRate = "6.4",
-          repaymentType = "Principal and Interest",
-          loanMaturityDate = "15 Sep 2026",
-          nextDueDate = "13 Aug 2024",
-          isDirectDebitSetup = false,
-          isSyndicated = true,
-          isOriginationFeeRefundable = false,
-          loanTermResidual = LoanTerm(
+          interestRate = "6.4",
+          repaymentTypeText = "Principal and Interest",
+          interestOnlyEndDate = null,
+          nextRepaymentDate = "13 Aug 2024",
+          isInterestOnly = false,
+          isDirectDebit = false,
+          isPaperStatement = false,
+          loanTerm = LoanTerm(
             years = 10,
             months = 2
           ),
-          securityAddresses = listOf(
+          securities = listOf(
             "123 Test Street, Sydney, NSW 2000",
             "456 Test Street, Sydney, NSW 2000",
           ),
-          repaymentTypeUi = RepaymentType.PRINCIPAL_AND_INTEREST_WITH_DIRECT_DEBIT,
-          currentDirectDebitRepaymentAmountUi = Repayment(
-            amount = "$2,600",
-            repaymentFrequency = Frequency.MONTHLY
+          repaymentType = RepaymentType.PRINCIPAL_AND_INTEREST_WITH_DIRECT_DEBIT,
+          currentRepayment = Repayment(
+            value = "$2,600",
+            frequency = Frequency.MONTHLY
           ),
           directDebitAccount = DirectDebitAccount(
-            state = "Smart Access",
-            availableBalance = "$8,000",
+            productName = "Smart Access",
+            balance = "$8,000",
             formattedAccountNumber = "062-370 4125 7930",
-            isEligibleOffsetAccount = false
+            isLowBalance = false
           )
         ),
         offsetDetails = OffsetDetails(
-          userType = true,
-          selectedAccount = "533736096",
-          accounts = listOf(
+          offsetEligibility = true,
+          accountNumber = "533736096",
+          linkedAccounts = listOf(
             DirectDebitAccount(
-              state = "Smart Access",
-              availableBalance = "$8,000",
+              productName = "Smart Access",
+              balance = "$8,000",
               formattedAccountNumber = "062-370 4125 1234",
-              isEligibleOffsetAccount = null,
+              isLowBalance = null,
             ),
             DirectDebitAccount(
-              state = "Everyday Offset",
-              availableBalance = "$5,000",
+              productName = "Everyday Offset",
+              balance = "$5,000",
               formattedAccountNumber = "062-370 4125 5678",
-              isEligibleOffsetAccount = null,
+              isLowBalance = null,
             ),
           ),
-          offsetBalance = "$13,000",
-          eligibable = true
+          totalLinkedBalance = "$13,000",
+          hasLinkableAccounts = true
         )
       )
   }

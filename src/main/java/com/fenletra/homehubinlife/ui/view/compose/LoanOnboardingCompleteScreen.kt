@@ -24,7 +24,7 @@ import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
 import kotlinx.collections.immutable.persistentListOf
 
 @Composable
-fun LoanOnboardingCompleteScreen(
+internal fun LoanOnboardingCompleteScreen(
     viewModel: LoanOnboardingViewModel,
     onBackClicked: () -> Unit,
     onOkClicked: (accountHash: String, pageId: String, triggerKey: String) -> Unit,
@@ -83,8 +83,8 @@ private fun CompleteScreenContent(
     onOkClicked: (triggerKey: String) -> Unit,
 ) {
     DefaultTopAppBarScaffold(
-        topAppBarTitle = "",
-        onBackClick = onBackClicked,
+        title = "",
+        onBackClicked = onBackClicked,
     ) { paddingValues ->
         LazyColumn(
             modifier = Modifier
@@ -96,7 +96,7 @@ private fun CompleteScreenContent(
             item {
                 ResultTemplate(
                     status = ResultStatus.Success,
-                    title = completeContent.title,
+                    heading = completeContent.title,
                     body = completeContent.description,
                     modifier = Modifier.testTag("LoanOnboardingCompleteScreen"),
                     buttons = completeContent.okCta.run {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -119,7 +120,7 @@ fun LandingScreenContent(
 }
 
 @Composable
-fun LoanOnboardingLandingScreen(
+internal fun LoanOnboardingLandingScreen(
 	viewModel: LoanOnboardingViewModel,
 	onBackClicked: () -> Unit,
 	onNextClicked: (String, String) -> Unit,
@@ -131,7 +132,7 @@ fun LoanOnboardingLandingScreen(
 			// Dismissing the full-screen spinner leaves the flow through the back callback instead
 			// of waiting for the load.
 			SpinnerFullScreenModal(
-				requestFocus = true,
+				isVisible = true,
 				onDismissRequest = { onBackClicked() }
 			)
 		}
@@ -159,7 +160,7 @@ fun LoanOnboardingLandingScreen(
 				// the navigation will disagree about the next step.
 				viewModel.onUiEvent(
 					event = LoanOnboardingView.UiEvent.LandingPageLoaded(
-						nextScreen = "review-home-loan"
+						page = "review-home-loan"
 					)
 				)
 			}
@@ -169,7 +170,7 @@ fun LoanOnboardingLandingScreen(
 			// Any state that is neither Loading nor Loaded, including error states, ends on the
 			// error screen.
 			LoanOnboardingErrorScreen(
-				exitNavigation = exitNavigation
+				onCloseClicked = exitNavigation
 			)
 		}
 	}
@@ -217,7 +218,7 @@ internal fun LoanReviewListContent(
 				.testTag("LoanOnboardingLandingScreenSubTitle")
 		)
 		HtmlContentView(
-			html = if (offsetEligibility) {
+			htmlString = if (offsetEligibility) {
 				// Offset-eligible loans show the variable-rate review list. Every other loan shows
 				// the general list.
 				content.loanReviewList.variableRateLoan
@@ -234,7 +235,7 @@ internal fun LoanReviewListContent(
 }
 
 @Composable
-internal fun NextCta(
+private fun NextCta(
 	cta: LoanOnboardingCta,
 	onNextClicked: (String, String) -> Unit,
 ) {
@@ -249,7 +250,7 @@ internal fun NextCta(
 		// The target screen is fixed here. Only the label and interaction key come from the CTA
 		// content.
 		ButtonPrimary(
-			label	= cta.label,
+			text	= cta.label,
 			modifier	= Modifier
 				.testTag("LoanOnboardingLandingScreenStartButton"),
 			onClick 	= {

@@ -73,7 +73,7 @@ internal fun HeaderContent(
         Spacer(Modifier.height(LumenTheme.dimensions.spacing300))
 
         ButtonTertiary(
-            label = tellMeMoreLink.label,
+            text = tellMeMoreLink.label,
             onClick = {
                 onLinkClicked(
                     tellMeMoreLink.url,
@@ -143,8 +143,8 @@ internal fun OffsetDetailsContent(
         // yet.
         if (details.hasLinkableAccounts) {
             MessageBanner(
-                message = content.eligibleAccountsLabel,
-                bannerMessage = BannerMessage.Info(),
+                text = content.eligibleAccountsLabel,
+                style = BannerMessage.Info(),
                 modifier = Modifier
                     .padding(vertical = LumenTheme.dimensions.spacing200)
                     .testTag("LoanOnboardingOffsetLinkableAccountsBanner")
@@ -152,7 +152,7 @@ internal fun OffsetDetailsContent(
         }
 
         ButtonTertiary(
-            label = content.manageOffsetAccountsLink.label,
+            text = content.manageOffsetAccountsLink.label,
             onClick = {
                 onLinkClicked(
                     content.manageOffsetAccountsLink.url,
@@ -200,15 +200,15 @@ internal fun LinkedOffsetAccounts(
 
                 ListItem(
                     leadingIcon = LumenPictogram.ProductsBankAccounts.size40,
-                    title = productName,
-                    subtitle = accountNumber,
+                    label = productName,
+                    description = accountNumber,
                     modifier = Modifier.clearAndSetSemantics {
                         contentDescription = accountDescription
                     },
                     trailingContent = {
                         StackedAmountValue(
                             amount = balance,
-                            caption = stringResource(R.string.available)
+                            label = stringResource(R.string.available)
                         )
                     }
                 )
@@ -238,7 +238,7 @@ internal fun DisclaimerContent(disclaimer: String) {
 }
 
 @Composable
-internal fun NextCta(
+private fun NextCta(
     cta: LoanOnboardingCta,
     onClick: (String, String) -> Unit
 ) {
@@ -248,7 +248,7 @@ internal fun NextCta(
         ),
     ) {
         ButtonPrimary(
-            label = cta.label,
+            text = cta.label,
             onClick = { onClick("offset-accounts", cta.interactionKey) },
             modifier = Modifier.testTag("LoanOnboardingOffsetNextButton")
         )
@@ -309,7 +309,7 @@ private fun OffsetAccountsContent(
 }
 
 @Composable
-fun LoanOnboardingOffsetAccountsScreen(
+internal fun LoanOnboardingOffsetAccountsScreen(
     viewModel: LoanOnboardingViewModel,
     onBackClicked: () -> Unit,
     onNextClicked: (String, String) -> Unit,
@@ -337,8 +337,8 @@ fun LoanOnboardingOffsetAccountsScreen(
                 // Notify the view model that the page has loaded
                 viewModel.onUiEvent(
                     UiEvent.OffsetAccountsPageLoaded(
-                        componentName = "offset-accounts",
-                        linkableAccounts = offsetDetails.hasLinkableAccounts,
+                        page = "offset-accounts",
+                        hasLinkableAccounts = offsetDetails.hasLinkableAccounts,
                         numberOfLinkedAccounts = offsetDetails.linkedAccounts.size
                     )
                 )
