@@ -40,7 +40,7 @@ import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
 private const val PRODUCT_NAME = "\${productName}"
 
 @Composable
-internal fun HeaderContent(
+private fun HeaderContent(
 	title: String,
 	description: String,
 ) {

@@ -77,12 +77,12 @@ private fun CBADirectDebitAccount(name: String, balance: String, bsb: String) {
     // description holding name, BSB and balance.
     val accountDetails = stringResource(R.string.direct_debit_account_description, name, bsb, balance)
     LumenListItem(
-        leadingPictogram = LumenPictogram.ProductsBankAccounts.getSize40(),
-        subLabel = bsb,
+        leadingIcon = LumenPictogram.ProductsBankAccounts.size40,
+        description = bsb,
         label = name,
         modifier = Modifier.clearAndSetSemantics { contentDescription = accountDetails },
     ) {
-        StackedAmountValue(value = balance, secondaryLabel = stringResource(R.string.available))
+        StackedAmountValue(amount = balance, label = stringResource(R.string.available))
     }
 }
 
@@ -92,13 +92,13 @@ private fun CurrentDirectDebitContent(
     content: CurrentDirectDebit,
     onNextClicked: (url: String, pageName: String, interactionKey: String) -> Unit,
 ) {
-    SectionHeader(title = content.label)
+    SectionHeader(heading = content.label)
 
     // The "not set up" warning shows when direct debit is off, or when it is on but no account
     // came back. Either way the user is offered the setup link rather than the change link.
     if (!loan.isDirectDebit || loan.directDebitAccount == null) {
         MessageBanner(
-            bannerType = BannerMessage.Warning,
+            style = BannerMessage.Warning,
             modifier = Modifier
                 .padding(
                     horizontal = LumenTheme.dimensions.paddingPageHorizontal,
@@ -135,7 +135,7 @@ private fun CurrentDirectDebitContent(
             // isLowBalance is nullable, and null is treated the same as false.
             if (account.isLowBalance == true) {
                 MessageBanner(
-                    bannerType = BannerMessage.Warning,
+                    style = BannerMessage.Warning,
                     modifier = Modifier
                         .padding(
                             horizontal = LumenTheme.dimensions.paddingPageHorizontal,
@@ -176,8 +176,8 @@ private fun CurrentRepaymentContent(
             if (!loan.isInterestOnly) getRepaymentAmount(loan.minRepayment, frequencyMap, nextRepaymentDate) else null
         ListItemWithTooltip(
             title = content.title,
-            value = currentRepayment,
-            subLabel = minRepaymentAmount,
+            text = currentRepayment,
+            tooltipText = minRepaymentAmount,
             onTooltipClicked = onTooltipClicked,
         )
         Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
@@ -198,7 +198,7 @@ private fun HeaderContent(
         Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing200))
         // Info(null) shows the info banner with no extra argument passed in.
         MessageBanner(
-            bannerType = BannerMessage.Info(null),
+            style = BannerMessage.Info(null),
             modifier = Modifier.testTag("LoanOnboardingRepaymentDisclaimer"),
             text = disclaimer,
         )
@@ -206,7 +206,7 @@ private fun HeaderContent(
 }
 
 @Composable
-fun LoanOnboardingRepaymentDetailsScreen(
+internal fun LoanOnboardingRepaymentDetailsScreen(
     viewModel: LoanOnboardingViewModel,
     onBackClicked: () -> Unit,
     onNextClicked: (isNavigatingBackOrHome: Boolean, pageName: String, referralSourceAdobeState: String) -> Unit,
@@ -233,10 +233,10 @@ fun LoanOnboardingRepaymentDetailsScreen(
         LaunchedEffect(Unit) {
             viewModel.onUiEvent(
                 LoanOnboardingView.UiEvent.RepaymentDetailsPageLoaded(
-                    pageName = "review-repayment-details",
-                    electronicDirectDebitAccount = viewState.loanDetails.directDebitAccount,
-                    isElectronicDirectDebitActive = viewState.loanDetails.isDirectDebit,
-                    isInterestOnlyActive = viewState.loanDetails.isInterestOnly,
+                    page = "review-repayment-details",
+                    directDebitAccount = viewState.loanDetails.directDebitAccount,
+                    isDirectDebit = viewState.loanDetails.isDirectDebit,
+                    isInterestOnly = viewState.loanDetails.isInterestOnly,
                 ),
             )
         }
@@ -289,7 +289,7 @@ private fun NextRepaymentDueDateContent(
     Column(modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)) {
         ListItemWithTooltip(
             title = content.title,
-            value = nextRepaymentDate,
+            text = nextRepaymentDate,
             onTooltipClicked = onTooltipClicked,
         )
         Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
@@ -334,7 +334,7 @@ private fun RepaymentBottomSheetContent(
         // The close icon is an Image with a click handler. Its content description is the only
         // label it has for screen readers.
         Image(
-            painter = painterResource(LumenIcon.Close.getSize24()),
+            painter = painterResource(LumenIcon.Close.size24),
             contentDescription = stringResource(id = BaseR.string.btn_close),
             modifier = Modifier.clickable(onClick = onClose),
         )
@@ -372,8 +372,8 @@ private fun RepaymentDetailsContent(
     val scope = rememberCoroutineScope()
 
     LargeTopAppBarScaffold(
-        label = content.title,
-        onBackClick = onBackClicked,
+        title = content.title,
+        onBackClicked = onBackClicked,
     ) { padding ->
         LazyColumn(
             modifier = Modifier
@@ -385,52 +385,54 @@ private fun RepaymentDetailsContent(
             item {
                 HeaderContent(
                     description = content.description,
-                    disclaimer = content.disclaimer,
+                    disclaimer = content.disclaimerLabel,
                 )
                 CurrentDirectDebitContent(
                     loan = loan,
                     content = content.currentDirectDebit,
                     onNextClicked = onLinkClicked,
                 )
+                loan.repaymentType?.let { content.currentRepaymentTooltipMap[it] }?.let { currentRepayment ->
                 CurrentRepaymentContent(
                     loan = loan,
-                    content = content.currentRepayment,
+                    content = currentRepayment,
                     nextRepaymentDate = loan.nextRepaymentDate,
-                    frequencyMap = content.frequencyMap,
+                    frequencyMap = content.repaymentFrequencyMap,
                     onTooltipClicked = {
-                        onTooltipClicked(content.currentRepayment.title, content.currentRepayment.description)
-                        currentTooltipContent.value = content.currentRepayment
+                        onTooltipClicked(currentRepayment.title, currentRepayment.description)
+                        currentTooltipContent.value = currentRepayment
                         showBottomSheet.value = true
                     },
                 )
+                }
+                loan.repaymentType?.let { content.nextRepaymentDueDateTooltipMap[it] }?.let { nextRepaymentDueDate ->
                 NextRepaymentDueDateContent(
                     loan = loan,
-                    content = content.nextRepaymentDueDate,
+                    content = nextRepaymentDueDate,
                     onTooltipClicked = {
-                        onTooltipClicked(content.nextRepaymentDueDate.title, content.nextRepaymentDueDate.description)
-                        currentTooltipContent.value = content.nextRepaymentDueDate
+                        onTooltipClicked(nextRepaymentDueDate.title, nextRepaymentDueDate.description)
+                        currentTooltipContent.value = nextRepaymentDueDate
                         showBottomSheet.value = true
                     },
                 )
+                }
+                loan.repaymentTypeText?.let { repaymentTypeText ->
                 RepaymentTypeContent(
-                    type = if (loan.loanDuration > 1) {
-                        content.repaymentType.loanTypeTwoDescription
-                    } else {
-                        content.repaymentType.loanTypeOneDescription
-                    },
-                    title = content.repaymentType.title,
+                    type = repaymentTypeText,
+                    title = content.repaymentTypeLabel,
                 )
+                }
                 // loan.isElectronicDeliveryMethod decides which of the paper or online labels is
                 // shown as the current method.
                 StatementsPreferenceContent(
                     preference = content.statementsPreference,
-                    isElectricityDeliveryMethod = loan.isElectronicDeliveryMethod,
+                    isElectricityDeliveryMethod = !loan.isPaperStatement,
                     onLinkClicked = onLinkClicked,
                 )
                 // false marks a forward move, not back or home. The page name matches the one
                 // reported on page load and on link clicks.
                 NextCta(
-                    cta = content.cta,
+                    cta = content.nextCta,
                     onClick = { onNextClicked(false, "review-repayment-details", "nextSteps") },
                 )
             }
@@ -495,8 +497,8 @@ private fun RepaymentTypeContent(
 ) {
     Column(modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)) {
         ListItem(
-            label = title,
-            subLabel = type,
+            title = title,
+            text = type,
         )
         Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing300))
     }
@@ -509,7 +511,7 @@ private fun StatementsPreferenceContent(
     onLinkClicked: (url: String, pageName: String, interactionKey: String) -> Unit,
 ) {
     Column(modifier = Modifier.testTag("LoanOnboardingRepaymentStatementsPreference")) {
-        SectionHeader(title = preference.title)
+        SectionHeader(heading = preference.title)
         Spacer(modifier = Modifier.height(LumenTheme.dimensions.spacing100))
         TextBody(
             text = preference.description,
@@ -518,9 +520,9 @@ private fun StatementsPreferenceContent(
         )
         preference.deliveryMethod.let { method ->
             LumenListItem(
-                leadingPictogram = null,
+                leadingIcon = null,
                 label = method.label,
-                subLabel = if (isElectricityDeliveryMethod) method.paperLabel else method.onlineLabel,
+                description = if (isElectricityDeliveryMethod) method.paperLabel else method.onlineLabel,
                 modifier = Modifier,
                 trailingContent = {
                     val desc = stringResource(R.string.change_statement_preference)
