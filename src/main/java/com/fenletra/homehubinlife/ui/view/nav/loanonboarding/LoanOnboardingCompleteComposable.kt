@@ -33,7 +33,7 @@ fun NavGraphBuilder.loanOnboardingCompleteComposable(
         route = LoanOnboardingRoute.Complete,
         navController = navController,
         sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
-    ) { _, entry ->
+    ) { entry ->
         val viewModel: LoanOnboardingViewModel = entry.destination.parent?.route?.let { parentRoute ->
             val parentEntry = remember(entry) { navController.getBackStackEntry(parentRoute) }
             hiltViewModel(viewModelStoreOwner = parentEntry)
@@ -41,8 +41,8 @@ fun NavGraphBuilder.loanOnboardingCompleteComposable(
 
         LoanOnboardingCompleteScreen(
             viewModel = viewModel,
-            onNavigateBack = onNavigateBack,
-            onBackToHome = { accountNumberHash, page, interactionKey ->
+            onBackClicked = onNavigateBack,
+            onOkClicked = { accountNumberHash, page, interactionKey ->
                 activity?.run {
                     // The completion event is sent before finishing, while the view model is still
                     // alive.

@@ -33,7 +33,7 @@ fun NavGraphBuilder.loanOnboardingEntryComposable(navController: NavHostControll
             navDeepLink { uriPattern = "example.phone://homehub/loanonboarding/landingpage/{accountNumber}" },
         ),
         sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
-    ) { _, entry ->
+    ) { entry ->
         val viewModel: LoanOnboardingViewModel = entry.destination.parent?.route?.let { parentRoute ->
             val parentEntry = remember(entry) { navController.getBackStackEntry(parentRoute) }
             hiltViewModel(viewModelStoreOwner = parentEntry)
@@ -41,14 +41,14 @@ fun NavGraphBuilder.loanOnboardingEntryComposable(navController: NavHostControll
 
         LoanOnboardingLandingScreen(
             viewModel = viewModel,
-            onNavigateBack = onNavigateBack,
-            onNavigateToLoanDetails = { page, interactionKey ->
+            onBackClicked = onNavigateBack,
+            onNextClicked = { page, interactionKey ->
                 viewModel.onUiEvent(
                     LoanOnboardingView.UiEvent.TrackInteractionAnalytics(page, interactionKey),
                 )
                 navController.navigate(LoanOnboardingRoute.LoanDetails.route)
             },
-            onNavigateToHome = { activity?.finish() },
+            exitNavigation = { activity?.finish() },
         )
     }
 }
