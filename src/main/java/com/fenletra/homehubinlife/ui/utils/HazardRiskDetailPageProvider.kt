@@ -40,12 +40,12 @@ class HazardRiskDetailPageProvider : PreviewParameterProvider<HazardRiskDetailVi
      * rating with no matching content.
      */
     val hazardRiskAssessment = HazardRiskAssessment(
-      assessmentId = "GANSW720906872",
+      gnafId = "GANSW720906872",
       propertyAddress = "12 Example St, Sampleton NSW 2000",
-      hazardRisk = listOf(
+      riskRatings = listOf(
         HazardRiskRating(
-          hazardRiskType = HazardRiskType.BUSHFIRE,
-          hazardRating = RiskRating.HIGH
+          type = HazardRiskType.BUSHFIRE,
+          rating = RiskRating.HIGH
         )
       )
     )
@@ -59,64 +59,64 @@ class HazardRiskDetailPageProvider : PreviewParameterProvider<HazardRiskDetailVi
      * built separately, so editing one does not change the other.
      */
     val hazardRiskInfoContent = HazardRiskInfoContent(
-      riskDataProvider = DisclaimerInfo(
-        disclaimer = "FenleTra doesn't accept liability for natural hazard data or recommendations and isn't " +
+      disclaimerInfo = DisclaimerInfo(
+        description = "FenleTra doesn't accept liability for natural hazard data or recommendations and isn't " +
                 "required to update data or recommendations due to changing circumstances"
       ),
       riskInfo = RiskInfo(
-        riskMessage = "Your property has been identified as having exposure to the following natural hazarads " +
+        description = "Your property has been identified as having exposure to the following natural hazarads " +
                 "under current climate conditions",
-        readMoreCta = ReadMoreCTA(
-          key = "interaction-key-read-more",
-          readMoreContent = RiskRatingsReadMoreContent(
-            riskRatingHeader = "Risk ratings",
-            riskRatingDescription = "<p>There are three levels of natural hazard risk that can be identified:</p>" +
+        readMoreCTA = ReadMoreCTA(
+          interactionKey = "interaction-key-read-more",
+          readMoreDetails = RiskRatingsReadMoreContent(
+            title = "Risk ratings",
+            description = "<p>There are three levels of natural hazard risk that can be identified:</p>" +
                     "<ul><li>low</li><li>medium</li><li>high</li></ul><p>Ratings can indicate the potential for " +
                     "property damage under current climate conditions in any given year.<br>" +
                     "They don’t consider specific property characteristics and can’t substitute on-site " +
                     "examinations. </p>",
-            riskDataProvider = RiskDataProviderCTA(
-              key = "interaction-key-risk",
+            riskDataProviderCTA = RiskDataProviderCTA(
+              interactionKey = "interaction-key-risk",
               riskDataProviderDetails = RiskDataProviderDetails(
                 title = "Why has FenleTra partnered with Aon?",
-                disclaimer = "Aon is a global insurance and reinsurance brokerage and provide risk management services. " +
+                description = "Aon is a global insurance and reinsurance brokerage and provide risk management services. " +
                         "\n\nTheir risk ratings are based on scientific data and insurance industry feedback. " +
                         "Natural hazard models and data however are inherently uncertain, so they may derive " +
                         "incorrect results.",
-                supportCTA = SupportInfoCTA(
-                  key = "",
+                viewFaqCTA = SupportInfoCTA(
+                  interactionKey = "",
                   title = "FAQs",
                   url = "",
                 )
               ),
               title = "Risk data provided by",
-              description = "",
-              svgImage = "",
+              accessibilityLabel = "",
+              logoUrl = "",
             ),
             riskSupportInfo = RiskSupportInfo(
               description = "For more information on the risk ratings, view the FAQs.",
-              supportCTA = SupportInfoCTA(
-                key = "interaction-key-risk-prevention",
+              viewFaqCTA = SupportInfoCTA(
+                interactionKey = "interaction-key-risk-prevention",
                 title = "Go to Faq's",
                 url = ""
               )
             )
           ),
-          readMoreTitle = "Read more about risk ratings"
+          title = "Read more about risk ratings"
           ),
-        riskDataProvider = RiskDataProviderCTA(
-          key = "interaction-key-risk",
+        riskDataProviderCTA = RiskDataProviderCTA(
+          interactionKey = "interaction-key-risk",
           title = "Risk data provided by",
-          description = "",
-          svgImage = "",
+          accessibilityLabel = "",
+          logoUrl = "",
            riskDataProviderDetails = RiskDataProviderDetails(
              title = "Why has FenleTra partnered with Aon?",
-             disclaimer = "Aon is a global insurance and reinsurance brokerage and provide risk management services. " +
+             description = "Aon is a global insurance and reinsurance brokerage and provide risk management services. " +
                      "\n\nTheir risk ratings are based on scientific data and insurance industry feedback. " +
                      "Natural hazard models and data however are inherently uncertain, so they may derive " +
                      "incorrect results.",
-             supportCTA = SupportInfoCTA(
-               key = "",
+             viewFaqCTA = SupportInfoCTA(
+               interactionKey = "",
                title = "View FAQs",
                url = "",
              )
@@ -124,29 +124,29 @@ class HazardRiskDetailPageProvider : PreviewParameterProvider<HazardRiskDetailVi
         ),
         riskRatings = listOf(
           RiskRatingContent(
-            hazardRiskType = HazardRiskType.BUSHFIRE,
+            riskType = HazardRiskType.BUSHFIRE,
             riskRating = RiskRating.HIGH,
-            riskRatingTitle = "Bushfire risk",
-            riskRatingKey = "interaction-key-rating",
-            riskRatingContentHeader = "High",
+            title = "Bushfire risk",
+            interactionKey = "interaction-key-rating",
+            ratingText = "High",
             riskRatingDetails = RiskRatingDetails(
-              suggestion = listOf(
+              riskSuggestions = listOf(
                 RiskSuggestion(
-                  suggestion = "Embers can quickly set leaves alight, so make sure your roof, gutters and " +
+                  description = "Embers can quickly set leaves alight, so make sure your roof, gutters and " +
                           "downpipes are clean.",
-                  category = "Clean your gutters",
+                  title = "Clean your gutters",
                 )
               ),
-              recommendationTitle = "Prepare your property for bushfires",
+              title = "Prepare your property for bushfires",
               riskSupportInfo = RiskSupportInfo(
                 description = "Read more on how to stay safe in our FAQs, which includes info from the government.",
-                supportCTA = SupportInfoCTA(
-                  key = "interaction-key-risk-prevention",
+                viewFaqCTA = SupportInfoCTA(
+                  interactionKey = "interaction-key-risk-prevention",
                   title = "Go to Faq's",
                   url = ""
                 )
               ),
-              recommendationDescription = "Routine maintenance can help you prepare your property and stay safe."
+              description = "Routine maintenance can help you prepare your property and stay safe."
             ),
             unavailableRiskRatingDetails = UnavailableRiskRatingDetails(
               title = "Why is the risk rating for my property not available yet?",
@@ -158,14 +158,14 @@ class HazardRiskDetailPageProvider : PreviewParameterProvider<HazardRiskDetailVi
       ),
       supportInfo = SupportInfo(
         description = "Checkout FenleTra Emergency Assistance and other helpful resources",
-        urgentSupport = "Impacted by a natural hazard?",
-        ctaContactToday = SupportInfoCTA(
-          key = "interaction-key-support-cta",
+        title = "Impacted by a natural hazard?",
+        viewFaqCTA = SupportInfoCTA(
+          interactionKey = "interaction-key-support-cta",
           title = "View FAQs",
           url = ""
         ),
-        supportCTA = SupportInfoCTA(
-          key = "interaction-ke-hazard",
+        viewSupportCTA = SupportInfoCTA(
+          interactionKey = "interaction-ke-hazard",
           title = "View our support page",
           url = ""
         )
@@ -182,7 +182,7 @@ class HazardRiskDetailPageProvider : PreviewParameterProvider<HazardRiskDetailVi
    */
   override val values: Sequence<HazardRiskDetailView.UiState.Loaded> = sequenceOf(
     HazardRiskDetailView.UiState.Loaded(
-      pageTitle = "Natural hazard risk",
+      riskTitle = "Natural hazard risk",
       propertyAddress = "12 Example St, Sampleton NSW 2000",
       hazardRiskInfoContent = hazardRiskInfoContent
     )
