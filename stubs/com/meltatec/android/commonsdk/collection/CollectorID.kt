@@ -2,7 +2,8 @@
 // collector the tree keeps, each with the key its data is sent under.
 package com.meltatec.android.commonsdk.collection
 
-enum class CollectorID(val id: String) {
+// mode: how often the collector gathers (the SDK's table of modes isn't known: every collector is Continuous).
+enum class CollectorID(val id: String, val mode: CollectionMode = CollectionMode.Continuous) {
     ANDROID_ID("android_id"),
     APPLICATION_NAME("application_name"),
     APPLICATION_VERSION("application_version"),
