@@ -12,6 +12,33 @@ class KeyEventItem(
     val value: String,
     val timestamp: Long,
 ) : BackendModel() {
+    private var contextId: Int = 0
+    private var eventId: Long = 0
+    private var character: Char? = null
+    private var keyText: String = value
+
+    /** The text of the key typed. */
+    fun getKeyText(): String? = keyText
+
+    /** The id of the element the key was typed into. */
+    fun getFieldId(): String = elementId
+
+    fun setContextId(contextId: Int) {
+        this.contextId = contextId
+    }
+
+    fun setEventId(eventId: Long) {
+        this.eventId = eventId
+    }
+
+    fun setCharacter(character: Char) {
+        this.character = character
+    }
+
+    fun setKeyText(keyText: String) {
+        this.keyText = keyText
+    }
+
     override fun toJSONArray(): JSONArray =
         JSONArray().put(composeElementHash).put(elementId).put(keyCode).put(value).put(timestamp)
 }

@@ -10,6 +10,11 @@ abstract class BaseCollector<T : BackendModel>(private val dataQueueService: Dat
     var isStarted: Boolean = false
         protected set
 
+    /** The next id in the SDK's shared event sequence. */
+    @get:JvmName("nextEventId")
+    protected val currentEventId: Long
+        get() = getCurrentEventId()
+
     abstract fun start()
 
     abstract fun stop()

@@ -7,7 +7,7 @@ import cache.ContextIDCache
 import com.meltatec.android.commonsdk.collection.CollectorID
 import com.meltatec.android.commonsdk.collection.ConfigKeys
 import com.meltatec.android.commonsdk.collection.DataQueueService
-import com.meltatec.android.commonsdk.collection.collectors.Collector
+import com.meltatec.android.commonsdk.collection.collectors.BaseCollector
 import com.meltatec.android.commonsdk.contract.exceptions.InvalidOperationException
 import com.meltatec.android.commonsdk.logging.Log
 import com.meltatec.android.jetpackcomposesdk.events.CollectEvent
@@ -21,7 +21,7 @@ class ComposeKeyEventsCollector(
         private val eventBusWrapper: EventBusWrapper,
         private val textMaskingService: TextMaskingService,
         private val contextIDCache: ContextIDCache
-) : Collector<KeyEventItem>(dataQueueService) {
+) : BaseCollector<KeyEventItem>(dataQueueService) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun handle(event: CollectEvent) {
         // The event bus delivers every CollectEvent to every subscriber, so this ID check keeps
