@@ -13,6 +13,27 @@ class ElementEventItem(
     val composeElementHash: Int,
     val elementId: String,
 ) : BackendModel() {
+    private var contextId: Int = 0
+    private var eventId: Long = 0
+    private var textLength: Int = 0
+    private var maskedText: String? = null
+
+    fun setContextId(contextId: Int) {
+        this.contextId = contextId
+    }
+
+    fun setEventId(eventId: Long) {
+        this.eventId = eventId
+    }
+
+    fun setTextLength(textLength: Int) {
+        this.textLength = textLength
+    }
+
+    fun setMaskedText(maskedText: String) {
+        this.maskedText = maskedText
+    }
+
     override fun toJSONArray(): JSONArray =
         JSONArray().put(composeElementHash).put(elementId).put(type.name).put(value).put(timestamp)
 }

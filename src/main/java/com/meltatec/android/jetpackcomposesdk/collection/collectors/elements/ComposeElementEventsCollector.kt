@@ -1,14 +1,12 @@
 package com.meltatec.android.jetpackcomposesdk.collection.collectors.elements
 
 import androidx.compose.ui.focus.FocusManager
-import focus.FocusRequest
 import cache.ContextIDCache
 import masking.TextMaskingService
 import com.meltatec.android.commonsdk.collection.CollectorID
 import com.meltatec.android.commonsdk.collection.ConfigKeys
 import com.meltatec.android.commonsdk.collection.DataQueueService
 import com.meltatec.android.commonsdk.collection.collectors.BaseCollector
-import com.meltatec.android.commonsdk.collection.collectors.elements.ElementEventType
 import com.meltatec.android.commonsdk.contract.exceptions.InvalidOperationException
 import com.meltatec.android.commonsdk.logging.Log
 import com.meltatec.android.jetpackcomposesdk.events.CollectEvent
@@ -39,11 +37,11 @@ class ComposeElementEventsCollector(
             maskedElementEventItem.setEventId(getCurrentEventId()) // Set event ID
             // The length comes from the unmasked text, so it reflects the real input even when the
             // masked text hides it.
-            maskedElementEventItem.setTextLength(collectionItem.text.length)
+            maskedElementEventItem.setTextLength(collectionItem.value.length)
 
             addToQueue(maskedElementEventItem)
         } catch (e: Throwable) {
-            Log.e.a().l("Error collection activity element", e)
+            Log.getLogger().error("Error collection activity element", e)
         }
     }
 
@@ -51,7 +49,7 @@ class ComposeElementEventsCollector(
         return CollectorID.ELEMENT_EVENTS
     }
 
-    override val configKey: ConfigKeys? get() {
+    override val configKey: ConfigKeys get() {
         return ConfigKeys.isElementsEvents
     }
 
@@ -68,12 +66,6 @@ class ComposeElementEventsCollector(
         if (event.collectorID == collectorID) {
             (event.data as? ElementEventItem)?.let {
                 collectEventElement(it)
-                // The focus request is sent even if collection above failed, since
-                // collectEventElement swallows its own errors.
-                if (it.eventType == ElementEventType.FOCUS) {
-                    // A missing label is sent as an empty string.
-                    focusManager.request(FocusRequest(it.hash, it.label ?: ""))
-                }
             }
         }
     }
@@ -82,7 +74,7 @@ class ComposeElementEventsCollector(
         collectionItem: ElementEventItem
     ): ElementEventItem {
         // Mutates and returns the same item rather than a copy.
-        collectionItem.setMaskedText(textMaskingService.maskEventText(collectionItem.label, collectionItem.text))
+        collectionItem.setMaskedText(textMaskingService.maskEventText(collectionItem.elementId, collectionItem.value))
         return collectionItem
     }
 
@@ -91,7 +83,7 @@ class ComposeElementEventsCollector(
 
         // A second start throws instead of subscribing this collector to the bus twice.
         if (isStarted) {
-            Log.e.a().k("Element events collector is already started. Aborting the start operation.")
+            Log.getLogger().warning("Element events collector is already started. Aborting the start operation.")
             throw InvalidOperationException("Element events collector is already started. Aborting the start operation.")
         }
 
