@@ -16,6 +16,32 @@ class ElementSnapshot(
     val value: String,
     val timestamp: Long,
 ) : BackendModel() {
+    private var contextId: Int = 0
+    private var maskedText: String? = null
+    private var maskedDescription: String? = null
+    private var x: Int? = elementLocationX
+    private var y: Int? = elementLocationY
+
+    fun setContextId(contextId: Int) {
+        this.contextId = contextId
+    }
+
+    fun setMaskedText(maskedText: String) {
+        this.maskedText = maskedText
+    }
+
+    fun setMaskedDescription(maskedDescription: String) {
+        this.maskedDescription = maskedDescription
+    }
+
+    fun setX(x: Int) {
+        this.x = x
+    }
+
+    fun setY(y: Int) {
+        this.y = y
+    }
+
     override fun toJSONArray(): JSONArray = JSONArray().put(composeElementHash).put(elementId)
         .put(fullyQualifiedElementSemanticsId).put(clearNull(elementLocationX)).put(clearNull(elementLocationY))
         .put(clearNull(elementWidth)).put(clearNull(elementHeight)).put(value).put(timestamp)

@@ -35,7 +35,7 @@ class ComposeElementsCollector(
             maskedElement.setContextId(contextIDCache.get()) // Set context ID
             addToQueue(maskedElement)
         } catch (e: Throwable) {
-            Log.e.a().l("Error collection activity element", e)
+            Log.getLogger().error("Error collection activity element", e)
         }
     }
 
@@ -44,7 +44,7 @@ class ComposeElementsCollector(
         return CollectorID.ELEMENTS
     }
 
-    override val configKey: ConfigKeys? get() {
+    override val configKey: ConfigKeys get() {
         return ConfigKeys.isElements
     }
 
@@ -64,15 +64,15 @@ class ComposeElementsCollector(
     ): ElementSnapshot {
         // Only text-view elements have their text masked by maskText; the private-data flag is
         // read separately from the same element info.
-        val isTextViewElement = isTextView(collectionItem.elementInfo)
+        val isTextViewElement = collectionItem.fullyQualifiedElementSemanticsId.isTextView()
 
-        val isRemovePrivateDataFlag = isRemovePrivateData(collectionItem.elementInfo)
+        val isRemovePrivateDataFlag = collectionItem.fullyQualifiedElementSemanticsId.isRemovePrivateData()
 
         // Element text, empty when missing
-        val text = collectionItem.text  ?: ""
+        val text = collectionItem.value
 
         // The element ID is passed as a string, for example id 42 becomes "42".
-        val maskedText = textMaskingService.maskText(text, "${collectionItem.id}", isRemovePrivateData = isRemovePrivateDataFlag, isShouldMaskText = isTextViewElement)
+        val maskedText = textMaskingService.maskText(text, "${collectionItem.elementId}", isRemovePrivateData = isRemovePrivateDataFlag, isShouldMaskText = isTextViewElement)
 
         // The element's own text is passed as both arguments, so the description is derived from
         // the text, not from a separate description field.
@@ -84,7 +84,7 @@ class ComposeElementsCollector(
         // Missing coordinates are treated as 0, so an element with no x and no y is masked and
         // stored as the origin.
         val maskedCoordinates = coordinatesMaskingService.maskCoordinates(Coordinates(
-            collectionItem.x ?: 0, collectionItem.y ?: 0))
+            collectionItem.elementLocationX ?: 0, collectionItem.elementLocationY ?: 0))
 
         collectionItem.setX(maskedCoordinates.x)
         collectionItem.setY(maskedCoordinates.y)
@@ -98,17 +98,17 @@ class ComposeElementsCollector(
         // A second start throws rather than register twice on the event bus, which would queue
         // every snapshot twice.
         if (isStarted) {
-            Log.e.a().k("Jetpack compose collector is already started. Aborting the start operation.")
+            Log.getLogger().warning("Jetpack compose collector is already started. Aborting the start operation.")
             throw InvalidOperationException("Jetpack compose collector is already started. Aborting the start operation.")
         }
-        Log.e.a().h("JetpackComposeCollector - started")
+        Log.getLogger().info("JetpackComposeCollector - started")
         eventBusWrapper.subscribe(this)
 
         isStarted = true
     }
 
     override fun stop() {
-        Log.e.a().h("JetpackComposeCollector - stopped")
+        Log.getLogger().info("JetpackComposeCollector - stopped")
         eventBusWrapper.unsubscribe(this)
 
         isStarted = false
