@@ -5,7 +5,10 @@ package masking
 
 import configuration.ConfigurationRepository
 import touch.Coordinates
+import touchevents.TouchCoordinates
 
 class CoordinatesMaskingService(private val configuration: ConfigurationRepository) {
     fun maskCoordinates(coordinates: Coordinates): Coordinates = Coordinates(0, 0)
+
+    fun maskCoordinates(coordinates: TouchCoordinates): TouchCoordinates = TouchCoordinates(0, 0)
 }

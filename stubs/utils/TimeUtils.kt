@@ -6,6 +6,11 @@ class TimeUtils {
 
     fun isAtLeastApi(api: Int): Boolean = android.os.Build.VERSION.SDK_INT >= api
 
+    fun isSdkAtLeast(api: Int): Boolean = isAtLeastApi(api)
+
+    /** [value] rounded half up to [precision] decimal places. */
+    fun roundToPrecision(value: Float, precision: Int): Double = round(value.toDouble(), precision)
+
     /** [value] rounded half up to [precision] decimal places. */
     fun round(value: Double, precision: Int): Double =
         java.math.BigDecimal.valueOf(value).setScale(precision, java.math.RoundingMode.HALF_UP).toDouble()

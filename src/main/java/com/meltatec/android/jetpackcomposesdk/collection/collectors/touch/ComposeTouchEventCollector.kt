@@ -15,7 +15,7 @@ import android.view.MotionEvent
 import com.meltatec.android.commonsdk.collection.CollectorID
 import com.meltatec.android.commonsdk.collection.ConfigKeys
 import com.meltatec.android.commonsdk.collection.DataQueueService
-import com.meltatec.android.commonsdk.collection.collectors.Collector
+import com.meltatec.android.commonsdk.collection.collectors.BaseCollector
 import com.meltatec.android.commonsdk.collection.collectors.touch.TouchActions
 import com.meltatec.android.commonsdk.collection.collectors.touch.TouchSourceType
 import com.meltatec.android.commonsdk.contract.exceptions.InvalidOperationException
@@ -33,7 +33,7 @@ class ComposeTouchEventCollector(
         private val touchSettings: TouchSettings,
         private val coordinatesMaskingService: CoordinatesMaskingService,
         private val contextIDCache: ContextIDCache
-) : Collector<TouchEventItem>(dataQueueService) {
+) : BaseCollector<TouchEventItem>(dataQueueService) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handle(event: CollectEvent) {
         // Only events tagged with this collector's ID and carrying a TouchEventItem are handled;
