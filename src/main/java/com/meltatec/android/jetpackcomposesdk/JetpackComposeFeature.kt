@@ -24,7 +24,7 @@ class JetpackComposeFeature() : Feature {
      * Returns an empty list, so this feature declares no other feature it depends on.
      */
     override fun dependencies(): List<Class<out Feature>> {
-        Log.e.a().h("JetpackComposeFeature get dependencies")
+        Log.getLogger().info("JetpackComposeFeature get dependencies")
         return emptyList()
     }
 

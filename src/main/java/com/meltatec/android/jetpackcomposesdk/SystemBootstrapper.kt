@@ -6,7 +6,7 @@ import utils.TimeUtils
 import cache.ContextIDCache
 import masking.CoordinatesMaskingService
 import masking.TextMaskingService
-import touch.TouchSettings
+import touchevents.TouchSettings
 import android.app.Activity
 import android.app.Application
 import com.meltatec.android.commonsdk.backend.BackendModel
