@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class FilterAccountFragment :
-    BaseMvvmFragment<FilterAccountViewState, FilterAccountEvent, FilterAccountIntention, FilterAccountViewModel>(),
+    Hilt_FilterAccountFragment(),
     CommonDialogs,
     FilterAccountCheckboxAdapter.Behaviour {
     private var adapter: FilterAccountCheckboxAdapter? = null

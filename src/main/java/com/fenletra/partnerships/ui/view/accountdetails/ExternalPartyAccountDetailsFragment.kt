@@ -28,7 +28,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class ExternalPartyAccountDetailsFragment :
-    DismissibleComposeFragment(),
+    Hilt_ExternalPartyAccountDetailsFragment(),
     Deeplinking,
     CommonDialogs {
     override val sessionName = "ExternalPartyAccountDetails"

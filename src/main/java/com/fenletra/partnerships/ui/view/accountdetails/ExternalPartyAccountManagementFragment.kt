@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 internal class ExternalPartyAccountManagementFragment :
-    DismissibleComposeFragment(),
+    Hilt_ExternalPartyAccountManagementFragment(),
     Deeplinking {
     override val sessionName = "ExternalPartyAccountManagement"
 

@@ -36,7 +36,7 @@ private const val CONTENT_NODE_PATH = "contentnodepath"
 
 @AndroidEntryPoint
 internal class ConsentFragment :
-    BaseMvvmFragment<ConsentViewState, ConsentEvent, ConsentIntention, ConsentViewModel>(),
+    Hilt_ConsentFragment(),
     CommonDialogs,
     Deeplinking {
 
