@@ -48,7 +48,7 @@ private fun AccountsErrorDialog(isEmpty: Boolean = false, onDismiss: () -> Unit)
     // Remembered without keys, so the provider keeps the first context and isEmpty value for as
     // long as the dialog stays in composition.
     val provider = remember { WithdrawLinkedAccountsFailureText(context, isEmpty) }
-    GenericErrorDialog(textProvider = provider, callbackOnDismiss = onDismiss)
+    GenericErrorDialog(genericErrorTextProvider = provider, onDismiss = onDismiss)
 }
 
 @Composable
@@ -62,10 +62,10 @@ private fun EmptyContentView() {
                 .weight(TOP_CONTENT_WEIGHTING),
         ) {
             EmptyContentContainer(
-                image = R.drawable.pictogram_atm64,
+                icon = R.drawable.pictogram_atm64,
                 title = stringResource(AppResources.string.empty_pre_stage_withdrawal_title),
                 description = stringResource(AppResources.string.empty_pre_stage_withdrawal_description),
-                footer = stringResource(AppResources.string.withdrawals_expiry_message),
+                subDescription = stringResource(AppResources.string.withdrawals_expiry_message),
             )
         }
     }
@@ -82,9 +82,9 @@ private fun ErrorScreen() {
                 .weight(TOP_CONTENT_WEIGHTING),
         ) {
             GenericErrorScreen(
-                image = null,
-                title = stringResource(AppResources.string.withdrawal_error_title),
-                description = stringResource(AppResources.string.withdrawal_error_description),
+                iconDescription = null,
+                heading = stringResource(AppResources.string.withdrawal_error_title),
+                errorDescription = stringResource(AppResources.string.withdrawal_error_description),
             )
         }
     }
@@ -109,8 +109,8 @@ private fun LinkedAccounts(
                 event.linkedAccounts,
                 onNewClicked,
                 resetAccountsPageNavigation,
-                state.maxPerDayWithdrawLimit,
-                state.trustedDeviceStatus,
+                state.maxPerDayWithdrawLimit.orEmpty(),
+                state.trustedDeviceStatus.orEmpty(),
             )
         }
     }
@@ -138,7 +138,7 @@ private fun MaxTransactionsLimitDialog(onDismiss: () -> Unit) {
     val provider = remember {
         MaxTransactionsLimitTextProvider(context)
     }
-    GenericErrorDialog(textProvider = provider, callbackOnDismiss = onDismiss)
+    GenericErrorDialog(genericErrorTextProvider = provider, onDismiss = onDismiss)
 }
 
 @Composable
@@ -158,7 +158,7 @@ private fun NewWithdrawalButton(
                 .testTag("qrNewWithdrawalButton")
                 .padding(HoneycombTheme.dimensions.spacing2x)
                 .fillMaxWidth(),
-            onClick = { onNewWithdrawClicked() },
+            onClickAction = { onNewWithdrawClicked() },
         )
     }
 }
@@ -179,15 +179,15 @@ private fun PreStageWithdrawalContent(
                 .padding(horizontal = HoneycombTheme.dimensions.spacing2x),
         ) {
             PreStageWithdrawListScreen(
-                preStageWithdrawalList = preStageWithdrawalList,
-                onItemClicked = onItemClicked,
+                preStageWithdrawList = preStageWithdrawalList,
+                onItemClick = onItemClicked,
             )
         }
     }
 }
 
 @Composable
-fun PreStageWithdrawalScreen(
+internal fun PreStageWithdrawalScreen(
     viewModel: PreStageWithdrawViewModel,
     onBackClicked: () -> Unit,
     onNewClicked: (accountList: List<AccountData>, maxPerDayWithdrawLimit: String, trustedDeviceStatus: String) -> Unit,

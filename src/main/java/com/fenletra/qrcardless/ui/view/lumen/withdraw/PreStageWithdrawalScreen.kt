@@ -49,7 +49,7 @@ import com.fenletra.qrcardless.ui.view.lumen.common.PreStageShimmerScreen
 import com.fenletra.qrcardless.ui.viewmodel.withdraw.PreStageWithdrawViewModel
 
 @Composable
-fun PreStageWithdrawalScreen(
+internal fun PreStageWithdrawalScreen(
   onBackClicked: () -> (Unit),
   navigateToNewWithdrawalEntry: (
     List<AccountData>,
@@ -69,7 +69,7 @@ fun PreStageWithdrawalScreen(
   // Remembered once, but the lambda reads withdrawUiState, a delegated State, at click time, so it
   // sees the current limit flag rather than the value at first composition.
   val onNewWithdrawClicked = remember {
-    { viewModel.onUiEvent(SavedWithdrawalUiEvent.NewWithdrawalClicked(withdrawUiState.isMaxTransactionsLimitReached())) }
+    { viewModel.onUiEvent(SavedWithdrawalUiEvent.NewWithdrawalClicked(withdrawUiState.isMaxTransactionsLimitReached)) }
   }
   val onDismissDialog = remember {
     { viewModel.onUiEvent(SavedWithdrawalUiEvent.DismissAlertDialog) }
@@ -114,8 +114,8 @@ fun PreStageWithdrawalScreen(
     SideEffect {
       navigateToNewWithdrawalEntry(
         it.linkedAccounts,
-        withdrawUiState.maxPerDayWithdrawLimit,
-        withdrawUiState.trustedDeviceStatus
+        withdrawUiState.maxPerDayWithdrawLimit.orEmpty(),
+        withdrawUiState.trustedDeviceStatus.orEmpty()
       )
     }
   }
@@ -176,10 +176,10 @@ private fun PreStageMainScreen(
         }
         Disclaimer(
           text = stringResource(id = R.string.lumen_disclaimer_withdrawal).annotatedDisclaimerString(),
-          modifier = Modifier.padding(LumenTheme.dimensions.zero),
+          modifier = Modifier.padding(LumenTheme.dimensions.spacingNone),
           textModifier = Modifier
             .testTag("tv_withdrawal_disclaimer")
-            .padding(LumenTheme.dimensions.paddingDisclaimerHorizontal),
+            .padding(LumenTheme.dimensions.paddingContainerLargeHorizontal),
           inlineContent = inlineContents
         )
       }
@@ -240,7 +240,7 @@ private fun AccountsErrorDialog(onDismiss: () -> (Unit)) {
   // Remembered so the text provider is built once per dialog appearance.
   val text = remember { WithdrawAccountsFailureText(context) }
   GenericErrorDialog(
-    errorTextProvider = text,
+    genericErrorTextProvider = text,
     onDismiss = onDismiss
   )
 }
@@ -251,7 +251,7 @@ private fun MaxTransactionsLimitDialog(onDismiss: () -> (Unit)) {
   // Remembered so the text provider is built once per dialog appearance.
   val text = remember { MaxTransactionsLimitTextProvider(context) }
   GenericErrorDialog(
-    errorTextProvider = text,
+    genericErrorTextProvider = text,
     onDismiss = onDismiss
   )
 }
