@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.fenletra.core.viewmodel.BaseViewModelFragment
+import com.fenletra.core.viewmodel.Intention
 import com.fenletra.extensions.applyEdgeToEdgePadding
 import com.fenletra.honeycomb.common.AccessibilityUtils
 import com.fenletra.honeycomb.extensions.viewBinding
@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ShortcutsFragment :
-    BaseViewModelFragment<ShortcutsViewState, ShortcutsEvent, ShortcutsViewModel>(),
+    Hilt_ShortcutsFragment<ShortcutsViewState, ShortcutsEvent, Intention, ShortcutsViewModel>(),
     ShortcutItemViewHolder.ShortcutsListBehaviour,
     ShortcutAdapter.ShortcutsActionListener {
 
@@ -140,7 +140,7 @@ class ShortcutsFragment :
         context?.let {
             AccessibilityUtils.queueEventOnWindowsChanged(
                 context = it,
-                text = resources.getString(
+                textToRead = resources.getString(
                     R.string.shortcuts_selected_shortcuts_removed_action_description,
                     button
                 )
