@@ -38,7 +38,7 @@ class MerchantFacilityComponentNavigation(
         fun backClickHandler() {
             // p0() is treated as reporting whether anything was popped; false means this graph is
             // at its root, so the host activity is finished instead.
-            if (!navController.p0()) {
+            if (!navController.popBackStack()) {
                 composeActivity?.finish()
             }
         }
@@ -56,6 +56,7 @@ class MerchantFacilityComponentNavigation(
         // navigation library handles by default.
         cbaComposable<MerchantFacilityRoute.Home>(
             typeMap = emptyMap(),
+            navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
         ) {
             FenletraTheme {
@@ -66,9 +67,9 @@ class MerchantFacilityComponentNavigation(
                     onNavigateToOutletDetails = { facilityId, outletId, isInstallmentsEligible, salesProductCode ->
                         navController.navigate(
                             MerchantFacilityRoute.OutletDetails(
-                                merchantFacilityNumber = facilityId,
-                                outletNumber = outletId,
-                                isInstallmentsEligible = isInstallmentsEligible,
+                                facilityId = facilityId,
+                                outletId = outletId,
+                                billingAccountError = isInstallmentsEligible,
                                 salesProductCode = salesProductCode
                             )
                         )
@@ -85,6 +86,7 @@ class MerchantFacilityComponentNavigation(
     ) {
         cbaComposable<MerchantFacilityRoute.OutletDetails>(
             typeMap = emptyMap(),
+            navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
         ) {
             FenletraTheme {

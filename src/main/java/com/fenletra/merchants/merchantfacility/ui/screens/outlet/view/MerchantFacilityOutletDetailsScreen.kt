@@ -31,10 +31,12 @@ import com.fenletra.merchants.merchantfacility.ui.screens.outlet.contract.Mercha
 import com.fenletra.merchants.merchantfacility.ui.screens.outlet.contract.MerchantFacilityOutletDetailsContract.MerchantFacilityOutletDetailsViewState
 import com.fenletra.merchants.merchantfacility.ui.screens.outlet.contract.MerchantFacilityOutletDetailsContract.OutletDetailsOverviewTabState
 import com.fenletra.merchants.merchantfacility.ui.screens.outlet.viewmodel.MerchantFacilityOutletDetailsViewModel
+import com.fenletra.merchants.merchantfacility.ui.view.common.DetailItemKey
 import com.fenletra.merchants.merchantfacility.ui.view.common.DetailsUiContent
 import com.fenletra.merchants.merchantfacility.ui.view.common.DetailsUiItem
 import com.fenletra.merchants.merchantfacility.ui.view.common.MerchantFacilityTab
 import com.fenletra.merchants.merchantfacility.ui.view.common.composables.MerchantDetailsTabItem
+import com.fenletra.merchants.merchantfacility.ui.view.common.composables.MerchantFacilityTabErrorMessageContent
 import com.fenletra.merchants.merchantfacility.ui.view.common.composables.MerchantOverviewTabItem
 import com.fenletra.merchants.merchantfacility.ui.view.common.handleDetailItemDescription
 import com.fenletra.merchants.shared.ui.api.view.composables.MerchantsLumenErrorDialog
@@ -190,14 +192,10 @@ private fun PreviewMerchantFacilityOutletDetails() {
         MerchantFacilityOutletDetailsContent(
             outletName = "Sample Outlet",
             detailsUiContent = DetailsUiContent(
-                outletId = "OUT12345678",
                 isIncomplete = false,
                 detailsUiItems = listOf(
-                    DetailsUiItem(name = OutletDetails.PRIMARY_CONTACT, description = "Jane Doe"),
-                    DetailsUiItem(name = OutletDetails.TPN, description = "T000000001"),
-                    DetailsUiItem(name = OutletDetails.STANDARD_INDUSTRY_CODE, description = "1072 - Potato Wholesaling and Brokering"),
-                    DetailsUiItem(name = OutletDetails.MAILING_ADDRESS, description = "PO BOX 1"),
-                    DetailsUiItem(name = OutletDetails.PHYSICAL_ADDRESS, description = "1 Example Street, NSW 2000"),
+                    DetailsUiItem(name = DetailItemKey.POSTAL_ADDRESS, description = "PO BOX 1"),
+                    DetailsUiItem(name = DetailItemKey.TRADING_ADDRESS, description = "1 Example Street, NSW 2000"),
                 ),
             ),
             onBackTap = {},
@@ -213,10 +211,8 @@ private fun LazyListScope.noTerminalsOverviewItem() {
         Column(
             verticalArrangement = Arrangement.spacedBy(LumenTheme.dimensions.spacing200),
         ) {
-            TabBody(
-                title = stringResource(R.string.no_terminals_title),
-                description = stringResource(R.string.no_terminals_text),
-            )
+            TextBody(text = stringResource(R.string.no_terminals_title))
+            TextBody(text = stringResource(R.string.no_terminals_text))
         }
     }
 }
@@ -227,9 +223,8 @@ private fun LazyListScope.terminalErrorOverviewItem() {
             verticalArrangement = Arrangement.spacedBy(LumenTheme.dimensions.spacing200),
         ) {
             Row {
-                ErrorFallback(
+                MerchantFacilityTabErrorMessageContent(
                     heading = stringResource(R.string.server_error_heading_message),
-                    description = stringResource(R.string.screen_error_description),
                 )
             }
         }
@@ -246,12 +241,11 @@ private fun LazyListScope.overviewItems(terminals: List<Terminal>, hasTerminalDe
         items = terminals,
         itemContent = { index, terminal ->
             MerchantOverviewTabItem(
-                terminalId = terminal.terminalId ?: "",
-                productName = terminal.productName ?: "",
+                isOutlet = false,
+                terminalOrOutletDescription = terminal.terminalId ?: "",
+                terminalOrOutletName = terminal.productName ?: "",
                 index = index,
                 count = terminals.size,
-                isIncomplete = false,
-                hasTerminalDetails = hasTerminalDetails,
             ) {
             }
         },
@@ -268,9 +262,9 @@ private fun LazyListScope.detailsItems(
         itemContent = { index, item ->
             MerchantDetailsTabItem(
                 title = stringResource(item.name.title),
-                description = item.description.handleDetailItemDescription(),
-                isIncomplete = isIncomplete,
-                itemNumber = index,
+                description = handleDetailItemDescription(item.description).orEmpty(),
+                showError = isIncomplete,
+                index = index,
             )
         },
     )
