@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -25,8 +28,6 @@ import com.fenletra.lumen.buttons.ButtonData
 import com.fenletra.lumen.buttons.ButtonTertiary
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.dividers.DividerType
-import com.fenletra.lumen.icons.NetbankIcon
-import com.fenletra.lumen.icons.NetbankIcons
 import com.fenletra.lumen.listitem.ListItem
 import com.fenletra.lumen.placeholder.PlaceholderProvider
 import com.fenletra.lumen.state.EmptyStateImage
@@ -42,7 +43,6 @@ import com.fenletra.yello.ui.view.contract.Settings.SettingsEvent
 import com.fenletra.yello.ui.view.contract.Settings.SettingsState.ErrorState
 import com.fenletra.yello.ui.view.contract.Settings.SettingsState.LoadingState
 import com.fenletra.yello.ui.view.contract.Settings.SettingsState.SuccessState
-import com.fenletra.yello.ui.view.model.Analytics
 import com.fenletra.yello.ui.view.model.SettingsModel
 import com.fenletra.yello.ui.viewmodel.SettingsViewModel
 
@@ -72,7 +72,7 @@ private fun LinkButton(
             // by the caller is therefore applied at three levels.
             ListItem(
                 modifier = modifier,
-                trailingContent = { NetbankIcon(icon = NetbankIcons.right32) },
+                trailingContent = { Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null) },
                 content = {
                     Row(
                         modifier = modifier
@@ -96,7 +96,7 @@ private fun LinkButton(
 @Composable
 private fun LoadingContent() {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-        PlaceholderProvider(loading = true) {
+        PlaceholderProvider(enabled = true) {
             // The real SettingsContent is drawn under PlaceholderProvider with dummy data, so the
             // skeleton has the same layout as the loaded screen. Its callbacks are empty because
             // placeholder rows must not act on taps.
@@ -110,10 +110,10 @@ private fun LoadingContent() {
                         SettingsModel.Content.Link(
                             title = "Placeholder title",
                             url = "",
-                            analytics = Analytics(""),
-                            type = SettingsModel.Content.Link.Type.External
+                            analytics = ""
                         )
-                    )
+                    ),
+                    footerLink = null
                 )
             )
         }
@@ -236,10 +236,10 @@ internal fun UpliftSettingsScreen(viewModel: SettingsViewModel) {
                 content = state.content,
                 onLinkClicked = {
                     viewModel.onUiEvent(
-                        uiEvent = SettingsEvent.TrackOpenLink(analytics = it.analytics)
+                        uiEvent = SettingsEvent.TrackOpenLink(tag = it.analytics)
                     )
 
-                    if (activity is BaseMvpActivity) {
+                    if (activity is BaseMvpActivity<*, *>) {
                         // Links open only when the host activity is a BaseMvpActivity; in any
                         // other host the tap is still tracked but nothing opens.
                         activity.openLink(it.url)
@@ -247,10 +247,10 @@ internal fun UpliftSettingsScreen(viewModel: SettingsViewModel) {
                 },
                 onFooterClicked = {
                     viewModel.onUiEvent(
-                        uiEvent = SettingsEvent.TrackOpenLink(analytics = it.analytics)
+                        uiEvent = SettingsEvent.TrackOpenLink(tag = it.analytics)
                     )
 
-                    if (activity is BaseMvpActivity) {
+                    if (activity is BaseMvpActivity<*, *>) {
                         // Footer taps are tracked and opened the same way as list links, using the
                         // footer's own analytics and url.
                         activity.openLink(it.url)
