@@ -47,7 +47,7 @@ import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.accounts.interfaces.data.BalanceSyncingEvent
 import com.fenletra.business.targetedcontent.UiTargetedContentModel
 import com.fenletra.businessoverdraft.business.api.model.BusinessOverdraftDetailContainer
-import com.fenletra.businessoverdraft.business.api.model.DomainResult
+import com.fenletra.buynowpaylater.shared.business.api.model.DomainResult
 import com.fenletra.businessoverdraft.business.api.usecase.BusinessOverdraftModel
 import com.fenletra.cards.carousel.business.usecase.LegacyCardVisualUseCase
 import com.fenletra.core.dateutils.DateFormatter
@@ -97,6 +97,7 @@ import com.fenletra.surepay.ui.api.getSurepayWithAccountSalesProductId
 import com.fenletra.transactions.business.api.usecase.ConsumeTransactionChangeUseCase
 import com.fenletra.transactions.business.api.usecase.GetAllTransactionChangeUseCase
 import com.fenletra.transactions.list.business.api.accountdetails.TransactionItem
+import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -118,7 +119,7 @@ import kotlinx.coroutines.async
     "LongMethod",
     "NestedBlockDepth"
 )
-class AccountDetailsPresenter(
+class AccountDetailsPresenter internal constructor(
     internal val accountDetailsModel: AccountDetailsModel,
     private val accountDetailsSharedUseCase: AccountDetailsSharedUseCase,
     private val transactionsModel: TransactionsModel,
@@ -154,7 +155,7 @@ class AccountDetailsPresenter(
     accountDetailsSharedUseCase = accountDetailsSharedUseCase,
     legacyCardVisualUseCase = legacyCardVisualUseCase,
     cardModel = cardModel,
-    uiSharedAccountDetailsSwitchDependencies = uiSharedAccountDetailsSwitchDependencies,
+    switchDependencies = uiSharedAccountDetailsSwitchDependencies,
     coroutineSupport = coroutineSupport
 ),
     AccountDetailsListBehaviour {
@@ -169,7 +170,7 @@ class AccountDetailsPresenter(
     private var statementBasedOnAccountArrears: Statement? = null
     private var statementBasedOnAccountInformation: Statement? = null
 
-    override val resetViewReference: MvpNullObjectBasePresenter.ResetViewReference =
+    override fun getResetViewReference(): MvpNullObjectBasePresenter.ResetViewReference =
         MvpNullObjectBasePresenter.ResetViewReference.ON_DESTROY
     internal var isInTransactionsTab: Boolean = true
 
@@ -214,8 +215,8 @@ class AccountDetailsPresenter(
     fun getScheduledPaymentsInfo(needToUpdateGoal: Boolean = true) {
         view.showScheduledPaymentsInfo(ScheduledPayments.PlaceholderItem)
         subscribe(
-            observable = accountDetailsModel.getScheduledPayments(),
-            method = { result ->
+            single = accountDetailsModel.scheduledPayments,
+            onSuccess = { result ->
                 if (result.isNotEmpty()) {
                     // Only payments due within the next 7 days are listed
                     val filteredScheduledPayments = result
@@ -243,14 +244,14 @@ class AccountDetailsPresenter(
                     }
                     if (firstUpComingSchedulePayment != null) {
                         view.showFirstScheduledPaymentForGoal(
-                            amount = firstUpComingSchedulePayment.amount,
-                            nextScheduledPaymentDate = firstUpComingSchedulePayment
+                            firstScheduledAmount = firstUpComingSchedulePayment.amount,
+                            firstScheduledPaymentTimeMs = firstUpComingSchedulePayment
                                 .nextTransferDateInMilliSeconds
                         )
                     }
                 }
             },
-            error = {
+            onError = {
                 view.showScheduledPaymentsInfo(ScheduledPayments.FailItem)
             }
         )
@@ -379,11 +380,11 @@ class AccountDetailsPresenter(
         view.setTitle(accountDetailsModel.account.accountName)
 
         // Skip if app is in limited service mode
-        if (uiAuthTools.isLimitedServiceMode.not()) {
+        if (uiAuthTools.isLimitedServiceMode().not()) {
             accountDetailsModel.getAccountHeroItem(
                 transactionsModel.getStatusFlag(accountDetailsModel.account)
             )?.let { item ->
-                item.setInBalanceSyncingStatus(isInBalanceSyncingStatus)
+                item.isInBalanceSyncingStatus = isInBalanceSyncingStatus
                 view.showAccountHero(item)
                 if (lackAccountNumberAndBSB(item)) {
                     view.showGenericErrorLegacy()
@@ -491,10 +492,10 @@ class AccountDetailsPresenter(
     private fun getNewTransactions() {
         view.showPlaceHoldersForTransactions()
         subscribe(
-            observable = transactionsModel.loadNewTransactions(
+            single = transactionsModel.loadNewTransactions(
                 account = accountDetailsModel.account
             ),
-            method = {
+            onSuccess = {
                 if (isInTransactionsTab) {
                     view.showTransactions(it)
                 }
@@ -517,7 +518,7 @@ class AccountDetailsPresenter(
                 }
                 getSurePayStatusOnTransactions()
             },
-            error = {
+            onError = {
                 if (handleException(it).not()) {
                     view.showGenericErrorLegacy()
                 }
@@ -541,7 +542,7 @@ class AccountDetailsPresenter(
                     accountNumber = accountDetailsModel.account.accountNumber,
                     accountNumberHash = accountDetailsModel.account.accountNumberHash
                 )
-                view.updateSurePayStatusOnTransactions(surePayStatus)
+                view.updateSurePayStatusOnTransactions(surePayStatus.mapNotNull { (key, status) -> status?.let { key to it } }.toMap())
             } catch (e: Exception) {
                 Timber.d("Error fetching surepay status for transactions")
             }
@@ -552,15 +553,15 @@ class AccountDetailsPresenter(
     // This unblocks checkBothStatements so the account-information statement can be shown.
     private fun getArrears() {
         subscribe(
-            observable = arrearsRepository.getArrearsForAllAccounts(),
-            method = { arrearsDetails ->
+            flowable = arrearsRepository.getArrearsForAllAccounts().toFlowable(BackpressureStrategy.BUFFER),
+            onSuccess = { arrearsDetails ->
                 val arrearsForAccount = getArrearsForAccount(arrearsDetails)
                 if (arrearsForAccount != null) {
                     setStatementBasedOnAccountArrears(
                         Statement(
                             statementType = StatementType.OverDue,
                             statementData = StatementData(
-                                overdueAmount = arrearsForAccount.amount?.toDouble(),
+                                pastDueReducingAmount = arrearsForAccount.amount?.toDouble(),
                                 arrear = arrearsForAccount
                             )
                         )
@@ -571,7 +572,7 @@ class AccountDetailsPresenter(
                     )
                 }
             },
-            error = {
+            onError = {
                 setStatementBasedOnAccountArrears(
                     Statement(statementType = StatementType.Placeholder)
                 )
@@ -637,7 +638,7 @@ class AccountDetailsPresenter(
                 when {
                     info.hasOverdueAmount -> Statement(
                         StatementType.OverDue,
-                        StatementData(overdueAmount = info.pastDueReducingAmount)
+                        StatementData(pastDueReducingAmount = info.pastDueReducingAmount)
                     )
                     // The credit card cases are checked in order, and the first one that matches
                     // wins. An overdue amount outranks everything else. Double.MIN_VALUE is the
@@ -663,14 +664,14 @@ class AccountDetailsPresenter(
                     !info.hasPaidMinimum && !info.hasOverdueAmount -> Statement(
                         StatementType.Due,
                         StatementData(
-                            totalAmount = info.totalOwingReducingAmount,
+                            totalOwingReducingAmount = info.totalOwingReducingAmount,
                             paymentDueDate = dueDate
                         )
                     )
                     info.hasOwingAmount -> Statement(
                         StatementType.General,
                         StatementData(
-                            totalAmount = info.totalOwingReducingAmount,
+                            totalOwingReducingAmount = info.totalOwingReducingAmount,
                             paymentDueDate = dueDate
                         )
                     )
@@ -739,7 +740,7 @@ class AccountDetailsPresenter(
                 accountDetailsModel.getLoanStatementForPersonalLoan(
                     accountDetailsSwitches.isDP2AccountStatementsEnabled()
                 ).let {
-                    accountDetailsModel.setLoanStatementDetailsForPersonalLoan(ResponseFlag(true, it))
+                    accountDetailsModel.loanStatementDetailsForPersonalLoan = ResponseFlag(true, it)
                     getAccountHeroItem()
                     if (loanRepaymentTrackerModel.isRepaymentTrackerReplacingLoanStatementTile(
                             accountDetailsModel.account.productCode,
@@ -765,7 +766,7 @@ class AccountDetailsPresenter(
                 }
             } catch (e: Throwable) {
                 Timber.e(e)
-                accountDetailsModel.setLoanStatementDetailsForPersonalLoan(ResponseFlag(true))
+                accountDetailsModel.loanStatementDetailsForPersonalLoan = ResponseFlag(true)
                 getAccountHeroItem()
                 setPersonalLoanStatementItemBasedOnStatementDetails(ResponseFlag(true))
                 trackPageForPersonalLoan(null)
@@ -780,16 +781,16 @@ class AccountDetailsPresenter(
             if (isNonDirectDebit) {
                 NonDirectDebitItem(
                     dueDate = getDateFromString(statement.dueDate),
-                    paymentFrequency = statement.frequency,
+                    frequency = statement.frequency,
                     amount = paymentAmount.toDouble(),
-                    nextPaymentDays = statement.numberOfDaysForNextPayment
+                    numberOfDaysForNextPayment = statement.numberOfDaysForNextPayment
                 )
             } else {
                 DirectDebitItem(
                     dueDate = getDateFromString(statement.dueDate),
-                    paymentFrequency = statement.frequency,
+                    frequency = statement.frequency,
                     amount = paymentAmount.toDouble(),
-                    nextPaymentDays = statement.numberOfDaysForNextPayment
+                    numberOfDaysForNextPayment = statement.numberOfDaysForNextPayment
                 )
             }
         } else {
@@ -812,23 +813,23 @@ class AccountDetailsPresenter(
                 isInterestOnlyHomeLoan -> {
                     InterestOnlyItem(
                         dueDate = getDateFromString(statement.dueDate),
-                        nextPaymentDays = statement.numberOfDaysForNextPayment
+                        numberOfDaysForNextPayment = statement.numberOfDaysForNextPayment
                     )
                 }
                 isNonDirectDebit -> {
                     NonDirectDebitItem(
                         dueDate = getDateFromString(statement.dueDate),
-                        paymentFrequency = statement.frequency,
+                        frequency = statement.frequency,
                         amount = paymentAmount.toDouble(),
-                        nextPaymentDays = statement.numberOfDaysForNextPayment
+                        numberOfDaysForNextPayment = statement.numberOfDaysForNextPayment
                     )
                 }
                 else -> {
                     DirectDebitItem(
                         dueDate = getDateFromString(statement.dueDate),
-                        paymentFrequency = statement.frequency,
+                        frequency = statement.frequency,
                         amount = paymentAmount.toDouble(),
-                        nextPaymentDays = statement.numberOfDaysForNextPayment
+                        numberOfDaysForNextPayment = statement.numberOfDaysForNextPayment
                     )
                 }
             }
@@ -970,14 +971,14 @@ class AccountDetailsPresenter(
 
     override fun onLoadMoreTransactions() {
         subscribe(
-            observable = transactionsModel.loadMoreTransactions(accountDetailsModel.account),
-            method = {
+            single = transactionsModel.loadMoreTransactions(accountDetailsModel.account),
+            onSuccess = {
                 if (isInTransactionsTab) {
                     view.loadMoreTransactions(it)
                 }
                 getAccountHeroItem()
             },
-            error = {
+            onError = {
                 if (handleException(it).not()) {
                     view.showGenericErrorLegacy()
                 }
@@ -993,7 +994,7 @@ class AccountDetailsPresenter(
     fun onSearchButtonClicked() {
         view.toSearchPage(
             account = accountDetailsModel.account,
-            isFallbackTransactionService = transactionsModel
+            isFallBackExperience = transactionsModel
                 .getStatusFlag(accountDetailsModel.account).isInFallBackExperience
         )
 
@@ -1054,7 +1055,7 @@ class AccountDetailsPresenter(
     fun onGoalSettingsChanged() {
         goalDetails = null
         emergencyFundId = null
-        view.configGoalStateFragment(accountDetailsModel.account, isOpenGoalSettings = false)
+        view.configGoalStateFragment(accountDetailsModel.account, isShowGoalsViewOnly = false)
         view.refreshGoal()
     }
 
@@ -1065,7 +1066,7 @@ class AccountDetailsPresenter(
             subscribeToBalanceSyncFlow()
             presenterScope.launch {
                 accountsModel.getAccountFlowByHash(
-                    accountNumberHash = account.accountNumberHash
+                    accountHash = account.accountNumberHash
                 ).collect { accountDetails ->
                     accountDetails?.let {
                         onViewCreateAccountLoaded(it)
@@ -1079,8 +1080,8 @@ class AccountDetailsPresenter(
 
     fun onOnboardingStatementBannerClicked() {
         view.toStatementPreferencesPage(
-            jumpURL = statementSummary.getStatementPreferenceJumpUrl(),
-            preSetParams = statementSummary.getAnalyticsParams(
+            url = statementSummary.getStatementPreferenceJumpUrl(),
+            analyticsParams = statementSummary.getAnalyticsParams(
                 accountDetailsModel.account.productCode
             )
         )
@@ -1119,13 +1120,13 @@ class AccountDetailsPresenter(
 
     private fun getStatementDeliveryPreference() {
         subscribe(
-            observable = statementSummary.getStatementDeliveryPreference(
+            single = statementSummary.getStatementDeliveryPreference(
                 accountDetailsModel.account
             ),
-            method = { stateValue ->
+            onSuccess = { stateValue ->
                 dealWithDeliveryMethod(stateValue)
             },
-            error = {
+            onError = {
                 if (handleException(it).not()) {
                     view.hideOnboardingStatementBanner()
                 }
@@ -1266,16 +1267,16 @@ class AccountDetailsPresenter(
     private fun onPayCreditCardAmountSelected(actionId: Int) {
         payCreditCardDialogManager.handlePayCreditCardClicked(
             actionId = actionId,
-            accountName = "",
-            accountNumber = "",
-            payCreditCardDialogCallback = object : PayCreditCardDialogCallback {
+            omnitureAccountProductId = "",
+            omniturePageName = "",
+            callback = object : PayCreditCardDialogCallback {
                 override fun amountToPaySelected(amount: Double, paymentDueDate: Date?) {
                     view.showTransferView(
                         accountDetailsModel.account,
                         amount,
                         paymentDueDate?.let {
                             DateFormatter.toDateString(DateFormatter.DATE_FORMAT_ISO_DATE_FORMAT_TIMEZONE, it)
-                        }
+                        }.orEmpty()
                     )
                 }
             }
@@ -1286,14 +1287,14 @@ class AccountDetailsPresenter(
         subscribeSilently(
             targetedContentModel.submitTargetFeedback(
                 targetedOffer = targetedOffer,
-                action = "Click"
+                actionType = "Click"
             )
         )
         view.dismissNbcBanner()
 
         accountDetailsAnalytics.trackNbcFeedback(
             salesProductCode = accountDetailsModel.salesProductCode,
-            linkName = "offer-action",
+            feedbackType = "offer-action",
             targetedOffer = targetedOffer
         )
     }
@@ -1302,13 +1303,13 @@ class AccountDetailsPresenter(
         subscribeSilently(
             targetedContentModel.submitTargetFeedback(
                 targetedOffer = targetedOffer,
-                action = "Exclude"
+                actionType = "Exclude"
             )
         )
         view.dismissNbcBanner()
         accountDetailsAnalytics.trackNbcFeedbackWithoutName(
             salesProductCode = accountDetailsModel.salesProductCode,
-            linkName = "offer-dismiss"
+            feedbackType = "offer-dismiss"
         )
     }
 
@@ -1316,7 +1317,7 @@ class AccountDetailsPresenter(
         subscribeSilently(
             targetedContentModel.submitTargetFeedback(
                 targetedOffer = targetedOffer,
-                action = "View"
+                actionType = "View"
             )
         )
     }
@@ -1332,19 +1333,19 @@ class AccountDetailsPresenter(
                 val result = payCreditCardDialogManager.getPayCreditCardDialogData(
                     account = account,
                     context = context,
-                    cardId = 20
+                    dialogId = 20
                 )
 
                 if (result is PayCreditCardDialogResult.ShouldShowDialog) {
                     view.showDialog(DialogActions.newInstance(result.dialogData))
                 } else {
-                    view.showTransferView(account, 0.toDouble(), null)
+                    view.showTransferView(account, 0.toDouble(), "")
                 }
                 view.hideProgressDialog()
             } catch (e: Throwable) {
                 Timber.e(e)
                 view.hideProgressDialog()
-                view.showTransferView(account, 0.toDouble(), null)
+                view.showTransferView(account, 0.toDouble(), "")
             }
         }
 
@@ -1355,7 +1356,7 @@ class AccountDetailsPresenter(
     }
 
     override fun onClickTransferToHomeLoanButton() {
-        view.showTransferView(accountDetailsModel.account, 0.toDouble(), null)
+        view.showTransferView(accountDetailsModel.account, 0.toDouble(), "")
 
         accountDetailsAnalytics.trackInteraction(
             accountDetailsModel.salesProductCode,
@@ -1375,11 +1376,11 @@ class AccountDetailsPresenter(
             accountDetailsModel.salesProductCode,
             "pay-loan"
         )
-        view.showTransferView(accountDetailsModel.account, 0.toDouble(), null)
+        view.showTransferView(accountDetailsModel.account, 0.toDouble(), "")
     }
 
     override fun onClickPayLoanButtonInStatementPanel(item: NonDirectDebitItem) {
-        view.showTransferView(accountDetailsModel.account, item.amount, null)
+        view.showTransferView(accountDetailsModel.account, item.amount, "")
     }
 
     override fun onClickCategoryIcon(transactionItem: TransactionItem) {
@@ -1434,9 +1435,9 @@ class AccountDetailsPresenter(
     }
 
     override fun onClickSurePayTile() {
-        view.toSurePayOnboardingPage(accountDetailsModel.account, null)
+        view.toSurePayOnboardingPage(accountDetailsModel.account, "")
         accountDetailsAnalytics.trackInteraction(
-            accountDetailsModel.salesProductCode.getSurepayWithAccountSalesProductId(),
+            getSurepayWithAccountSalesProductId(accountDetailsModel.salesProductCode),
             "surepay-entry-tile"
         )
     }
@@ -1458,18 +1459,18 @@ class AccountDetailsPresenter(
             DialogActions.newInstance(
                 21,
                 title = context.getString(R.string.pay_dialog_title),
-                actions = listOf(
+                actions = arrayListOf(
                     DialogAction(
                         1,
-                        text = context.getString(R.string.pay_someone_action)
+                        label = context.getString(R.string.pay_someone_action)
                     ),
                     DialogAction(
                         2,
-                        text = context.getString(R.string.bpay_action)
+                        label = context.getString(R.string.bpay_action)
                     ),
                     DialogAction(
                         3,
-                        text = context.getString(R.string.cancel_action),
+                        label = context.getString(R.string.cancel_action),
                         actionType = DialogAction.ActionType.CANCEL
                     )
                 )
@@ -1486,22 +1487,22 @@ class AccountDetailsPresenter(
             DialogActions.newInstance(
                 22,
                 title = context.getString(R.string.share_dialog_title),
-                actions = listOf(
+                actions = arrayListOf(
                     DialogAction(
                         4,
-                        text = context.getString(R.string.bsb_number)
+                        label = context.getString(R.string.bsb_number)
                     ),
                     DialogAction(
                         5,
-                        text = context.getString(R.string.account_number)
+                        label = context.getString(R.string.account_number)
                     ),
                     DialogAction(
                         6,
-                        text = context.getString(R.string.bsb_and_account)
+                        label = context.getString(R.string.bsb_and_account)
                     ),
                     DialogAction(
                         7,
-                        text = context.getString(R.string.cancel_action),
+                        label = context.getString(R.string.cancel_action),
                         actionType = DialogAction.ActionType.CANCEL
                     )
                 )
@@ -1525,7 +1526,7 @@ class AccountDetailsPresenter(
                 view.toTransactionDetailPage(
                     accountDetailsModel.accountIdentifier,
                     it,
-                    isOBPay = false
+                    shouldDisplayCategorySpend = false
                 )
                 accountDetailsAnalytics.trackInteraction(
                     accountDetailsModel.salesProductCode,
@@ -1624,8 +1625,8 @@ class AccountDetailsPresenter(
         presenterScope.launch {
             supervisorScope {
                 renderInsightsPanel(
-                    homeLoanInterest = accountDetailsModel.homeLoanInterest,
-                    homeLoanInsight = accountDetailsModel.homeLoanInsight,
+                    homeLoanInterest = accountDetailsModel.getHomeLoanInterest(),
+                    homeLoanInsight = accountDetailsModel.getHomeLoanInsight(),
                     content = homeLoanInsightsContentRepository.getHomeLoanInsightsContent()
                 )
             }
@@ -1646,7 +1647,7 @@ class AccountDetailsPresenter(
         view.switchToTransactionsTab()
         getArrearsForLoanStatement()
         getAccountStatementDetailsForHomeLoan()
-        if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled()) {
+        if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled) {
             view.showPropertyInsightsPanel()
         }
         transactionsModel.getLoadedTransactions()?.let {
@@ -1684,9 +1685,9 @@ class AccountDetailsPresenter(
             LoanType.HOME -> {
                 accountDetailsModel.accountStatementForHomeLoan.result?.let {
                     view.toLearnRedrawPageForHomeLoan(
-                        actualHomeLoanRedrawAmount = it.actualRedraw,
-                        actualHomeLoanMonthlyPayment = it.expectedMonthlyRepaymentAmount,
-                        accountModel = accountDetailsModel.account
+                        redrawBalance = it.actualRedraw,
+                        expectedMonthlyRepaymentAmount = it.expectedMonthlyRepaymentAmount,
+                        account = accountDetailsModel.account
                     )
                 }
             }
@@ -1787,7 +1788,7 @@ class AccountDetailsPresenter(
             if (accountDetailsSwitches.isAccountDetailsRedesignHomeLoansInsightsEnabled()) {
                 view.showHomeLoanInsightsTab()
             }
-            if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled()) {
+            if (homeHubInLifeFlags.isHomeHubInLifeDecommissionFlagEnabled) {
                 view.showPropertyInsightsPanel()
             }
         }
@@ -1795,7 +1796,7 @@ class AccountDetailsPresenter(
             getSuperDetails()
         }
         if (accountDetailsSwitches.isLinesOfCreditAdvancesAndOverdraftsDetailsEnabled() &&
-            accountDetailsModel.isSmartAccessOrCompleteAccess()
+            accountDetailsModel.isSmartAccessOrCompleteAccess
         ) {
             getOverdraftDetails()
         }
@@ -1810,7 +1811,7 @@ class AccountDetailsPresenter(
     // Scheduled payments reload only when the session cache no longer holds them. Overdraft and
     // repayment tracker items are removed before refetching so that they are not duplicated.
     fun onViewResume() {
-        if (!accountDetailsModel.isAccountsValid() && accountDetailsModel.hasTransactionFeature()) {
+        if (!accountDetailsModel.isAccountsValid && accountDetailsModel.hasTransactionFeature()) {
             reloadTransactions()
         }
         if (accountDetailsModel.hasScheduledPaymentsFeature() &&
@@ -1822,7 +1823,7 @@ class AccountDetailsPresenter(
             getArrearsForLoanStatement()
         }
         if (accountDetailsSwitches.isLinesOfCreditAdvancesAndOverdraftsDetailsEnabled() &&
-            accountDetailsModel.isSmartAccessOrCompleteAccess()
+            accountDetailsModel.isSmartAccessOrCompleteAccess
         ) {
             view.removeOverdraftSummaryItem()
             getOverdraftDetails()
@@ -1842,8 +1843,8 @@ class AccountDetailsPresenter(
     // and logged, and transactions are not reloaded.
     fun reloadTransactions() {
         subscribe(
-            observable = accountDetailsModel.getFreshAccounts(),
-            method = { accounts ->
+            flowable = accountDetailsModel.freshAccounts,
+            onSuccess = { accounts ->
                 val updatedAccount = accounts.find {
                     it.id == accountDetailsModel.account.id
                 }
@@ -1859,7 +1860,7 @@ class AccountDetailsPresenter(
                     )
                 }
             },
-            error = {
+            onError = {
                 if (handleException(it).not()) {
                     view.showGenericErrorLegacy()
                 }
@@ -1879,7 +1880,7 @@ class AccountDetailsPresenter(
         )
 
         val manageActionUrl =
-            accountDetailsModel.getSuperDetail()?.superHeroContainer?.manageActionUrl
+            accountDetailsModel.superDetail?.superHeroContainer?.manageActionUrl
         if (manageActionUrl != null) {
             view.toDeepLink(manageActionUrl)
         } else {
@@ -1895,12 +1896,12 @@ class AccountDetailsPresenter(
         }
     }
 
-    override fun onClickContactNumberFromSuperDetail(callNumber: String) {
+    override fun onClickContactNumberFromSuperDetail(callNumber: String?) {
         accountDetailsAnalytics.trackInteraction(
             accountDetailsModel.salesProductCode,
             "contact-super-number"
         )
-        view.makeACall(callNumber)
+        view.makeACall(callNumber.orEmpty())
     }
 
     override fun onClickExtraAction(transactionItem: TransactionItem, extraActionKey: String) {
@@ -1908,10 +1909,10 @@ class AccountDetailsPresenter(
             "GoToSurePayPlanConfirmation" -> {
                 view.toSurePayOnboardingPage(
                     accountDetailsModel.account,
-                    transactionItem.trackingId
+                    transactionItem.trackingId.orEmpty()
                 )
                 accountDetailsAnalytics.trackInteraction(
-                    accountDetailsModel.salesProductCode.getSurepayWithAccountSalesProductId(),
+                    getSurepayWithAccountSalesProductId(accountDetailsModel.salesProductCode),
                     "surepay-transaction-selected"
                 )
             }
@@ -1923,7 +1924,7 @@ class AccountDetailsPresenter(
             accountDetailsModel.salesProductCode,
             "consolidate-super"
         )
-        val superDetail = accountDetailsModel.getSuperDetail()
+        val superDetail = accountDetailsModel.superDetail
         val consolidateActionUrl = superDetail?.superHeroContainer?.consolidateActionUrl
         // With the skip switch on, the consolidate link is opened directly. Otherwise the native
         // jump page needs a URL, a body and a fund value, all non-empty, or the fallback constants
@@ -2003,12 +2004,12 @@ class AccountDetailsPresenter(
     // logic in checkBothLoanStatementItems.
     private fun getArrearsForLoanStatement() {
         subscribe(
-            observable = arrearsRepository.getArrearsForAllAccounts(),
-            method = { arrearsDetails ->
+            flowable = arrearsRepository.getArrearsForAllAccounts().toFlowable(BackpressureStrategy.BUFFER),
+            onSuccess = { arrearsDetails ->
                 val arrears = getArrearsForAccount(arrearsDetails)
                 val amount = getArrearsForAccount(arrearsDetails)?.amount?.toDouble()
                 val loanStatementItem = if (arrears != null && amount != null) {
-                    ResponseFlag(
+                    ResponseFlag<LoanStatementItem>(
                         true,
                         OverdueItem(
                             arrears = arrears,
@@ -2022,7 +2023,7 @@ class AccountDetailsPresenter(
                     loanStatementItem ?: ResponseFlag(hasMadeRequest = true)
                 )
             },
-            error = {
+            onError = {
                 setLoanStatementItemBasedOnAccountArrears(
                     ResponseFlag(hasMadeRequest = true)
                 )
@@ -2137,7 +2138,7 @@ class AccountDetailsPresenter(
     }
 
     private fun updateEssentialSuperHeroItem(result: SuperDetailDomainResult) {
-        accountDetailsModel.setEssentialSuperResult(ResponseFlag(true, result))
+        accountDetailsModel.essentialSuperResult = ResponseFlag(true, result)
         getAccountHeroItem()
     }
 
@@ -2161,8 +2162,8 @@ class AccountDetailsPresenter(
         trackOverdraftTileSuccess(overdraftContainer)
         view.showOverdraftItem(
             AccountDetailListItem.OverdraftSummary.OverdraftItem(
-                overdraftHeader = overdraftContainer.header,
-                overdraftDescription = overdraftContainer.description
+                header = overdraftContainer.header,
+                description = overdraftContainer.description
             )
         )
     }
@@ -2201,22 +2202,22 @@ class AccountDetailsPresenter(
     }
 
     private fun updateOverdraftItem(result: OverdraftDetailDomainResult) {
-        accountDetailsModel.setOverdraftResult(ResponseFlag(true, result))
+        accountDetailsModel.overdraftResult = ResponseFlag(true, result)
     }
 
     private fun getTargetedContent() {
         val single = if (accountDetailsSwitches.isAccountSpecificMboxSwitchEnabled()) {
             targetedContentModel.getTargetedContentForAccount(
-                location = "homeloan-hub-insights-mbox", account = accountDetailsModel.account
+                locationName = "homeloan-hub-insights-mbox", account = accountDetailsModel.account
             )
         } else {
             targetedContentModel.getTargetedContentForMultipleLocations(
-                locations = listOf("homeloan-hub-insights-mbox")
+                locationNames = listOf("homeloan-hub-insights-mbox")
             )
         }
         subscribe(
-            observable = single,
-            method = { targetedOffers ->
+            single = single,
+            onSuccess = { targetedOffers ->
                 val targetedOffer = targetedOffers.firstOrNull()
                 val title = targetedOffer?.title
                 val primaryActionText = targetedOffer?.primaryActionText
@@ -2244,7 +2245,7 @@ class AccountDetailsPresenter(
                     setTargetedOfferForNbc(ResponseFlag(hasMadeRequest = true))
                 }
             },
-            error = { throwable ->
+            onError = { throwable ->
                 setTargetedOfferForNbc(ResponseFlag(hasMadeRequest = true))
                 Timber.d(throwable)
             }
@@ -2267,7 +2268,7 @@ class AccountDetailsPresenter(
 
     private fun handleBusinessOverdraftSummarySuccess(result: DomainResult.Success<BusinessOverdraftDetailContainer>) {
         view.showBusinessOverdraftItem(
-            businessOverdraftHeader = result.item.feature.header
+            item = result.item.feature.header
         )
     }
 
@@ -2286,14 +2287,14 @@ class AccountDetailsPresenter(
 
     private fun trackOverdraftTileFailure() {
         accountDetailsAnalytics.trackAccountDetailsPageOverdraftTile(
-            errorName = "overdraft-tile-error",
+            subSection = "overdraft-tile-error",
             salesProductCode = accountDetailsModel.salesProductCode
         )
     }
 
     private fun trackOverdraftTileNotEligible() {
         accountDetailsAnalytics.trackAccountDetailsPageOverdraftTile(
-            errorName = "overdraft-noloc",
+            subSection = "overdraft-noloc",
             salesProductCode = accountDetailsModel.salesProductCode
         )
     }
@@ -2316,7 +2317,7 @@ class AccountDetailsPresenter(
 
     private fun trackOverdraftTileSuccess(overdraftContainer: OverdraftDetailContainer) {
         accountDetailsAnalytics.trackAccountDetailsPageOverdraftTile(
-            errorName = "overdraft-tile",
+            subSection = "overdraft-tile",
             salesProductCode = accountDetailsModel.salesProductCode,
             contextData = mapOf(
                 ContextDataKey(key = "overdraft-types") to overdraftContainer.subFeatureTypes
@@ -2399,16 +2400,10 @@ class AccountDetailsPresenter(
         if (accountDetailsModel.account.isPersonalLoan) {
             accountDetailsAnalytics.trackAccountDetailsPageForPersonalLoanAccount(
                 salesProductCode = accountDetailsModel.account.salesProductCode,
-                isDirectDebit = isNonDirectDebit?.let { !it }
+                isDirectDebitSetup = isNonDirectDebit?.let { !it }
             )
         }
     }
-
-    /**
-     * The lateinit fields must be assigned before any method uses them, or Kotlin throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var dispatcherProvider: DispatcherProvider
 
     // Loads interest, insight and content in parallel; a failed request is logged and treated as missing.
     private suspend fun CoroutineScope.loadHomeLoanInsights() {
