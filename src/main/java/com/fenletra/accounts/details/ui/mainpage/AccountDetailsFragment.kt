@@ -24,6 +24,7 @@ import com.fenletra.netbank.navigation.BusinessCashFlowNav
 import com.fenletra.netbank.navigation.CashFlowNav
 import com.fenletra.netbank.navigation.GoalNav
 import com.fenletra.netbank.navigation.SpendCategoriesNav
+import com.fenletra.netbank.navigation.TransactionReceiptNav
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.surepay.business.api.model.SurePayStatusDisplayed
 import com.fenletra.transactions.business.api.model.TransactionChangeDomain
@@ -413,22 +414,59 @@ class AccountDetailsFragment :
         startIntent(Intent(Intent.ACTION_VIEW, Uri.parse(document)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
     }
 
+    override fun showTransferView(account: Account, amount: Double, dueDate: String) {
+        startIntent(uiAppComponent.transferNav.createTransferIntent(account.id, amount, dueDate.ifEmpty { null }))
+    }
+
+    override fun toTransferPage(account: Account) {
+        startIntent(uiAppComponent.transferNav.createTransferFromIntent(account))
+    }
+
+    override fun toLearnRedrawPageForHomeLoan(redrawBalance: Double?, expectedMonthlyRepaymentAmount: Double?, account: Account) {
+        startIntent(uiAppComponent.homeLoanRedrawNav.createHomeLoanRedrawIntent(redrawBalance, expectedMonthlyRepaymentAmount, account))
+    }
+
+    override fun toSearchPage(account: Account, isFallBackExperience: Boolean) {
+        startIntent(uiAppComponent.accountDetailsNav.createTransactionSearchProxyIntent(account, isFallBackExperience))
+    }
+
+    override fun toEditScheduledPaymentPage(scheduleTransaction: ScheduledTransaction) {
+        startIntent(uiAppComponent.upcomingPaymentsNav.createEditScheduledPaymentIntent(scheduleTransaction))
+    }
+
+    override fun toEditScheduledBPayPage(scheduleTransaction: ScheduledTransaction) {
+        startIntent(uiAppComponent.upcomingPaymentsNav.createEditScheduledBPayIntent(scheduleTransaction))
+    }
+
+    override fun toAllScheduledPaymentsPage(scheduledTransactions: List<ScheduledTransaction>) {
+        startIntent(uiAppComponent.upcomingPaymentsNav.createScheduledTransactionsListIntent(scheduledTransactions))
+    }
+
+    override fun toTransactionNotificationOnboardingPage(accountNumberHash: String) {
+        startIntent(
+            uiAppComponent.transactionNotificationOnboardingNav.createTransactionNotificationOnboardingIntent(accountNumberHash)
+        )
+    }
+
+    override fun toTransactionDetailPage(accountIdentifier: String, transactionId: String, shouldDisplayCategorySpend: Boolean) {
+        startIntent(
+            uiAppComponent.transactionReceiptNav.createTransactionReceiptIntent(
+                TransactionReceiptNav.LaunchParams(
+                    accountIdentifier = accountIdentifier,
+                    transactionIdentifier = transactionId,
+                    shouldDisplayCategorySpend = shouldDisplayCategorySpend
+                )
+            )
+        )
+    }
+
     // Destinations no navigator in the tree offers: nothing to open.
-    override fun showTransferView(account: Account, amount: Double, dueDate: String) {}
     override fun showFeedback(feedbackType: FeedbackType) {}
-    override fun toLearnRedrawPageForHomeLoan(redrawBalance: Double?, expectedMonthlyRepaymentAmount: Double?, account: Account) {}
     override fun toLearnRedrawPageForPersonalLoan(account: Account) {}
-    override fun toSearchPage(account: Account, isFallBackExperience: Boolean) {}
     override fun showSuperErrorDialog() {}
-    override fun toTransferPage(account: Account) {}
-    override fun toEditScheduledPaymentPage(scheduleTransaction: ScheduledTransaction) {}
-    override fun toEditScheduledBPayPage(scheduleTransaction: ScheduledTransaction) {}
-    override fun toTransactionDetailPage(accountIdentifier: String, transactionId: String, shouldDisplayCategorySpend: Boolean) {}
     override fun showStatementDetails(account: Account) {}
     override fun toSpendingInsightsDetailPage(accountIdentifier: String, productCode: String, productSubCode: String, accountHash: String) {}
     override fun showFirstScheduledPaymentForGoal(firstScheduledAmount: Double, firstScheduledPaymentTimeMs: Long) {}
-    override fun toAllScheduledPaymentsPage(scheduledTransactions: List<ScheduledTransaction>) {}
-    override fun toTransactionNotificationOnboardingPage(accountNumberHash: String) {}
     override fun toHelixTransactionDetailPage(transactionItem: TransactionItem) {}
     override fun showAccountArrears(account: Account, arrears: Arrear) {}
     override fun toOffsetsAccountsPage(offsetAccounts: List<HomeLoanDetails.OffsetAccount>, account: Account) {}
