@@ -1,5 +1,6 @@
 package com.fenletra.accounts.details.ui.analytics
 
+import javax.inject.Inject
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.business.api.model.Statement
 import com.fenletra.accounts.details.business.api.model.StatementType
@@ -17,7 +18,7 @@ import java.util.Locale
  * Builds every page-view and interaction event for the account details screen. All events share
  * SECTION, and most use PAGE, so reports can group them under one screen.
  */
-internal class AccountDetailsAnalytics(
+internal class AccountDetailsAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
     /**

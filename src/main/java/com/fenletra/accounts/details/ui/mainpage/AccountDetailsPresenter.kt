@@ -1,5 +1,6 @@
 package com.fenletra.accounts.details.ui.mainpage
 
+import javax.inject.Inject
 import android.content.Context
 import com.fenletra.accounts.dashboard.data.flag.AccountsListAlwaysOnRetriesFlag
 import com.fenletra.accounts.details.business.AccountDetailsModel
@@ -119,7 +120,7 @@ import kotlinx.coroutines.async
     "LongMethod",
     "NestedBlockDepth"
 )
-class AccountDetailsPresenter internal constructor(
+class AccountDetailsPresenter @Inject internal constructor(
     internal val accountDetailsModel: AccountDetailsModel,
     private val accountDetailsSharedUseCase: AccountDetailsSharedUseCase,
     private val transactionsModel: TransactionsModel,

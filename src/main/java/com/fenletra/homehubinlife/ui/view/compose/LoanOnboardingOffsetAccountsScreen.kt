@@ -224,7 +224,7 @@ internal fun LinkedOffsetAccounts(
 }
 
 @Composable
-internal fun DisclaimerContent(disclaimer: String) {
+private fun DisclaimerContent(disclaimer: String) {
     Column(modifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)) {
         Spacer(Modifier.height(LumenTheme.dimensions.spacing300))
 

@@ -11,6 +11,8 @@ import com.fenletra.tools.environments.DeploymentChannel
 import com.fenletra.tools.environments.ServiceFactory
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  * Builds the repayment tracker's data layer: service, cache and the repository that combines them.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class PersonalLoanRepaymentRepositoryModule {
 
     /**
