@@ -158,10 +158,10 @@ class WithdrawalConfirmationFragment : Hilt_WithdrawalConfirmationFragment() {
             primaryAction = primaryAction,
             secondaryAction = secondaryAction,
             accountTileData = AccountTileData(
-                iconIdentifier = AccountPictogramIdentifier.GENERIC,
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = withdrawal.accountName,
                 accountNumber = withdrawal.formattedAccountNumber,
-                bsb = withdrawal.bsb
+                accountBsb = withdrawal.bsb
             )
         )
     }
@@ -203,7 +203,7 @@ class WithdrawalConfirmationFragment : Hilt_WithdrawalConfirmationFragment() {
             tertiaryAction = onDelete,
             tertiaryActionLabel = actionLabel,
             accountTileData = AccountTileData(
-                iconIdentifier = AccountPictogramIdentifier.GENERIC,
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = withdrawal?.accountName ?: "",
                 accountNumber = withdrawal?.formattedAccountNumber ?: ""
             )
@@ -218,9 +218,9 @@ class WithdrawalConfirmationFragment : Hilt_WithdrawalConfirmationFragment() {
                 scope.launch { showBottomSheet.value = false }
             }
             DeleteActionsSheet(
-                onClosePage = closeBottomSheet,
+                onDismissRequest = closeBottomSheet,
                 sheetTitle = sheetTitle,
-                onDelete = deleteFromBottomSheet
+                onDeleteConfirm = deleteFromBottomSheet
             )
         }
     }
@@ -229,9 +229,9 @@ class WithdrawalConfirmationFragment : Hilt_WithdrawalConfirmationFragment() {
     private fun ShowFraudDialog(onDismiss: () -> Unit, type: FraudCheckDialogType) {
         val context = LocalContext.current
         GenericErrorDialog(
-            errorTextProvider = FraudCheckTextProvider(
+            genericErrorTextProvider = FraudCheckTextProvider(
                 context = context,
-                fraudCheckDialogType = type
+                dialogType = type
             ),
             onDismiss = onDismiss,
         )
@@ -259,9 +259,9 @@ class WithdrawalConfirmationFragment : Hilt_WithdrawalConfirmationFragment() {
         val errorTextProvider = remember { LocationBasedSecurityErrorText(context, type) }
         val openSettings = { gotoSetting(type) }
         GenericErrorDialog(
-            errorTextProvider = errorTextProvider,
+            genericErrorTextProvider = errorTextProvider,
             onDismiss = onDismiss,
-            onConfirmOption = openSettings
+            onConfirm = openSettings
         )
     }
 
@@ -269,10 +269,10 @@ class WithdrawalConfirmationFragment : Hilt_WithdrawalConfirmationFragment() {
     private fun ShowSaveErrorDialog(onDismiss: () -> Unit, isExceedLumenBalanceError: Boolean = false) {
         val context = LocalContext.current
         val errorTextProvider = remember {
-            SaveTransactionErrorTextProvider(context, isExceedLumenBalanceError = isExceedLumenBalanceError)
+            SaveTransactionErrorTextProvider(context, isExceedAmount = isExceedLumenBalanceError)
         }
         GenericErrorDialog(
-            errorTextProvider = errorTextProvider,
+            genericErrorTextProvider = errorTextProvider,
             onDismiss = onDismiss,
         )
     }
@@ -282,7 +282,7 @@ class WithdrawalConfirmationFragment : Hilt_WithdrawalConfirmationFragment() {
         val context = LocalContext.current
         val errorTextProvider = remember { MaxTransactionsLimitTextProvider(context) }
         GenericErrorDialog(
-            errorTextProvider = errorTextProvider,
+            genericErrorTextProvider = errorTextProvider,
             onDismiss = onDismiss,
         )
     }
@@ -298,7 +298,7 @@ class WithdrawalConfirmationFragment : Hilt_WithdrawalConfirmationFragment() {
                 val context = LocalContext.current
                 val errorTextProvider = remember { DeleteTransactionErrorTextProvider(context) }
                 GenericErrorDialog(
-                    errorTextProvider = errorTextProvider,
+                    genericErrorTextProvider = errorTextProvider,
                     onDismiss = onDismiss,
                 )
             }
@@ -327,16 +327,16 @@ class WithdrawalConfirmationFragment : Hilt_WithdrawalConfirmationFragment() {
             PreStageConfirmationScreen(
                 stringResource(R.string.confirm_withdrawal),
                 ConfirmationPageContent(
-                    description = title,
-                    additionalInfo = message,
-                    labelFrom = stringResource(R.string.from_account),
+                    amount = title,
+                    description = message.orEmpty(),
+                    toOrFromLabel = stringResource(R.string.from_account),
                     primaryActionLabel = stringResource(R.string.label_withdraw_now),
                     secondaryActionLabel = if (secondaryAction != null) stringResource(R.string.label_save_for_later) else null,
-                    tertiaryActionLabel = tertiaryActionLabel,
-                    primaryAction = remember { {} },
-                    secondaryAction = remember { {} },
-                    tertiaryAction = remember { {} },
-                    accountTileData = accountTileData
+                    deleteActionLabel = tertiaryActionLabel,
+                    primaryActionClick = remember { {} },
+                    secondaryActionClick = remember { {} },
+                    deleteActionClick = remember { {} },
+                    selectedAccountTileData = accountTileData
                 ),
                 onBack
             )
@@ -346,17 +346,17 @@ class WithdrawalConfirmationFragment : Hilt_WithdrawalConfirmationFragment() {
             com.fenletra.qrcardless.ui.view.common.PreStageConfirmationScreen(
                 stringResource(R.string.confirm_withdrawal),
                 ConfirmationPageContent(
-                    message = stringResource(R.string.pre_stage_withdraw_confirmation_message),
-                    description = title,
-                    additionalInfo = message,
-                    labelFrom = stringResource(R.string.from_account),
+                    confirmationMessage = stringResource(R.string.pre_stage_withdraw_confirmation_message),
+                    amount = title,
+                    description = message.orEmpty(),
+                    toOrFromLabel = stringResource(R.string.from_account),
                     primaryActionLabel = stringResource(R.string.label_withdraw_now),
                     secondaryActionLabel = if (secondaryAction != null) stringResource(R.string.label_save_for_later) else null,
-                    tertiaryActionLabel = tertiaryActionLabel,
-                    primaryAction = primaryAction,
-                    secondaryAction = secondaryAction,
-                    tertiaryAction = tertiaryAction,
-                    accountTileData = accountTileData
+                    deleteActionLabel = tertiaryActionLabel,
+                    primaryActionClick = primaryAction,
+                    secondaryActionClick = secondaryAction,
+                    deleteActionClick = tertiaryAction,
+                    selectedAccountTileData = accountTileData
                 ),
                 onBack
             )
@@ -365,7 +365,7 @@ class WithdrawalConfirmationFragment : Hilt_WithdrawalConfirmationFragment() {
 
     private fun navigateToQrScanner(
         handoverInfo: HandoverInfo,
-        preStagedTransactionInfo: PreStagedTransactionInfo
+        preStagedTransactionInfo: PreStagedTransactionInfo?
     ) {
         findNavController().navigate(
             WithdrawalConfirmationFragmentDirections.actionConfirmWithdrawal(
