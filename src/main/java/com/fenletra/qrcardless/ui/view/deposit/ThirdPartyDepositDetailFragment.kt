@@ -67,15 +67,15 @@ class ThirdPartyDepositDetailFragment : Hilt_ThirdPartyDepositDetailFragment() {
                 val onBack = { navigateBack() }
                 com.fenletra.qrcardless.ui.view.lumen.deposit.ThirdPartyDepositDetailScreen(
                     it,
-                    onBack = onBack,
+                    onBackClicked = onBack,
                 )
             } else {
                 val onBack = { navigateBack() }
                 ThirdPartyDepositDetailScreen(
                     it,
-                    onBack = onBack,
-                    onNext = onNext,
-                    onUpdateDescription = onUpdateDescription,
+                    onBackClicked = onBack,
+                    onNextClick = onNext,
+                    updateDescription = onUpdateDescription,
                     descriptionState = uiState.value.descriptionState ?: InputState()
                 )
             }
@@ -126,7 +126,7 @@ class ThirdPartyDepositDetailFragment : Hilt_ThirdPartyDepositDetailFragment() {
         val textProvider = ProfaneCheckTextProvider(context, type)
         GenericErrorDialog(
             onDismiss = onDismiss,
-            textProvider = textProvider,
+            genericErrorTextProvider = textProvider,
             onConfirm = onConfirm
         )
     }

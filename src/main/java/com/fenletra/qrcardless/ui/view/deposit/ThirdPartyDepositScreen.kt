@@ -63,9 +63,9 @@ private fun ContextualMessage(
             )
             Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacing2x))
             Text14Left(
-                text = message,
+                value = message,
                 modifier = Modifier.testTag("qrDepositAccMsg"),
-                color = HoneycombTheme.colors.textSecondary,
+                textColor = HoneycombTheme.colors.textSecondary,
             )
         }
     }
@@ -90,14 +90,14 @@ private fun DepositAccountTile(
     ) {
         val data =
             AccountTileData(
-                pictogramIdentifier = AccountPictogramIdentifier.GENERIC,
-                title = account.accountName,
-                bsbFormatted = ValueFormatterBsb.finalFormattedValue(account.bsb),
-                accountNumberFormatted = ValueFormatterAccountNumber.finalFormattedValue(account.accountNumber),
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                accountName = account.accountName,
+                accountBsb = ValueFormatterBsb.finalFormattedValue(account.bsb),
+                accountNumber = ValueFormatterAccountNumber.finalFormattedValue(account.accountNumber),
             )
         // The remove action is a no-op, so the card shows the destination account without letting
         // it be removed here.
-        AccountCard(text = stringResource(AppResources.string.to_account), data = data, onRemoveButtonClicked = {
+        AccountCard(accountCardTitle = stringResource(AppResources.string.to_account), accountTileData = data, onClick = {
         })
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
         ContextualMessage(message = stringResource(id = AppResources.string.agent_number_info_message))
@@ -107,7 +107,7 @@ private fun DepositAccountTile(
         ButtonActionSmallDefaultCenter(
             text = stringResource(id = R.string.honeycomb_cta_next),
             modifier = Modifier.testTag("qrDepositNextBtn"),
-            onClick = onNextClick,
+            onClickAction = onNextClick,
         )
     }
 }
@@ -125,21 +125,21 @@ private fun DescriptionTextField(
         val placeholder = stringResource(id = AppResources.string.qr_third_party_description_hint)
         TextFieldUnderlined(
             modifier = Modifier.testTag("qrDepositDesc"),
-            text = value,
+            value = value,
             label = placeholder,
             supportingText =
                 state.errorMessage?.let { stringResource(id = it) }
                     ?: stringResource(id = AppResources.string.description_characters_limit),
             isError = state.isError,
-            placeholderText = placeholder,
-            textFieldInputHelper = inputHelper,
-            onClearTextField = {
+            placeholder = placeholder,
+            inputHelper = inputHelper,
+            onClearValue = {
                 value = ""
                 onDescriptionChanged(value)
             },
-            onTextChanged = { newValue ->
+            onValueChange = { newValue ->
                 // Input that fails the description validator is ignored.
-                inputHelper.inputValidator.takeIf { it.isValid(newValue) }?.value(newValue)?.let {
+                inputHelper.getInputValidator().takeIf { it.isValid(newValue) }?.value(newValue)?.let {
                     // The local copy is set before the callback, so the caller always receives the
                     // text after the helper's value transform, not the raw keystroke.
                     value = it
@@ -160,7 +160,7 @@ public fun ThirdPartyDepositDetailScreen(
 ) {
     LargeTopAppBarScaffold(
         title = stringResource(id = AppResources.string.deposit_details_title),
-        onNavigateBackClicked = onBackClicked,
+        onBackClicked = onBackClicked,
     ) {
         DepositAccountTile(
             modifier = Modifier.fillMaxWidth().padding(it).padding(horizontal = HoneycombTheme.dimensions.spacing2x),

@@ -44,9 +44,8 @@ fun AccountNumberAndMessageContext(account: Account) {
             color = LumenTheme.colors.onSurfaceVariant
         )
         MessageContextual(
-            ContextualMessage.Info(hideIcon = false),
-            null,
-            message = stringResource(AppResources.string.agent_number_info_message)
+            ContextualMessage.Info(hasIcon = true),
+            text = stringResource(AppResources.string.agent_number_info_message)
         )
     }
 }
@@ -54,16 +53,15 @@ fun AccountNumberAndMessageContext(account: Account) {
 @Composable
 fun DescriptionTextField() {
     TextField(
-        text = "",
-        hint = stringResource(id = AppResources.string.qr_third_party_description_hint),
-        onValueChange = {},
-        content = {},
+        value = "",
+        label = stringResource(id = AppResources.string.qr_third_party_description_hint),
+        onValueChanged = {},
+        onClearValue = {},
         modifier = Modifier.padding(
             top = LumenTheme.dimensions.paddingContainerLargeVertical,
             bottom = LumenTheme.dimensions.paddingContainerLargeVertical
         ),
-        helperText = "",
-        maxLength = stringResource(id = AppResources.string.description_char_max)
+        supportingText = stringResource(id = AppResources.string.description_char_max)
     )
 }
 
@@ -84,7 +82,7 @@ fun ThirdPartyDepositDetailScreen(
 ) {
     DefaultTopAppBarScaffold(
         title = "",
-        onBackClick = onBackClicked,
+        onBackClicked = onBackClicked,
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
