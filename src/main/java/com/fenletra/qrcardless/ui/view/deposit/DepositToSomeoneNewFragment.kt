@@ -30,19 +30,19 @@ class DepositToSomeoneNewFragment : Hilt_DepositToSomeoneNewFragment() {
         // takes a back callback, so payee search is never reached from it.
         if (qRCardlessLumenUplift.variation()) {
             DepositToSomeoneElseAddNewPayeeScreen(
-                onNavigateIconClick = {
+                onBackClicked = {
                     navigateBack()
                 },
             )
         } else {
             NewDepositToSomeoneScreen(
-                onContinueClick = {
+                navigateToPayeeSearch = {
                     navigateToPayeeSearch(it)
                 },
-                onNavigateIconClick = {
+                onBackClick = {
                     navigateBack()
                 },
-                isQrCardlessUpliftEnabled = qrCardlessUIUpliftFlag.variation()
+                isNotLoading = true
             )
         }
     }

@@ -61,19 +61,19 @@ private fun AccountNameTextField(
         value = value,
         label = stringResource(id = R.string.label_account_name),
         placeholder = label,
-        errorMessage = errorMessage,
+        supportingText = errorMessage,
         isError = inputState.isError,
         inputHelper = TextFieldInputHelperAccountName,
-        onResetClick = {
+        onClearValue = {
             value = ""
             callback(value)
         },
         onValueChange = { accountName ->
-            if (TextFieldInputHelperAccountName.inputValidator.isValid(accountName)) {
+            if (TextFieldInputHelperAccountName.getInputValidator().isValid(accountName)) {
                 // Rejected edits leave both the field and the view model unchanged. Accepted edits
                 // store the validator's normalised value, not the raw input, so the view model
                 // always receives the same text the field displays.
-                value = TextFieldInputHelperAccountName.inputValidator.value(accountName)
+                value = TextFieldInputHelperAccountName.getInputValidator().value(accountName)
                 callback(value)
             }
         },
@@ -98,16 +98,16 @@ private fun AccountNumberTextField(
         value = value,
         label = stringResource(id = R.string.label_account_number),
         placeholder = label,
-        errorMessage = errorMessage,
+        supportingText = errorMessage,
         isError = inputState.isError,
         inputHelper = TextFieldInputHelperAccountNumber,
-        onResetClick = {
+        onClearValue = {
             value = ""
             callback(value)
         },
         onValueChange = { accountNumber ->
-            if (TextFieldInputHelperAccountNumber.inputValidator.isValid(accountNumber)) {
-                value = TextFieldInputHelperAccountNumber.inputValidator.value(accountNumber)
+            if (TextFieldInputHelperAccountNumber.getInputValidator().isValid(accountNumber)) {
+                value = TextFieldInputHelperAccountNumber.getInputValidator().value(accountNumber)
                 callback(value)
             }
         },
@@ -138,16 +138,16 @@ private fun BsbTextField(
         value = value,
         label = stringResource(id = R.string.label_bsb),
         placeholder = label,
-        errorMessage = errorMessage,
+        supportingText = errorMessage,
         isError = inputState.isError,
         inputHelper = TextFieldInputHelperQrBsb,
-        onResetClick = {
+        onClearValue = {
             value = ""
             callback(value)
         },
         onValueChange = { bsb ->
-            if (TextFieldInputHelperQrBsb.inputValidator.isValid(bsb)) {
-                value = TextFieldInputHelperQrBsb.inputValidator.value(bsb)
+            if (TextFieldInputHelperQrBsb.getInputValidator().isValid(bsb)) {
+                value = TextFieldInputHelperQrBsb.getInputValidator().value(bsb)
                 callback(value)
             }
         },
@@ -174,7 +174,7 @@ private fun DepositToNewPage(
     // numbers.
     LargeTopAppBarScaffold(
         title = stringResource(id = R.string.label_deposit_to_someone_new),
-        onNavigateBackClick = onBackClick,
+        onBackClicked = onBackClick,
     ) { paddingValues ->
         NewDepositPageContent(
             modifier = Modifier
@@ -206,8 +206,8 @@ private fun ErrorDialog(
     val errorMessage =
         remember { AccountDetailErrorTextProvider(context, errorDialogType) }
     GenericErrorDialog(
-        errorMessage = errorMessage,
-        onDismiss,
+        genericErrorTextProvider = errorMessage,
+        onDismiss = onDismiss,
     ) {
         // Only a PayeeFoundDialog has a confirm action. It forwards the found name, and every
         // other type does nothing on confirm.
@@ -283,14 +283,14 @@ private fun NewDepositPageContent(
             isEnabled = isEnabled, onSaveToAddressBookChange = fourthCallback,
         )
         Spacer(modifier = Modifier.height(dimension.spacing3x))
-        Text14Left(text = stringResource(R.string.label_payee_search_info))
+        Text14Left(value = stringResource(R.string.label_payee_search_info))
         Spacer(modifier = Modifier.height(dimension.spacing4x))
         SearchPayeeDetailsButton(contentSlot)
     }
 }
 
 @Composable
-fun NewDepositToSomeoneScreen(
+internal fun NewDepositToSomeoneScreen(
     model: DepositToSomeoneNewViewModel = viewModel(),
     navigateToPayeeSearch: (Account) -> Unit,
     onBackClick: () -> Unit,
@@ -359,9 +359,9 @@ private fun SaveAccountSwitch(
     // tap even if the view model's copy lags behind.
     var isChecked by rememberSaveable { mutableStateOf(isEnabled) }
     TileSwitch(
-        title = stringResource(id = R.string.label_save_to_address_book),
-        isChecked = isChecked,
-        onCheckedChange = { newValue ->
+        label = stringResource(id = R.string.label_save_to_address_book),
+        isOn = isChecked,
+        onSwitchClickedAction = { newValue ->
             isChecked = newValue
             onSaveToAddressBookChange(isChecked)
         },
@@ -403,6 +403,6 @@ private fun SearchPayeeDetailsButton(onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .testTag("qrNewAccountSearchBtn"),
-        onClick = onClick,
+        onClickAction = onClick,
     )
 }

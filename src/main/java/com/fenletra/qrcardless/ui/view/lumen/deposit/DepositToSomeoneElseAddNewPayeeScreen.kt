@@ -36,7 +36,7 @@ import com.fenletra.qrcardless.ui.viewmodel.deposit.DepositToSomeoneNewViewModel
  * owner share one instance.
  */
 @Composable
-fun DepositToSomeoneElseAddNewPayeeScreen(
+internal fun DepositToSomeoneElseAddNewPayeeScreen(
     model: DepositToSomeoneNewViewModel = viewModel(),
     onBackClicked: () -> Unit,
 ) {
@@ -76,7 +76,7 @@ fun DepositToSomeoneElseAddNewPayeeScreen(
     LargeTopAppBarScaffold(
         title = stringResource(R.string.deposit_to_someone_new_account_title),
         onBackClicked = onBackClicked,
-        content = {
+        pageContent = {
             var checked by rememberSaveable {
                 // The switch starts on. rememberSaveable keeps its value across configuration
                 // changes and process recreation. The value lives only in this composable and is
@@ -102,7 +102,7 @@ fun DepositToSomeoneElseAddNewPayeeScreen(
                     updateBsb = updateBsb,
                 )
                 SwitchListItem(
-                    text = stringResource(R.string.deposit_to_someone_payee_account_switch_label),
+                    label = stringResource(R.string.deposit_to_someone_payee_account_switch_label),
                     checked = checked,
                     onCheckedChanged = {
                         // Flips the stored value; the reported value is not used
@@ -140,7 +140,7 @@ private fun PayeeDetailBottomSection(onValidateClick: () -> Unit) {
                     top = LumenTheme.dimensions.paddingContainerLargeVertical,
                     bottom = LumenTheme.dimensions.paddingContainerLargeVertical,
                 ),
-            label = stringResource(R.string.deposit_to_someone_payee_account_button_label_text),
+            text = stringResource(R.string.deposit_to_someone_payee_account_button_label_text),
         )
     }
 }
@@ -155,9 +155,9 @@ private fun PayeeDetailContent(
     // Each field gets its own slice of the UI state, so the content screen does not depend on the
     // rest of ThirdPartyDepositUiState.
     PayeeDetailContentScreen(
-        accountName = state.accountNameState,
-        bsb = state.bsbState,
-        accountNumber = state.accountNumberState,
+        accountNameState = state.accountNameState,
+        bsbState = state.bsbState,
+        accountNumberState = state.accountNumberState,
         updateAccountName = updateAccountName,
         updateAccountNumber = updateAccountNumber,
         updateBsb = updateBsb,
