@@ -28,11 +28,11 @@ class DepositToSomeOneElseFragment : Hilt_DepositToSomeOneElseFragment() {
         // Both branches wire the same navigation callbacks, so a new handler has to be added to
         // this screen and to DepositToSomeOneScreen alike.
         DepositAddressBookScreen(
-            onScanCodeClick = { navigateToAddNewPayee() },
-            onBackClick = { navigateBack() },
-            onPayeeClick = { account: AccountTileData -> navigateToPayeeSearch(getAccount(account, true)) },
-            onCardClick = { account: AccountTileData -> navigateToDepositNavigation(account) },
-            onSavingClick = { account: AccountTileData -> navigateToDepositNavigation(account) },
+            navigateToAddNewPayee = { navigateToAddNewPayee() },
+            onBackClicked = { navigateBack() },
+            onAffirmativeActionClicked = { account: AccountTileData -> navigateToPayeeSearch(getAccount(account, true)) },
+            onDepositNavigation = { account: AccountTileData -> navigateToDepositNavigation(account) },
+            onAccountItemClicked = { account: AccountTileData -> navigateToDepositNavigation(account) },
         )
         } else {
         // The view model is only created in the non-uplift branch, so the address book screen
@@ -45,11 +45,11 @@ class DepositToSomeOneElseFragment : Hilt_DepositToSomeOneElseFragment() {
             )
         DepositToSomeOneScreen(
             viewModel = viewModel,
-            onScanCodeClick = { navigateToAddNewPayee() },
-            onBackClick = { navigateBack() },
-            onPayeeClick = { account: AccountTileData -> navigateToPayeeSearch(getAccount(account, true)) },
-            onCardClick = { account: AccountTileData -> navigateToDepositNavigation(account) },
-            onSavingClick = { account: AccountTileData -> navigateToDepositNavigation(account) },
+            navigateToAddNewPayee = { navigateToAddNewPayee() },
+            onBackPressed = { navigateBack() },
+            onAffirmativeActionClicked = { account: AccountTileData -> navigateToPayeeSearch(getAccount(account, true)) },
+            onDepositNavigation = { account: AccountTileData -> navigateToDepositNavigation(account) },
+            onAccountItemClicked = { account: AccountTileData -> navigateToDepositNavigation(account) },
         )
         }
 
@@ -64,12 +64,12 @@ class DepositToSomeOneElseFragment : Hilt_DepositToSomeOneElseFragment() {
         isFirstTimePayment: Boolean = false
     ): Account {
         return Account(
-            accountName = accountTileData.getAccountName(),
-            bsb = accountTileData.getAccountBsb().toString(),
-            number = accountTileData.getAccountNumber().toString(),
-            availableFunds = accountTileData.getAccountAvailableFunds(),
-            balance = accountTileData.getAccountBalance(),
-            firstTimePayment = isFirstTimePayment
+            accountName = accountTileData.accountName,
+            bsb = accountTileData.accountBsb.toString(),
+            accountNumber = accountTileData.accountNumber.toString(),
+            accountAvailableFunds = accountTileData.accountAvailableFunds,
+            accountBalance = accountTileData.accountBalance,
+            isFirstTimePayment = isFirstTimePayment
         )
     }
 

@@ -88,13 +88,13 @@ fun DepositAddressBookScreen(
     val actions = persistentListOf(
         NavBarActionItem(
             icon = LumenIcon.Add.size24,
-            onActionClicked = { navigateToAddNewPayee() },
-            content = stringResource(R.string.add_new_payee),
+            onClickAction = { navigateToAddNewPayee() },
+            contentDescription = stringResource(R.string.add_new_payee),
         ),
     )
 
     // The loading spinner is drawn in addition to the screen below it, not instead of it.
-    SpinnerFullScreenModal(isShowing = uiState.isLoading, null, null)
+    SpinnerFullScreenModal(isVisible = uiState.isLoading, null, null)
 
     // An empty account list or an error replaces the search screen entirely. The empty-list
     // heading and illustration take priority when both flags are set.
@@ -150,7 +150,7 @@ private fun NoAccountFoundScreen(
             } else {
                 stringResource(R.string.error_some_one_else_deposit_heading)
             },
-            leadingImage = if (uiState.isAccountListEmpty) {
+            image = if (uiState.isAccountListEmpty) {
                 EmptyStateImage.Drawable(R.drawable.illustration_accounts_folder288)
             } else {
                 EmptyStateImage.Drawable(
@@ -178,20 +178,20 @@ private fun AccountSearchScreen(
     // step.
     DefaultSearchTopAppBarScaffold(
         title = stringResource(R.string.deposit_to_someone_else),
-        updateQuery = { query ->
+        onQueryChange = { query ->
             queryText.value = query
             viewModel.onUiEvent(ViewModelEvent.SearchAccount(query))
         },
-        dismissSearch = {
+        onClearQuery = {
             queryText.value = ""
             viewModel.onUiEvent(ViewModelEvent.ClearSearch)
         },
-        onSearch = { },
-        queryText = queryText.value,
-        scrimTagContentDesc = "",
-        placeholderText = stringResource(R.string.account_search),
-        exitSearchOnBack = onBackClicked,
-        searchToolbarActions = actions,
+        onSearchAction = { _, _ -> },
+        query = queryText.value,
+        textFieldContentDescription = "",
+        placeholder = stringResource(R.string.account_search),
+        onBackClicked = onBackClicked,
+        actions = actions,
     ) { paddingValues ->
         PageContent(
             modifier = Modifier.padding(paddingValues),
@@ -286,7 +286,7 @@ private fun FirstTimePaymentCheckDialog(
     when (type) {
         FirstTimePaymentDialogType.ProgressDialog -> {
             // While the check is in progress, a modal spinner covers the screen.
-            SpinnerFullScreenModal(isShowing = true, null, null)
+            SpinnerFullScreenModal(isVisible = true, null, null)
         }
 
         // This branch calls the navigation lambdas during composition, not in an effect.
@@ -318,9 +318,9 @@ private fun ShowFirstTimePaymentDialog(
 ) {
     val provider = FirstTimePaymentPayeeSearchTextProvider(LocalContext.current)
     GenericErrorDialog(
-        provider = provider,
+        genericErrorTextProvider = provider,
         onDismiss = onDismiss,
-        onSelected = { onSelected() },
+        onAffirmative = { onSelected() },
     )
 }
 
@@ -331,12 +331,12 @@ private fun LazyListScope.filteredAddressBook(
     map = filteredListMap,
 ) { account, showDivider ->
     val accountTileData = AccountTileData(
-        pictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+        accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
         accountName = account.accountName,
-        bsb = account.bsb,
+        accountBsb = account.bsb,
         accountNumber = account.accountNumber,
         accountBalance = account.accountBalance,
-        availableFunds = account.accountAvailableFunds,
+        accountAvailableFunds = account.accountAvailableFunds,
     )
     // The subtitle shows the formatted BSB followed by the account number, separated by a space.
     ListItem(
@@ -360,7 +360,7 @@ private fun LazyListScope.addressBookList(
     // Add a header and an item for each letter
     map.forEach { entry ->
         // Add a sticky header for the letter
-        stickyHeader { SectionHeaderSmall(title = "${entry.key}") }
+        stickyHeader { SectionHeaderSmall(heading = "${entry.key}") }
 
         // Add an item with a key based on the letter
         item(key = entry.key) {
@@ -385,7 +385,7 @@ private fun LazyListScope.addressBookList(
             if (lastEntry?.value != accountList) {
                 // The section comparison uses list equality, not the key. A middle section whose
                 // list equals the last one's would also lose its large divider.
-                Divider(dividerType = DividerType.LARGE_PRIMARY)
+                Divider(type = DividerType.LARGE_PRIMARY)
             }
         }
     }
