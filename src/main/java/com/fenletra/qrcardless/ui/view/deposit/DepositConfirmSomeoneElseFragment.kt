@@ -127,25 +127,25 @@ class DepositConfirmSomeoneElseFragment : Hilt_DepositConfirmSomeoneElseFragment
         with(handoverInfo) {
             PreStageConfirmationScreen(
                 title = getString(R.string.confirm_deposit),
-                content = ConfirmationPageContent(
-                    heading = stringResource(R.string.pre_stage_deposit_confirmation_message),
-                    note = description ?: "",
-                    toHeading = stringResource(R.string.to_account),
-                    primaryButtonText = stringResource(R.string.label_deposit_now),
-                    secondaryButtonText = stringResource(R.string.label_save_for_later),
-                    onPrimaryButtonClick = onDepositNow,
-                    onSecondaryButtonClick = onSaveForLater,
-                    accountInfo = AccountTileData(
-                        pictogramIdentifier = AccountPictogramIdentifier.GENERIC,
-                        holderName = accountName,
+                confirmationPageContent = com.fenletra.qrcardless.ui.view.common.ConfirmationPageContent(
+                    confirmationMessage = stringResource(R.string.pre_stage_deposit_confirmation_message),
+                    description = description ?: "",
+                    toOrFromLabel = stringResource(R.string.to_account),
+                    primaryActionLabel = stringResource(R.string.label_deposit_now),
+                    secondaryActionLabel = stringResource(R.string.label_save_for_later),
+                    primaryActionClick = onDepositNow,
+                    secondaryActionClick = onSaveForLater,
+                    selectedAccountTileData = AccountTileData(
+                        accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
+                        accountName = accountName,
                         accountNumber = formattedAccountNumber,
-                        bsb = ValueFormatterBsb.finalFormattedValue(bsb),
+                        accountBsb = ValueFormatterBsb.finalFormattedValue(bsb),
                     ),
                     scenarioContent = scenarioContent,
                     isFirstTimePayment = isFirstTimePayment,
                 ),
-                showBackIcon = true,
-                navigateBack = { this@DepositConfirmSomeoneElseFragment.navigateBack() }
+                onBackPressed = { this@DepositConfirmSomeoneElseFragment.navigateBack() },
+                isSomeoneElseDeposit = true
             )
         }
     }
@@ -168,7 +168,7 @@ class DepositConfirmSomeoneElseFragment : Hilt_DepositConfirmSomeoneElseFragment
         val context = LocalContext.current
         val provider = remember { LocationBasedSecurityErrorText(context, type) }
         val onButtonClick = remember(type, this) { { gotoSetting(type) } }
-        GenericErrorDialog(provider, onDismiss, onButtonClick = onButtonClick)
+        GenericErrorDialog(provider, onDismiss, onConfirm = onButtonClick)
     }
 
     /**
@@ -285,7 +285,7 @@ class DepositConfirmSomeoneElseFragment : Hilt_DepositConfirmSomeoneElseFragment
         navController.popBackStack(R.id.depositHostFragment, false)
     }
 
-    private fun navigateToQrScanner(handoverInfo: HandoverInfo, preStagedTransactionInfo: PreStagedTransactionInfo) {
+    private fun navigateToQrScanner(handoverInfo: HandoverInfo, preStagedTransactionInfo: PreStagedTransactionInfo?) {
         val action = DepositConfirmSomeoneElseFragmentDirections.actionConfirmDeposit(
             handoverInfo,
             preStagedTransactionInfo
@@ -296,7 +296,7 @@ class DepositConfirmSomeoneElseFragment : Hilt_DepositConfirmSomeoneElseFragment
     private fun showGeoLocation() {
         // fromDeposit = true tells the location error screen that it was opened from the deposit
         // flow.
-        val action = DepositConfirmSomeoneElseFragmentDirections.actionGeoLocationErrorFromDeposit(fromDeposit = true)
+        val action = DepositConfirmSomeoneElseFragmentDirections.actionGeoLocationErrorFromDeposit(isDepositError = true)
         findNavController().navigate(action)
     }
 }
