@@ -68,13 +68,13 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
         // Each callback is remembered once, so its identity stays the same across recompositions.
         // lastKnownGeoLocation is still read when the event is sent, not when the lambda is made.
         val onSaveForLater = remember {
-            { viewModel.onUiEvent(DepositConfirmationUiEvent.OnSaveForLater(locationManager.lastKnownGeoLocation)) }
+            { viewModel.onUiEvent(DepositConfirmationUiEvent.OnSaveForLater(locationManager.getLastKnownGeoLocation())) }
         }
         val onResetNavigation = remember {
             { viewModel.onUiEvent(DepositConfirmationUiEvent.ResetNavigation) }
         }
         val onDepositNow = remember {
-            { viewModel.onUiEvent(DepositConfirmationUiEvent.DepositNow(locationManager.lastKnownGeoLocation)) }
+            { viewModel.onUiEvent(DepositConfirmationUiEvent.DepositNow(locationManager.getLastKnownGeoLocation())) }
         }
         val onDeleteDeposit = remember {
             { viewModel.onUiEvent(DepositConfirmationUiEvent.DeleteDeposit) }
@@ -208,9 +208,9 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
                     navigateToScanner(
                         handoverInfo = HandoverInfo(
                             false,
-                            accountType = deposit.accountName,
+                            accountName = deposit.accountName,
                             accountNumber = deposit.accountNumber,
-                            comment = deposit.transactionComment,
+                            description = deposit.transactionComment,
                             formattedAccountNumber = deposit.formattedAccountNumber
                         ),
                         preStagedTransactionInfo = PreStagedTransactionInfo(
@@ -240,33 +240,33 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             null
         }
         val confirmationPageContent = ConfirmationPageContent(
-            message = message,
-            transactionComment = handoverInfo.description.orEmpty(),
-            accountPageLabel = stringResource(id = R.string.to_account),
-            nextActionLabel = stringResource(id = R.string.label_deposit_now),
-            cancelActionLabel = stringResource(id = R.string.label_save_for_later),
-            nextAction = onDepositNow,
-            cancelAction = onSaveForLater,
-            accountTileData = AccountTileData(
-                pictogram = AccountPictogramIdentifier.GENERIC,
+            confirmationMessage = message,
+            description = handoverInfo.description.orEmpty(),
+            toOrFromLabel = stringResource(id = R.string.to_account),
+            primaryActionLabel = stringResource(id = R.string.label_deposit_now),
+            secondaryActionLabel = stringResource(id = R.string.label_save_for_later),
+            primaryActionClick = onDepositNow,
+            secondaryActionClick = onSaveForLater,
+            selectedAccountTileData = AccountTileData(
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = handoverInfo.accountName,
                 accountNumber = handoverInfo.formattedAccountNumber,
-                bsb = handoverInfo.bsb
+                accountBsb = handoverInfo.bsb
             )
         )
         // The uplifted screen's back action only navigates back. The older screen first sends
         // NavigateBack to the view model, then navigates.
         if (lumenUpliftEnabled) {
             PreStageConfirmationScreen(
-                topBarText = stringResource(id = R.string.confirm_deposit),
+                title = stringResource(id = R.string.confirm_deposit),
                 confirmationPageContent = confirmationPageContent,
                 onBackClicked = { navigateBack() }
             )
         } else {
             com.fenletra.qrcardless.ui.view.common.PreStageConfirmationScreen(
-                topBarText = stringResource(id = R.string.confirm_deposit),
+                title = stringResource(id = R.string.confirm_deposit),
                 confirmationPageContent = confirmationPageContent,
-                onBackClicked = {
+                onBackPressed = {
                     onNavigateBack()
                     navigateBack()
                 }
@@ -291,10 +291,10 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             null
         }
         val confirmationPageContent = ConfirmationPageContent(
-            message = message,
-            transactionComment = deposit.transactionComment,
-            accountPageLabel = stringResource(id = R.string.to_account),
-            nextActionLabel = stringResource(id = R.string.label_deposit_now),
+            confirmationMessage = message,
+            description = deposit.transactionComment,
+            toOrFromLabel = stringResource(id = R.string.to_account),
+            primaryActionLabel = stringResource(id = R.string.label_deposit_now),
             deleteActionLabel = stringResource(
                 id = if (!lumenUpliftEnabled) {
                     R.string.label_delete_deposit
@@ -302,29 +302,29 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
                     R.string.label_delete_confirm_deposit
                 }
             ),
-            nextAction = onDepositNow,
-            deleteAction = {
+            primaryActionClick = onDepositNow,
+            deleteActionClick = {
                 coroutineScope.launch {
                     showBottomSheet.value = true
                 }
             },
-            accountTileData = AccountTileData(
-                pictogram = AccountPictogramIdentifier.GENERIC,
+            selectedAccountTileData = AccountTileData(
+                accountPictogramIdentifier = AccountPictogramIdentifier.GENERIC,
                 accountName = deposit.accountName,
                 accountNumber = deposit.formattedAccountNumber
             )
         )
         if (lumenUpliftEnabled) {
             PreStageConfirmationScreen(
-                topBarText = stringResource(id = R.string.confirm_deposit),
+                title = stringResource(id = R.string.confirm_deposit),
                 confirmationPageContent = confirmationPageContent,
                 onBackClicked = { navigateBack() }
             )
         } else {
             com.fenletra.qrcardless.ui.view.common.PreStageConfirmationScreen(
-                topBarText = stringResource(id = R.string.confirm_deposit),
+                title = stringResource(id = R.string.confirm_deposit),
                 confirmationPageContent = confirmationPageContent,
-                onBackClicked = {
+                onBackPressed = {
                     onNavigateBack()
                     navigateBack()
                 }
@@ -333,9 +333,9 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
         when {
             showBottomSheet.value ->
                 DeleteActionsSheet(
-                    onDismiss = { coroutineScope.launch { showBottomSheet.value = false } },
+                    onDismissRequest = { coroutineScope.launch { showBottomSheet.value = false } },
                     sheetTitle = stringResource(id = R.string.delete_deposit_sheet_title),
-                    deleteActionText = {
+                    onDeleteConfirm = {
                         onDeleteDeposit()
                         coroutineScope.launch { showBottomSheet.value = false }
                     }
@@ -358,11 +358,11 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
                 val deleteErrorTextProvider = remember {
                     DeleteTransactionErrorTextProvider(
                         context = context,
-                        showDepositActionError = true
+                        isDeposit = true
                     )
                 }
                 GenericErrorDialog(
-                    provider = deleteErrorTextProvider,
+                    genericErrorTextProvider = deleteErrorTextProvider,
                     onDismiss = onDismiss
                 )
             }
@@ -400,7 +400,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             MaxTransactionsLimitTextProvider(context, true)
         }
         GenericErrorDialog(
-            provider = maxTransactionsLimitTextProvider,
+            genericErrorTextProvider = maxTransactionsLimitTextProvider,
             onDismiss = onDismiss
         )
     }
@@ -412,7 +412,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             SaveTransactionErrorTextProvider(context, true)
         }
         GenericErrorDialog(
-            provider = saveTransactionErrorTextProvider,
+            genericErrorTextProvider = saveTransactionErrorTextProvider,
             onDismiss = onDismiss
         )
     }
@@ -424,7 +424,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
         // recomposition.
         val fraudCheckErrorTextProvider = FraudCheckTextProvider(context, dialogType)
         GenericErrorDialog(
-            provider = fraudCheckErrorTextProvider,
+            genericErrorTextProvider = fraudCheckErrorTextProvider,
             onDismiss = onDismiss
         )
     }
@@ -438,9 +438,9 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
             LocationBasedSecurityErrorText(context = context, dialogType = dialogType)
         }
         GenericErrorDialog(
-            provider = locationBasedSecurityErrorText,
+            genericErrorTextProvider = locationBasedSecurityErrorText,
             onDismiss = onDismiss,
-            onGoToSetting = { gotoSetting(dialogType = dialogType) }
+            onConfirm = { gotoSetting(dialogType = dialogType) }
         )
     }
 
@@ -485,7 +485,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
     private fun navigateToLocationBasedSecurityError() =
         findNavController().navigate(
             DepositConfirmationFragmentDirections.actionLocationError(
-                depositRequest = true
+                isDepositError = true
             )
         )
 
@@ -495,7 +495,7 @@ internal class DepositConfirmationFragment : Hilt_DepositConfirmationFragment() 
     ) =
         findNavController().navigate(
             DepositConfirmationFragmentDirections.actionConfirmDeposit(
-                handover = handoverInfo,
+                handoverInfo = handoverInfo,
                 preStagedTransactionInfo = preStagedTransactionInfo
             )
         )
