@@ -33,8 +33,8 @@ private fun BottomSheetContent(
 ) {
 
     BottomActionSheet(
-        onDismiss = onDismiss,
-        label = stringResource(AppResources.string.deposit_dialog_title),
+        onDismissRequest = onDismiss,
+        heading = stringResource(AppResources.string.deposit_dialog_title),
         modifier = Modifier.fillMaxWidth()
     ) {
         BottomSheetItem(
@@ -60,7 +60,7 @@ private fun MaxTransactionsLimitDialog(
     val provider = remember {
         MaxTransactionsLimitTextProvider(context,true) }
     GenericErrorDialog(
-        errorTextProvider = provider,
+        genericErrorTextProvider = provider,
         onDismiss = onDismiss
     )
 }
@@ -100,20 +100,20 @@ fun QrDepositBottomSheet(
     // The same limit check is read twice. The model is told whether the limit was hit, and the
     // sheet opens only when it was not.
     QrCodeDepositScreen(
-        model = model,
+        viewModel = model,
         onBackClicked = onBackClicked,
         onItemClicked = onItemClicked,
-        onNewDeposit = {
+        onNewDepositClicked = {
             model.onUiEvent(
                 PreStageDepositViewModelEvent.NewDeposit(
-                    maxLimitReached = state.isMaxTransactionsLimitReached()
+                    isMaxTransactionsLimitReached = state.isMaxTransactionsLimitReached
                 )
             )
-            if (!state.isMaxTransactionsLimitReached()) {
+            if (!state.isMaxTransactionsLimitReached) {
                 scope.launch { sheetState = true }
             }
         },
-        singleDepositOnly = sheetVisible
+        hasCloseAction = sheetVisible
     )
 
     if (sheetState) {

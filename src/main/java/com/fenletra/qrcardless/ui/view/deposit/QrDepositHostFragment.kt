@@ -73,7 +73,7 @@ internal class QrDepositHostFragment : Hilt_QrDepositHostFragment() {
                 // closed rather than popped back to the entry screen.
                 if (closeAction != null) {
                     val parent = activity
-                    if (parent is BaseMvpActivity) {
+                    if (parent is BaseMvpActivity<*, *>) {
                         parent.openLink(closeAction)
                     }
                     // A null activity means the fragment is detached, so the flow is left through
@@ -91,19 +91,19 @@ internal class QrDepositHostFragment : Hilt_QrDepositHostFragment() {
         if (isLumenUpliftEnable) {
             // Both branches share the same callbacks, so both screens navigate the same way.
             QrCodeDepositScreen(
-                cancel = cancel,
-                onPreStageSelected = remember(this) { { onPreStageItemClicked(it) } },
-                onDepositToSomeOne = remember(this) { { onDepositToSomeOneElse() } },
-                onNewDepositClicked = onDepositNow
+                onBackClicked = cancel,
+                onItemClicked = remember(this) { { onPreStageItemClicked(it) } },
+                depositToSomeoneElse = remember(this) { { onDepositToSomeOneElse() } },
+                onMyAccountClick = onDepositNow
             )
         } else {
             // The cancel control is shown only when a close action was passed in.
             QrDepositBottomSheet(
                 onNewDepositClicked = onDepositNow,
-                onDepositToSomeOne = remember(this) { { onDepositToSomeOneElse() } },
-                onPreStageSelected = remember(this) { { onPreStageItemClicked(it) } },
-                showCancel = closeAction != null,
-                onCancel = cancel
+                onDepositToSomeOneElse = remember(this) { { onDepositToSomeOneElse() } },
+                onItemClicked = remember(this) { { onPreStageItemClicked(it) } },
+                sheetVisible = closeAction != null,
+                onBackClicked = cancel
             )
         }
 
@@ -171,7 +171,7 @@ internal class QrDepositHostFragment : Hilt_QrDepositHostFragment() {
         // The text is remembered once per composition, so later changes to hasLink on the same
         // call site are not picked up.
         val errorData = LocalContext.current.run { remember { DepositLinkedAccountsFailureText(this, hasLink) } }
-        GenericErrorDialog(data = errorData, onDismiss = onDismiss)
+        GenericErrorDialog(genericErrorTextProvider = errorData, onDismiss = onDismiss)
     }
 
     /**
@@ -186,7 +186,7 @@ internal class QrDepositHostFragment : Hilt_QrDepositHostFragment() {
             remember { DepositAccountsFailureText(this) }
         }
 
-        LumenGenericErrorDialog(data = errorData, onDismiss = onDismiss)
+        LumenGenericErrorDialog(genericErrorTextProvider = errorData, onDismiss = onDismiss)
     }
 
     /**
@@ -195,7 +195,7 @@ internal class QrDepositHostFragment : Hilt_QrDepositHostFragment() {
     private fun navigateToAccountError() {
         // hasLinks = true asks the result screen to show its link variant.
         findNavController().navigate(
-            QrDepositHostFragmentDirections.navigateToEmptyAndResultMessage(hasLinks = true)
+            QrDepositHostFragmentDirections.navigateToEmptyAndResultMessage(isApiFailure = true)
         )
     }
 
