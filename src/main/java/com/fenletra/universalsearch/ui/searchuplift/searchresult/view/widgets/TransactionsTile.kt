@@ -88,7 +88,7 @@ fun TransactionAmountText(
 }
 
 @Composable
-fun TransactionsTile(
+internal fun TransactionsTile(
     modifier: Modifier = Modifier,
     content: TransactionTileUiContent,
     searchQuery: String,
@@ -102,7 +102,7 @@ fun TransactionsTile(
     Column(modifier) {
         // The test tag lets UI tests find the header regardless of the localised title.
         SectionHeader(
-            title = stringResource(R.string.search_title_transactions),
+            heading = stringResource(R.string.search_title_transactions),
             modifier = Modifier.testTag("sectionHeader")
         )
 
@@ -139,21 +139,20 @@ fun TransactionsTile(
                                 pending = elem.pending,
                             )
                         },
-                        mainContent = {
+                        content = {
                             StackedLabelDescription(
-                                text = annotatedDescription,
-                                additiveText = AnnotatedString(elem.accountName),
-                                descriptionTextStyle = getCaptionStyle()
+                                label = annotatedDescription,
+                                description = AnnotatedString(elem.accountName),
+                                descriptionStyle = getCaptionStyle()
                             )
                         },
                         onClick = {
                             onTransactionClick(
-                                elem.accountIdentifier,
+                                elem.accountIdentifier.orEmpty(),
                                 elem.transactionId,
-                                elem.productType
+                                elem.productType.orEmpty()
                             )
                         },
-                        showChevron = true,
                     )
                 }
                 is TransactionTileUiItem.DividerItem -> {
@@ -169,7 +168,7 @@ fun TransactionsTile(
         // the current search query back to the caller.
         if (content.hasMoreTransactions) {
             ButtonTertiary(
-                label = stringResource(R.string.search_transactions_view_all, searchQuery),
+                text = stringResource(R.string.search_transactions_view_all, searchQuery),
                 modifier = Modifier
                     .testTag("moreTransactionsButton")
                     .padding(
