@@ -1,6 +1,7 @@
 package com.fenletra.universalsearch.ui.searchuplift.searchresult.view.widgets
 
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,7 +31,7 @@ import com.fenletra.universalsearch.ui.viewitem.SearchResultItem
  * support tile. Each item adds its own block inside one column.
  */
 @Composable
-fun SupportScreen(
+internal fun SupportScreen(
     resultsItems: ImmutableList<SearchResultItem>,
     clickSupport: (deeplinkUrl: String, supportItemName: String) -> Unit
 ) {
@@ -64,7 +65,7 @@ fun SupportScreen(
                                 .padding(top = LumenTheme.dimensions.spacing3x),
                             text = stringResource(R.string.full_error_tile_title),
                             textAlign = TextAlign.Center,
-                            style = headingSecondaryStyle()
+                            style = headingSecondaryStyle
                         )
                         // The second text shares the heading's width and centring but has a
                         // smaller top gap, so it sits directly under the title, followed by the
@@ -78,7 +79,7 @@ fun SupportScreen(
                                 ),
                             text = stringResource(R.string.full_error_tile_description),
                             textAlign = TextAlign.Center,
-                            style = bodyStyle()
+                            style = bodyStyle
                         )
                     }
                     is SearchResultItem.EmptyResultsItem -> {
@@ -88,7 +89,7 @@ fun SupportScreen(
                                 .padding(top = LumenTheme.dimensions.spacing3x),
                             text = stringResource(R.string.empty_tile_title, resultItem.searchQuery),
                             textAlign = TextAlign.Center,
-                            style = headingSecondaryStyle()
+                            style = headingSecondaryStyle
                         )
                         Text(
                             modifier = Modifier
@@ -99,7 +100,7 @@ fun SupportScreen(
                                 ),
                             text = stringResource(R.string.empty_tile_description),
                             textAlign = TextAlign.Center,
-                            style = bodyStyle()
+                            style = bodyStyle
                         )
                     }
                     is SearchResultItem.SupportTileItem -> {
@@ -123,7 +124,7 @@ fun SupportScreen(
 @Composable
 private fun PreviewErrorScreen() {
     FenletraTheme {
-        FullErrorScreen()
+        SupportScreen(persistentListOf(SearchResultItem.FullErrorItem)) { _, _ -> }
     }
 }
 
@@ -131,6 +132,6 @@ private fun PreviewErrorScreen() {
 @Composable
 private fun PreviewEmptyScreen() {
     FenletraTheme {
-        EmptyScreen(AppSearchMode.APP_MODE, "gains")
+        SupportScreen(persistentListOf(SearchResultItem.EmptyResultsItem("gains"))) { _, _ -> }
     }
 }
