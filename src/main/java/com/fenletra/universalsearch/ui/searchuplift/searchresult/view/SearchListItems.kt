@@ -44,34 +44,34 @@ internal fun LazyListScope.searchResultScreenItems(
         when (item) {
             is SearchResultItem.TransactionTileUpliftItem -> {
                 TransactionsTile(
-                    transactionTileDetail = item.transactionTileDetail,
+                    content = item.transactionTileDetail,
                     searchQuery = item.searchQuery,
-                    uiClick = transactionItemClick,
+                    onTransactionClick = transactionItemClick,
                     modifier = Modifier.testTag(getSearchIndexString(index)),
-                    viewAllTransactionsClick = viewAllTransactionsClick,
+                    onViewAllTransactionsClick = viewAllTransactionsClick,
                 )
             }
             is SearchResultItem.LibraryTileItem -> {
                 LibraryTile(
-                    libraryItemContent = item.libraryTileContent,
+                    content = item.libraryTileContent,
                     searchQuery = item.searchQuery,
-                    uiClick = libraryItemClick,
+                    onItemClick = libraryItemClick,
                     modifier = Modifier.testTag(getSearchIndexString(index)),
                 )
             }
             is SearchResultItem.TemplateTileItem -> {
                 SearchTemplateTile(
-                    templateTileContent = item.templateTileContent,
+                    content = item.templateTileContent,
                     searchQuery = item.searchQuery,
-                    uiClick = searchTemplateActionClick,
-                    showMoreClick = searchTemplateShowMoreClick,
-                    showLessClick = searchTemplateShowLessClick,
+                    onItemClick = searchTemplateActionClick,
+                    onShowMoreClick = searchTemplateShowMoreClick,
+                    onShowLessClick = searchTemplateShowLessClick,
                     modifier = Modifier.testTag(getSearchIndexString(index)),
                 )
             }
             is SearchResultItem.PartialErrorItem -> {
                 // The error tile gets no index test tag, unlike the result tiles.
-                PartialErrorTile(partialErrorsType = item.errorType)
+                PartialErrorTile(errorType = item.errorType)
             }
             else -> {}
         }
@@ -81,7 +81,7 @@ internal fun LazyListScope.searchResultScreenItems(
         // comes next.
         if (items.lastIndex != index && item !is SearchResultItem.PartialErrorItem) {
             Divider(
-                dividerType = DividerType.LARGE_PRIMARY,
+                type = DividerType.LARGE_PRIMARY,
             )
         }
     }
@@ -104,24 +104,24 @@ internal fun LazyListScope.suggestionScreenItems(
         when (item) {
             is SearchResultItem.EducationTileItem -> {
                 EducationTile(
-                    dismissEducationTile = dismissEducationTile,
+                    onEducationTileDismiss = dismissEducationTile,
                 )
             }
             is SearchResultItem.SuggestionTileItem -> {
                 // Every suggestion tile shares one fixed test tag rather than an index-based one.
                 SuggestionsTile(
                     modifier = Modifier.testTag("suggestionsTile"),
-                    suggestionTileDetail = item.suggestionTileDetail,
+                    content = item.suggestionTileDetail,
                     allowDeeplinkNavigation = item.allowDeeplinkNavigation,
-                    shortcutClick = clickSuggestion
+                    onSuggestionClick = clickSuggestion
                 )
             }
             is SearchResultItem.RecentTileItem -> {
                 RecentsTile(
-                    recentTileDetail = item.recentTileDetail,
-                    upliftedView = item.upliftedView,
-                    clickRecent = clickRecent,
-                    dismissRecent = dismissRecent,
+                    content = item.recentTileDetail,
+                    isCompact = item.upliftedView,
+                    onRecentClick = clickRecent,
+                    onRecentDismiss = dismissRecent,
                 )
             }
             else -> {}
@@ -131,7 +131,7 @@ internal fun LazyListScope.suggestionScreenItems(
         // that draw no tile.
         if (items.lastIndex != index) {
             Divider(
-                dividerType = DividerType.LARGE_PRIMARY,
+                type = DividerType.LARGE_PRIMARY,
             )
         }
     }

@@ -70,13 +70,13 @@ private fun SearchScreenContent(
     val focusRequester = remember { FocusRequester() }
 
     SearchTopAppBarScaffold(
-        searchText = searchBarText,
-        placeholderText = searchPlaceHolderText,
-        onSearchTextChange = onQueryChange,
-        onSearchSubmit = { onSearchSubmit(it) },
-        onCloseSearch = onCloseSearch,
-        onNavigateBack = onNavigateBack,
-        searchBarContentDescription = contentDescription,
+        value = searchBarText,
+        placeholder = searchPlaceHolderText,
+        onValueChanged = onQueryChange,
+        onSearchAction = { onSearchSubmit(it) },
+        onClearValue = onCloseSearch,
+        onBackClicked = onNavigateBack,
+        textFieldContentDescription = contentDescription,
         focusRequester = focusRequester
     ) { paddingValues ->
         val focusFromMainContent = LocalFocusManager.current
@@ -121,7 +121,7 @@ private fun SearchScreenContent(
 }
 
 @Composable
-fun UniversalSearchResultScreen(
+internal fun UniversalSearchResultScreen(
     viewModel: UniversalSearchResultsViewModel = hiltViewModel(),
     showTransactionSearch: (String) -> Unit
 ) {
@@ -149,19 +149,17 @@ fun UniversalSearchResultScreen(
         clickSuggestion = { deeplink, description, isAccepted ->
             viewModel.onUiEvent(SearchUiEvent.ShowSuggestionAction(description, isAccepted))
             if (isAccepted) {
-                navigateToDeeplink(
-                    context = context.findActivity(),
-                    deepLinkConstants = searchDependenciesProvider.getDeepLink(),
-                    deepLink = deeplink
+                context.findActivity().navigateToDeeplink(
+                    deepLink = searchDependenciesProvider.deepLink,
+                    url = deeplink
                 )
             }
         },
         clickSupport = { deeplink, description ->
             viewModel.onUiEvent(SearchUiEvent.ShowSupportAction(deeplink, description))
-            navigateToDeeplink(
-                context = context.findActivity(),
-                deepLinkConstants = searchDependenciesProvider.getDeepLink(),
-                deepLink = deeplink
+            context.findActivity().navigateToDeeplink(
+                deepLink = searchDependenciesProvider.deepLink,
+                url = deeplink
             )
         },
         clickRecent = { recent, type ->
@@ -170,17 +168,15 @@ fun UniversalSearchResultScreen(
         dismissRecent = { id -> viewModel.onUiEvent(SearchUiEvent.RemoveRecentAction(id)) },
         libraryItemClick = { deeplink, tileTitle, actionTitle ->
             viewModel.onUiEvent(SearchUiEvent.ShowAppAction(tileTitle, actionTitle))
-            navigateToDeeplink(
-                context = context.findActivity(),
-                deepLinkConstants = searchDependenciesProvider.getDeepLink(),
-                deepLink = deeplink
+            context.findActivity().navigateToDeeplink(
+                deepLink = searchDependenciesProvider.deepLink,
+                url = deeplink
             )
         },
         transactionItemClick = { transactionText, transactionId, timestamp ->
 
             viewModel.onUiEvent(SearchUiEvent.ShowTransactionReceipt(transactionText, transactionId))
-            navigateToTransactionReceiptIfRequired(
-                context.findActivity(),
+            context.findActivity().navigateToTransactionReceiptIfRequired(
                 transactionText,
                 transactionId,
                 timestamp
@@ -192,10 +188,9 @@ fun UniversalSearchResultScreen(
         },
         searchTemplateActionClick = { deeplink, tileTitle, actionTitle ->
             viewModel.onUiEvent(SearchUiEvent.ShowTemplateAction(tileTitle, actionTitle))
-            navigateToDeeplink(
-                context = context.findActivity(),
-                deepLinkConstants = searchDependenciesProvider.getDeepLink(),
-                deepLink = deeplink
+            context.findActivity().navigateToDeeplink(
+                deepLink = searchDependenciesProvider.deepLink,
+                url = deeplink
             )
         },
         searchTemplateShowMoreClick = { title ->
@@ -252,7 +247,7 @@ private fun SearchContentsList(
 
             is DisplayState.ErrorState -> SupportScreen(
                 resultsItems = resultsItems,
-                onSupportClick = onSupportClick
+                clickSupport = onSupportClick
             )
         }
     }
@@ -282,11 +277,11 @@ private fun SuggestionsList(
                 .windowInsetsPadding(WindowInsets.systemBars)
         ) {
             suggestionScreenItems(
-                resultsItems = resultsItems,
-                onDismissEducationTile = onDismissEducationTile,
-                onSuggestionClick = onSuggestionClick,
-                onRecentClick = onRecentClick,
-                onRecentDismiss = onRecentDismiss
+                items = resultsItems,
+                dismissEducationTile = onDismissEducationTile,
+                clickSuggestion = onSuggestionClick,
+                clickRecent = onRecentClick,
+                dismissRecent = onRecentDismiss
             )
         }
     }
@@ -320,13 +315,13 @@ private fun SearchResultsList(
             contentPadding = WindowInsets.systemBars.asPaddingValues(),
         ) {
             this.searchResultScreenItems(
-                resultsItems = resultsItems,
-                onItemClick = onItemClick,
-                onTransactionItemClick = onTransactionItemClick,
-                onViewAllClick = onViewAllClick,
-                onTemplateActionClick = onTemplateActionClick,
-                onTemplateShowMoreClick = onTemplateShowMoreClick,
-                onTemplateShowLessClick = onTemplateShowLessClick,
+                items = resultsItems,
+                libraryItemClick = onItemClick,
+                transactionItemClick = onTransactionItemClick,
+                viewAllTransactionsClick = onViewAllClick,
+                searchTemplateActionClick = onTemplateActionClick,
+                searchTemplateShowMoreClick = onTemplateShowMoreClick,
+                searchTemplateShowLessClick = onTemplateShowLessClick,
             )
         }
     }

@@ -33,7 +33,7 @@ class UniversalSearchResultsFragment : Hilt_UniversalSearchResultsFragment(), De
     FenletraTheme {
       Surface {
         UniversalSearchResultScreen(
-          onTransactionSearch = { query ->
+          showTransactionSearch = { query ->
             navigateToTransactionSearch(query)
           }
         )
@@ -51,7 +51,7 @@ class UniversalSearchResultsFragment : Hilt_UniversalSearchResultsFragment(), De
     // as raw parts of the deeplink.
     openLink(
       fragment = this,
-      deepLink = TRANSACTION_SEARCH_DEEPLINK + searchQuery
+      url = TRANSACTION_SEARCH_DEEPLINK + searchQuery
     )
   }
 
@@ -59,13 +59,13 @@ class UniversalSearchResultsFragment : Hilt_UniversalSearchResultsFragment(), De
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
-  ): View? {
+  ): View {
     // Update the support action bar of the hosting activity with an empty text
     (activity as? AppCompatActivity)?.supportActionBar?.apply {
       // F and i are called on the support action bar only when the host is an AppCompatActivity
       // that has one; otherwise this block is skipped.
-      F("")
-      i()
+      setTitle("")
+      hide()
     }
     return super.onCreateView(inflater, container, savedInstanceState)
   }
