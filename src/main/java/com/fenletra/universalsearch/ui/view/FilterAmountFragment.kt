@@ -28,7 +28,7 @@ import com.fenletra.universalsearch.ui.viewmodel.FilterAmountViewState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterAmountFragment : BaseMvvmFragment<FilterAmountViewState, FilterAmountEvent, FilterAmountIntention, FilterAmountViewModel>() {
+class FilterAmountFragment : Hilt_FilterAmountFragment() {
 
     private var viewBinding: FragmentUniversalSearchFilterAmountBinding by viewBinding()
 
@@ -61,15 +61,15 @@ class FilterAmountFragment : BaseMvvmFragment<FilterAmountViewState, FilterAmoun
         supportActionBar?.apply {
             // E and H are applied to the activity's action bar; the title resource is the amount
             // filter label.
-            E(R.string.filter_label_amount)
-            H()
+            setTitle(R.string.filter_label_amount)
+            show()
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBinding = FragmentUniversalSearchFilterAmountBinding.inflate(inflater, container, false)
         // Padding depends on the action bar, which may be absent; the safe cast then passes null.
-        viewBinding.rootContainer.applyEdgeToEdgePaddingForActionBar((activity as? AppCompatActivity)?.supportActionBar)
+        applyEdgeToEdgePaddingForActionBar(viewBinding.rootContainer, (activity as? AppCompatActivity)?.supportActionBar)
         setActionBar()
         setValidation()
         return viewBinding.root
@@ -83,7 +83,7 @@ class FilterAmountFragment : BaseMvvmFragment<FilterAmountViewState, FilterAmoun
     )
 
     private fun setValidation() {
-        viewBinding.filterAmountMin.setOnValueChangeListener { _, value ->
+        viewBinding.filterAmountMin.onValueChangeListener = { _, value ->
             viewModel.onIntention(FilterAmountIntention.OnMinChanged(value, viewBinding.filterAmountMax.value))
             // Editing min can resolve a cross-field error shown on max, so the max error is
             // cleared and max is re-sent with the new min for the view model to re-check.
@@ -92,7 +92,7 @@ class FilterAmountFragment : BaseMvvmFragment<FilterAmountViewState, FilterAmoun
                 viewModel.onIntention(FilterAmountIntention.OnMaxChanged(value, viewBinding.filterAmountMax.value))
             }
         }
-        viewBinding.filterAmountMax.setOnValueChangeListener { _, value ->
+        viewBinding.filterAmountMax.onValueChangeListener = { _, value ->
             viewModel.onIntention(FilterAmountIntention.OnMaxChanged(viewBinding.filterAmountMin.value, value))
             // Same as for min: a max change may resolve an error on min, so it is cleared and min
             // is re-sent with the new max.
@@ -103,8 +103,8 @@ class FilterAmountFragment : BaseMvvmFragment<FilterAmountViewState, FilterAmoun
         }
         // Each field gets its own helper, built with the string resource for that field's default
         // value as the blank format.
-        viewBinding.filterAmountMin.setInputHelper(getInputHelper(resources.getString(R.string.filter_amount_min_value_default)))
-        viewBinding.filterAmountMax.setInputHelper(getInputHelper(resources.getString(R.string.filter_amount_max_value_default)))
+        viewBinding.filterAmountMin.inputHelper = getInputHelper(resources.getString(R.string.filter_amount_min_value_default))
+        viewBinding.filterAmountMax.inputHelper = getInputHelper(resources.getString(R.string.filter_amount_max_value_default))
     }
 
     private fun fillAmounts(viewState: FilterAmountViewState.LoadedState?) {
@@ -118,8 +118,8 @@ class FilterAmountFragment : BaseMvvmFragment<FilterAmountViewState, FilterAmoun
         }
         // Errors are applied on every loaded state, so a null error clears any message already
         // showing rather than leaving it in place.
-        handleErrorMin(viewState?.minAmountError)
-        handleErrorMax(viewState?.maxAmountError)
+        handleErrorMin(viewState?.getMinAmountError())
+        handleErrorMax(viewState?.getMaxAmountError())
     }
 
     private fun handleResetMin() {
@@ -136,7 +136,7 @@ class FilterAmountFragment : BaseMvvmFragment<FilterAmountViewState, FilterAmoun
 
     private fun handleErrorMin(errorCode: StringResource?) {
         if (errorCode != null) {
-            viewBinding.filterAmountMin.setError(errorCode.getStringValue(requireContext().resources))
+            viewBinding.filterAmountMin.error = errorCode.getStringValue(requireContext().resources)
         } else {
             viewBinding.filterAmountMin.clearError()
         }
@@ -144,7 +144,7 @@ class FilterAmountFragment : BaseMvvmFragment<FilterAmountViewState, FilterAmoun
 
     private fun handleErrorMax(errorCode: StringResource?) {
         if (errorCode != null) {
-            viewBinding.filterAmountMax.setError(errorCode.getStringValue(requireContext().resources))
+            viewBinding.filterAmountMax.error = errorCode.getStringValue(requireContext().resources)
         } else {
             viewBinding.filterAmountMax.clearError()
         }
