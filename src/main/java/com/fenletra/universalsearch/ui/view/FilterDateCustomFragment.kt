@@ -16,6 +16,7 @@ import com.fenletra.universalsearch.business.models.FilterContent
 import com.fenletra.universalsearch.ui.R
 import com.fenletra.universalsearch.ui.databinding.FragmentUniversalSearchFilterDateCustomBinding
 import com.fenletra.universalsearch.ui.util.applyEdgeToEdgePaddingForActionBar
+import com.fenletra.universalsearch.ui.viewmodel.CustomDateRangeInfo
 import com.fenletra.universalsearch.ui.viewmodel.FilterDateCustomEvent
 import com.fenletra.universalsearch.ui.viewmodel.FilterDateCustomIntention
 import com.fenletra.universalsearch.ui.viewmodel.FilterDateCustomViewModel
@@ -29,7 +30,7 @@ import java.util.Date
 import java.util.TimeZone
 
 @AndroidEntryPoint
-class FilterDateCustomFragment : BaseMvvmFragment<FilterDateCustomViewState, FilterDateCustomEvent, FilterDateCustomIntention, FilterDateCustomViewModel>() {
+class FilterDateCustomFragment : Hilt_FilterDateCustomFragment() {
 
     override val viewModel: FilterDateCustomViewModel by viewModels()
 
@@ -37,11 +38,6 @@ class FilterDateCustomFragment : BaseMvvmFragment<FilterDateCustomViewState, Fil
 
     override fun handleEvent(event: FilterDateCustomEvent) =
         when (event) {
-            is FilterDateCustomEvent.FinishUniversalSearch -> {
-                // This ends the hosting activity, which closes the whole search flow rather than
-                // just this screen.
-                activity?.finish()
-            }
             is FilterDateCustomEvent.PopBackStack -> {
                 handlePopBackStack()
             }
@@ -53,7 +49,7 @@ class FilterDateCustomFragment : BaseMvvmFragment<FilterDateCustomViewState, Fil
                 setActionBar()
             }
 
-            is FilterDateCustomViewState.LoadedState -> onLoad(viewState.filterSettings)
+            is FilterDateCustomViewState.LoadedState -> onLoad(viewState.info)
         }
     }
 
@@ -84,15 +80,14 @@ class FilterDateCustomFragment : BaseMvvmFragment<FilterDateCustomViewState, Fil
         // The view model receives both dates and decides when to leave the screen. Navigation
         // happens through the PopBackStack event and is not done directly here.
         viewModel.onIntention(
-            intention = FilterDateCustomIntention.SetFilterSettingsAndPopBackStack(
-                0,
-                customFromDate = fromDate,
-                customToDate = toDate
+            intention = FilterDateCustomIntention.UpdateCustomDates(
+                from = fromDate,
+                to = toDate
             )
         )
     }
 
-    private fun onLoad(filterSettings: FilterContent?) {
+    private fun onLoad(filterSettings: CustomDateRangeInfo) {
         // The earliest selectable date is exactly two years before now. This same Calendar
         // instance is passed as minDate to both pickers.
         val currentDate = Calendar.getInstance().also {
@@ -101,7 +96,7 @@ class FilterDateCustomFragment : BaseMvvmFragment<FilterDateCustomViewState, Fil
 
         // The stored date must match the d_MMM_yyyy pattern. Any other text makes LocalDate.parse
         // throw DateTimeParseException.
-        LocalDate.parse(filterSettings?.customFromDate, DateTimeFormatter.ofPattern(DateFormat.d_MMM_yyyy.pattern))
+        filterSettings.fromDate
             .also {
                 Calendar.getInstance().apply {
                     // The parsed day becomes midnight at the current system offset, so the picker
@@ -109,10 +104,10 @@ class FilterDateCustomFragment : BaseMvvmFragment<FilterDateCustomViewState, Fil
                     time = Date.from(it.atStartOfDay().toInstant(OffsetDateTime.now().offset))
                 }.also { defaultDate ->
                     viewBinding.fromDate.run {
-                        value = defaultDate
+                        setValue(defaultDate)
                         setup(
                             fragmentManager = parentFragmentManager,
-                            defaultDate = defaultDate,
+                            initialDate = defaultDate,
                             minDate = currentDate,
                             maxDate = Calendar.getInstance(),
                         )
@@ -121,16 +116,16 @@ class FilterDateCustomFragment : BaseMvvmFragment<FilterDateCustomViewState, Fil
             }
 
         // Same conversion as the from date, but applied to the stored end of the range.
-        LocalDate.parse(filterSettings?.customToDate, DateTimeFormatter.ofPattern(DateFormat.d_MMM_yyyy.pattern))
+        filterSettings.toDate
             .also {
                 Calendar.getInstance().apply {
                     time = Date.from(it.atStartOfDay().toInstant(OffsetDateTime.now().offset))
                 }.also { defaultDate ->
                     viewBinding.toDate.run {
-                        value = defaultDate
+                        setValue(defaultDate)
                         setup(
                             fragmentManager = parentFragmentManager,
-                            defaultDate = defaultDate,
+                            initialDate = defaultDate,
                             minDate = currentDate,
                             maxDate = Calendar.getInstance(),
                         )
@@ -143,8 +138,8 @@ class FilterDateCustomFragment : BaseMvvmFragment<FilterDateCustomViewState, Fil
         val supportActionBar =
             (requireActivity() as AppCompatActivity).supportActionBar
         supportActionBar?.let {
-            it.E(R.string.filter_date_custom_header)
-            it.H()
+            it.setTitle(R.string.filter_date_custom_header)
+            it.show()
         }
     }
 
@@ -172,7 +167,8 @@ class FilterDateCustomFragment : BaseMvvmFragment<FilterDateCustomViewState, Fil
 
         // Padding is applied to the root so the content is not hidden behind the action bar when
         // drawing edge to edge.
-        viewBinding.rootContainer.applyEdgeToEdgePaddingForActionBar(
+        applyEdgeToEdgePaddingForActionBar(
+            viewBinding.rootContainer,
             (activity as? AppCompatActivity)?.supportActionBar
         )
 
