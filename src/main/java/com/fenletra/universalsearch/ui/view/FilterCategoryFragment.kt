@@ -141,8 +141,8 @@ internal class FilterCategoryFragment :
 
     private fun setActionBar() {
         (requireActivity() as AppCompatActivity).supportActionBar?.apply {
-            E(R.string.filter_label_category)
-            H()
+            setTitle(R.string.filter_label_category)
+            show()
         }
     }
 
@@ -166,8 +166,8 @@ internal class FilterCategoryFragment :
         showErrorDialog(
             fragment = this,
             title = title,
-            subtitle = subtitle,
-            listener = null
+            error = subtitle,
+            dismissDialogListener = null
         )
     }
 
@@ -191,7 +191,7 @@ internal class FilterCategoryFragment :
      */
     private fun onBackPressed() {
         viewModel.onIntention(
-            FilterCategoryIntention.SetFilterSettingsAndPopBackStack(adapter?.getSelected())
+            FilterCategoryIntention.SetFilterSettingsAndPopBackStack(adapter?.selected)
         )
     }
 
@@ -214,7 +214,7 @@ internal class FilterCategoryFragment :
 
     private fun updateHelperTextColor() {
         viewBinding.helpText.setTextColor(
-            ContextCompat.c(
+            ContextCompat.getColor(
                 requireContext(),
                 if (isNoneSelected()) {
                     com.fenletra.honeycomb.R.color.utilityRedLightMode
@@ -247,13 +247,13 @@ internal class FilterCategoryFragment :
      * With no adapter yet, nothing counts as "none selected", so the helper text keeps the normal
      * text colour until items load.
      */
-    private fun isNoneSelected() = adapter?.isNoneSelected() ?: false
+    private fun isNoneSelected() = adapter?.isNoneSelected ?: false
 
     /**
      * With no adapter, this is false, so the menu shows the select-all title and the action tries
      * to select.
      */
-    private fun isAllSelected() = adapter?.isAllSelected() ?: false
+    private fun isAllSelected() = adapter?.isAllSelected ?: false
 
     private fun selectAll() {
         adapter?.selectAll()
