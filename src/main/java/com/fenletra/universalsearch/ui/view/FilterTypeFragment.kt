@@ -35,14 +35,8 @@ class FilterTypeFragment : Hilt_FilterTypeFragment(), CommonDialogs {
      */
     override fun handleEvent(event: FilterTypeEvent): Unit? {
         return when (event) {
-            is FilterTypeEvent.FinishUniversalSearch -> {
-                activity?.finish()
-            }
             is FilterTypeEvent.PopBackStack -> {
                 handlePopBackStack()
-            }
-            is FilterTypeEvent.ErrorPopup -> {
-                handleErrorPopup()
             }
         }
     }
@@ -161,10 +155,11 @@ class FilterTypeFragment : Hilt_FilterTypeFragment(), CommonDialogs {
     private fun onBackPressed() {
         with(viewBinding) {
             viewModel.onIntention(
-                FilterTypeIntention.SetFilterSettingsAndPopBackStack(
+                FilterTypeIntention.SetFilterSettings(
                     incoming.isChecked, outgoing.isChecked
                 )
             )
+            viewModel.onIntention(FilterTypeIntention.SaveFilterSettingsAndPopBackstack)
         }
     }
 
@@ -172,10 +167,10 @@ class FilterTypeFragment : Hilt_FilterTypeFragment(), CommonDialogs {
         updateViews(includeInbound, includeOutbound)
         // Listeners are attached only after updateViews, so restoring the loaded state does not
         // trigger handleOnChecked or rebuild the menu.
-        viewBinding.incoming.setOnCheckedChangeListener { _, _ ->
+        viewBinding.incoming.onCheckedChangeListener = { _, _ ->
             handleOnChecked()
         }
-        viewBinding.outgoing.setOnCheckedChangeListener { _, _ ->
+        viewBinding.outgoing.onCheckedChangeListener = { _, _ ->
             handleOnChecked()
         }
     }
