@@ -17,7 +17,11 @@ import com.fenletra.universalsearch.business.models.FilterContent
 import com.fenletra.universalsearch.ui.R
 import com.fenletra.universalsearch.ui.databinding.FragmentUniversalSearchFilterDateBinding
 import com.fenletra.universalsearch.ui.util.applyEdgeToEdgePaddingForActionBar
+import com.fenletra.universalsearch.ui.viewmodel.DateRange
+import com.fenletra.universalsearch.ui.viewmodel.FilterDateContent
 import com.fenletra.universalsearch.ui.viewmodel.FilterDateEvent
+import com.fenletra.universalsearch.ui.viewmodel.FilterDateOption
+import com.fenletra.universalsearch.ui.viewmodel.getFormattedValue
 import com.fenletra.universalsearch.ui.viewmodel.FilterDateIntention
 import com.fenletra.universalsearch.ui.viewmodel.FilterDateViewModel
 import com.fenletra.universalsearch.ui.viewmodel.FilterDateViewState
@@ -26,7 +30,8 @@ import java.time.LocalDate
 
 @AndroidEntryPoint
 class FilterDateFragment :
-    BaseMvvmFragment<FilterDateViewState, FilterDateEvent, FilterDateIntention, FilterDateViewModel>() {
+    Hilt_FilterDateFragment() {
+    private var options: List<FilterDateOption> = emptyList()
     private var viewBinding by viewBinding<FragmentUniversalSearchFilterDateBinding>()
     private lateinit var itemList: List<TileRadioButton>
 
@@ -52,17 +57,14 @@ class FilterDateFragment :
                 setActionBar()
             }
             is FilterDateViewState.LoadedState -> {
-                fillState(viewState.filterSettings)
+                fillState(viewState.options)
             }
         }
     }
 
     override fun handleEvent(event: FilterDateEvent) =
         when (event) {
-            is FilterDateEvent.NavigateTo -> findNavController().navigate(event.dest)
             is FilterDateEvent.PopBackStack -> handlePopBackStack()
-            is FilterDateEvent.FinishUniversalSearch -> activity?.finish()
-            is FilterDateEvent.UpdateDateRange -> updateDateRange(event.filterSettings)
         }
 
     override fun onCreateView(
@@ -71,7 +73,8 @@ class FilterDateFragment :
         savedInstanceState: Bundle?
     ): View {
         viewBinding = FragmentUniversalSearchFilterDateBinding.inflate(inflater, container, false)
-        viewBinding.rootView.applyEdgeToEdgePaddingForActionBar(
+        applyEdgeToEdgePaddingForActionBar(
+            viewBinding.rootView,
             (activity as? AppCompatActivity)?.getSupportActionBar()
         )
         viewBinding.rootView.setClipToPadding(false)
@@ -105,13 +108,14 @@ class FilterDateFragment :
         super.onStart()
     }
 
-    private fun fillState(filterSettings: FilterContent?) {
-        viewModel.onIntention(FilterDateIntention.UpdateDateRange)
+    private fun fillState(filterOptions: List<FilterDateOption>) {
+        options = filterOptions
+        updateDateRange(filterOptions.firstOrNull { it.content == FilterDateContent.CUSTOM }?.dateRange)
         // The tile at each position is checked only when it matches the stored dateListIndex. A
         // null filterSettings leaves every tile unchecked. Positions must stay in step with the
         // dateListIndex values sent from onItemSelected.
         itemList.forEachIndexed { index, button ->
-            button.checked = filterSettings?.dateListIndex == index
+            button.setChecked(filterOptions.any { it.isSelected && it.content.index == index })
             // Listeners are attached after the checked state is set, so restoring the saved
             // selection cannot itself fire onItemSelected.
             button.onCheckedChangeListener = ::onItemSelected
@@ -145,10 +149,8 @@ class FilterDateFragment :
     }
 
     private fun onCustomClick() {
-        handleEvent(
-            FilterDateEvent.NavigateTo(
-                R.id.universalSearchFilterDateCustomFragment
-            )
+        findNavController().navigate(
+            R.id.universalSearchFilterDateCustomFragment
         )
     }
 
@@ -162,11 +164,13 @@ class FilterDateFragment :
             tile.setChecked(true)
             when (tile) {
                 viewBinding.dateCustom -> viewModel.onIntention(
-                    FilterDateIntention.SetCustomDate
+                    FilterDateIntention.SetFilterDateOption(
+                        options.first { it.content == FilterDateContent.CUSTOM }
+                    )
                 )
 
                 viewBinding.dateWeek -> viewModel.onIntention(
-                    FilterDateIntention.SetFilterSettings(
+                    filterDateOption(
                         dateListIndex = 1,
                         fromDate = LocalDate.now().minusDays(DATE_RANGE_WEEK),
                         toDate = LocalDate.now()
@@ -174,7 +178,7 @@ class FilterDateFragment :
                 )
 
                 viewBinding.dateMonth -> viewModel.onIntention(
-                    FilterDateIntention.SetFilterSettings(
+                    filterDateOption(
                         dateListIndex = 2,
                         fromDate = LocalDate.now().minusDays(DATE_RANGE_MONTH),
                         toDate = LocalDate.now()
@@ -182,7 +186,7 @@ class FilterDateFragment :
                 )
 
                 viewBinding.dateTwoMonth -> viewModel.onIntention(
-                    FilterDateIntention.SetFilterSettings(
+                    filterDateOption(
                         dateListIndex = 3,
                         fromDate = LocalDate.now().minusDays(DATE_RANGE_MONTH * NUM_MONTH_TWO),
                         toDate = LocalDate.now()
@@ -190,7 +194,7 @@ class FilterDateFragment :
                 )
 
                 viewBinding.dateThreeMonth -> viewModel.onIntention(
-                    FilterDateIntention.SetFilterSettings(
+                    filterDateOption(
                         dateListIndex = 4,
                         fromDate = LocalDate.now().minusDays(DATE_RANGE_MONTH * NUM_MONTH_THREE),
                         toDate = LocalDate.now()
@@ -198,7 +202,7 @@ class FilterDateFragment :
                 )
 
                 viewBinding.dateQuarter -> viewModel.onIntention(
-                    FilterDateIntention.SetFilterSettings(
+                    filterDateOption(
                         dateListIndex = 5,
                         fromDate = thisQuarterStartDate(),
                         toDate = LocalDate.now()
@@ -206,7 +210,7 @@ class FilterDateFragment :
                 )
 
                 viewBinding.dateLastQuarter -> viewModel.onIntention(
-                    FilterDateIntention.SetFilterSettings(
+                    filterDateOption(
                         dateListIndex = 6,
                         fromDate = lastQuarterStartDate(),
                         toDate = lastQuarterEndDate()
@@ -214,7 +218,7 @@ class FilterDateFragment :
                 )
 
                 viewBinding.dateCalendar -> viewModel.onIntention(
-                    FilterDateIntention.SetFilterSettings(
+                    filterDateOption(
                         dateListIndex = 7,
                         fromDate = LocalDate.now().withMonth(JANUARY).withDayOfMonth(1),
                         toDate = LocalDate.now()
@@ -222,7 +226,7 @@ class FilterDateFragment :
                 )
 
                 viewBinding.dateFinancial -> viewModel.onIntention(
-                    FilterDateIntention.SetFilterSettings(
+                    filterDateOption(
                         dateListIndex = 8,
                         fromDate = thisFinancialStartDate(),
                         toDate = LocalDate.now()
@@ -230,7 +234,7 @@ class FilterDateFragment :
                 )
 
                 viewBinding.dateLastCalendar -> viewModel.onIntention(
-                    FilterDateIntention.SetFilterSettings(
+                    filterDateOption(
                         dateListIndex = 9,
                         fromDate = LocalDate.now().withMonth(JANUARY).withDayOfMonth(1)
                             .minusYears(1),
@@ -240,7 +244,7 @@ class FilterDateFragment :
                 )
 
                 viewBinding.dateLastTwoYear -> viewModel.onIntention(
-                    FilterDateIntention.SetFilterSettings(
+                    filterDateOption(
                         dateListIndex = 10,
                         fromDate = LocalDate.now().minusYears(PREVIOUS_YEARS),
                         toDate = LocalDate.now()
@@ -252,8 +256,8 @@ class FilterDateFragment :
 
     private fun setActionBar() {
         (requireActivity() as AppCompatActivity).supportActionBar?.apply {
-            E(R.string.filter_label_date)
-            H()
+            setTitle(R.string.filter_label_date)
+            show()
         }
     }
 
@@ -289,14 +293,27 @@ class FilterDateFragment :
         }
     }
 
-    private fun updateDateRange(filterSettings: FilterContent?) {
+    /**
+     * The option the view model takes for a tile: its index, the matching content and the range.
+     */
+    private fun filterDateOption(dateListIndex: Int, fromDate: LocalDate, toDate: LocalDate) =
+        FilterDateIntention.SetFilterDateOption(
+            FilterDateOption(
+                id = dateListIndex,
+                content = FilterDateContent.fromIndex(dateListIndex) ?: FilterDateContent.CUSTOM,
+                isSelected = true,
+                dateRange = DateRange(fromDate, toDate)
+            )
+        )
+
+    private fun updateDateRange(filterSettings: DateRange?) {
         // The custom from and to dates fill the range label. If the settings are null, both
         // arguments are null.
         viewBinding.dateCustomRange.text =
             resources.getString(
                 R.string.filter_date_range,
-                filterSettings?.customFromDate,
-                filterSettings?.customToDate
+                filterSettings?.from?.getFormattedValue(),
+                filterSettings?.to?.getFormattedValue()
             )
     }
 
