@@ -37,7 +37,7 @@ import com.fenletra.universalsearch.ui.viewmodel.UniversalSearchFilterBaseViewSt
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UniversalSearchFilterBaseFragment : BaseMviFragment<UniversalSearchFilterBaseViewModel>(), CommonDialogs,
+class UniversalSearchFilterBaseFragment : Hilt_UniversalSearchFilterBaseFragment(), CommonDialogs,
     DialogHandler {
 
     override val viewModel: UniversalSearchFilterBaseViewModel by viewModels()
@@ -90,7 +90,7 @@ class UniversalSearchFilterBaseFragment : BaseMviFragment<UniversalSearchFilterB
     ): View {
         viewBinding = FragmentUniversalSearchFilterBaseBinding.inflate(inflater, container, false)
         applyEdgeToEdgePaddingForActionBar(
-            rootContainer = viewBinding.rootContainer,
+            view = viewBinding.rootContainer,
             actionBar = (this@UniversalSearchFilterBaseFragment.activity as? AppCompatActivity)?.supportActionBar
         )
 
@@ -162,9 +162,6 @@ class UniversalSearchFilterBaseFragment : BaseMviFragment<UniversalSearchFilterB
      */
     override fun handleEvent(event: UniversalSearchFilterBaseEvent): Any? = when (event) {
         is UniversalSearchFilterBaseEvent.FinishUniversalSearch -> activity?.finish()
-        is UniversalSearchFilterBaseEvent.NavigateToFilter -> findNavController()
-            .navigate(event.destination)
-        UniversalSearchFilterBaseEvent.ShowConfirmationDialog -> showConfirmationDialog()
         UniversalSearchFilterBaseEvent.NavigateBack -> findNavController().popBackStack()
     }
 
@@ -178,6 +175,7 @@ class UniversalSearchFilterBaseFragment : BaseMviFragment<UniversalSearchFilterB
 
             is UniversalSearchFilterBaseViewState.LoadedState -> {
                 setFilterLabels(viewState.filterUiContent)
+                if (viewState.showConfirmDialogue) showConfirmationDialog()
             }
         }
     }
@@ -234,12 +232,7 @@ class UniversalSearchFilterBaseFragment : BaseMviFragment<UniversalSearchFilterB
     ) {
         // The click only forwards the destination and its interaction key. The view model decides
         // whether to navigate by emitting NavigateToFilter.
-        viewModel.onIntention(
-            UniversalSearchFilterBaseIntention.ItemClicked(
-                destination = destination,
-                mapping = interaction
-            )
-        )
+        findNavController().navigate(destination)
     }
 
     private fun setAccountLabel(accountInfo: StringResource) {
@@ -248,8 +241,8 @@ class UniversalSearchFilterBaseFragment : BaseMviFragment<UniversalSearchFilterB
 
     private fun setActionBar() {
         (requireActivity() as AppCompatActivity).supportActionBar?.apply {
-            E(R.string.filter_toolbar_title)
-            H()
+            setTitle(R.string.filter_toolbar_title)
+            show()
         }
     }
 
@@ -325,11 +318,11 @@ class UniversalSearchFilterBaseFragment : BaseMviFragment<UniversalSearchFilterB
         val dialogTitle = getString(R.string.filter_confirmation_title)
         val dialogMessage = getString(R.string.filter_confirmation_description)
         val dialogButtonAccept = DialogAction(
-            actionId = DIALOG_ACTION_OK,
+            id = DIALOG_ACTION_OK,
             label = getString(R.string.filter_confirmation_continue)
         )
         val dialogButtonDismiss = DialogAction(
-            actionId = DIALOG_ACTION_CANCEL,
+            id = DIALOG_ACTION_CANCEL,
             label = getString(com.fenletra.netbank.ui.base.R.string.btn_cancel)
         )
 
@@ -338,9 +331,9 @@ class UniversalSearchFilterBaseFragment : BaseMviFragment<UniversalSearchFilterB
         DialogConfirmation.newInstance(
             dialogId = DIALOG_ID,
             title = dialogTitle,
-            message = dialogMessage,
-            buttonAccept = dialogButtonAccept,
-            buttonDismiss = dialogButtonDismiss
+            description = dialogMessage,
+            confirmationAction = dialogButtonAccept,
+            cancellationAction = dialogButtonDismiss
         ).show(this)
     }
 }
