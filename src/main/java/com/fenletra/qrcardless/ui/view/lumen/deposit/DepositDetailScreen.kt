@@ -58,10 +58,10 @@ fun DepositDetailScreen(
             // through without a range check against the list size.
             AccountSelector(
                 label = stringResource(id = R.string.deposit_to_details),
-                items = accountsItems ?: emptyList(),
-                selectedItemIndex = selectedAccount.intValue,
-                contentDescription = stringResource(id = R.string.deposit_to_details),
-                onSelectedAccountUpdate = { index ->
+                accountItems = accountsItems ?: emptyList(),
+                selectedIndex = selectedAccount.intValue,
+                sheetTitle = stringResource(id = R.string.deposit_to_details),
+                onSelect = { index ->
                     selectedAccount.intValue = index
                     onSelectedAccountUpdate(index)
                 },
@@ -71,9 +71,9 @@ fun DepositDetailScreen(
             )
 
             TextField(
-                text = description.value,
+                value = description.value,
                 label = stringResource(id = R.string.qr_description_hint),
-                onTextUpdating = { updatedText ->
+                onValueChanged = { updatedText ->
                     if (updatedText.length <= descriptionMaxLength) {
                         // Local state is updated before the callback so the field shows the
                         // accepted text even if the caller ignores it.
@@ -81,7 +81,7 @@ fun DepositDetailScreen(
                         updateDescription(updatedText)
                     }
                 },
-                onClearIconClicked = {
+                onClearValue = {
                     description.value = ""
                     updateDescription(description.value)
                 },
