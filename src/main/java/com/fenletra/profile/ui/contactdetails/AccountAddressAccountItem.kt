@@ -1,5 +1,7 @@
 package com.fenletra.profile.ui.contactdetails
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
@@ -22,7 +24,7 @@ internal fun LazyItemScope.AccountAddressAccountItem(
     accountClick: (CustomerAccountContent) -> Unit,
     index: Int,
     accountAddresses: List<CustomerAccountContent>,
-    customerAddresses: CustomerAddressesContent,
+    customerAddresses: CustomerAddressesContent?,
 ) {
     val cardVisual = getCardVisual(account, accounts)
 
@@ -36,10 +38,13 @@ internal fun LazyItemScope.AccountAddressAccountItem(
     )
     ListItem(
         onClick = { accountClick(account) },
-        prefixVisual = { AccountAddressCardVisualContent(cardVisual, fallbackPainter) },
-        key = { AccountAddressTypeContent(account, customerAddresses) },
-        description = { AccountAddressSubtitleContent(account, accounts) },
-    )
+        leadingContent = { AccountAddressCardVisualContent(cardVisual, fallbackPainter) },
+    ) {
+        Column {
+            Row { AccountAddressTypeContent(account, customerAddresses) }
+            AccountAddressSubtitleContent(account, accounts)
+        }
+    }
 
     // A divider is drawn after every row except the last. This holds only if index is the row's
     // position within accountAddresses.

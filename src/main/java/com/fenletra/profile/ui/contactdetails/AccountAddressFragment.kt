@@ -21,7 +21,7 @@ import javax.inject.Inject
  * run only after a successful biometric step-up.
  */
 @AndroidEntryPoint
-class AccountAddressFragment : ComposeContentFragment(), Deeplinking {
+class AccountAddressFragment : Hilt_AccountAddressFragment(), Deeplinking {
 
     @Inject
     lateinit var stepUpNav: StepUpNav
@@ -68,7 +68,7 @@ class AccountAddressFragment : ComposeContentFragment(), Deeplinking {
                     onBackClicked = {
                         navigateBack()
                     },
-                    onAddressSelected = { accountDetail ->
+                    onAddressSearchClicked = { accountDetail ->
                         navigateToAddressSearch(accountDetail)
                     },
                     biometricStepUp = { postAction ->

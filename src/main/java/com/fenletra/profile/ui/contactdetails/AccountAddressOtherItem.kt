@@ -6,8 +6,6 @@ import androidx.compose.ui.res.stringResource
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.dividers.DividerType
 import com.fenletra.lumen.listitem.ListItem
-import com.fenletra.lumen.textstyle.TextBodyPrimary
-import com.fenletra.lumen.textstyle.TextHeadingPrimary
 import com.fenletra.profile.business.AccountAddressContent
 import com.fenletra.profile.ui.R
 
@@ -37,19 +35,19 @@ internal class AccountAddressOtherItem(
                 label = stringResource(R.string.contact_details_account_address_other),
                 addressString = otherAddressString,
                 isSelected = selectedAddressType == AccountAddressSelectedAddressType.OTHER,
-                hasChange = true,
+                hasUpdate = true,
                 onClick = {
                     radioClick(AccountAddressSelectedAddressType.OTHER)
                 },
-                changeClick = addressSearchClick,
+                onUpdateClick = addressSearchClick,
             )
         } else {
             // No other address yet: offer an entry that opens the address search.
-            Divider(dividerType = DividerType.LARGE_PRIMARY)
+            Divider(type = DividerType.LARGE_PRIMARY)
             ListItem(
                 onClick = addressSearchClick,
-                headlineContent = { TextHeadingPrimary(text = "添加地址") },
-                overlineContent = { TextBodyPrimary(text = "选择新地址") },
+                leadingContent = AccountAddressScreenLambda6,
+                content = AccountAddressScreenLambda7,
             )
         }
     }

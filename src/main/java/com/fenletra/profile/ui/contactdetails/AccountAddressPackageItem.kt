@@ -1,6 +1,8 @@
 package com.fenletra.profile.ui.contactdetails
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
@@ -17,7 +19,7 @@ import com.fenletra.profile.ui.R
 internal fun LazyItemScope.AccountAddressPackageItem(
     packageClick: (PackageAddressContent) -> Unit,
     packageAddressContent: PackageAddressContent,
-    customerAddresses: CustomerAddressesContent,
+    customerAddresses: CustomerAddressesContent?,
 ) {
     Divider()
 
@@ -25,17 +27,20 @@ internal fun LazyItemScope.AccountAddressPackageItem(
     // packageClick.
     ListItem(
         onClick = { packageClick(packageAddressContent) },
-        prefixVisual = {
+        leadingContent = {
             Image(
                 painter = painterResource(id = R.drawable.ic_package),
                 contentDescription = null
             )
         },
-        key = {
-            AccountAddressPackageTypeContent(
-                packageAddressContent, customerAddresses = customerAddresses
-            )
-        },
-        description = { AccountAddressPackageDescriptionContent(packageAddressContent) },
-    )
+    ) {
+        Column {
+            Row {
+                AccountAddressPackageTypeContent(
+                    packageAddressContent, customerAddresses = customerAddresses
+                )
+            }
+            AccountAddressPackageDescriptionContent(packageAddressContent)
+        }
+    }
 }

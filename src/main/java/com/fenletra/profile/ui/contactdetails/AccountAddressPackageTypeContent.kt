@@ -19,7 +19,7 @@ import com.fenletra.profile.business.PackageAddressContent
 @Composable
 internal fun RowScope.AccountAddressPackageTypeContent(
     packageAddressContent: PackageAddressContent,
-    customerAddresses: CustomerAddressesContent,
+    customerAddresses: CustomerAddressesContent?,
 ) {
     Row(
         verticalAlignment = Alignment.CenterVertically,

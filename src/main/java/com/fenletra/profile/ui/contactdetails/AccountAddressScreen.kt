@@ -79,24 +79,24 @@ private fun buildLandingItems(
     scope: LazyListScope
 ) {
     scope.item {
-        AccountAddressLandingHeaderItem()
+        AccountAddressScreenLambda1()
     }
     scope.item {
-        AccountAddressLandingIntroItem()
+        AccountAddressScreenLambda2()
     }
     // Shown only when the customer holds a joint account
     if (hasJointAccount) {
         scope.item {
-            AccountAddressLandingJointAccountItem()
+            AccountAddressScreenLambda3()
         }
     }
     // Every account becomes its own lazy item. The index and full list go with it so the item can
     // place itself relative to the others.
     accountAddresses?.forEachIndexed { index, account ->
         scope.item {
-            AccountAddressLandingAccountItem(
+            AccountAddressAccountItem(
                 account,
-                accounts,
+                accounts.orEmpty(),
                 onAccountClick,
                 index,
                 accountAddresses,
@@ -107,7 +107,7 @@ private fun buildLandingItems(
     // Package items always come after all account items.
     packageAddresses?.forEach { address ->
         scope.item {
-            AccountAddressLandingPackageItem(onPackageClick, address, customerAddresses)
+            AccountAddressPackageItem(onPackageClick, address, customerAddresses)
         }
     }
 }
@@ -230,14 +230,13 @@ fun AccountAddressScreen(
         onBackClicked = {
             onStateChange(uiState.displayState)
         },
-        buttonData = persistentListOf(),
-        enableScroll = uiState.displayState == AccountAddressDisplayState.LandingState
+        actions = persistentListOf(),
     ) { padding ->
         when (uiState.displayState) {
             is AccountAddressDisplayState.LoadingState,
             is AccountAddressDisplayState.LoadingUpdateState -> LoadingSpinnerUI(
                 paddingValues = padding,
-                title = stringResource(
+                heading = stringResource(
                     R.string.contact_details_account_address_title
                 )
             )
@@ -251,7 +250,7 @@ fun AccountAddressScreen(
 
             is AccountAddressDisplayState.ConnectionErrorState -> ConnectionErrorStateUI(
                 paddingValues = padding,
-                screenTitle = stringResource(
+                heading = stringResource(
                     R.string.contact_details_account_address_title
                 ),
                 refreshAction = onRefreshClick
@@ -278,10 +277,10 @@ fun AccountAddressScreen(
                 customerAddresses = uiState.customerAddresses,
                 otherAddress = uiState.otherAddress,
                 type = uiState.selectedAddressType,
-                homeAddressString = uiState.homeAddressString,
-                postalAddressString = uiState.postalAddressString,
-                otherAddressString = uiState.otherAddressString,
-                editabilityMessages = uiState.editabilityMessages
+                homeAddressString = uiState.homeAddressString.orEmpty(),
+                postalAddressString = uiState.postalAddressString.orEmpty(),
+                otherAddressString = uiState.otherAddressString.orEmpty(),
+                editabilityMessages = uiState.editabilityMessages.orEmpty()
             )
 
             is AccountAddressDisplayState.PackageState -> PackageAddressSelect(
@@ -291,8 +290,8 @@ fun AccountAddressScreen(
                 selectedPackage = uiState.selectedPackage,
                 customerAddresses = uiState.customerAddresses,
                 type = uiState.selectedAddressType,
-                homeAddressString = uiState.homeAddressString,
-                postalAddressString = uiState.postalAddressString
+                homeAddressString = uiState.homeAddressString.orEmpty(),
+                postalAddressString = uiState.postalAddressString.orEmpty()
             )
 
             else -> {}
@@ -302,18 +301,18 @@ fun AccountAddressScreen(
     // onErrorDismiss clears showUpdateError.
     if (uiState.showUpdateError) {
         AlertDialog(
-            onDismiss = onErrorDismiss,
-            primaryAction = AlertDialogAction(
+            onDismissRequest = onErrorDismiss,
+            affirmativeAction = AlertDialogAction(
                 label = stringResource(
                     R.string.contact_details_error_ok_action
                 ),
-                onClick = { onErrorDismiss() }
+                action = { onErrorDismiss() }
             ),
-            title = stringResource(
+            heading = stringResource(
                 R.string
                     .contact_details_account_address_update_error_title
             ),
-            text = stringResource(
+            description = stringResource(
                 R.string.contact_details_error_description
             )
         )
@@ -329,7 +328,7 @@ private fun AccountAddressSelect(
     selectedAccount: CustomerAccountContent?,
     customerAddresses: CustomerAddressesContent?,
     otherAddress: AccountAddressContent?,
-    type: AccountAddressSelectedAddressType,
+    type: AccountAddressSelectedAddressType?,
     homeAddressString: String,
     postalAddressString: String,
     otherAddressString: String,
@@ -365,7 +364,7 @@ private fun buildAccountSelectItems(
     selectedAccount: CustomerAccountContent?,
     customerAddresses: CustomerAddressesContent?,
     homeAddressString: String,
-    type: AccountAddressSelectedAddressType,
+    type: AccountAddressSelectedAddressType?,
     onRadioClick: (AccountAddressSelectedAddressType) -> Unit,
     postalAddressString: String,
     otherAddress: AccountAddressContent?,
@@ -377,22 +376,22 @@ private fun buildAccountSelectItems(
 ) {
     // Currently selected account header
     scope.item {
-        AccountAddressSelectHeaderItem(selectedAccount)
+        AccountAddressNicknameItem(selectedAccount)(this)
     }
     // If account is editable
     if (selectedAccount?.addressEditability
             ?.canEdit == true) {
         if (selectedAccount?.isJointAccount == true) {
             scope.item {
-                AccountAddressSelectJointAccountItem()
+                AccountAddressScreenLambda5()
             }
         }
         scope.item {
-            AccountAddressSelectCanEditItem(
+            AccountAddressHomeItem(
                 homeAddressString,
                 type,
                 onRadioClick
-            )
+            )(this)
         }
         // The postal option is offered only when addresses are known and differ from home. When
         // customerAddresses is null it is hidden.
@@ -400,33 +399,33 @@ private fun buildAccountSelectItems(
             !customerAddresses.isHomeAndPostalSame
         ) {
             scope.item {
-                AccountAddressSelectPostalItem(
+                AccountAddressPostalItem(
                     postalAddressString,
                     type,
                     onRadioClick
-                )
+                )(this)
             }
         }
         scope.item {
-            AccountAddressSelectOtherItem(
+            AccountAddressOtherItem(
                 otherAddress, otherAddressString,
                 type, onRadioClick,
                 onAddressSearchClick
-            )
+            )(this)
         }
         scope.item {
-            AccountAddressSelectSaveItem(onSaveClick)
+            AccountAddressSaveItem(onSaveClick)(this)
         }
         // If account is not editable
     } else {
         scope.item {
-            AccountAddressSelectEditabilityItem(editabilityMessages, selectedAccount)
+            AccountAddressEditabilityItem(editabilityMessages, selectedAccount)(this)
         }
         scope.item {
-            AccountAddressSelectTypeItem(
+            AccountAddressTypeItem(
                 type, homeAddressString,
                 postalAddressString, otherAddressString
-            )
+            )(this)
         }
     }
 }
@@ -438,7 +437,7 @@ private fun PackageAddressSelect(
     onSaveClick: (Boolean) -> Unit,
     selectedPackage: PackageAddressContent?,
     customerAddresses: CustomerAddressesContent?,
-    type: AccountAddressSelectedAddressType,
+    type: AccountAddressSelectedAddressType?,
     homeAddressString: String,
     postalAddressString: String
 ) {
@@ -467,7 +466,7 @@ private fun buildPackageSelectItems(
     customerAddresses: CustomerAddressesContent?,
     selectedPackage: PackageAddressContent?,
     homeAddressString: String,
-    type: AccountAddressSelectedAddressType,
+    type: AccountAddressSelectedAddressType?,
     onRadioClick: (AccountAddressSelectedAddressType) -> Unit,
     postalAddressString: String,
     onSaveClick: (Boolean) -> Unit,
@@ -475,35 +474,35 @@ private fun buildPackageSelectItems(
 ) {
     // Currently selected package header
     scope.item {
-        PackageAddressHeaderItem(selectedPackage)
+        PackageTypeDescriptionItem(selectedPackage)
     }
     // If home and postal address are same
     if (customerAddresses != null &&
         customerAddresses.isHomeAndPostalSame
     ) {
         scope.item {
-            PackageSameAddressItem(homeAddressString)
+            HomeAddressItem(homeAddressString)
         }
         scope.item {
-            PackageSameAddressFooterItem()
+            ListItem(content = AccountAddressScreenLambda8)
         }
     } else {
         scope.item {
-            PackageAddressTypeItem(
+            HomeAddressRadioItem(
                 homeAddressString,
                 type,
                 onRadioClick
             )
         }
         scope.item {
-            PackageAddressPostalItem(
+            PostalAddressRadioItem(
                 postalAddressString,
                 type,
                 onRadioClick
             )
         }
         scope.item {
-            PackageAddressSaveItem(onSaveClick)
+            SaveButtonItem(onSaveClick)
         }
     }
 }
@@ -523,8 +522,8 @@ internal fun getAddressType(
         // The match is by substring, not equality: the customer's line1 and postCode only need to
         // appear inside the account's values. An empty line1 and postCode on a customer address
         // would therefore match any account address. The first match in list order wins.
-        if (address.line1.contains(it.line1) &&
-            address.postCode.contains(it.postCode)
+        if (address.line1.orEmpty().contains(it.line1.orEmpty()) &&
+            address.postCode.orEmpty().contains(it.postCode.orEmpty())
         ) {
             // A matched address with a null usage returns an empty string, not "Other".
             return it.usage ?: ""
@@ -565,7 +564,7 @@ internal fun getCardVisual(
     // entry for an account.
     return accounts?.firstOrNull {
         it.accountNumber == account.displayNumber?.replace(" ", "")
-    }?.cardVisual
+    }?.cardVisuals
 }
 
 /**

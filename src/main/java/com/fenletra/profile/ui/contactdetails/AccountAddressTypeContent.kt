@@ -18,7 +18,7 @@ import com.fenletra.profile.business.CustomerAddressesContent
 @Composable
 internal fun RowScope.AccountAddressTypeContent(
     account: CustomerAccountContent,
-    customerAddresses: CustomerAddressesContent,
+    customerAddresses: CustomerAddressesContent?,
 ) {
     Row(
         verticalAlignment = Alignment.CenterVertically,

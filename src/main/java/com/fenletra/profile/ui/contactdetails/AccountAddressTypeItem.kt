@@ -19,7 +19,7 @@ internal class AccountAddressTypeItem(
         item: LazyItemScope,
     ) {
         ListItem(
-            overlineContent = AccountAddressTypeLabel(
+            content = AccountAddressTypeLabel(
                 selectedAddressType = selectedAddressType,
                 homeAddressString = homeAddressString,
                 postalAddressString = postalAddressString,

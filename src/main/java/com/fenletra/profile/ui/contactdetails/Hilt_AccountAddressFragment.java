@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the fragment that wires injection into attach, context lookup, view model factories and
  * layout inflation.
  */
-abstract class Hilt_AccountAddressFragment extends BaseComposeFragment implements
+public abstract class Hilt_AccountAddressFragment extends BaseComposeFragment implements
         GeneratedComponentManagerHolder {
 
     private final Object componentManagerLock = new Object();

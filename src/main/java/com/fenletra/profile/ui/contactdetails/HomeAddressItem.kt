@@ -11,7 +11,7 @@ import com.fenletra.profile.ui.R
  * Displays a list item for home address with a label and description.
  */
 @Composable
-private fun LazyItemScope.HomeAddressItem(homeAddressString: String) = ListItem {
+internal fun LazyItemScope.HomeAddressItem(homeAddressString: String) = ListItem {
     // The label comes from a string resource, but the description is shown exactly as passed, so
     // the address must be formatted before this call.
     StackedLabelDescription(

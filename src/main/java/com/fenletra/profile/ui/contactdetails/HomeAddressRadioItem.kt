@@ -10,9 +10,9 @@ import com.fenletra.profile.ui.R
  * of 'Home' as the [title]. Coloured according to if it is [selectedAddressType].
  */
 @Composable
-private fun LazyItemScope.HomeAddressRadioItem(
+internal fun LazyItemScope.HomeAddressRadioItem(
     homeAddressString: String,
-    selectedAddressType: AccountAddressSelectedAddressType,
+    selectedAddressType: AccountAddressSelectedAddressType?,
     radioClick: (AccountAddressSelectedAddressType) -> Unit,
 ) = AccountAddressRadioTile(
     label = stringResource(id = R.string.contact_details_account_address_home),

@@ -12,7 +12,7 @@ import com.fenletra.profile.business.PackageAddressContent
  * A package type description item.
  */
 @Composable
-private fun LazyItemScope.PackageTypeDescriptionItem(
+internal fun LazyItemScope.PackageTypeDescriptionItem(
     packageContent: PackageAddressContent?,
 ) = TextHeadingPrimary(
     modifier = Modifier

@@ -11,9 +11,9 @@ import com.fenletra.profile.ui.R
  * 'Postal' as the [title]. Coloured according to if it is [selectedAddressType].
  */
 @Composable
-private fun LazyItemScope.PostalAddressRadioItem(
+internal fun LazyItemScope.PostalAddressRadioItem(
     postalAddressString: String,
-    selectedAddressType: AccountAddressSelectedAddressType,
+    selectedAddressType: AccountAddressSelectedAddressType?,
     radioClick: (AccountAddressSelectedAddressType) -> Unit,
 ) {
     // The divider lives inside this item, so it separates the postal tile from whatever item sits

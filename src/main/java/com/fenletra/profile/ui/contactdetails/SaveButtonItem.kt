@@ -14,7 +14,7 @@ import com.fenletra.profile.ui.R
  * to send an event with if it is a WealthPackage (isWealthPackage).
  */
 @Composable
-private fun LazyItemScope.SaveButtonItem(saveClick: (isWealthPackage: Boolean) -> Unit) =
+internal fun LazyItemScope.SaveButtonItem(saveClick: (isWealthPackage: Boolean) -> Unit) =
     ButtonPrimary(
         text = stringResource(id = R.string.contact_details_account_address_save),
         modifier = Modifier
