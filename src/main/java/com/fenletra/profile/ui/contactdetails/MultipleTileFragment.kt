@@ -34,9 +34,9 @@ class MultipleTileFragment : Hilt_MultipleTileFragment(), Deeplinking {
                 val viewModel: MultipleTileViewModel = viewModel()
                 MultipleTileScreen(
                     onBackClicked = { navigateBack() },
-                    onNavigateDeeplink = { navigateDeeplink(it) },
-                    onNavigateDial = { dialNumber(it) },
-                    onSteppedUp = {postAction ->
+                    deeplinkClick = { navigateDeeplink(it) },
+                    callClick = { it?.let { number -> dialNumber(number) } },
+                    biometricStepUp = {postAction ->
                         postStepUpAction = postAction
                         stepUpResult.launch(stepUpNav.createBiometricStepUpIntent())
                     },
@@ -92,7 +92,7 @@ class MultipleTileFragment : Hilt_MultipleTileFragment(), Deeplinking {
      * what makes the later !! hold.
      */
     private fun navigateDeeplink(actionUri: String?) {
-        (activity as? BaseMvpActivity)?.takeIf { actionUri != null }?.let { activity ->
+        (activity as? BaseMvpActivity<*, *>)?.takeIf { actionUri != null }?.let { activity ->
             activity.uiAppComponent.uiDeepLink.openDeepLink(
                 activity,
                 actionUri!!

@@ -1,5 +1,6 @@
 package com.fenletra.profile.ui.contactdetails
 
+import com.fenletra.lumen.dividers.Divider
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,8 +33,8 @@ import kotlinx.collections.immutable.toImmutableList
     onBackClicked: () -> Unit,
     deeplinkClick: (String?) -> Unit,
     callClick: (String?) -> Unit,
-    screenInteractionAnalyticsTag: String?,
-    currentPage: String?,
+    link: String?,
+    title: String?,
     biometricStepUp: (callback: () -> Unit) -> Unit,
 ) {
     val multipleTileScreenUiState by viewModel.viewState.collectAsStateWithLifecycle()
@@ -43,8 +44,8 @@ import kotlinx.collections.immutable.toImmutableList
         {
             viewModel.onUiEvent(
                 uiEvent = MultipleTileUiEvent.SteppedUp(
-                    currentPage = currentPage,
-                    screenInteractionAnalyticsTag = screenInteractionAnalyticsTag,
+                    link = link,
+                    title = title,
                 )
             )
         }
@@ -53,8 +54,8 @@ import kotlinx.collections.immutable.toImmutableList
         {
             viewModel.onUiEvent(
                 uiEvent = MultipleTileUiEvent.RefreshClick(
-                    currentPage = currentPage,
-                    screenInteractionAnalyticsTag = screenInteractionAnalyticsTag,
+                    link = link,
+                    title = title,
                 )
             )
         }
@@ -99,9 +100,9 @@ import kotlinx.collections.immutable.toImmutableList
 
     DefaultTopAppBarScaffold(
         title = "",
-        onNavigationIconPressed = onBackClicked,
+        onBackClicked = onBackClicked,
         actions = persistentListOf(),
-        content = { scaffoldPaddingValues ->
+        pageContent = { scaffoldPaddingValues ->
             when (val displayStage = multipleTileScreenUiState.displayState) {
                 is MultipleTileDisplayState.LoadingState -> LoadingSpinnerUI(scaffoldPaddingValues)
                 is MultipleTileDisplayState.LoadedState -> MultipleTileScreenDisplay(
@@ -157,11 +158,11 @@ import kotlinx.collections.immutable.toImmutableList
         // A divider goes before every entry except the first, so three entries give two dividers.
         pageDetailItems?.forEachIndexed { index, pageDetailItem ->
             if (index != 0) {
-                item { divider() }
+                item { Divider() }
             }
             // Empty titles are skipped rather than drawn as a blank header.
             if (pageDetailItem.title.isNotEmpty()){
-                item { SectionHeader(title = pageDetailItem.title) }
+                item { SectionHeader(heading = pageDetailItem.title) }
             }
             pageDetailItem.body?.let { body ->
                 item {

@@ -7,13 +7,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -22,7 +21,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenletra.lumen.buttons.Switch
 import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.dividers.DividerType
-import com.fenletra.lumen.icons.LumenIcons
+import com.fenletra.lumen.textstyle.TextBody
+import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.lumen.listitem.ContextualMessage
 import com.fenletra.lumen.listitem.ListItem
 import com.fenletra.lumen.listitem.MessageContextual
@@ -136,9 +136,9 @@ internal fun PostalAddressScreen(
     }
 
     LargeTopAppBarScaffold(
-        titleText = stringResource(R.string.contact_details_postal_address_title),
-        onBackButtonClick = onBack,
-        buttons = persistentListOf()
+        title = stringResource(R.string.contact_details_postal_address_title),
+        onBackClicked = onBack,
+        actions = persistentListOf()
     ) { scaffoldPaddingValues ->
 
         when (uiState.displayState) {
@@ -171,11 +171,11 @@ internal fun PostalAddressScreen(
                 if (uiState.showErrorDialog) {
                     AlertDialog(
                         onDismissRequest = dismissErrorDialog,
-                        primaryAction = AlertDialogAction(
+                        affirmativeAction = AlertDialogAction(
                             label = stringResource(R.string.contact_details_error_ok_action),
-                            onClick = dismissErrorDialog,
+                            action = dismissErrorDialog,
                         ),
-                        titleText = stringResource(R.string.contact_details_error_title),
+                        heading = stringResource(R.string.contact_details_error_title),
                         description = if (uiState.postalAddress.isNullOrEmpty()) {
                             stringResource(R.string.contact_details_postal_address_error_add)
                         } else {
@@ -240,14 +240,14 @@ private fun PostalAddressScreenContent(
             )
         }
         item {
-            Divider(type = DividerType.LARGE, modifier = Modifier)
+            Divider(type = DividerType.LARGE_PRIMARY, modifier = Modifier)
         }
 
         // A null list adds no rows; an empty list adds none either.
         entryPoints?.let {
             itemsIndexed(entryPoints) { index, item ->
                 NavigationListItem(
-                    title = item.title,
+                    label = item.title,
                     onClick = {
                         actionsClick(item.title, item.link, item.analyticsInteractionTag)
                     }
@@ -268,24 +268,24 @@ private fun InlineMessage(isPartialError: Boolean, isJointAccount: Boolean, join
     // partial error.
     if (isPartialError) {
         MessageContextual(
-            contextualMessage = ContextualMessage.Critical,
+            style = ContextualMessage.Critical,
             modifier = Modifier.padding(
                 horizontal = LumenTheme.dimensions.spacing200,
                 vertical = LumenTheme.dimensions.spacing100
             ),
-            message = stringResource(R.string.contact_details_postal_address_partial_error)
+            text = stringResource(R.string.contact_details_postal_address_partial_error)
         )
     } else if (isJointAccount) {
         // A server-supplied joint account message wins; the bundled string is used only when it is
         // null.
         val message = jointAccountMessage ?: stringResource(R.string.contact_details_account_address_joint)
         MessageContextual(
-            contextualMessage = ContextualMessage.Warning,
+            style = ContextualMessage.Warning,
             modifier = Modifier.padding(
                 horizontal = LumenTheme.dimensions.spacing200,
                 vertical = LumenTheme.dimensions.spacing100
             ),
-            message = message
+            text = message
         )
     }
 }
@@ -315,7 +315,7 @@ private fun SameAsHomeAddressItem(
                 )
             }
         },
-        trailingContent = {
+        content = {
             StackedLabelDescription(
                 label = stringResource(R.string.contact_details_postal_address_same_as_home),
                 description = if (isHomeAndPostalSame && !isToggleLoading) homeAddress else null
@@ -343,27 +343,26 @@ private fun PostalAddressItem(
                 onClick = {
                     onUpdateAddressClick(false)
                 },
-                leadingContent = {
-                    Text(
+                content = {
+                    TextBody(
                         text = stringResource(R.string.contact_details_postal_address_title),
-                        style = LumenTheme.typography.content100,
-                        color = LumenTheme.colourRoles.interactive.primary.default
+                        color = LumenTheme.colors.primaryDefault
                     )
                 },
                 trailingContent = {
                     Icon(
-                        painter = rememberVectorPainter(LumenIcons.ArrowNavigation.Forward),
+                        painter = painterResource(LumenIcon.ChevronRight.size24),
                         contentDescription = null,
-                        tint = LumenTheme.colourRoles.interactive.primary.default
+                        tint = LumenTheme.colors.primaryDefault
                     )
                 }
             )
         } else {
             ContactDetailsListItem(
-                key = stringResource(R.string.contact_details_postal_address_title),
-                value = displayPostalAddress,
+                label = stringResource(R.string.contact_details_postal_address_title),
+                description = displayPostalAddress,
                 contentDescription = stringResource(R.string.contact_details_update_postal_address_content_description),
-                showChevron = true,
+                isLoading = false,
                 onClick = {
                     onUpdateAddressClick(true)
                 }
