@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -35,9 +34,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.fenletra.lumen.buttons.PrimaryButton
-import com.fenletra.lumen.inputs.CBADropdown
-import com.fenletra.lumen.inputs.TextField
+import com.fenletra.lumen.textstyle.TextBody
 import com.fenletra.lumen.modals.AlertDialog
 import com.fenletra.lumen.modals.AlertDialogAction
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
@@ -47,9 +44,6 @@ import com.fenletra.profile.business.VerifiedAddressContent
 import com.fenletra.profile.ui.R
 import com.fenletra.profile.ui.contactdetails.LoadingSpinnerUI
 import com.fenletra.profile.ui.contactdetails.util.StateName
-import com.fenletra.profile.ui.contactdetails.util.ValidationError
-import com.fenletra.profile.ui.contactdetails.util.getStateNameList
-import com.fenletra.profile.ui.contactdetails.util.validationState
 import com.fenletra.profile.ui.contactdetails.viewmodel.ManualAddressDisplayState
 import com.fenletra.profile.ui.contactdetails.viewmodel.ManualAddressUiEvent
 import com.fenletra.profile.ui.contactdetails.viewmodel.ManualAddressUiState
@@ -145,7 +139,6 @@ fun ManualAddressScreen(
         title = stringResource(R.string.contact_details_manual_address_title),
         onBackClicked = onBackClicked,
         actions = persistentListOf(),
-        showBackButton = true
     ) { scaffoldPaddingValues ->
         if (uiState.displayState is ManualAddressDisplayState.LoadedState) {
             // Form content is composed only in the loaded state. Leaving that state drops its
@@ -182,14 +175,14 @@ fun ManualAddressScreen(
             onDismissRequest = {
                 dismissErrorDialog()
             },
-            action = AlertDialogAction(
+            affirmativeAction = AlertDialogAction(
                 label = stringResource(R.string.contact_details_error_ok_action),
-                onClick = {
+                action = {
                     dismissErrorDialog()
                 }
             ),
-            title = stringResource(R.string.contact_details_confirm_generic_error_title),
-            text = stringResource(R.string.contact_details_error_description),
+            heading = stringResource(R.string.contact_details_confirm_generic_error_title),
+            description = stringResource(R.string.contact_details_error_description),
         )
     }
 }
@@ -205,10 +198,10 @@ private fun ManualAddressScreenContent(
     onConfirm: (String, String, String, String) -> Unit,
     onDismissValidationError: () -> Unit,
 ) {
-    var streetAddress by remember { mutableStateOf("") }
-    var suburb by remember { mutableStateOf("") }
-    var streetState by remember { mutableStateOf<StateName?>(null) }
-    var postCode by remember { mutableStateOf("") }
+    val streetAddress = remember { mutableStateOf("") }
+    val suburb = remember { mutableStateOf("") }
+    val streetState = remember { mutableStateOf<StateName?>(null) }
+    val postCode = remember { mutableStateOf("") }
     // Field values live only in this composable; the view model receives each change through the
     // callbacks, but the confirm action re-sends these local copies, so the submitted address
     // always matches what is displayed.
@@ -255,120 +248,42 @@ private fun ManualAddressScreenContent(
             // sent to manual entry.
             if (state.noAddressError) {
                 item {
-                    Text(
+                    TextBody(
                         modifier = Modifier.fillMaxWidth(),
                         text = "No results returned for this search term. Let's try searching manually.",
-                        style = LumenTheme.typography.body.small.regular,
-                        color = LumenTheme.colors.interactiveDestructive,
+                        color = LumenTheme.colors.onSurfaceCritical,
                     )
                     Spacer(Modifier.height(8.dp))
                 }
             }
 
             item {
-                // Merging descendants lets accessibility services read the field and its
-                // validation message as one node, labelled by the name passed to validationState.
-                TextField(modifier = Modifier.semantics(mergeDescendants = true) {
-                    validationState(
-                        state.streetAddressError,
-                        "Street Address"
-                    )
-                }
-                    .padding(vertical = 8.dp)
-                    .focusRequester(streetAddressFR)
-                    .focusProperties { next = suburbFR },
-                    label = "Street address",
-                    value = streetAddress,
-                    validationState = state.streetAddressError,
-                    onValueChange = {
-                        streetAddress = it
-                        onStreetAddressChange(it)
-                        onDismissValidationError()
-                    })
+                StreetAddressItem(
+                    streetAddressFR, suburbFR, state, onDismissValidationError,
+                    onStreetAddressChange, streetAddress
+                )(this)
             }
 
             item {
-                TextField(modifier = Modifier.semantics(mergeDescendants = true) {
-                    validationState(
-                        state.suburbError,
-                        "Suburb"
-                    )
-                }
-                    .padding(vertical = 8.dp)
-                    .testTag("contact_details_suburb_tag_id")
-                    .focusRequester(suburbFR)
-                    .focusProperties { next = stateFR },
-                    label = "Suburb",
-                    value = suburb,
-                    validationState = state.suburbError,
-                    onValueChange = {
-                        suburb = it
-                        onSuburbChange(it)
-                        onDismissValidationError()
-                    })
+                SuburbItem(suburbFR, stateFR, state, onDismissValidationError, onSuburbChange, suburb)(this)
             }
 
             item {
-                CBADropdown(modifier = Modifier.semantics(mergeDescendants = true) {
-                    validationState(
-                        state.stateError,
-                        "State"
-                    )
-                }
-                    .padding(vertical = 8.dp)
-                    .testTag("contact_details_state_tag_id")
-                    .focusRequester(stateFR)
-                    .focusProperties { next = postcodeFR },
-                    label = "State",
-                    options = getStateNameList(),
-                    optionToString = { it.toString() },
-                    selectedOption = streetState,
-                    onOptionSelected = { option ->
-                        streetState = option
-                        onStateChange(true)
-                        onDismissValidationError()
-                    },
-                    validationState = state.stateError,
-                    transparent = false,
-                    labelOverflow = TextOverflow.Ellipsis,
-                    optionPadding = PaddingValues(horizontal = 32.dp, vertical = 24.dp))
+                StateItem(stateFR, postcodeFR, state, onStateChange, onDismissValidationError, streetState)(this)
             }
 
             item {
-                TextField(modifier = Modifier
-                    .semantics(mergeDescendants = true) {
-                        validationState(
-                            state.postcodeError,
-                            "Postcode"
-                        )
-                    }
-                    .padding(vertical = 8.dp)
-                    .focusRequester(postcodeFR)
-                    .focusProperties { next = streetAddressFR },
-                    label = "Postcode",
-                    value = postCode,
-                    validationState = state.postcodeError,
-                    maxLength = POST_CODE_LENGTH,
-                    onValueChange = {
-                        postCode = it
-                        onPostcodeChange(it)
-                        onDismissValidationError()
-                    })
+                ManualAddressScreenItemPostcode(
+                    postcodeFR, streetAddressFR, state, onDismissValidationError,
+                    onPostcodeChange, postCode
+                )(this)
             }
 
             item {
                 Spacer(Modifier.height(16.dp))
-                PrimaryButton(modifier = Modifier
-                    .fillMaxWidth(),
-                    text = stringResource(R.string.contact_details_confirm_btn), textAlign = TextAlign.Center, onClick = {
-                        onConfirm(
-                            streetAddress,
-                            suburb,
-                            streetState.toString(),
-                            postCode
-                        )
-                        onDismissValidationError()
-                    })
+                ManualAddressScreenItemSubmit(
+                    onDismissValidationError, onConfirm, streetState, streetAddress, suburb, postCode
+                )(this)
             }
         }
     }
@@ -386,15 +301,14 @@ fun ManualAddressScreenPreview() {
             title = stringResource(R.string.contact_details_manual_address_title),
             onBackClicked = {},
             actions = persistentListOf(),
-            showBackButton = true
         ) { paddingValues ->
             ManualAddressScreenContent(
                 paddingValues,
                 ManualAddressUiState()
                     .copy(noAddressError = true,
-                        suburbError = ValidationError.VALID,
-                        postcodeError = ValidationError.VALID,
-                        stateError = ValidationError.VALID,
+                        suburbError = null,
+                        postcodeError = null,
+                        stateError = null,
                         showErrorDialog = true),
                 {},
                 {},
@@ -418,15 +332,14 @@ fun ManualAddressScreenPreviewError() {
             title = stringResource(R.string.contact_details_manual_address_title),
             onBackClicked = {},
             actions = persistentListOf(),
-            showBackButton = true
         ) { paddingValues ->
             ManualAddressScreenContent(
                 paddingValues,
                 ManualAddressUiState().copy(
-                    streetAddressError = ValidationError.VALID,
-                    suburbError = ValidationError.VALID,
-                    postcodeError = ValidationError.VALID,
-                    stateError = ValidationError.VALID,
+                    streetAddressError = null,
+                    suburbError = null,
+                    postcodeError = null,
+                    stateError = null,
                     showErrorDialog = true,
                     noAddressError = true
                 ),

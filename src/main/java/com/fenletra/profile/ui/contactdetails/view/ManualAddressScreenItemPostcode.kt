@@ -25,7 +25,7 @@ import com.fenletra.profile.ui.contactdetails.viewmodel.ManualAddressUiState
  * Lazy list item for the postcode field; the typed text lives in the caller-owned postCodeState,
  * so it survives recomposition of this item.
  */
-private class ManualAddressScreenItemPostcode(
+internal class ManualAddressScreenItemPostcode(
     private val postcodeFocusRequester: FocusRequester,
     private val streetAddressFocusRequester: FocusRequester,
     private val uiState: ManualAddressUiState,

@@ -12,7 +12,7 @@ import com.fenletra.profile.ui.contactdetails.util.StateName
 /**
  * Lazy list item for the confirm button; it reads all four field states only at click time.
  */
-private class ManualAddressScreenItemSubmit(
+internal class ManualAddressScreenItemSubmit(
     private val dismissValidationError: () -> Unit,
     private val submitAction: (String, String, String, String) -> Unit,
     private val stateNameState: MutableState<StateName?>,

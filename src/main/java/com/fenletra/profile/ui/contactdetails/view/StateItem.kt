@@ -47,12 +47,12 @@ internal class StateItem(
                 }
                 .focusable(),
             label = stringResource(id = R.string.contact_details_state),
-            values = StateName.entries.map { stringResource(id = it.stateName) },
-            selectedIndex = StateName.entries.indexOf(element = stateDelegate.value),
+            options = StateName.entries.map { stringResource(id = it.stateName) },
+            selection = StateName.entries.indexOf(element = stateDelegate.value),
             placeholder = stringResource(id = R.string.contact_details_state_placeholder),
             isError = uiState.stateError != null,
-            error = uiState.stateError?.errorText?.let { stringResource(id = it) },
-            onValueSelection = { index ->
+            supportingText = uiState.stateError?.errorText?.let { stringResource(id = it) },
+            onItemSelected = { index ->
                 run {
                     // get the StateName enum from selected Index change
                     stateDelegate.value = StateName.entries[index]
