@@ -61,13 +61,13 @@ internal class SurePayOnboardingComposeFragment : Hilt_SurePayOnboardingComposeF
                 val contents by remember { derivedStateOf { state.howItWorksDynamicContent.contents } }
                 SurePayScreen(
                     viewModel = viewModel,
-                    surePayHeading = pageTitle,
-                    listOfContents = contents,
-                    backClick = {
+                    pageTitle = pageTitle,
+                    contentsListToBuild = contents,
+                    onBackClicked = {
                         viewModel.onUiEvent(SurePayOnboardingUiEvent.GoBack)
                         onBackClicked()
                     },
-                    goToSurePay = { url, omnitureInteractionTag ->
+                    onButtonClickLink = { url, omnitureInteractionTag ->
                         {
                             viewModel.onUiEvent(SurePayOnboardingUiEvent.GoToSurePayNetbank(url, omnitureInteractionTag))
                             // The hash is read from the view state current when the handler runs,
@@ -75,7 +75,7 @@ internal class SurePayOnboardingComposeFragment : Hilt_SurePayOnboardingComposeF
                             navigateToNetbank(url, uiState.hashedNumber)
                         }
                     },
-                    setupSurePayLabel = { interaction ->
+                    fireSetUpToolTipAnalytics = { interaction ->
                         viewModel.onUiEvent(SurePayOnboardingUiEvent.SetUpSurePayTooltipClicked(interaction))
                     },
                 )
@@ -83,11 +83,11 @@ internal class SurePayOnboardingComposeFragment : Hilt_SurePayOnboardingComposeF
 
             is SurePayOnboardingState.Error -> {
                 SurePayErrorScreen(
-                    backClick = {
+                    onCloseAction = {
                         viewModel.onUiEvent(SurePayOnboardingUiEvent.GoBack)
                         onBackClicked()
                     },
-                    okClicked = {
+                    onClickSecondaryAction = {
                         viewModel.onUiEvent(SurePayOnboardingUiEvent.CloseSurePayErrorPage)
                         onBackClicked()
                     },

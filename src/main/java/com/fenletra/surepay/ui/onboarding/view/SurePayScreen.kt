@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
 const val DEFAULT_MAX_TEXT_LINE = 1
 
 @Composable
-fun SurePayScreen(
+internal fun SurePayScreen(
     viewModel: SurePayOnboardingViewModel,
     pageTitle: String,
     contentsListToBuild: List<Content>?,
@@ -95,7 +95,7 @@ fun SurePayScreen(
     val tooltipDescription = remember { mutableStateOf("") }
     HoneycombTheme {
         ModalBottomSheet(
-            sheetState = sheetState,
+            state = sheetState,
             sheetContent = {
                 BottomSheetTooltip(
                     subheading = tooltipSubheading.value,
@@ -260,7 +260,7 @@ private fun ConstructBanner(
             )
             Spacer(modifier = Modifier.width(HoneycombTheme.dimensions.spacing2x))
             Column {
-                Text14EmphasisLeft(text = banner.title,
+                Text14EmphasisLeft(value = banner.title,
                     modifier = Modifier.testTag("SurePayBannerTitle")
                 )
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
@@ -268,7 +268,7 @@ private fun ConstructBanner(
                 // banner without one has no extra gap before the action.
                 banner.description?.let {
                     Text14Left(
-                        text = it,
+                        value = it,
                         textColor = HoneycombTheme.colors.textSecondary
                     )
                     Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
@@ -284,7 +284,7 @@ private fun ConstructBanner(
                         ButtonActionSmallSubtleLeft(
                             text = actionableText.title,
                             contentDescription = talkBackHelper(actionableText.title),
-                            onClick = onClickEvent
+                            onClickAction = onClickEvent
                         )
                     }
                 }
@@ -301,7 +301,7 @@ private fun ConstructHeader(
     heading: Heading,
 ) {
     Text20EmphasisLeft(
-        text = heading.text,
+        value = heading.text,
         modifier = Modifier
             .semantics {
                 this.heading()
@@ -312,7 +312,7 @@ private fun ConstructHeader(
     heading.subtext?.let {
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
         Text14Left(
-            text = it,
+            value = it,
             textColor = HoneycombTheme.colors.textSecondary,
             contentDescription = talkBackHelper(heading.subtext)
         )
@@ -329,7 +329,7 @@ private fun ConstructBox(
     ) {
         Column {
             Text14EmphasisLeft(
-                text = box.title,
+                value = box.title,
                 modifier = Modifier
                     .semantics {
                         heading()
@@ -338,7 +338,7 @@ private fun ConstructBox(
             )
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
             Text14Left(
-                text = box.description,
+                value = box.description,
                 textColor = HoneycombTheme.colors.textSecondary
             )
         }
@@ -414,7 +414,7 @@ private fun ConstructButton(
             "ButtonActionSmallEmphasisCenter" -> {
                 ButtonActionSmallEmphasisCenter(
                     text = button.title,
-                    onClick = callHandleSurePayWControlNavigations(
+                    onClickAction = callHandleSurePayWControlNavigations(
                         button.actionType.url,
                         button.analytics.interaction
                     ),
@@ -425,7 +425,7 @@ private fun ConstructButton(
             "ButtonActionSmallSubtleLeft" ->{
                 ButtonActionSmallSubtleLeft(
                     text = button.title,
-                    onClick = callHandleSurePayWControlNavigations(
+                    onClickAction = callHandleSurePayWControlNavigations(
                         button.actionType.url,
                         button.analytics.interaction
                     ),
@@ -435,7 +435,7 @@ private fun ConstructButton(
             else -> {
                 ButtonActionSmallDefaultCenter(
                     text = button.title,
-                    onClick = callHandleSurePayWControlNavigations(
+                    onClickAction = callHandleSurePayWControlNavigations(
                         button.actionType.url,
                         button.analytics.interaction
                     ),
@@ -460,35 +460,19 @@ private fun ConstructTooltip(
 ) {
     Text14WithTrailingInlineIcon(
         modifier = Modifier.testTag("textWithInlineIcon"),
-        text = tooltip.text,
+        value = tooltip.text,
         textColor = HoneycombTheme.colors.textSecondary,
-        icon = R.drawable.icon_control_info16,
-        iconColor = HoneycombTheme.colors.backgroundSecondaryAlt,
-        onClick = {
+        imageId = R.drawable.icon_control_info16,
+        iconTint = HoneycombTheme.colors.backgroundSecondaryAlt,
+        onClickImage = {
             coroutineScope.launch {
-                // The two type checks are independent ifs. A type matching neither skips analytics
-                // and keeps the previous bottom sheet type.
-                if (tooltip.type == "information") {
-                    currentBottomSheet.value = BottomSheetType.SET_UP_FEE
-                    fireSetUpToolTipAnalytics(currentBottomSheet.value.value)
-                }
-                if (tooltip.type == "graphinfo") {
-                    currentBottomSheet.value = BottomSheetType.INTEREST_COMPARISON
-                    fireSetUpToolTipAnalytics(currentBottomSheet.value.value)
-                }
-                // A null title or description leaves the text from the last tooltip opened, so the
-                // sheet may show stale text.
-                if(tooltip.title != null){
-                    tooltipSubheading.value = tooltip.title
-                }
-                if(tooltip.description != null) {
-                    tooltipDescription.value = tooltip.description
-                }
-                //show the bottom sheet
-                state.show()
+                showSetUpTooltip(
+                    currentBottomSheet, tooltipSubheading, tooltip, tooltipDescription, state,
+                    fireSetUpToolTipAnalytics
+                )
             }
         },
-        contentDescription = "More info about Set-up fee"
+        iconContentDescription = "More info about Set-up fee"
     )
 
 
@@ -502,7 +486,7 @@ private fun ConstructGraph(graph: Graph) {
 
     Column {
         Text14EmphasisLeft(
-            text = graph.title,
+            value = graph.title,
             modifier = Modifier.testTag("SurePayGraphTitle")
         )
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
@@ -513,7 +497,7 @@ private fun ConstructGraph(graph: Graph) {
                 val isSystemDarkModeEnabled = isSystemInDarkTheme()
                 // The light and dark URLs are chosen from the system theme at composition, so
                 // switching theme recomposes with the other image.
-                val imageUrl: String = if (isSystemDarkModeEnabled) {
+                val imageUrl: String? = if (isSystemDarkModeEnabled) {
                     graph.imageDark
                 } else {
                     graph.imageLight
@@ -522,8 +506,8 @@ private fun ConstructGraph(graph: Graph) {
                 // The bundled graph drawable is used while loading and on error, so the layout
                 // keeps its fixed size without a network image.
                 ImageLoader(
-                    imageUrl = imageUrl,
-                    loading = painterResource(id = AppResources.drawable.surepay_graph),
+                    model = imageUrl,
+                    placeholder = painterResource(id = AppResources.drawable.surepay_graph),
                     error = painterResource(id = AppResources.drawable.surepay_graph),
                     modifier = Modifier
                         .width(dimensionResource(id = AppResources.dimen.surepay_graph_width))
@@ -534,7 +518,7 @@ private fun ConstructGraph(graph: Graph) {
 
                 Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing0_5x))
                 Text12Right(
-                    text = graph.xAxisGraphLabel,
+                    value = graph.xAxisGraphLabel,
                     modifier = Modifier
                         .padding(end = HoneycombTheme.dimensions.spacing0_5x)
                         .semantics { hideFromAccessibility() }
@@ -547,7 +531,7 @@ private fun ConstructGraph(graph: Graph) {
                 // textOverflow is set this branch leaves composition, so the measuring text shows
                 // for at most one frame and is never painted.
                 null -> Text12LeftWithMaxLinesAndOnTextLayout(
-                    text = graph.graphNodeCreditCardInterestRate,
+                    value = graph.graphNodeCreditCardInterestRate,
                     modifier = Modifier.drawWithContent {
                         if (textOverflow.value != null) {
                             drawContent()
@@ -563,14 +547,14 @@ private fun ConstructGraph(graph: Graph) {
                     horizontalAlignment = Alignment.Start
                 ) {
                     Text12Left(
-                        text = graph.graphNodeCreditCardInterestRate,
+                        value = graph.graphNodeCreditCardInterestRate,
                         modifier = Modifier
                             .padding(start = HoneycombTheme.dimensions.spacing0_5x)
                             .semantics { hideFromAccessibility() }
                     )
                     Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
                     Text12Left(
-                        text = graph.graphNodeSurePayInterestRate,
+                        value = graph.graphNodeSurePayInterestRate,
                         modifier = Modifier
                             .padding(start = HoneycombTheme.dimensions.spacing0_5x)
                             .semantics { hideFromAccessibility() }
@@ -590,7 +574,7 @@ private fun ConstructGraph(graph: Graph) {
         GraphLegend(graph = graph, isTextOverFlow = textOverflow.value)
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
         Text14Left(
-            text = graph.description,
+            value = graph.description,
             textColor = HoneycombTheme.colors.textSecondary
         )
     }
@@ -630,7 +614,7 @@ private fun GraphLegend(graph: Graph, isTextOverFlow: Boolean?) {
         when (isTextOverFlow) {
             true -> {
                 Text12Left(
-                    text = "${graph.graphNodeCreditCardInterestRate} - ${graph.bulletPointCreditCardInterestRate}",
+                    value = "${graph.graphNodeCreditCardInterestRate} - ${graph.bulletPointCreditCardInterestRate}",
                     contentDescription = talkBackHelper(
                         accessibilityValue
                     )
@@ -638,7 +622,7 @@ private fun GraphLegend(graph: Graph, isTextOverFlow: Boolean?) {
             }
             else ->
                 Text12Left(
-                    text = graph.bulletPointCreditCardInterestRate,
+                    value = graph.bulletPointCreditCardInterestRate,
                     contentDescription = talkBackHelper(
                         accessibilityValue
                     )
@@ -673,7 +657,7 @@ private fun GraphLegend(graph: Graph, isTextOverFlow: Boolean?) {
         when (isTextOverFlow) {
             true -> {
                 Text12Left(
-                    text = "${graph.graphNodeSurePayInterestRate} - ${graph.bulletPointSurePayInterestRate}",
+                    value = "${graph.graphNodeSurePayInterestRate} - ${graph.bulletPointSurePayInterestRate}",
                     contentDescription = talkBackHelper(
                         lastValue
                     )
@@ -681,7 +665,7 @@ private fun GraphLegend(graph: Graph, isTextOverFlow: Boolean?) {
             }
             else ->
                 Text12Left(
-                    text = graph.bulletPointSurePayInterestRate,
+                    value = graph.bulletPointSurePayInterestRate,
                     contentDescription = talkBackHelper(
                         lastValue
                     )
@@ -712,11 +696,11 @@ fun BottomSheetTooltip(subheading: String, description: String, onClick: () -> U
                 modifier = Modifier.clickable { onClick() }
             )
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
-            Text20EmphasisLeft(text = subheading, modifier = Modifier.semantics {
+            Text20EmphasisLeft(value = subheading, modifier = Modifier.semantics {
                 heading()
             }, contentDescription = subheading)
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing2x))
-            Text14Left(text = description, textColor = HoneycombTheme.colors.textSecondary)
+            Text14Left(value = description, textColor = HoneycombTheme.colors.textSecondary)
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
         }
 
