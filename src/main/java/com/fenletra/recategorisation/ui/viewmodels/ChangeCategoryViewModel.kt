@@ -14,7 +14,7 @@ import com.fenletra.moneymanagement.cashflow.data.api.myspend.category.ChangeCat
 import com.fenletra.moneymanagement.cashflow.data.cache.CashFlowCacheEvent
 import com.fenletra.moneymanagement.cashflow.data.cache.CashFlowCacheLifetime
 import com.fenletra.moneymanagement.transactioncategories.business.api.getOrUncategorised
-import com.fenletra.moneymanagement.transactioncategories.business.api.isNewCategory
+import com.fenletra.moneymanagement.transactioncategories.business.api.model.Tag
 import com.fenletra.moneymanagement.transactioncategories.business.api.TransactionCategoriesManager
 import com.fenletra.netbank.feature.category.isIncomeCategory
 import com.fenletra.netbank.feature.category.isTransferCategory
@@ -86,7 +86,7 @@ class ChangeCategoryViewModel(
     /**
      * One fixed page key is shared by every badge check on this screen.
      */
-    private val featurePage = FeaturePage { "ChooseACategoryTransactionRecategorisation" }
+    private val featurePage = object : FeaturePage { override val key = "ChooseACategoryTransactionRecategorisation" }
 
     init {
         retrieveCategoryList()
@@ -127,7 +127,7 @@ class ChangeCategoryViewModel(
                 // In selector mode nothing is saved; the chosen code goes back to the caller. It
                 // is the selected name, else the original category. Its display name falls back to
                 // the code when no category matches.
-                val newCategoryCode = getSelectedCategoryName()
+                val newCategoryCode = selectedCategoryName
 
                 val newCategoryName =
                     getTransactionCategory(newCategoryCode)?.displayName ?: newCategoryCode
@@ -234,9 +234,7 @@ class ChangeCategoryViewModel(
 
                 // The income graph is flagged for refresh if income is the old or the new
                 // category, so moving into or out of income both count.
-                if (isIncomeCategory(transactionCategoryName) || isIncomeCategory(
-                        categoryNameToSelect
-                    )
+                if (transactionCategoryName.isIncomeCategory() || categoryNameToSelect.isIncomeCategory()
                 ) {
                     sessionCache.put("UpdateIncomeGraph", true)
                 }
@@ -271,11 +269,12 @@ class ChangeCategoryViewModel(
         userSessionCache.set("transactionHistoryRequiresUpdateKey", true)
     }
 
-    override fun getSelectedCategoryName(): String {
-        // A blank selection falls back to the transaction's original category.
-        val selectedName = categoryNameToSelect.takeIf { it.isNotBlank() }
-        return selectedName ?: transactionCategoryName
-    }
+    override val selectedCategoryName: String
+        get() {
+            // A blank selection falls back to the transaction's original category.
+            val selectedName = categoryNameToSelect.takeIf { it.isNotBlank() }
+            return selectedName ?: transactionCategoryName
+        }
 
     @SuppressWarnings("NestedBlockDepth")
     private fun retrieveCategoryList() {
@@ -356,7 +355,7 @@ class ChangeCategoryViewModel(
             val transactionCategory = getTransactionCategory(category.name)
 
             val localCategory = FeatureCategory.fromName(category.name)
-            val id = transactionCategory?.id ?: category.id
+            val id = transactionCategory?.identifier ?: category.id
 
             val name = transactionCategory?.nameIdentifier ?: category.name
             val displayName = transactionCategory?.displayName ?: category.name
@@ -364,10 +363,10 @@ class ChangeCategoryViewModel(
             val showCategoryBadge = showCategoryBadge(localCategory, transactionCategory)
 
             val categoryItem = ChangeCategoryListItem.CategoryItem(
-                id = id,
+                categoryId = id,
                 categoryName = name,
                 category = localCategory,
-                isOnlySearchItem = true,
+                isSearchItem = true,
                 displayName = displayName,
                 showBannerBadge = showCategoryBadge,
                 transactionCategory = transactionCategory
@@ -398,7 +397,7 @@ class ChangeCategoryViewModel(
             val showCategoryBadge = showCategoryBadge(localCategory, null)
 
             ChangeCategoryListItem.CategoryItem(
-                id = id,
+                categoryId = id,
                 categoryName = name,
                 category = localCategory,
                 debitCredit = ChangeCategoryNav.Constants.DebitCredit.DEBIT,
@@ -407,9 +406,9 @@ class ChangeCategoryViewModel(
                 // Income is dropped from debit lists. Each transfer goes to index 0, ahead of the
                 // header, so with several transfers the last one read comes first.
                 when {
-                    isIncomeCategory(this.category) -> Unit
+                    this.category.isIncomeCategory() -> Unit
                     // Always show transfers first
-                    isTransferCategory(this.category) -> debitList.add(0, this)
+                    this.category.isTransferCategory() -> debitList.add(0, this)
                     else -> debitList.add(this)
                 }
             }
@@ -432,7 +431,7 @@ class ChangeCategoryViewModel(
         categoryList.forEach { category ->
             val localCategory = FeatureCategory.fromName(category.name)
             ChangeCategoryListItem.CategoryItem(
-                id = category.id,
+                categoryId = category.id,
                 categoryName = category.name,
                 category = localCategory,
                 debitCredit = ChangeCategoryNav.Constants.DebitCredit.CREDIT,
@@ -441,8 +440,8 @@ class ChangeCategoryViewModel(
                 when {
                     // Only one income and one transfer item are kept; a later match replaces an
                     // earlier one.
-                    isIncomeCategory(this.category) -> incomeCategoryItem = this
-                    isTransferCategory(this.category) -> transferCategoryItem = this
+                    this.category.isIncomeCategory() -> incomeCategoryItem = this
+                    this.category.isTransferCategory() -> transferCategoryItem = this
                     else -> otherCategories.add(this)
                 }
             }
@@ -473,7 +472,7 @@ class ChangeCategoryViewModel(
 
             val localCategory = FeatureCategory.fromName(category.name)
 
-            val id = transactionCategory?.id ?: category.id
+            val id = transactionCategory?.identifier ?: category.id
             val name = transactionCategory?.nameIdentifier ?: category.name
 
             val debitOrCredit = if (isDebit) ChangeCategoryNav.Constants.DebitCredit.DEBIT
@@ -484,7 +483,7 @@ class ChangeCategoryViewModel(
 
             updateNameForMoneyTransfer(
                 ChangeCategoryListItem.CategoryItem(
-                    id = id,
+                    categoryId = id,
                     categoryName = name,
                     category = localCategory,
                     debitCredit = debitOrCredit,
@@ -494,7 +493,7 @@ class ChangeCategoryViewModel(
                 )
             )
                 .let { item ->
-                    if (isDebit && isIncomeCategory(item.category)) null
+                    if (isDebit && item.category.isIncomeCategory()) null
                     else item
                 }
                 ?.let { redesignedList.add(it) }
@@ -541,11 +540,7 @@ class ChangeCategoryViewModel(
         )
     }
 
-    private fun shouldClearMonthlySummaryCache(): Boolean = isIncomeCategory(
-        transactionCategoryName
-    ) || isTransferCategory(transactionCategoryName) || isIncomeCategory(
-        categoryNameToSelect
-    ) || isTransferCategory(categoryNameToSelect)
+    private fun shouldClearMonthlySummaryCache(): Boolean = transactionCategoryName.isIncomeCategory() || transactionCategoryName.isTransferCategory() || categoryNameToSelect.isIncomeCategory() || categoryNameToSelect.isTransferCategory()
 
     private fun removeNewCategoryBanner() {
         viewModelScope.launch {
@@ -569,7 +564,7 @@ class ChangeCategoryViewModel(
         // back under the same key. Repeated changes to one transaction add separate entries.
         val transactionsToUpdate =
             if (sessionCache.containsKey("transactionsToUpdateSessionCacheKey")) {
-                sessionCache.get<ArrayList<UpdateTransactionCategoryModel>>(
+                sessionCache.get<String, ArrayList<UpdateTransactionCategoryModel>>(
                     "transactionsToUpdateSessionCacheKey"
                 )
             } else {
@@ -578,11 +573,11 @@ class ChangeCategoryViewModel(
 
         transactionsToUpdate.add(
             UpdateTransactionCategoryModel(
-                transactionId = transactionId,
-                status = transactionStatus,
+                transactionIdentifier = transactionId,
+                transactionStatus = transactionStatus,
                 isApplyToAll = isApplyToAll,
-                newCategoryName = newCategory,
-                category = getTransactionCategory(newCategory)
+                newCategory = newCategory,
+                transactionCategory = getTransactionCategory(newCategory)
             )
         )
         sessionCache.put("transactionsToUpdateSessionCacheKey", transactionsToUpdate)
@@ -608,7 +603,7 @@ class ChangeCategoryViewModel(
         category: FeatureCategory,
         transactionCategory: TransactionCategory?
     ): Boolean =
-        (if (transactionCategory != null) transactionCategory.isNewCategory else category.isNewCategoryBadge()) &&
+        (if (transactionCategory != null) transactionCategory.tags?.contains(Tag.New) == true else category.isNewCategoryBadge()) &&
             changeCategorySwitch.isShowNewTransactionCategoryBanner() &&
             shouldShowBadgeInSession(featurePage) { it <= 3 }
 }
