@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChangeCategoryFragment :
-    BaseFragment<ChangeCategory.UiState, ChangeCategory.ViewModelEvent, ChangeCategory.UserIntention, ChangeCategoryViewModel>(),
+    Hilt_ChangeCategoryFragment<ChangeCategory.UiState, ChangeCategory.ViewModelEvent, ChangeCategory.UserIntention, ChangeCategoryViewModel>(),
     CommonDialogs {
 
     private var viewBinding by viewBinding<FragmentChangeCategoryBinding>()
@@ -35,7 +35,7 @@ class ChangeCategoryFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         viewBinding = FragmentChangeCategoryBinding.inflate(inflater, container, false)
         return viewBinding.rootView
     }
@@ -135,7 +135,7 @@ class ChangeCategoryFragment :
                 layoutManager = LinearLayoutManager(context)
                 adapter = ChangeCategoryListAdapter(viewModel, isUiUplifted)
             }
-            (adapter as? ChangeCategoryListAdapter)?.setItems(itemList)
+            (adapter as? ChangeCategoryListAdapter)?.items = itemList
         }
     }
 
