@@ -76,8 +76,8 @@ internal class ProfileFragmentPresenter(
      */
     private fun observeLogout() {
         val logoffDisposable = authTools.observeLogout()
-            .d0(AndroidSchedulers.mainThread())
-            .t0(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { isLogoutFinished ->
                     if (isLogoutFinished)
                         onLoggedOut()
@@ -149,7 +149,7 @@ internal class ProfileFragmentPresenter(
 
         presenterScope.launch {
             profileModel.removeProfileImage()
-            view.showProfileImage(null, false)
+            view.showProfileImage(Uri.EMPTY, false)
         }
     }
 
@@ -168,7 +168,7 @@ internal class ProfileFragmentPresenter(
 
     fun saveProfileImage(imagePath: Uri?) {
         presenterScope.launch {
-            profileModel.saveProfileImage(imagePath)
+            profileModel.setProfileImage(imagePath)
         }
     }
 
@@ -183,7 +183,7 @@ internal class ProfileFragmentPresenter(
 
         setUpAppProfileActions(items)
 
-        items.add(getSettingList(profileSwitch.isCreditScoreEnabled))
+        items.add(getSettingList(profileSwitch.isCreditScoreEnabled()))
         items.add(getCustomiseList())
         items.add(getOthersList())
         items.add(getAppVersionItem())
@@ -200,8 +200,8 @@ internal class ProfileFragmentPresenter(
 
     private fun getNotificationItem(): ProfileItem.SingleActionViewItem {
         return ProfileItem.SingleActionViewItem(
-            titleResId = R.string.profile_notifications_title,
-            descriptionResId = R.string.profile_view_your_notifications
+            title = R.string.profile_notifications_title,
+            message = R.string.profile_view_your_notifications
         ) {
             profileAnalytics.trackProfileInteraction("notifications")
             onDeeplinkAction("app.example.phone://mynotifications")
@@ -221,13 +221,13 @@ internal class ProfileFragmentPresenter(
             emptyList()
         }
         return ProfileItem.PersonalViewItem(
-            clientNumberState = viewState,
+            viewState = viewState,
             actions = actions
         )
     }
 
     private fun getPersonalDetailItemActions(): List<ProfileItem.PersonalDetailAction> {
-        val isCreditScoreEnabled = profileSwitch.isCreditScoreEnabled
+        val isCreditScoreEnabled = profileSwitch.isCreditScoreEnabled()
         // Always three actions. The third is credit score when that switch is on and PayID
         // otherwise. With credit score on, PayID moves to the settings card instead.
         return listOf(
@@ -252,7 +252,7 @@ internal class ProfileFragmentPresenter(
             getSettingCardItemActions(isCreditScoreEnabled)
 
         return ProfileItem.ProfileCardItemView(
-            itemType = Setting,
+            id = ProfileItem.ProfileCardItemView.SETTINGS_CARD_ID,
             title = R.string.profile_settings_title,
             actions = cardItems
         )
@@ -260,14 +260,14 @@ internal class ProfileFragmentPresenter(
 
     private suspend fun getCustomiseList(): ProfileItem.ProfileCardItemView =
         ProfileItem.ProfileCardItemView(
-            itemType = Customise,
+            id = ProfileItem.ProfileCardItemView.CUSTOMISE_CARD_ID,
             title = R.string.profile_customise_title,
             actions = getCustomiseCardItemActions()
         )
 
     private suspend fun getOthersList(): ProfileItem.ProfileCardItemView =
         ProfileItem.ProfileCardItemView(
-            itemType = Others,
+            id = ProfileItem.ProfileCardItemView.OTHERS_CARD_ID,
             title = R.string.profile_more_title,
             actions = getOthersCardItemActions()
         )
@@ -335,7 +335,7 @@ internal class ProfileFragmentPresenter(
                 cardActions.add(ProfileItemProvider.ProfileAction.fenleTraPremier())
             }
 
-            SupportPrioritySwitch.DEFAULT -> {
+            SupportPrioritySwitch.DEFAULT, null -> {
                 // Do nothing
             }
         }
@@ -351,7 +351,7 @@ internal class ProfileFragmentPresenter(
         actions.add(ProfileItemProvider.ProfileAction.deleteAppProfile())
 
         return ProfileItem.ProfileCardItemView(
-            itemType = AppProfileCard,
+            id = ProfileItem.ProfileCardItemView.APP_PROFILE_CARD_ID,
             title = getAppProfileCardItemTitle(profileType),
             actions = actions.toList()
         )
@@ -501,7 +501,7 @@ internal class ProfileFragmentPresenter(
             val profileState = appProfilesModel.getCurrentProfileState()
 
             view.setHeaderView(
-                canEnableEnterPassword = featureHelper.isEnabled(
+                showSwitchProfileButton = featureHelper.isEnabled(
                     profileState,
                     AppProfilesProfileFeatureHelper.ProfileFeature.SWITCH_PROFILE_BUTTON
                 )
@@ -587,7 +587,7 @@ internal class ProfileFragmentPresenter(
             "select-theme-",
             profileAnalytics.getThemeAnalyticsValue(themeIndex)
         )
-        AppCompatDelegate.setDefaultNightMode(themeIndex.mapThemesToValues())
+        AppCompatDelegate.setDefaultNightMode(mapThemesToValues(themeIndex))
     }
 
     fun onThemeSelectCancel() {
