@@ -36,7 +36,7 @@ import timber.log.Timber
  * fragment is started.
  */
 internal class CropImageFragment :
-    Hilt_CropImageFragment(),
+    Hilt_CropImageFragment<CropImageViewState, CropImageEvent, CropImageIntention, CropImageViewModel>(),
     CropImageView.OnCropImageCompleteListener {
 
     /**
@@ -51,14 +51,12 @@ internal class CropImageFragment :
         private const val COMPRESSION_QUALITY = 90
         private const val ROTATION_ANGLE = 90
 
-        private val LOG_TAG = ProfileFragment::class.java.simpleName
+        private val LOG_TAG = CropImageFragment::class.java.simpleName
     }
 
     val args: CropImageFragmentArgs by navArgs()
 
-    private val viewModel: CropImageViewModel by viewModels()
-
-    override fun getViewModel(): CropImageViewModel = viewModel
+    override val viewModel: CropImageViewModel by viewModels()
 
     override fun handleEvent(event: CropImageEvent) =
         when (event) {
@@ -78,10 +76,10 @@ internal class CropImageFragment :
     private fun cropImage() {
         // The output Uri may be null if the temp file could not be created; it is passed on as is.
         val imageUri = getOutputUri()
-        viewBinding.cropImageView.e(
-            compressFormat = Bitmap.CompressFormat.PNG,
+        viewBinding.cropImageView.croppedImageAsync(
+            saveCompressFormat = Bitmap.CompressFormat.PNG,
             customOutputUri = imageUri,
-            compressQuality = COMPRESSION_QUALITY
+            saveCompressQuality = COMPRESSION_QUALITY
         )
     }
 
@@ -117,7 +115,7 @@ internal class CropImageFragment :
     }
 
     private fun rotateImage() {
-        viewBinding.cropImageView.m(ROTATION_ANGLE)
+        viewBinding.cropImageView.rotateImage(ROTATION_ANGLE)
     }
 
     /**
@@ -133,7 +131,7 @@ internal class CropImageFragment :
         )
         // The result is set before navigating, so it is already stored when the previous
         // destination resumes.
-        findNavController().p0()
+        findNavController().popBackStack()
     }
 
     private fun setResultSuccess(uri: Uri) {
@@ -143,7 +141,7 @@ internal class CropImageFragment :
                 CROPPED_IMAGE_URI to uri
             )
         )
-        findNavController().p0()
+        findNavController().popBackStack()
     }
 
     private fun showImage(imageState: CropImageViewState.CropImageLoadedState) {
@@ -151,7 +149,7 @@ internal class CropImageFragment :
     }
 
     private fun showProgressDialog(showLoading: Boolean) =
-        (activity as? BaseMvpActivity)?.let {
+        (activity as? BaseMvpActivity<*, *>)?.let {
             if (showLoading) {
                 it.forceShowProgressDialog()
             } else {
@@ -177,19 +175,19 @@ internal class CropImageFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         viewBinding = FragmentCropImageBinding.inflate(inflater, container, false)
         // A 1:1 aspect ratio with an oval shape gives a circular, square-bounded crop.
         viewBinding.cropImageView.apply {
-            setGuidelines(CropImageView.Guidelines.ON)
+            guidelines = CropImageView.Guidelines.ON
             setAspectRatio(1, 1)
-            setCropShape(CropImageView.CropShape.OVAL)
-            setScaleType(CropImageView.ScaleType.FIT_CENTER)
-            setAutoZoomEnabled(true)
+            cropShape = CropImageView.CropShape.OVAL
+            scaleType = CropImageView.ScaleType.FIT_CENTER
+            isAutoZoomEnabled = true
         }
         (requireActivity() as AppCompatActivity).apply {
             setSupportActionBar(viewBinding.toolbar)
-            supportActionBar?.s(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             // An empty title keeps the toolbar free of any label while it shows the menu actions.
             setTitle("")
         }
@@ -198,7 +196,7 @@ internal class CropImageFragment :
 
     override fun onCropImageComplete(view: CropImageView, result: CropImageView.CropResult) {
         // A null result Uri is treated as a cancel, returning the original image.
-        val resultUri = result.g()
+        val resultUri = result.uriContent
         resultUri?.let {
             setResultSuccess(resultUri)
         } ?: setResultCancel()
@@ -235,7 +233,7 @@ internal class CropImageFragment :
         // Apply the window insets as margins on the crop container and consume them
         viewBinding.cropContainer.let { cropContainerView ->
             ViewCompat.setOnApplyWindowInsetsListener(cropContainerView) { v, windowInsets ->
-                val insets = windowInsets.getInsets(WindowInsetsCompat.Type.h() or WindowInsetsCompat.Type.c())
+                val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
                 // Assumes the container's parent supplies MarginLayoutParams; otherwise this cast
                 // throws.
                 val lp = (v.layoutParams as ViewGroup.MarginLayoutParams)
