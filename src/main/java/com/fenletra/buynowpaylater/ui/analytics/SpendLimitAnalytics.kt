@@ -1,11 +1,12 @@
 package com.fenletra.buynowpaylater.ui.analytics
 
+import javax.inject.Inject
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.ContextDataKey
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
 
-class SpendLimitAnalytics(
+class SpendLimitAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
 

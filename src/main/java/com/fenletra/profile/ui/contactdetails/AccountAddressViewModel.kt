@@ -1,5 +1,7 @@
 package com.fenletra.profile.ui.contactdetails
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 
 import com.fenletra.accounts.dashboard.business.usecase.AccountsListCardVisualUseCase
@@ -56,7 +58,8 @@ import timber.log.Timber
  * Screen state for choosing which address an account or package uses. It loads accounts, addresses
  * and editability messages, and sends the chosen address as an update request.
  */
-class AccountAddressViewModel(
+@HiltViewModel
+class AccountAddressViewModel @Inject constructor(
     accountAddressArgs: AccountAddressFragmentArgs,
     private val contactDetailsModel: ContactDetailsModel,
     private val cardVisualUseCase: AccountsListCardVisualUseCase,

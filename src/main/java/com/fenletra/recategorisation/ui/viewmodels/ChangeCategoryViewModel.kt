@@ -1,5 +1,7 @@
 package com.fenletra.recategorisation.ui.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseViewModel
@@ -38,7 +40,8 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
-class ChangeCategoryViewModel(
+@HiltViewModel
+class ChangeCategoryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val fetchCategoryUseCase: FetchCategoryUseCase,
     private val changeCategoryUseCase: ChangeCategoryUseCase,

@@ -1,5 +1,7 @@
 package com.fenletra.shortcuts.ui.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.core.viewmodel.Intention
@@ -23,7 +25,8 @@ import kotlinx.coroutines.withContext
  */
 private const val MAX_SELECTED_SHORTCUTS = 3
 
-class ShortcutsViewModel(
+@HiltViewModel
+class ShortcutsViewModel @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     internal val shortcutsModel: ShortcutsModel,
     private val analytics: ShortcutsAnalytics

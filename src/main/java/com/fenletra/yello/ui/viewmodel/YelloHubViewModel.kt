@@ -1,5 +1,7 @@
 package com.fenletra.yello.ui.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseStateViewModel
@@ -38,7 +40,8 @@ import timber.log.Timber
 
 private const val TAB = "tab"
 
-internal class YelloHubViewModel(
+@HiltViewModel
+internal class YelloHubViewModel @Inject constructor(
     state: SavedStateHandle,
     private val sections: List<@JvmSuppressWildcards YelloHubSection>,
     private val tabs: List<@JvmSuppressWildcards YelloHubTab>,

@@ -1,5 +1,7 @@
 package com.fenletra.netbank.ui.commsec.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseViewModel
 import com.fenletra.netbank.business.commsec.CommSecModel
@@ -20,7 +22,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 
-class CommSecMarketsSearchViewModel(
+@HiltViewModel
+class CommSecMarketsSearchViewModel @Inject constructor(
     private val commSecModel: CommSecModel,
     private val mapper: CommSecMarketsSearchMapper,
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,

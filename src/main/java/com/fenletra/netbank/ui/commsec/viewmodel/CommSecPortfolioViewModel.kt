@@ -1,5 +1,7 @@
 package com.fenletra.netbank.ui.commsec.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
@@ -44,7 +46,8 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class CommSecPortfolioViewModel(
+@HiltViewModel
+class CommSecPortfolioViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     internal val commSecModel: CommSecModel,
     private val deviceUtils: DeviceUtils,

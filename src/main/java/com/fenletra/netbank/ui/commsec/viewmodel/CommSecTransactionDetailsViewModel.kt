@@ -1,5 +1,7 @@
 package com.fenletra.netbank.ui.commsec.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
@@ -45,7 +47,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class CommSecTransactionDetailsViewModel(
+@HiltViewModel
+class CommSecTransactionDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val model: CommSecModel,
     private val accountsModel: AccountsModel,

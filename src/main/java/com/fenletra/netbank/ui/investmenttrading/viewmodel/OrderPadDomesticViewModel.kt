@@ -1,5 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseViewModel
@@ -83,7 +85,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class OrderPadDomesticViewModel constructor(
+@HiltViewModel
+class OrderPadDomesticViewModel @Inject constructor(
     private val orderPadArguments: OrderPadDomesticArguments,
     private val model: InvestmentTradingModel,
     private val sharedHelperHolder: SharedHelperHolder,

@@ -1,5 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.fenletra.business.dto.CurrencyAmount
 import com.fenletra.core.dateutils.DateUtils
@@ -113,7 +115,8 @@ private const val FORTNIGHTLY_BUSINESS_DAYS = 9
  */
 const val INPUT_DEBOUNCE_TIME = 400L
 
-internal class OrderPadViewModel(
+@HiltViewModel
+internal class OrderPadViewModel @Inject constructor(
     private val orderPadArguments: OrderPadArguments,
     private val model: InvestmentTradingModel,
     private val regularInvestmentHelper: RegularInvestmentHelper,

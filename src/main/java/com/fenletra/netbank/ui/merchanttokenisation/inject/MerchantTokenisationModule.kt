@@ -55,6 +55,8 @@ import com.fenletra.repository.customerdetails.CustomerDetailsRepository
 import com.fenletra.storage.UserSessionCache
 import com.google.gson.Gson
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 /**
@@ -63,6 +65,7 @@ import dagger.Provides
  * knowing its tag.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal class MerchantTokenisationModule {
 
     @Provides

@@ -1,5 +1,7 @@
 package com.fenletra.qrcardless.ui.viewmodel.withdraw
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.compose.runtime.mutableStateOf
 
 import com.fenletra.core.viewmodel.BaseStateViewModel
@@ -26,7 +28,8 @@ import com.fenletra.qrcardless.ui.view.lumen.common.accountSelectorItemData
 import com.fenletra.qrcardless.ui.view.withdraw.NewQrWithdrawalFragmentArgs
 import com.fenletra.ui.location.LocationPermission
 
-class NewWithdrawalViewModel(
+@HiltViewModel
+class NewWithdrawalViewModel @Inject constructor(
     withdrawalFragmentArgs: NewQrWithdrawalFragmentArgs,
     private val locationManager: LocationPermission,
     private val qrCodeTransactionsSwitch: QRCodeTransactionsSwitch,

@@ -1,5 +1,7 @@
 package com.fenletra.qrcardless.ui.viewmodel.withdraw
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 
 import com.fenletra.business.dto.GeoLocation
@@ -38,7 +40,8 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class WithdrawalConfirmationViewModel(
+@HiltViewModel
+class WithdrawalConfirmationViewModel @Inject constructor(
     navArgs: WithdrawalConfirmationFragmentArgs,
     private val locationPermission: LocationPermission,
     private val qrCodeTransactionsModel: QrCodeTransactionsModel,

@@ -10,6 +10,8 @@ import com.fenletra.core.flag.NamedLegacyFlag
 import com.fenletra.core.flag.NamedSwitchKey
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.multibindings.IntoSet
 
@@ -17,6 +19,7 @@ import dagger.multibindings.IntoSet
  * Exposes switches for Business Cashflow Categorisation Post-MVP
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class BusinessCashFlowCategorisationPostMVPModule {
 
     /**

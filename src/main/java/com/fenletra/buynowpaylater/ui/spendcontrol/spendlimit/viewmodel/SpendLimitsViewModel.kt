@@ -1,5 +1,7 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.fenletra.buynowpaylater.business.featureflagging.BuyNowPayLaterSwitches
 import com.fenletra.buynowpaylater.business.spendlimit.SpendLimitsModel
@@ -46,7 +48,8 @@ import com.fenletra.core.viewmodel.BaseViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-class SpendLimitsViewModel(
+@HiltViewModel
+class SpendLimitsViewModel @Inject constructor(
     private val arguments: SpendLimitFragmentArgs,
     private val switches: BuyNowPayLaterSwitches,
     private val spendLimitsModel: SpendLimitsModel,

@@ -9,13 +9,14 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
- * Installed in FragmentComponent, so only fragments can inject this factory, and each fragment
- * component builds its own instance.
+ * Installed in FragmentComponent and ViewModelComponent, so fragments and the receipt's view model can inject this
+ * factory, and each component builds its own instance.
  */
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(FragmentComponent::class, ViewModelComponent::class)
 class TransactionReceiptModule {
 
     @Provides

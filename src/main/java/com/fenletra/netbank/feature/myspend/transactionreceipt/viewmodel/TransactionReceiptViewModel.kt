@@ -1,5 +1,7 @@
 package com.fenletra.netbank.feature.myspend.transactionreceipt.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fenletra.accounts.interfaces.business.analytics.getOmnitureAccountProductId
@@ -80,7 +82,8 @@ import java.util.Locale
  */
 private const val DEFAULT_DESCRIPTION = "(None provided)"
 
-internal class TransactionReceiptViewModel(
+@HiltViewModel
+internal class TransactionReceiptViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     authTools: UiAuthTools,
     private val accountsModel: AccountsModel,

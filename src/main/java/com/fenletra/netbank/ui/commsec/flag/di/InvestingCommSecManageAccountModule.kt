@@ -10,6 +10,8 @@ import com.fenletra.core.flag.NamedSwitchKey
 import com.fenletra.netbank.ui.commsec.flag.InvestingCommSecManageAccountFlag
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.multibindings.IntoSet
 
@@ -17,6 +19,7 @@ import dagger.multibindings.IntoSet
  * Same wiring as the other switch-backed flags, under the InvestingCommSecManageAccount name.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class InvestingCommSecManageAccountModule {
     companion object {
         @Provides

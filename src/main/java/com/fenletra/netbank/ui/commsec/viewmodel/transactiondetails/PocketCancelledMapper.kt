@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.commsec.viewmodel.transactiondetails
 
+import javax.inject.Inject
 import com.fenletra.netbank.business.commsec.dto.CancellationReason
 import com.fenletra.netbank.business.commsec.dto.PocketOrderType
 import com.fenletra.netbank.business.commsec.dto.PocketTransactionDetails
@@ -17,7 +18,7 @@ import com.fenletra.netbank.ui.commsec.util.CommSecUtil
 /**
  * Builds the cancelled view for pocket orders, which show dates only, without time of day.
  */
-class PocketCancelledMapper(
+class PocketCancelledMapper @Inject constructor(
     private val util: CommSecUtil,
 ) {
     /**

@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.commsec.viewmodel.transactiondetails
 
+import javax.inject.Inject
 import com.fenletra.netbank.business.commsec.dto.CommSecOrderManagementContent
 import com.fenletra.netbank.business.commsec.dto.PocketOrderType
 import com.fenletra.netbank.business.commsec.dto.PocketTransactionDetails
@@ -18,7 +19,7 @@ import com.fenletra.netbank.ui.commsec.util.CommSecUtil
  * Builds the view items for a pocket order that has completed, in the form of the other
  * transaction details mappers beside it.
  */
-class PocketCompletedMapper(
+class PocketCompletedMapper @Inject constructor(
     private val util: CommSecUtil,
 ) {
     fun map(

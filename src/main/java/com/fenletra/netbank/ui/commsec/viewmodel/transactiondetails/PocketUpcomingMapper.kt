@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.commsec.viewmodel.transactiondetails
 
+import javax.inject.Inject
 import com.fenletra.netbank.business.commsec.dto.CommSecOrderManagementContent
 import com.fenletra.netbank.business.commsec.dto.PocketOrderType
 import com.fenletra.netbank.business.commsec.dto.PocketTransactionDetails
@@ -19,7 +20,7 @@ import com.fenletra.netbank.ui.commsec.util.CommSecUtil
  * Builds the view items for a pocket order that is still open (upcoming, in market or pending
  * cancellation), in the form of SharesOutstandingMapper beside it.
  */
-class PocketUpcomingMapper(
+class PocketUpcomingMapper @Inject constructor(
     private val util: CommSecUtil,
 ) {
     fun map(

@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.commsec.viewmodel.transactiondetails
 
+import javax.inject.Inject
 import com.fenletra.honeycomb.R
 import com.fenletra.netbank.business.commsec.dto.BuySell
 import com.fenletra.netbank.business.commsec.dto.OrderType
@@ -20,7 +21,7 @@ import com.fenletra.netbank.ui.commsec.util.CommSecUtil
  * Builds the cancelled view for share orders; both checkNotNull calls throw IllegalStateException
  * when the created or cancelled date is missing.
  */
-class SharesCancelledMapper(
+class SharesCancelledMapper @Inject constructor(
     private val util: CommSecUtil,
 ) {
     /**

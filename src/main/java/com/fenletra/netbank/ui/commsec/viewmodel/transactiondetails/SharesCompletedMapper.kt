@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.commsec.viewmodel.transactiondetails
 
+import javax.inject.Inject
 import com.fenletra.honeycomb.R
 import com.fenletra.netbank.business.commsec.dto.BuySell
 import com.fenletra.netbank.business.commsec.dto.CommSecOrderManagementContent
@@ -15,7 +16,7 @@ import java.time.LocalDateTime
 /**
  * Builds the view items for a shares order that has completed, fully or in part.
  */
-class SharesCompletedMapper(
+class SharesCompletedMapper @Inject constructor(
     private val util: CommSecUtil
 ) {
     /**

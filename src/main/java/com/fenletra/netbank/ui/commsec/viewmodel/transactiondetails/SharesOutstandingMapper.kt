@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.commsec.viewmodel.transactiondetails
 
+import javax.inject.Inject
 import com.fenletra.honeycomb.common.format.DateFormat
 import com.fenletra.honeycomb.R
 import com.fenletra.netbank.business.commsec.dto.BuySell
@@ -19,7 +20,7 @@ import java.util.Locale
 /**
  * Builds the view items for a shares order that has not yet completed.
  */
-class SharesOutstandingMapper(
+class SharesOutstandingMapper @Inject constructor(
     private val util: CommSecUtil
 ) {
     fun map(

@@ -1,5 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.ui.details.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseStateViewModel
@@ -45,7 +47,8 @@ import timber.log.Timber
     "TooManyFunctions",
     "LongParameterList",
 )
-class OfferDetailsViewModel(
+@HiltViewModel
+class OfferDetailsViewModel @Inject constructor(
     state: SavedStateHandle,
     private val offerDetailsMapper: OfferDetailsMapper,
     private val rewardsAndOffersModel: RewardsAndOffersModel,

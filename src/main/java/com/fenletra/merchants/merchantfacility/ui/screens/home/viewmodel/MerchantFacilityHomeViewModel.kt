@@ -1,5 +1,7 @@
 package com.fenletra.merchants.merchantfacility.ui.screens.home.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseStateViewModel
@@ -24,7 +26,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class MerchantFacilityHomeViewModel(
+@HiltViewModel
+class MerchantFacilityHomeViewModel @Inject constructor(
     private val merchantFacilityTerminalDetailsFlag: MerchantFacilityTerminalDetailsFlag,
     private val savedStateHandle: SavedStateHandle,
     private val merchantFacilityUseCase: MerchantFacilityUseCase,

@@ -1,5 +1,7 @@
 package com.fenletra.merchants.merchantfacility.ui.screens.outlet.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseStateViewModel
@@ -24,7 +26,8 @@ import timber.log.Timber
 private val TAG = MerchantFacilityOutletDetailsViewModel::class.java.simpleName
 
 @Suppress("TooGenericExceptionCaught")
-class MerchantFacilityOutletDetailsViewModel(
+@HiltViewModel
+class MerchantFacilityOutletDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val merchantFacilityUseCase: MerchantFacilityUseCase,
     private val merchantFacilityOutletsBillingAccountUseCase: MerchantFacilityOutletsBillingAccountUseCase,

@@ -1,5 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseViewModel
@@ -37,7 +39,8 @@ internal typealias Event = CategoryDrillDown.ViewModelEvent
 internal typealias ViewState = CategoryDrillDown.UiState
 internal typealias UserIntent = CategoryDrillDown.UserIntention
 
-internal class CategoryDrillDownViewModel(
+@HiltViewModel
+internal class CategoryDrillDownViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val categoryDrillDownPageUseCase: CategoryDrillDownUseCase,
     private val categoryDrillDownPageFactory: CategoryDrillDownFactory,
