@@ -31,7 +31,7 @@ import timber.log.Timber
  * @param onQrCodeScanned Callback function to be executed when a QR code is scanned.
  */
 @Composable
-fun CameraPermissionLauncher(
+internal fun CameraPermissionLauncher(
     model: QrCodeScannerViewModel = viewModel(),
     onClose: () -> Unit,
     status: PermissionStatus?,
@@ -98,10 +98,10 @@ private fun CameraPermissionContent(
     status?.let {
         // The rationale dialog stays visible whenever a known status is not granted, and is hidden
         // once it is granted.
-        showRationaleState.value = !it.isGranted()
-        if (it.isGranted()) {
+        showRationaleState.value = !it.isGranted
+        if (it.isGranted) {
             QrCodeScannerFrame(
-                onClose = onClose,
+                navigateBack = onClose,
                 onQrCodeScanned = onQrCodeScanned
             )
         } else {
@@ -146,15 +146,15 @@ private fun CameraPermissionLifecycleEffect(
     // Comes from the stored status, which is false until a first result arrives.
     val isPermanentlyDeclined = status?.shouldShowRational ?: false
     val onGoToAppSettingsFromRational = remember(activity) {
-        { openAppSettings(activity) }
+        { activity.openAppSettings() }
     }
     PermissionRationaleDialog(
-        permissionTextProvider = cameraPermissionTextProvider,
-        showRationalState = showRationaleState,
-        isPermanentlyDeclined = isPermanentlyDeclined,
+        permissionRationaleTextProvider = cameraPermissionTextProvider,
+        shouldShowDialog = showRationaleState,
+        isTemporaryDeclined = isPermanentlyDeclined,
         onDismiss = onClose,
-        onOkClick = onRequestPermission,
-        onGoToAppSettingsClick = onGoToAppSettingsFromRational
+        onNext = onRequestPermission,
+        onGotoSettings = onGoToAppSettingsFromRational
     )
 
 }
@@ -178,7 +178,7 @@ private fun PermissionCheckLifecycleEffect(
 
                 // Uses the status from before this resume's check, so the dialog can open even if
                 // permission was just granted in settings.
-                if (!status.isGranted() && status.shouldShowRational) {
+                if (!status.isGranted && status.shouldShowRational) {
                     showRationaleState.value = true
                 }
             }

@@ -50,7 +50,7 @@ class QrCodeScannerFragment : Hilt_QrCodeScannerFragment() {
         }
         val onQrCodeScanned: (String) -> Unit = remember {
             { qrCodeResult ->
-                val gpsLocation = locationManager.lastKnownGeoLocation
+                val gpsLocation = locationManager.getLastKnownGeoLocation()
                 viewModel.onUiEvent(ScannerUiEvent.QrCodeScanned(qrCodeResult, gpsLocation))
             }
         }
@@ -98,30 +98,30 @@ class QrCodeScannerFragment : Hilt_QrCodeScannerFragment() {
             // Help takes priority over the handover states, so a stale handover flag cannot hide
             // the help page while it is open.
             viewState.isQrScannerScreenHelp -> QrScannerHelp(
-                onHelpBack = onHelpBack
+                onBackPressed = onHelpBack
             )
             // This branch navigates during composition rather than rendering anything, popping
             // back to the flow's entry screen while keeping that screen on the stack.
             viewState.handOverPageClose -> onHandoverClose(viewState.isWithdrawal)
             viewState.handOverPage -> {
                 HandoverScreen(
-                    isWithdrawal = viewState.isWithdrawal,
-                    onHandoverScreen = remember {
+                    isWithdrawalHandover = viewState.isWithdrawal,
+                    onLaunched = remember {
                         { onUiEvent(ScannerUiEvent.OnHandoverScreen) }
                     },
-                    onHandoverScreenBack = remember {
+                    onBackClick = remember {
                         { onUiEvent(ScannerUiEvent.OnHandoverScreenBack) }
                     },
-                    onHandoverCloseClick = remember {
+                    onCloseClick = remember {
                         { onUiEvent(ScannerUiEvent.OnHandoverScreenClose) }
                     }
                 )
             }
             else -> {
                 QrScanner(
-                    permissionStatus = viewState.permissionStatus,
-                    onBack = { navigateBack() },
-                    onHelpClick = onHelp,
+                    status = viewState.permissionStatus,
+                    onBackClick = { navigateBack() },
+                    onClickHelp = onHelp,
                     onQrCodeScanned = { qrCodeResult ->
                         Timber.w(
                             "QrCode Scan Dialog Type ::: ${viewState.qrCodeScanDialogType}" +
@@ -165,9 +165,9 @@ class QrCodeScannerFragment : Hilt_QrCodeScannerFragment() {
         }
 
         GenericErrorDialog(
-            dialogText = dialogText,
-            onDismissRequest = { navigateBack() },
-            onConfirmation = { gotoSetting(dialogType) }
+            genericErrorTextProvider = dialogText,
+            onDismiss = { navigateBack() },
+            onConfirm = { gotoSetting(dialogType) }
         )
     }
 
@@ -183,9 +183,9 @@ class QrCodeScannerFragment : Hilt_QrCodeScannerFragment() {
             // Retrying asks for a new location fix before dismissing, so the next scan can carry
             // an updated position.
             GenericErrorDialog(
-                dialogText = QrCodeScanTextProvider(context, dialogType),
-                onDismissRequest = onUserDismissedDialog,
-                onConfirmation = {
+                genericErrorTextProvider = QrCodeScanTextProvider(context, dialogType),
+                onDismiss = onUserDismissedDialog,
+                onConfirm = {
                     locationManager.requestFineLocationSingleUpdate(activity)
                     onUserDismissedDialog.invoke()
                 }
@@ -194,9 +194,9 @@ class QrCodeScannerFragment : Hilt_QrCodeScannerFragment() {
             // Confirming only navigates for PreStageExpiredDialog; for other error types it has no
             // effect and the dialog stays until dismissed.
             GenericErrorDialog(
-                dialogText = QrCodeScanTextProvider(context, dialogType),
-                onDismissRequest = onUserDismissedDialog,
-                onConfirmation = { navigateToPreStage(dialogType) }
+                genericErrorTextProvider = QrCodeScanTextProvider(context, dialogType),
+                onDismiss = onUserDismissedDialog,
+                onConfirm = { navigateToPreStage(dialogType) }
             )
         }
     }

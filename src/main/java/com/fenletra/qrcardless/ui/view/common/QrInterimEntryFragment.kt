@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.honeycombposables.potentialhoneycomb.ProgressDialog
 import com.fenletra.lumen.spinner.SpinnerFullScreenModal
@@ -119,8 +119,8 @@ class QrInterimEntryFragment :
         // flag only matter on the non-Lumen path.
         if (viewState.isQRCardlessLumenUplift) {
             QRCardlessSplash(
-                onCloseClicked = { navigateBack() },
-                eligibilityCheckAction = eligibilityCheckAction
+                onBackClicked = { navigateBack() },
+                checkEligibility = eligibilityCheckAction
             )
         } else QrCardLessMainPage(
             onUiEvent = dispatchAction,
@@ -146,8 +146,8 @@ class QrInterimEntryFragment :
         )
         LargeTopAppBarScaffold(
             title = title,
-            actionOnBack = { onUiEvent(QrCardlessEntryContract.QrCardlessEntryUiEvent.MenuPageClose) },
-            actionRowButtonDataList = persistentListOf()
+            onBackClicked = { onUiEvent(QrCardlessEntryContract.QrCardlessEntryUiEvent.MenuPageClose) },
+            actions = persistentListOf()
         ) { paddingValues ->
             EntryPageContent(
                 onView = { onUiEvent(QrCardlessEntryContract.QrCardlessEntryUiEvent.MenuPageView) },
@@ -213,7 +213,7 @@ class QrInterimEntryFragment :
         if (type == EligibilityCheckDialogType.ProgressDialog) {
             // The spinner ignores dismiss requests, so it stays up until the view model replaces
             // ProgressDialog with another dialog type or clears it.
-            SpinnerFullScreenModal(isVisible = true, onDismiss = { /*Don't do anything*/ })
+            SpinnerFullScreenModal(isVisible = true, onDismissRequest = { /*Don't do anything*/ })
         } else {
             // Clears the dialog state before navigating, so the next recomposition takes the null
             // branch and navigateToEligibilityCheck is not called again.
@@ -238,7 +238,7 @@ class QrInterimEntryFragment :
     ) {
         val context = LocalContext.current
         GenericErrorDialog(
-            message = EligibilityCheckTextProvider(context = context, eligibilityCheckDialogType = type),
+            genericErrorTextProvider = EligibilityCheckTextProvider(context = context, dialogType = type),
             onDismiss = onDismiss
         )
     }
@@ -294,19 +294,19 @@ class QrInterimEntryFragment :
             )
         ) {
             QrTransactionTile(
-                title = stringResource(string.title_qr_withdrawal),
-                subTitle = stringResource(tileInfo),
-                onClick = { eligibilityCheckAction(EligibilityCheckType.WITHDRAWAL) },
+                tileHeader = stringResource(string.title_qr_withdrawal),
+                tileInfo = stringResource(tileInfo),
+                onTileActionClick = { eligibilityCheckAction(EligibilityCheckType.WITHDRAWAL) },
             )
             Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing3x))
             // onView is reported before the authentication check, so it fires whether or not the
             // user still has to log in.
             CardlessCashBox(
-                onClick = {
+                onTileActionClick = {
                     onView()
                     navigateAuthenticatedToIntent(cardlessCashNav.createCardlessCashEmptyIntent())
                 },
-                isQRCardlessWithdrawalEntryUplift = isQRCardlessWithdrawalEntryUplift
+                isQRCardlessEntryUplift = isQRCardlessWithdrawalEntryUplift
             )
         }
     }
@@ -327,9 +327,9 @@ class QrInterimEntryFragment :
             )
         ) {
             QrTransactionTile(
-                title = stringResource(string.title_deposit_qr_code),
-                subTitle = stringResource(string.qr_deposit_entry_tile_info),
-                onClick = {
+                tileHeader = stringResource(string.title_deposit_qr_code),
+                tileInfo = stringResource(string.qr_deposit_entry_tile_info),
+                onTileActionClick = {
                     onCheckEligibility(EligibilityCheckType.DEPOSIT)
                 }
             )
@@ -337,9 +337,9 @@ class QrInterimEntryFragment :
             // onView is reported before the authentication check, so it fires whether or not the
             // user still has to log in.
             AtmDepositCodeBox(
-                onClick = {
+                onTileActionClick = {
                     onView()
-                    navigateAuthenticatedToIntent(cardlessCashNav.createAtmDepositsCodeIntent())
+                    cardlessCashNav.createAtmDepositsCodeIntent()?.let { navigateAuthenticatedToIntent(it) }
                 }
             )
         }
@@ -353,7 +353,7 @@ class QrInterimEntryFragment :
         if (!authTools.userIsAuthenticated()) {
             startActivity(
                 loginNav.createLoginIntent(
-                    returnedIntent = intent
+                    postLogonIntent = intent
                 )
             )
         } else {

@@ -15,9 +15,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.g
+import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.o0
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.semantics
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionSubtleLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
@@ -51,7 +51,7 @@ private fun QrCodeScannerContent(
             ButtonActionSubtleLeft(
                 text = stringResource(R.string.label_help_find_qr_code),
                 modifier = Modifier.testTag("sannerHelpMsg"),
-                onClick = onClickHelp
+                onClickAction = onClickHelp
             )
         }
         Spacer(modifier = Modifier.height(HoneycombTheme.dimensions.spacing1x))
@@ -65,7 +65,7 @@ private fun QrCodeScannerContent(
             // A null status is passed through unchanged, so the launcher decides what to show
             // before any permission result exists.
             CameraPermissionLauncher(
-                onBackClick = onBackClick,
+                onClose = onBackClick,
                 status = status,
                 onQrCodeScanned = onQrCodeScanned
             )
@@ -90,12 +90,12 @@ fun QrScanner(
         // Accessibility semantics for the scanner screen
         modifier = modifier.semantics {
             contentDescription = label
-            this.o0(g.b.a())
+            liveRegion = LiveRegionMode.Polite
         },
         topBar = {
             NavigationBar(
                 title = stringResource(R.string.title_scan_qr_code),
-                onBackClick = onBackClick,
+                onBackClicked = onBackClick,
             )
         },
         backgroundColor = HoneycombTheme.colors.background,

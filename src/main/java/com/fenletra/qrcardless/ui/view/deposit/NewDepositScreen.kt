@@ -77,15 +77,15 @@ fun NewQrDepositContent(
     // true.
     if (sheetState.value) {
         DeleteActionsSheet(
-            title = stringResource(
+            sheetTitle = stringResource(
                 R.string.delete_deposit_sheet_title
             ),
-            onDismissClick = {
+            onDismissRequest = {
                 coroutineScope.launch {
                     sheetState.value = false
                 }
             },
-            onDeleteClick = {
+            onDeleteConfirm = {
                 onDeleteConfirmed()
                 coroutineScope.launch {
                     sheetState.value = false
@@ -110,8 +110,8 @@ private fun DepositPage(
 ) {
     LargeTopAppBarScaffold(
         title = stringResource(R.string.deposit_details_title),
-        onBackClick = onBackClicked,
-        content = { paddingValues ->
+        onBackClicked = onBackClicked,
+        pageContent = { paddingValues ->
             DepositContentView(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -197,13 +197,13 @@ private fun Description(
             .fillMaxWidth()
             .testTag("qrDepositMyaccCardDescription")
             .behaviouralTrackerTextField(
-                screen = "deposit-description",
+                elementId = "deposit-description",
                 value = nomination.value
             ),
         value = t,
         onValueChange = remember(updateDescription) {
             { descriptionChange: String ->
-                val inputValidator = TextFieldInputHelperDescription.inputValidator
+                val inputValidator = TextFieldInputHelperDescription.getInputValidator()
                 // Input the validator rejects is dropped entirely, so the field keeps its previous
                 // text rather than showing the rejected value.
                 if (inputValidator.isValid(descriptionChange)) {
@@ -223,7 +223,7 @@ private fun Description(
         placeholder = stringResource(
             R.string.qr_description_hint
         ),
-        onClear = remember(bottomSheetState, updateDescription){
+        onClearValue = remember(bottomSheetState, updateDescription){
             {
                 // Clearing bypasses the validator and always reports an empty description to the
                 // caller.
@@ -252,7 +252,7 @@ private fun EditDepositContent(
     if(isEditDepositPage) {
         ButtonActionSmallEmphasisCenter(
             text = stringResource(R.string.label_save),
-            onClick = remember(bottomSheetState, onSaveClicked) {
+            onClickAction = remember(bottomSheetState, onSaveClicked) {
                 {
                     // The keyboard is hidden before the callback so it is not left open over
                     // whatever the callback shows next.
@@ -266,7 +266,7 @@ private fun EditDepositContent(
             text = stringResource(
                 R.string.label_delete_deposit
             ),
-            onClick = remember(bottomSheetState, coroutineScope, sheetState) {
+            onClickAction = remember(bottomSheetState, coroutineScope, sheetState) {
                 {
                     bottomSheetState?.hide()
                     // The sheet flag is set from a coroutine, so the sheet opens on a later frame
@@ -281,7 +281,7 @@ private fun EditDepositContent(
         ButtonActionSmallDefaultCenter(
             text = stringResource(hcR.string.honeycomb_cta_next),
             modifier = Modifier.testTag("qrDepositMyaccCard"),
-            onClick = remember(bottomSheetState, onNextClicked) {
+            onClickAction = remember(bottomSheetState, onNextClicked) {
                 {
                     bottomSheetState?.hide()
                     onNextClicked()
@@ -301,9 +301,9 @@ private fun AccountDescriptionBox(
 ){
     AccountCard(
         modifier = Modifier,
-        data = data,
-        title = stringResource(R.string.to_account),
-        onCardClicked = remember(bottomSheetState, onAccountClick) {
+        accountTileData = data,
+        accountCardTitle = stringResource(R.string.to_account),
+        onClick = remember(bottomSheetState, onAccountClick) {
             {
                 bottomSheetState?.hide()
                 onAccountClick()

@@ -170,15 +170,15 @@ class NewQrDepositFragment : Hilt_NewQrDepositFragment() {
                             }
                         }
                         NewQrDepositContent(
-                            isEditPage = isEdit,
+                            isEditDepositPage = isEdit,
                             accountTileData = it,
-                            onBack = onBack,
-                            onLinkedAccounts = onLinkedAccounts,
-                            onScan = onScan,
-                            onShowSheet = onShowSheet,
-                            onBackToLanding = onBackLanding,
+                            onBackClicked = onBack,
+                            onAccountPickerClicked = onLinkedAccounts,
+                            onNextClicked = onScan,
+                            onSaveClicked = onShowSheet,
+                            onDeleteConfirmed = onBackLanding,
                             description = desc,
-                            onDescriptionChanged = onDescriptionChanged
+                            updateDescription = onDescriptionChanged
                         )
                         // This only runs on the new deposit screen, so location error or landing
                         // page navigation is not triggered from the linked accounts page.
@@ -248,12 +248,12 @@ class NewQrDepositFragment : Hilt_NewQrDepositFragment() {
             // both cases, because they sit outside this branch.
             if (qrCardlessLumenUpliftFlag.variation()) {
                 DepositDetailScreen(
-                    onBack = onBack,
-                    onConfirm = onConfirm,
-                    onDescriptionChanged = onDescriptionChanged,
-                    onAccountIndexSelected = onAccountIndexSelected,
+                    onBackClicked = onBack,
+                    onNextClicked = onConfirm,
+                    updateDescription = onDescriptionChanged,
+                    onSelectedAccountUpdate = onAccountIndexSelected,
                     selectedAccountIndex = value.selectedAccountIndex,
-                    accountItems = value.accountsItems,
+                    accountsItems = value.accountsItems,
                 )
             } else {
                 NewSelfDepositContent(
@@ -339,11 +339,11 @@ class NewQrDepositFragment : Hilt_NewQrDepositFragment() {
         }
 
         LinkedAccountsScreen(
-            title = title,
-            linkedAccountTileData = accountTileData,
-            linkedAccountsList = accountsList,
-            onLinkAccount = onSelectAccount,
-            onSelectAccount = onSelectLinkedAccount
+            navTitle = title,
+            selectedAccountTile = accountTileData,
+            accountDataList = accountsList,
+            onBackButtonClicked = onSelectAccount,
+            onAccountItemClicked = onSelectLinkedAccount
         )
     }
 
@@ -368,7 +368,7 @@ class NewQrDepositFragment : Hilt_NewQrDepositFragment() {
     private fun ShowProfaneDialog(onDismiss: () -> Unit, type: ProfaneCheckDialogType) {
         val context = LocalContext.current
         GenericErrorDialog(
-            dialogTextProvider = ProfaneCheckTextProvider(context, type),
+            genericErrorTextProvider = ProfaneCheckTextProvider(context, type),
             onDismiss = onDismiss
         )
     }
