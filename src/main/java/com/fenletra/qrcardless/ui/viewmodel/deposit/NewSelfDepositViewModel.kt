@@ -1,5 +1,7 @@
 package com.fenletra.qrcardless.ui.viewmodel.deposit
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -31,7 +33,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class NewSelfDepositViewModel(
+@HiltViewModel
+class NewSelfDepositViewModel @Inject constructor(
     newQrDepositFragmentArgs: NewQrDepositFragmentArgs,
     private val locationManager: LocationPermission,
     private val qrCodeTransactionsSwitch: QRCodeTransactionsSwitch,
