@@ -102,7 +102,7 @@ private fun MainContent(
 }
 
 @Composable
-private fun PaymentSubmissionContent(
+internal fun PaymentSubmissionContent(
     paymentSubmissionViewState: PaymentSubmissionViewState,
     onBackClicked: () -> Unit,
     onDone: () -> Unit,

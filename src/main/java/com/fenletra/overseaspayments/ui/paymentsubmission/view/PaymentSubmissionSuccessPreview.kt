@@ -11,27 +11,27 @@ import com.fenletra.overseaspayments.ui.paymentsubmission.model.TransferDetailsI
 
 @Preview(showBackground = true)
 @Composable
-private fun PaymentSubmissionSuccessPreview() {
+private fun PaymentSubmissionSuccessContentPreview() {
     val sampleTransactionInfo = TransactionInfoItem(
-        transferCurrency = "CNY",
-        transferAmount = "1000",
-        convertedAmount = "1000",
-        recipient = "Alex Carter",
-        branchDate = "11-06-25",
-        estimatedArrival = BottomSheetInfoContent(
+        currencyCode = "CNY",
+        toAmount = "1000",
+        fromAmount = "1000",
+        recipientName = "Alex Carter",
+        estimatedArrival = "11-06-25",
+        estimatedArrivalBottomSheetInfo = BottomSheetInfoContent(
             title = "Estimated Arrival",
-            description = "Funds will be available in 1-2 business days"
+            message = "Funds will be available in 1-2 business days"
         ),
-        exchangeRate = "121212",
-        localTime = "14-06-25",
+        receiptNo = "121212",
+        transactionDate = "14-06-25",
     )
 
     val sampleRecipientDetails = RecipientDetailsItem(
-        recipientName = "Alex Carter",
+        accountName = "Alex Carter",
         bankName = "Northwind Savings",
-        bsb = "1234-5678-9012",
-        swiftCode = "1234-5678-9012",
         accountNumber = "1234-5678-9012",
+        recipientAddress = "",
+        mobileNumber = null,
     )
 
     val sampleTransferDetails = TransferDetailsItem(
@@ -48,7 +48,7 @@ private fun PaymentSubmissionSuccessPreview() {
         "",
         BottomSheetInfoContent(
             title = "Overseas Bank Fee",
-            description = "This is the fee charged by the overseas bank"
+            message = "This is the fee charged by the overseas bank"
         ),
         "",
         "",
@@ -62,12 +62,12 @@ private fun PaymentSubmissionSuccessPreview() {
     )
 
     val sampleViewState = PaymentSubmissionViewState(
-        data = sampleData,
-        showBottomSheet = null,
+        paymentSubmissionData = sampleData,
+        navigateNext = null,
     )
     PaymentSubmissionContent(
-        state = sampleViewState,
-        onBackClick = {},
-        onActionEvent = {}
+        paymentSubmissionViewState = sampleViewState,
+        onBackClicked = {},
+        onDone = {}
     )
 }

@@ -8,27 +8,27 @@ import com.fenletra.overseaspayments.ui.paymentsubmission.model.TransferReviewDe
 
 @Preview(showBackground = true)
 @Composable
-private fun TransferReviewDetailsPreview() {
+private fun TransferReviewDetailsContentPreview() {
     val sampleTransaction = TransactionInfoItem(
-        transferCurrency = "CNY",
-        transferAmount = "1000",
-        convertedAmount = "200",
-        recipient = "Jordan Lee",
-        branchDate = "14-11-25",
-        estimatedArrival = BottomSheetInfoContent(
+        currencyCode = "CNY",
+        toAmount = "1000",
+        fromAmount = "200",
+        recipientName = "Jordan Lee",
+        estimatedArrival = "14-11-25",
+        estimatedArrivalBottomSheetInfo = BottomSheetInfoContent(
             "Estimated Arrival",
             "This is the estimated arrival date for your payment. Actual arrival may vary."
         ),
-        exchangeRate = "111-222",
-        localTime = "11-11-25",
+        receiptNo = "111-222",
+        transactionDate = "11-11-25",
     )
     val sampleState = TransferReviewDetailsContract.TransferReviewDetailsViewState(
         transactionInfoItem = sampleTransaction
     )
     TransferReviewDetailsContent(
-        state = sampleState,
-        onActionEvent = {},
-        onTransferClick = {},
-        onEditClick = {}
+        transferReviewDetailsViewState = sampleState,
+        onBackClicked = {},
+        onTransferClicked = {},
+        onTermsAndConditionsClicked = {}
     )
 }

@@ -69,7 +69,7 @@ class CvpFragment : Hilt_CvpFragment(), CommonDialogs, Deeplinking {
         when (event) {
             is ShowProgressEvent -> forceShowProgressDialog(this@CvpFragment)
             is HideProgressEvent -> hideProgressDialog(this@CvpFragment)
-            is OpenActionEvent -> openLink(event.action)
+            is OpenActionEvent -> openLink(this, event.action)
             is OfferReceivedEvent -> showOffer(event.offer)
         }
     }
@@ -91,7 +91,7 @@ class CvpFragment : Hilt_CvpFragment(), CommonDialogs, Deeplinking {
         viewBinding = CvpFragmentBinding.inflate(inflater, container, false)
 
         // Only bottom padding is applied for edge-to-edge; top, start and end stay unpadded.
-        applyEdgeToEdgePadding(root = viewBinding.root, top = false, start = false, end = false)
+        viewBinding.root.applyEdgeToEdgePadding(left = false, top = false, right = false)
 
         viewBinding.detailList.apply {
             // A vertical linear layout keeps item order equal to list order, which the sticky CTA
@@ -123,8 +123,7 @@ class CvpFragment : Hilt_CvpFragment(), CommonDialogs, Deeplinking {
                 item.primaryDeeplinkUrl,
                 item.secondaryButtonText,
                 item.secondaryDeeplinkUrl,
-                format = false,
-                isLevel2Text = true // Support markup text
+                showDivider = true
             ) { _, deeplink ->
                 viewModel.onIntention(CvpIntention.OpenActionIntention(deeplink))
             }
@@ -144,34 +143,31 @@ class CvpFragment : Hilt_CvpFragment(), CommonDialogs, Deeplinking {
         viewBinding.detailList.adapter =
             ProductDetailAdapter(
                 items.toMutableList(),
-                productName = "",
-                features = "",
-                cancelDirectDebitListener = { offer ->
+                cardImageUrl = null,
+                offerClickListener = { offer ->
                     viewModel.onIntention(
                         CvpIntention.OpenOfferIntention(offer)
                     )
                 },
-                contactUsListener = { buttonTitle: String, deeplink: String ->
+                contactUsClickListener = {
                     viewModel.onIntention(
                         CvpIntention.OpenActionIntention(
-                            action = deeplink,
-                            legacyReportingLabel = buttonTitle
+                            action = it.actionUri,
+                            actionName = it.description
                         )
                     )
                 },
-                planAdviceListener = {
+                carouselItemClickListener = { headline, deeplink ->
                     viewModel.onIntention(
-                        CvpIntention.OpenActionIntention(
-                            action = it.actionUri
-                        )
+                        CvpIntention.OpenActionIntention(deeplink, headline)
                     )
                 },
-                ctaModuleListener = { _, deeplink ->
+                buttonClickListener = { _, deeplink ->
                     viewModel.onIntention(
                         CvpIntention.OpenActionIntention(deeplink)
                     )
                 },
-                linkActionListener = { linkLabel, linkUrl ->
+                linkClickListener = { linkLabel, linkUrl ->
                     viewModel.onIntention(
                         CvpIntention.OpenActionIntention(linkUrl, linkLabel)
                     )
