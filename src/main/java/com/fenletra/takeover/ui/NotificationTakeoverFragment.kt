@@ -1,6 +1,7 @@
 package com.fenletra.takeover.ui
 
 import android.app.Activity
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,16 +25,17 @@ import com.fenletra.takeover.ui.Takeover.TakeoverViewState.Loaded
 import com.fenletra.takeover.ui.Takeover.TakeoverViewState.Loading
 import com.fenletra.takeover.ui.TakeoverType.ANIMATION
 import com.fenletra.takeover.ui.databinding.FragmentTakeoverBinding
-import confetti.Party
-import confetti.Position
-import confetti.Rotation
+import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.Position
+import nl.dionsegijn.konfetti.core.Rotation
 import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.Emitter
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import models.Shape
-import models.Size
+import nl.dionsegijn.konfetti.xml.image.ImageUtil
+import nl.dionsegijn.konfetti.core.models.Shape
+import nl.dionsegijn.konfetti.core.models.Size
 
 @AndroidEntryPoint
 class NotificationTakeoverFragment :
@@ -56,7 +58,7 @@ class NotificationTakeoverFragment :
      * of showing the takeover.
      */
     private val loginResultLauncher = registerForActivityResult(
-        ActivityResultContracts()
+        ActivityResultContracts.StartActivityForResult()
     ) { activityResult ->
         if (activityResult.resultCode == Activity.RESULT_CANCELED) {
             // Fetching after a cancelled login runs the same request as an authenticated start, so
@@ -259,14 +261,14 @@ class NotificationTakeoverFragment :
             emitter = emitterConfig,
             position = Position.Relative(firstPosX, firstPosY).between(Position.Relative(lastPosX, lastPosY)),
             shapes = getShapes(),
-            sizes = listOf(Size(size, mass)),
+            size = listOf(Size(size, mass)),
             timeToLive = timeToLive,
             fadeOutEnabled = true
         )
         // The party is built whatever the setting, but only added to the view when animations are
         // enabled, so nothing is emitted otherwise.
         if (animationsEnabled()) {
-            viewBinding.konfettiView.add(party)
+            viewBinding.konfettiView.start(party)
         }
     }
 
@@ -280,7 +282,7 @@ class NotificationTakeoverFragment :
         }
         // A missing context or drawable gives an empty list, which falls back to a rectangle 0.4
         // times as tall as it is wide.
-        return listOfNotNull(bitmap).map { Shape.Bitmap(it) }.ifEmpty {
+        return listOfNotNull(bitmap).map<Drawable, Shape> { ImageUtil.loadDrawable(it) }.ifEmpty {
             listOf(
                 Shape.Rectangle(heightRatio)
             )
