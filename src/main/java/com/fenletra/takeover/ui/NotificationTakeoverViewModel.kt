@@ -21,12 +21,14 @@ import com.fenletra.takeover.ui.Takeover.TakeoverViewState.Loading
 import com.fenletra.takeover.ui.TakeoverType.ANIMATION
 import com.fenletra.takeover.ui.analytics.TakeoverAnalytics
 import com.fenletra.takeover.ui.navigation.VarData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @Suppress("TooManyFunctions")
+@HiltViewModel
 class NotificationTakeoverViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   private val takeoverContentManager: TakeoverContentManager,

@@ -3,9 +3,9 @@ package com.fenletra.profile.ui.legacy.main
 /**
  * Vibration length in milliseconds when a profile image is set.
  */
-private const val SET_PROFILE_IMAGE_VIBRATION_MS = 250L
+internal const val SET_PROFILE_IMAGE_VIBRATION_MS = 250L
 
 /**
  * Vibration length in milliseconds when a value is copied.
  */
-private const val COPY_VIBRATION_MS = 250L
+internal const val COPY_VIBRATION_MS = 250L

@@ -32,9 +32,10 @@ import com.fenletra.storage.DataStorage
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 import timber.log.Timber
 
-internal class ProfileFragmentPresenter(
+internal class ProfileFragmentPresenter @Inject constructor(
     coroutineSupport: CoroutineSupport,
     private val profileAnalytics: ProfileAnalytics,
     private val authTools: UiAuthTools,
