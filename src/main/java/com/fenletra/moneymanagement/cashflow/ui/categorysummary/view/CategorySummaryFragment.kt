@@ -23,7 +23,6 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import com.fenletra.honeycomb.HoneyCombFragment
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.moneymanagement.cashflow.business.categorysummary.model.BarChartData
@@ -49,7 +48,7 @@ import javax.inject.Inject
 import kotlin.math.absoluteValue
 
 @AndroidEntryPoint
-internal class CategorySummaryFragment : HoneyCombFragment<FragmentCategorysummaryBinding, CategorySummary.View, CategorySummary.Events, CategorySummary.UiState>() {
+internal class CategorySummaryFragment : Hilt_CategorySummaryFragment<FragmentCategorysummaryBinding, CategorySummary.UserIntention, CategorySummary.Events, CategorySummary.UiState>() {
 
     @Inject
     lateinit var authenticationEnforcer: AuthenticationEnforcer
@@ -200,7 +199,7 @@ internal class CategorySummaryFragment : HoneyCombFragment<FragmentCategorysumma
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 val clickActionLabel = resources.getString(
                     CashFlowR.string.cashflow_category_summary_bar_accessibility_click_action,
-                    (requireActivity() as BaseMvpActivity<*, *>).supportActionBar?.h()
+                    (requireActivity() as BaseMvpActivity<*, *>).supportActionBar?.title
                 )
                 val clickAction = AccessibilityNodeInfo.AccessibilityAction(
                     AccessibilityNodeInfo.ACTION_CLICK,
@@ -294,7 +293,7 @@ internal class CategorySummaryFragment : HoneyCombFragment<FragmentCategorysumma
     }
 
     private fun setTitle(@StringRes titleRes: Int) {
-        (requireActivity() as BaseMvpActivity<*, *>).supportActionBar?.F(getString(titleRes))
+        (requireActivity() as BaseMvpActivity<*, *>).supportActionBar?.title = getString(titleRes)
     }
 
     private fun setupGraphAnimation(barGraphItem: ImageView?) {

@@ -13,6 +13,7 @@ import com.fenletra.moneymanagement.cashflow.ui.utils.getCreditDebitType
 import com.fenletra.moneymanagement.categorydrilldown.nav.CategoryDrillDownNav
 import com.fenletra.netbank.feature.category.Category
 import com.fenletra.storage.SessionCache
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ import timber.log.Timber
 /**
  * Category summary list view model.
  */
+@HiltViewModel
 internal class CategorySummaryListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val useCase: CategorySummaryUseCase,

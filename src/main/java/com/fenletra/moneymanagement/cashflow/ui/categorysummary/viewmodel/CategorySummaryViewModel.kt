@@ -22,6 +22,7 @@ import com.fenletra.moneymanagement.cashflow.ui.categorysummary.view.contract.Ca
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.view.contract.CategorySummary.UserIntention.ClickBack
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.view.contract.CategorySummary.UserIntention.HandlePageShowing
 import com.fenletra.netbank.core.device.datetime.DateProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -29,6 +30,7 @@ import timber.log.Timber
 
 private const val DEFAULT_PRODUCT_ID = "CC0000000000000"
 
+@HiltViewModel
 internal class CategorySummaryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val analytics: CategorySummaryAnalytics,

@@ -30,8 +30,8 @@ class CategorySummaryFragmentAdapter(
         CategorySummaryListFragment.newInstance(
             CategorySummaryListArguments(
                 summaryData = summaryData,
-                monthToDisplay = monthPair[position].first,
-                source = "month",
+                startDate = monthPair[position].first,
+                period = "month",
                 position = position
             )
         )

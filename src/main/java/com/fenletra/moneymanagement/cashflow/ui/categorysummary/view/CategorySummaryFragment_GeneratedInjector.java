@@ -1,0 +1,9 @@
+package com.fenletra.moneymanagement.cashflow.ui.categorysummary.view;
+
+/**
+ * Implemented by the generated component; the base fragment casts its component to this type to
+ * inject.
+ */
+public interface CategorySummaryFragment_GeneratedInjector {
+  void injectCategorySummaryFragment(CategorySummaryFragment categorySummaryFragment);
+}
