@@ -1,36 +1,18 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view.compose.propertyinsights
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.fenletra.honeycomb.R
-import com.fenletra.lumen.listitem.ListItem
-import com.fenletra.lumen.textstyle.TextBody
-import com.fenletra.lumen.textstyle.TextButtonTertiary
-import com.fenletra.lumen.textstyle.TextHeadingSecondary
-import com.fenletra.lumen.theme.lumentheme.LumenTheme
-import com.fenletra.lumen.topappbars.SearchTopAppBarScaffold
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.ResultContent
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.SearchContent
-import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingPropertyInsightsView.UiEvent
 import com.fenletra.netbank.ui.homebuyingcompanion.viewmodel.HomeBuyingPropertyInsightsViewModel
 
 /**
  * The property search: a search bar over the matched addresses (the recent searches while the
- * query is empty), the not-found message, and the disclaimer link.
+ * query is empty), the not-found message, and the disclaimer link: [PropertySearchScreen] fed
+ * with the view model's state, its callbacks turned into the view model's events and the host's
+ * navigation.
  */
 @Composable
 fun PropertySearchHomeScreen(
@@ -42,92 +24,25 @@ fun PropertySearchHomeScreen(
     onNavigationIconClick: () -> Unit,
 ) {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
-    var query by rememberSaveable { mutableStateOf("") }
-    val results = state.matchedAddressesContent?.result.orEmpty()
 
-    LaunchedEffect(query.isEmpty()) {
-        if (query.isEmpty()) viewModel.onUiEvent(UiEvent.RecentSearch)
-    }
-
-    SearchTopAppBarScaffold(
-        value = query,
-        placeholder = infoContent.searchBar,
-        onValueChanged = {
-            query = it
-            if (it.isNotEmpty()) viewModel.onUiEvent(UiEvent.QueryProperty(it))
+    PropertySearchScreen(
+        addresses = state.matchedAddressesContent,
+        isPropertyInsightsV2Enabled = state.isHomeHubPropertyInsightsV2FlagEnabled,
+        searchContent = infoContent,
+        onQueryChange = { viewModel.onUiEvent(UiEvent.QueryProperty(it)) },
+        onSearch = { viewModel.onUiEvent(UiEvent.SearchProperty(it)) },
+        onSearchResultItemClicked = { _, interactionKey, _ -> viewModel.onUiEvent(UiEvent.PropertyClicked(interactionKey)) },
+        onCardLevelNavigation = onCardLevelNavigation,
+        onNavigationIconClick = onNavigationIconClick,
+        onRecentSearch = { viewModel.onUiEvent(UiEvent.RecentSearch) },
+        onPageLoadAnalytics = { page, errorMessage -> viewModel.onUiEvent(UiEvent.PropertyEstimatePageLoaded(page, errorMessage)) },
+        onDeleteRecentSearchItem = { addressId, interactionKey ->
+            viewModel.onUiEvent(UiEvent.DeleteRecentSearchItem(addressId, interactionKey))
         },
-        onClearValue = { query = "" },
-        onBackClicked = onNavigationIconClick,
-        textFieldContentDescription = infoContent.searchBar,
-        onSearchAction = { viewModel.onUiEvent(UiEvent.SearchProperty(it)) },
-    ) { padding ->
-        LazyColumn(modifier = Modifier.padding(padding)) {
-            item {
-                TextHeadingSecondary(
-                    text = if (query.isEmpty()) infoContent.recentSearchHistory?.text.orEmpty() else infoContent.title,
-                    modifier = Modifier.padding(LumenTheme.dimensions.spacing200)
-                )
-            }
-            items(results) { result ->
-                val addressLineTwo = listOfNotNull(result.suburb, result.region, result.postCode).joinToString(" ")
-                ListItem(
-                    leadingIcon = null,
-                    label = result.addressLine.orEmpty(),
-                    description = addressLineTwo,
-                    onClick = {
-                        viewModel.onUiEvent(
-                            UiEvent.PropertyClicked(
-                                if (query.isEmpty()) {
-                                    infoContent.recentSearchHistory?.selectRecentSearchesInteractionKey.orEmpty()
-                                } else {
-                                    "choose-property"
-                                }
-                            )
-                        )
-                        if (state.isHomeHubPropertyInsightsV2FlagEnabled) {
-                            onGetPropertyInsightsButtonClick(result, "${result.addressLine.orEmpty()} $addressLineTwo")
-                        } else {
-                            onCardLevelNavigation(result.matchedAddressId.orEmpty())
-                        }
-                    },
-                    trailingContent = {
-                        // A recent search can be removed from the history.
-                        if (query.isEmpty()) {
-                            Image(
-                                painter = painterResource(id = R.drawable.icon_control_close24),
-                                contentDescription = stringResource(id = BaseResources.string.btn_close),
-                                modifier = Modifier.clickable {
-                                    viewModel.onUiEvent(
-                                        UiEvent.DeleteRecentSearchItem(
-                                            result.matchedAddressId.orEmpty(),
-                                            infoContent.recentSearchHistory?.deleteRecentSearchesInteractionKey.orEmpty()
-                                        )
-                                    )
-                                }
-                            )
-                        }
-                    },
-                )
-            }
-            if (query.isNotEmpty() && results.isEmpty()) {
-                item {
-                    TextBody(
-                        text = infoContent.notFoundInfo.ctaText,
-                        modifier = Modifier.padding(LumenTheme.dimensions.spacing200)
-                    )
-                }
-            }
-            item {
-                TextButtonTertiary(
-                    text = infoContent.disclaimer.linkCta.ctaText,
-                    modifier = Modifier
-                        .padding(LumenTheme.dimensions.spacing200)
-                        .clickable {
-                            viewModel.onUiEvent(UiEvent.TermsAndConditionClicked(infoContent.disclaimer.linkCta.interactionKey))
-                            onNavigateToPropertySearchDeepLink(infoContent.disclaimer.linkCta.url)
-                        }
-                )
-            }
-        }
-    }
+        onDisclaimerClicked = { linkCta ->
+            viewModel.onUiEvent(UiEvent.TermsAndConditionClicked(linkCta.interactionKey))
+            onNavigateToPropertySearchDeepLink(linkCta.url)
+        },
+        onGetPropertyInsightsButtonClick = onGetPropertyInsightsButtonClick,
+    )
 }

@@ -6,7 +6,7 @@ import com.fenletra.netbank.business.homebuyingcompanion.dto.content.SearchConte
 /**
  * Click handler for a recent search row, bound to one result when created.
  */
-private class RecentSearchClickAction(
+internal class RecentSearchClickAction(
     private val onSearchResultItemClicked: (ResultContent, String, String) -> Unit,
     private val resultContent: ResultContent,
     private val searchContent: SearchContent,

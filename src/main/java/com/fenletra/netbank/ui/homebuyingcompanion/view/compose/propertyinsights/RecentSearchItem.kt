@@ -14,18 +14,18 @@ internal class RecentSearchItem(
     private val items: List<ResultContent>,
     private val onSearchResultItemClicked: (ResultContent, String, String) -> Unit,
     private val searchContent: SearchContent,
-    private val onDeleteRecentSearchItem: (Int, ResultContent) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val onDeleteRecentSearchItem: (String, String) -> Unit
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    fun LazyItemScope.invoke(index: Int) {
         val item = items[index]
         val addressLineOne = item.getAddressLineOne()
         val addressLineTwo = item.getAddressLineTwo()
         // Keyed on every argument so a new action is built only when one of them changes, keeping
         // the row from recomposing needlessly.
         val onAction = remember(onSearchResultItemClicked, item, searchContent, addressLineOne, addressLineTwo) {
-            RecentSearchOpenAction(
+            RecentSearchClickAction(
                 onSearchResultItemClicked,
                 item,
                 searchContent,

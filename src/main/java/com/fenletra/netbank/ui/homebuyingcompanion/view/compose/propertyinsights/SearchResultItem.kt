@@ -8,10 +8,10 @@ import com.fenletra.netbank.business.homebuyingcompanion.dto.content.ResultConte
 internal class SearchResultItem(
     private val items: List<ResultContent>,
     private val onSearchResultItemClicked: (ResultContent, String, String) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    fun LazyItemScope.invoke(index: Int) {
         val item = items[index]
         val addressLineOne = item.getAddressLineOne()
         val addressLineTwo = item.getAddressLineTwo()
