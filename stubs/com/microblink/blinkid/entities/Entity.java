@@ -19,6 +19,11 @@ public abstract class Entity<T extends Entity.Result> implements Parcelable {
 
     protected Entity(long nativeContext, Entity.Result result, Parcel parcel) {
         this(nativeContext, result);
+        readFromParcel(parcel);
+    }
+
+    /** Reads what writeToParcel wrote: the subclass's serialised bytes (a subclass that writes more reads it first). */
+    protected void readFromParcel(Parcel parcel) {
         byte[] data = parcel.createByteArray();
         if (data != null) {
             deserializeNativeObject(data);

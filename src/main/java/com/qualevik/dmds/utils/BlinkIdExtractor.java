@@ -43,45 +43,45 @@ public class BlinkIdExtractor {
 		}
 		Map<String, String> dataMap = new HashMap<String, String>();
 		
-		addIfNotEmpty(dataMap, "Additional Address Information", result.r());
-		addIfNotEmpty(dataMap, "Additional Name Information", result.s());
-		addIfNotEmpty(dataMap, "Additional Optional Address Information", result.t());
-		addIfNotEmpty(dataMap, "Address", result.u());
+		addIfNotEmpty(dataMap, "Additional Address Information", result.getAdditionalAddressInformation());
+		addIfNotEmpty(dataMap, "Additional Name Information", result.getAdditionalNameInformation());
+		addIfNotEmpty(dataMap, "Additional Optional Address Information", result.getAdditionalOptionalAddressInformation());
+		addIfNotEmpty(dataMap, "Address", result.getAddress());
 		// -1 skips the age. 0 is turned into "" so the filter drops it too, which means only a
 		// non-zero age is stored. For example, 34 is stored as "34".
-		if (result.v() != -1){
-			addIfNotEmpty(dataMap, "Age", (result.v() != 0) ? result.v() + "" : "");
+		if (result.getAge() != -1){
+			addIfNotEmpty(dataMap, "Age", (result.getAge() != 0) ? result.getAge() + "" : "");
 		}
 		// Each enum name() is stored as text. NONE values are dropped by the "none" filter.
-		addIfNotEmpty(dataMap, "Class Info Country", result.D().a().name());
-		addIfNotEmpty(dataMap, "Class Info Region", result.D().c().name());
-		addIfNotEmpty(dataMap, "Class Info Type", result.D().d().name());
-		addIfNotEmpty(dataMap, "Date Of Birth", DMDSDocumentUtils.dateToString(result.F()));
-		addIfNotEmpty(dataMap, "Date Of Expiry", DMDSDocumentUtils.dateToString(result.H()));
-		addIfNotEmpty(dataMap, "Date Of Issue", DMDSDocumentUtils.dateToString(result.J()));
-		addIfNotEmpty(dataMap, "Document Additional Number", result.K());
-		addIfNotEmpty(dataMap, "Document Number", result.M());
-		addIfNotEmpty(dataMap, "Document Optional Additional Number", result.N());
+		addIfNotEmpty(dataMap, "Class Info Country", result.getClassInfo().getCountry().name());
+		addIfNotEmpty(dataMap, "Class Info Region", result.getClassInfo().getRegion().name());
+		addIfNotEmpty(dataMap, "Class Info Type", result.getClassInfo().getType().name());
+		addIfNotEmpty(dataMap, "Date Of Birth", DMDSDocumentUtils.dateToString(result.getDateOfBirth()));
+		addIfNotEmpty(dataMap, "Date Of Expiry", DMDSDocumentUtils.dateToString(result.getDateOfExpiry()));
+		addIfNotEmpty(dataMap, "Date Of Issue", DMDSDocumentUtils.dateToString(result.getDateOfIssue()));
+		addIfNotEmpty(dataMap, "Document Additional Number", result.getDocumentAdditionalNumber());
+		addIfNotEmpty(dataMap, "Document Number", result.getDocumentNumber());
+		addIfNotEmpty(dataMap, "Document Optional Additional Number", result.getDocumentOptionalAdditionalNumber());
 		// Runs after the document dates, so a first vehicle class expiry replaces the "Date Of
 		// Expiry" set above. Moving this call above the dates would reverse which value survives.
-		populateDriverLicensesData(dataMap, result.O());
-		addIfNotEmpty(dataMap, "Employer", result.P());
-		addIfNotEmpty(dataMap, "Fathers Name", result.S());
-		addIfNotEmpty(dataMap, "Given Names", result.T());
-		addIfNotEmpty(dataMap, "Surname And Given Names", result.a0());
-		addIfNotEmpty(dataMap, "Issuer Authority", result.b0());
-		addIfNotEmpty(dataMap, "Surname", result.d0());
-		addIfNotEmpty(dataMap, "Localized Name", result.f0());
-		addIfNotEmpty(dataMap, "Marital Status", result.g0());
-		addIfNotEmpty(dataMap, "Mothers Name", result.h0());
-		addIfNotEmpty(dataMap, "Nationality", result.j0());
-		addIfNotEmpty(dataMap, "Personal Id Number", result.k0());
-		addIfNotEmpty(dataMap, "Place Of Birth", result.l0());
-		addIfNotEmpty(dataMap, "Profession", result.m0());
-		addIfNotEmpty(dataMap, "Race", result.n0());
-		addIfNotEmpty(dataMap, "Religion", result.q0());
-		addIfNotEmpty(dataMap, "Residential Status", result.r0());
-		addIfNotEmpty(dataMap, "Sex", result.s0());
+		populateDriverLicensesData(dataMap, result.getDriverLicenseDetailedInfo());
+		addIfNotEmpty(dataMap, "Employer", result.getEmployer());
+		addIfNotEmpty(dataMap, "Fathers Name", result.getFathersName());
+		addIfNotEmpty(dataMap, "Given Names", result.getFirstName());
+		addIfNotEmpty(dataMap, "Surname And Given Names", result.getFullName());
+		addIfNotEmpty(dataMap, "Issuer Authority", result.getIssuingAuthority());
+		addIfNotEmpty(dataMap, "Surname", result.getLastName());
+		addIfNotEmpty(dataMap, "Localized Name", result.getLocalizedName());
+		addIfNotEmpty(dataMap, "Marital Status", result.getMaritalStatus());
+		addIfNotEmpty(dataMap, "Mothers Name", result.getMothersName());
+		addIfNotEmpty(dataMap, "Nationality", result.getNationality());
+		addIfNotEmpty(dataMap, "Personal Id Number", result.getPersonalIdNumber());
+		addIfNotEmpty(dataMap, "Place Of Birth", result.getPlaceOfBirth());
+		addIfNotEmpty(dataMap, "Profession", result.getProfession());
+		addIfNotEmpty(dataMap, "Race", result.getRace());
+		addIfNotEmpty(dataMap, "Religion", result.getReligion());
+		addIfNotEmpty(dataMap, "Residential Status", result.getResidentialStatus());
+		addIfNotEmpty(dataMap, "Sex", result.getSex());
 		// These entries always produce a non-empty string, so adding them unconditionally would
 		// make an unreadable result look populated. Guarding on isEmpty() keeps a result with no
 		// extracted fields as an empty map. This block must stay after all field extraction for
@@ -89,7 +89,7 @@ public class BlinkIdExtractor {
 		if (!dataMap.isEmpty()){
 			// A boolean joined with "" becomes "true" or "false". Neither is filtered, so the key
 			// is always present once the guard passes.
-			addIfNotEmpty(dataMap, "Valid Until Permanent", result.t0() + "");
+			addIfNotEmpty(dataMap, "Valid Until Permanent", result.isDateOfExpiryPermanent() + "");
 			addIfNotEmpty(dataMap, "Document Data Match", parseDocumentDataMatch(result));
 		}
 		
@@ -120,44 +120,44 @@ public class BlinkIdExtractor {
 		
 		Map<String, String> dataMap = new HashMap<String, String>();
 		
-		addIfNotEmpty(dataMap, "Additional Address Information", result.r());
-		addIfNotEmpty(dataMap, "Additional Name Information", result.s());
-		addIfNotEmpty(dataMap, "Additional Optional Address Information", result.t());
-		addIfNotEmpty(dataMap, "Address", result.v());
-		if (result.w() != -1){
-			addIfNotEmpty(dataMap, "Age", (result.w() != 0) ? result.w() + "" : "");
+		addIfNotEmpty(dataMap, "Additional Address Information", result.getAdditionalAddressInformation());
+		addIfNotEmpty(dataMap, "Additional Name Information", result.getAdditionalNameInformation());
+		addIfNotEmpty(dataMap, "Additional Optional Address Information", result.getAdditionalOptionalAddressInformation());
+		addIfNotEmpty(dataMap, "Address", result.getAddress());
+		if (result.getAge() != -1){
+			addIfNotEmpty(dataMap, "Age", (result.getAge() != 0) ? result.getAge() + "" : "");
 		}
-		addIfNotEmpty(dataMap, "Class Info Country", result.B().a().name());
-		addIfNotEmpty(dataMap, "Class Info Region", result.B().c().name());
-		addIfNotEmpty(dataMap, "Class Info Type", result.B().d().name());
-		addIfNotEmpty(dataMap, "Date Of Birth", DMDSDocumentUtils.dateToString(result.C()));
-		addIfNotEmpty(dataMap, "Date Of Expiry", DMDSDocumentUtils.dateToString(result.D()));
-		addIfNotEmpty(dataMap, "Date Of Issue", DMDSDocumentUtils.dateToString(result.E()));
-		addIfNotEmpty(dataMap, "Document Additional Number", result.F());
-		addIfNotEmpty(dataMap, "Document Number", result.H());
-		addIfNotEmpty(dataMap, "Document Optional Additional Number", result.J());
-		populateDriverLicensesData(dataMap, result.K());
-		addIfNotEmpty(dataMap, "Employer", result.M());
-		addIfNotEmpty(dataMap, "Fathers Name", result.O());
-		addIfNotEmpty(dataMap, "Given Names", result.P());
-		addIfNotEmpty(dataMap, "Surname And Given Names", result.R());
-		addIfNotEmpty(dataMap, "Issuer Authority", result.T());
-		addIfNotEmpty(dataMap, "Surname", result.U());
-		addIfNotEmpty(dataMap, "Localized Name", result.V());
-		addIfNotEmpty(dataMap, "Marital Status", result.W());
-		addIfNotEmpty(dataMap, "Mothers Name", result.X());
-		addIfNotEmpty(dataMap, "Nationality", result.Z());
-		addIfNotEmpty(dataMap, "Personal Id Number", result.a0());
-		addIfNotEmpty(dataMap, "Place Of Birth", result.b0());
-		addIfNotEmpty(dataMap, "Profession", result.d0());
-		addIfNotEmpty(dataMap, "Race", result.f0());
-		addIfNotEmpty(dataMap, "Religion", result.h0());
-		addIfNotEmpty(dataMap, "Residential Status", result.i0());
-		addIfNotEmpty(dataMap, "Sex", result.j0());
+		addIfNotEmpty(dataMap, "Class Info Country", result.getClassInfo().getCountry().name());
+		addIfNotEmpty(dataMap, "Class Info Region", result.getClassInfo().getRegion().name());
+		addIfNotEmpty(dataMap, "Class Info Type", result.getClassInfo().getType().name());
+		addIfNotEmpty(dataMap, "Date Of Birth", DMDSDocumentUtils.dateToString(result.getDateOfBirth()));
+		addIfNotEmpty(dataMap, "Date Of Expiry", DMDSDocumentUtils.dateToString(result.getDateOfExpiry()));
+		addIfNotEmpty(dataMap, "Date Of Issue", DMDSDocumentUtils.dateToString(result.getDateOfIssue()));
+		addIfNotEmpty(dataMap, "Document Additional Number", result.getDocumentAdditionalNumber());
+		addIfNotEmpty(dataMap, "Document Number", result.getDocumentNumber());
+		addIfNotEmpty(dataMap, "Document Optional Additional Number", result.getDocumentOptionalAdditionalNumber());
+		populateDriverLicensesData(dataMap, result.getDriverLicenseDetailedInfo());
+		addIfNotEmpty(dataMap, "Employer", result.getEmployer());
+		addIfNotEmpty(dataMap, "Fathers Name", result.getFathersName());
+		addIfNotEmpty(dataMap, "Given Names", result.getFirstName());
+		addIfNotEmpty(dataMap, "Surname And Given Names", result.getFullName());
+		addIfNotEmpty(dataMap, "Issuer Authority", result.getIssuingAuthority());
+		addIfNotEmpty(dataMap, "Surname", result.getLastName());
+		addIfNotEmpty(dataMap, "Localized Name", result.getLocalizedName());
+		addIfNotEmpty(dataMap, "Marital Status", result.getMaritalStatus());
+		addIfNotEmpty(dataMap, "Mothers Name", result.getMothersName());
+		addIfNotEmpty(dataMap, "Nationality", result.getNationality());
+		addIfNotEmpty(dataMap, "Personal Id Number", result.getPersonalIdNumber());
+		addIfNotEmpty(dataMap, "Place Of Birth", result.getPlaceOfBirth());
+		addIfNotEmpty(dataMap, "Profession", result.getProfession());
+		addIfNotEmpty(dataMap, "Race", result.getRace());
+		addIfNotEmpty(dataMap, "Religion", result.getReligion());
+		addIfNotEmpty(dataMap, "Residential Status", result.getResidentialStatus());
+		addIfNotEmpty(dataMap, "Sex", result.getSex());
 		// Keeps a result with no extracted fields as an empty map, because the boolean string
 		// would never be filtered.
 		if (!dataMap.isEmpty()){
-			addIfNotEmpty(dataMap, "Valid Until Permanent", result.l0() + "");
+			addIfNotEmpty(dataMap, "Valid Until Permanent", result.getDateOfExpiryPermanent() + "");
 		}
 		
 		return dataMap;
@@ -174,37 +174,37 @@ public class BlinkIdExtractor {
 		
 		Map<String, String> dataMap = new HashMap<String, String>();
 		
-		addIfNotEmpty(dataMap, "Additional Name Information", barcodeResult.a());
-		addIfNotEmpty(dataMap, "Address", barcodeResult.b());
+		addIfNotEmpty(dataMap, "Additional Name Information", barcodeResult.getAdditionalNameInformation());
+		addIfNotEmpty(dataMap, "Address", barcodeResult.getAddress());
 		// name() of the enum. A NONE constant is dropped by the "none" filter.
-		addIfNotEmpty(dataMap, "Barcode Type", barcodeResult.c().name());
-		addIfNotEmpty(dataMap, "Address City", barcodeResult.d());
-		addIfNotEmpty(dataMap, "Date Of Birth", DMDSDocumentUtils.dateToString(barcodeResult.e()));
-		addIfNotEmpty(dataMap, "Date Of Expiry", DMDSDocumentUtils.dateToString(barcodeResult.f()));
-		addIfNotEmpty(dataMap, "Date Of Issue", DMDSDocumentUtils.dateToString(barcodeResult.g()));
-		addIfNotEmpty(dataMap, "Document Additional Number", barcodeResult.h());
-		addIfNotEmpty(dataMap, "Document Number", barcodeResult.i());
+		addIfNotEmpty(dataMap, "Barcode Type", barcodeResult.getBarcodeType().name());
+		addIfNotEmpty(dataMap, "Address City", barcodeResult.getCity());
+		addIfNotEmpty(dataMap, "Date Of Birth", DMDSDocumentUtils.dateToString(barcodeResult.getDateOfBirth()));
+		addIfNotEmpty(dataMap, "Date Of Expiry", DMDSDocumentUtils.dateToString(barcodeResult.getDateOfExpiry()));
+		addIfNotEmpty(dataMap, "Date Of Issue", DMDSDocumentUtils.dateToString(barcodeResult.getDateOfIssue()));
+		addIfNotEmpty(dataMap, "Document Additional Number", barcodeResult.getDocumentAdditionalNumber());
+		addIfNotEmpty(dataMap, "Document Number", barcodeResult.getDocumentNumber());
 		// Runs after the dates above, so a first vehicle class expiry replaces the barcode "Date
 		// Of Expiry".
-		populateBarcodeDriverLicensesData(dataMap, barcodeResult.j());	// Drivers Licence Data
-		addIfNotEmpty(dataMap, "Employer", barcodeResult.k());
-		addIfNotEmpty(dataMap, "Given Names", barcodeResult.l());
-		addIfNotEmpty(dataMap, "Surname And Given Names", barcodeResult.m());
-		addIfNotEmpty(dataMap, "Issuer Authority", barcodeResult.n());
-		addIfNotEmpty(dataMap, "Address Jurisdiction Code", barcodeResult.o());
-		addIfNotEmpty(dataMap, "Surname", barcodeResult.p());
-		addIfNotEmpty(dataMap, "Marital Status", barcodeResult.q());
-		addIfNotEmpty(dataMap, "Middle Name", barcodeResult.r());
-		addIfNotEmpty(dataMap, "Nationality", barcodeResult.s());
-		addIfNotEmpty(dataMap, "Personal Number", barcodeResult.t());
-		addIfNotEmpty(dataMap, "Place Of Birth", barcodeResult.u());
-		addIfNotEmpty(dataMap, "Address Postal Code", barcodeResult.v());
-		addIfNotEmpty(dataMap, "Profession", barcodeResult.w());
-		addIfNotEmpty(dataMap, "Race", barcodeResult.x());
-		addIfNotEmpty(dataMap, "Religion", barcodeResult.y());
-		addIfNotEmpty(dataMap, "Residential Status", barcodeResult.z());
-		addIfNotEmpty(dataMap, "Sex", barcodeResult.A());
-		addIfNotEmpty(dataMap, "Address Street", barcodeResult.B());
+		populateBarcodeDriverLicensesData(dataMap, barcodeResult.getDriverLicenseDetailedInfo());	// Drivers Licence Data
+		addIfNotEmpty(dataMap, "Employer", barcodeResult.getEmployer());
+		addIfNotEmpty(dataMap, "Given Names", barcodeResult.getFirstName());
+		addIfNotEmpty(dataMap, "Surname And Given Names", barcodeResult.getFullName());
+		addIfNotEmpty(dataMap, "Issuer Authority", barcodeResult.getIssuingAuthority());
+		addIfNotEmpty(dataMap, "Address Jurisdiction Code", barcodeResult.getJurisdiction());
+		addIfNotEmpty(dataMap, "Surname", barcodeResult.getLastName());
+		addIfNotEmpty(dataMap, "Marital Status", barcodeResult.getMaritalStatus());
+		addIfNotEmpty(dataMap, "Middle Name", barcodeResult.getMiddleName());
+		addIfNotEmpty(dataMap, "Nationality", barcodeResult.getNationality());
+		addIfNotEmpty(dataMap, "Personal Number", barcodeResult.getPersonalIdNumber());
+		addIfNotEmpty(dataMap, "Place Of Birth", barcodeResult.getPlaceOfBirth());
+		addIfNotEmpty(dataMap, "Address Postal Code", barcodeResult.getPostalCode());
+		addIfNotEmpty(dataMap, "Profession", barcodeResult.getProfession());
+		addIfNotEmpty(dataMap, "Race", barcodeResult.getRace());
+		addIfNotEmpty(dataMap, "Religion", barcodeResult.getReligion());
+		addIfNotEmpty(dataMap, "Residential Status", barcodeResult.getResidentialStatus());
+		addIfNotEmpty(dataMap, "Sex", barcodeResult.getSex());
+		addIfNotEmpty(dataMap, "Address Street", barcodeResult.getStreet());
 		
 		return dataMap;
 	}
@@ -220,49 +220,49 @@ public class BlinkIdExtractor {
 		
 		Map<String, String> dataMap = new HashMap<String, String>();
 		
-		addIfNotEmpty(dataMap, "Additional Name Information", idBarcodeResult.r());
-		addIfNotEmpty(dataMap, "Address", idBarcodeResult.s());
-		if (idBarcodeResult.t() != -1){
-			addIfNotEmpty(dataMap, "Age", (idBarcodeResult.t() != 0) ? idBarcodeResult.t() + "" : "");
+		addIfNotEmpty(dataMap, "Additional Name Information", idBarcodeResult.getAdditionalNameInformation());
+		addIfNotEmpty(dataMap, "Address", idBarcodeResult.getAddress());
+		if (idBarcodeResult.getAge() != -1){
+			addIfNotEmpty(dataMap, "Age", (idBarcodeResult.getAge() != 0) ? idBarcodeResult.getAge() + "" : "");
 		}
 		// name() of the enum. A NONE value is dropped by the "none" filter.
-		addIfNotEmpty(dataMap, "Barcode Type", idBarcodeResult.u().name());
-		addIfNotEmpty(dataMap, "Address City", idBarcodeResult.v());
-		addIfNotEmpty(dataMap, "Date Of Birth", DMDSDocumentUtils.dateToString(idBarcodeResult.w()));
-		addIfNotEmpty(dataMap, "Date Of Expiry", DMDSDocumentUtils.dateToString(idBarcodeResult.x()));
-		addIfNotEmpty(dataMap, "Date Of Issue", DMDSDocumentUtils.dateToString(idBarcodeResult.y()));
-		addIfNotEmpty(dataMap, "Document Additional Number", idBarcodeResult.A());
-		addIfNotEmpty(dataMap, "Document Number", idBarcodeResult.B());
-		addIfNotEmpty(dataMap, "Document Type", idBarcodeResult.C().name());
-		addIfNotEmpty(dataMap, "Employer", idBarcodeResult.D());
+		addIfNotEmpty(dataMap, "Barcode Type", idBarcodeResult.getBarcodeType().name());
+		addIfNotEmpty(dataMap, "Address City", idBarcodeResult.getCity());
+		addIfNotEmpty(dataMap, "Date Of Birth", DMDSDocumentUtils.dateToString(idBarcodeResult.getDateOfBirth()));
+		addIfNotEmpty(dataMap, "Date Of Expiry", DMDSDocumentUtils.dateToString(idBarcodeResult.getDateOfExpiry()));
+		addIfNotEmpty(dataMap, "Date Of Issue", DMDSDocumentUtils.dateToString(idBarcodeResult.getDateOfIssue()));
+		addIfNotEmpty(dataMap, "Document Additional Number", idBarcodeResult.getDocumentAdditionalNumber());
+		addIfNotEmpty(dataMap, "Document Number", idBarcodeResult.getDocumentNumber());
+		addIfNotEmpty(dataMap, "Document Type", idBarcodeResult.getDocumentType().name());
+		addIfNotEmpty(dataMap, "Employer", idBarcodeResult.getEmployer());
 		// Written directly from the result here rather than through the licence helper. No vehicle
 		// class keys come from this method.
-		addIfNotEmpty(dataMap, "DL Endorsed", idBarcodeResult.E());
-		addIfNotEmpty(dataMap, "Given Names", idBarcodeResult.F());
-		addIfNotEmpty(dataMap, "Surname And Given Names", idBarcodeResult.H());
-		addIfNotEmpty(dataMap, "Issuer Authority", idBarcodeResult.J());
-		addIfNotEmpty(dataMap, "Address Jurisdiction Code", idBarcodeResult.K());
-		addIfNotEmpty(dataMap, "Surname", idBarcodeResult.M());
-		addIfNotEmpty(dataMap, "Marital Status", idBarcodeResult.N());
-		addIfNotEmpty(dataMap, "Middle Name", idBarcodeResult.O());
-		addIfNotEmpty(dataMap, "Nationality", idBarcodeResult.P());
-		addIfNotEmpty(dataMap, "Personal Number", idBarcodeResult.R());
-		addIfNotEmpty(dataMap, "Place Of Birth", idBarcodeResult.S());
-		addIfNotEmpty(dataMap, "Address Postal Code", idBarcodeResult.T());
-		addIfNotEmpty(dataMap, "Profession", idBarcodeResult.U());
-		addIfNotEmpty(dataMap, "Race", idBarcodeResult.V());
-		addIfNotEmpty(dataMap, "Religion", idBarcodeResult.X());
-		addIfNotEmpty(dataMap, "Residential Status", idBarcodeResult.Y());
-		addIfNotEmpty(dataMap, "DL Restriction Code", idBarcodeResult.Z());
-		addIfNotEmpty(dataMap, "Sex", idBarcodeResult.a0());
-		addIfNotEmpty(dataMap, "Address Street", idBarcodeResult.b0());
-		addIfNotEmpty(dataMap, "DL Class", idBarcodeResult.f0());
-		addIfNotEmpty(dataMap, "Barcode Data", idBarcodeResult.d0());
+		addIfNotEmpty(dataMap, "DL Endorsed", idBarcodeResult.getEndorsements());
+		addIfNotEmpty(dataMap, "Given Names", idBarcodeResult.getFirstName());
+		addIfNotEmpty(dataMap, "Surname And Given Names", idBarcodeResult.getFullName());
+		addIfNotEmpty(dataMap, "Issuer Authority", idBarcodeResult.getIssuingAuthority());
+		addIfNotEmpty(dataMap, "Address Jurisdiction Code", idBarcodeResult.getJurisdiction());
+		addIfNotEmpty(dataMap, "Surname", idBarcodeResult.getLastName());
+		addIfNotEmpty(dataMap, "Marital Status", idBarcodeResult.getMaritalStatus());
+		addIfNotEmpty(dataMap, "Middle Name", idBarcodeResult.getMiddleName());
+		addIfNotEmpty(dataMap, "Nationality", idBarcodeResult.getNationality());
+		addIfNotEmpty(dataMap, "Personal Number", idBarcodeResult.getPersonalIdNumber());
+		addIfNotEmpty(dataMap, "Place Of Birth", idBarcodeResult.getPlaceOfBirth());
+		addIfNotEmpty(dataMap, "Address Postal Code", idBarcodeResult.getPostalCode());
+		addIfNotEmpty(dataMap, "Profession", idBarcodeResult.getProfession());
+		addIfNotEmpty(dataMap, "Race", idBarcodeResult.getRace());
+		addIfNotEmpty(dataMap, "Religion", idBarcodeResult.getReligion());
+		addIfNotEmpty(dataMap, "Residential Status", idBarcodeResult.getResidentialStatus());
+		addIfNotEmpty(dataMap, "DL Restriction Code", idBarcodeResult.getRestrictions());
+		addIfNotEmpty(dataMap, "Sex", idBarcodeResult.getSex());
+		addIfNotEmpty(dataMap, "Address Street", idBarcodeResult.getStreet());
+		addIfNotEmpty(dataMap, "DL Class", idBarcodeResult.getVehicleClass());
+		addIfNotEmpty(dataMap, "Barcode Data", idBarcodeResult.getStringData());
 		// Always written, since "true" and "false" pass the filter.
-		addIfNotEmpty(dataMap, "uncertainData", Boolean.toString(idBarcodeResult.g0()));
+		addIfNotEmpty(dataMap, "uncertainData", Boolean.toString(idBarcodeResult.isUncertain()));
 		// Arrays.toString gives "null" for a null array and "[]" for an empty one. Both are
 		// non-empty strings, so this key is always written.
-		addIfNotEmpty(dataMap, "rawBarcodeData", Arrays.toString(idBarcodeResult.W()));
+		addIfNotEmpty(dataMap, "rawBarcodeData", Arrays.toString(idBarcodeResult.getRawData()));
 		
 		return dataMap;
 	}
@@ -276,42 +276,42 @@ public class BlinkIdExtractor {
 		}
 		// A result whose z() is false yields null, the same as a missing result, rather than an
 		// empty map. Callers cannot tell the two cases apart.
-		if (!mrzResult.z()){
+		if (!mrzResult.isMrzParsed()){
 			return null;
 		}
 		Map<String, String> dataMap = new HashMap<String, String>();
 		
-		if (mrzResult.a() != -1){
-			addIfNotEmpty(dataMap, "Age", (mrzResult.a() != 0) ? mrzResult.a() + "" : "");
+		if (mrzResult.getAge() != -1){
+			addIfNotEmpty(dataMap, "Age", (mrzResult.getAge() != 0) ? mrzResult.getAge() + "" : "");
 		}
-		addIfNotEmpty(dataMap, "Alien Number", mrzResult.b());
-		addIfNotEmpty(dataMap, "Application Receipt Number", mrzResult.c());
-		addIfNotEmpty(dataMap, "Date Of Birth", DMDSDocumentUtils.dateToString(mrzResult.d()));
-		addIfNotEmpty(dataMap, "Date Of Expiry", DMDSDocumentUtils.dateToString(mrzResult.e()));
-		addIfNotEmpty(dataMap, "Document Class Code", mrzResult.f());
-		addIfNotEmpty(dataMap, "Document Number", mrzResult.g());
+		addIfNotEmpty(dataMap, "Alien Number", mrzResult.getAlienNumber());
+		addIfNotEmpty(dataMap, "Application Receipt Number", mrzResult.getApplicationReceiptNumber());
+		addIfNotEmpty(dataMap, "Date Of Birth", DMDSDocumentUtils.dateToString(mrzResult.getDateOfBirth()));
+		addIfNotEmpty(dataMap, "Date Of Expiry", DMDSDocumentUtils.dateToString(mrzResult.getDateOfExpiry()));
+		addIfNotEmpty(dataMap, "Document Class Code", mrzResult.getDocumentCode());
+		addIfNotEmpty(dataMap, "Document Number", mrzResult.getDocumentNumber());
 		// name() of the enum. A NONE value is dropped by the "none" filter.
-		addIfNotEmpty(dataMap, "Document Type", mrzResult.h().name());
-		addIfNotEmpty(dataMap, "Sex", mrzResult.i());
-		addIfNotEmpty(dataMap, "Immigrant Case Number", mrzResult.j());
-		addIfNotEmpty(dataMap, "Issuing State Code", mrzResult.k());
-		addIfNotEmpty(dataMap, "Issuer Name", mrzResult.l());
-		addIfNotEmpty(dataMap, "MRZ Strings", mrzResult.m());
-		addIfNotEmpty(dataMap, "Nationality", mrzResult.n());
-		addIfNotEmpty(dataMap, "Nationality Name", mrzResult.o());
-		addIfNotEmpty(dataMap, "opt1", mrzResult.p());
-		addIfNotEmpty(dataMap, "opt2", mrzResult.q());
-		addIfNotEmpty(dataMap, "Surname", mrzResult.r());
-		addIfNotEmpty(dataMap, "Sanitized Document Class Code", mrzResult.s());
-		addIfNotEmpty(dataMap, "Sanitized Document Number", mrzResult.t());
-		addIfNotEmpty(dataMap, "Sanitized Issuing State Code", mrzResult.u());
-		addIfNotEmpty(dataMap, "Sanitized Nationality", mrzResult.v());
-		addIfNotEmpty(dataMap, "Sanitized opt1", mrzResult.w());
-		addIfNotEmpty(dataMap, "Sanitized opt2", mrzResult.x());
-		addIfNotEmpty(dataMap, "Given Names", mrzResult.y());
+		addIfNotEmpty(dataMap, "Document Type", mrzResult.getDocumentType().name());
+		addIfNotEmpty(dataMap, "Sex", mrzResult.getGender());
+		addIfNotEmpty(dataMap, "Immigrant Case Number", mrzResult.getImmigrantCaseNumber());
+		addIfNotEmpty(dataMap, "Issuing State Code", mrzResult.getIssuer());
+		addIfNotEmpty(dataMap, "Issuer Name", mrzResult.getIssuerName());
+		addIfNotEmpty(dataMap, "MRZ Strings", mrzResult.getMrzText());
+		addIfNotEmpty(dataMap, "Nationality", mrzResult.getNationality());
+		addIfNotEmpty(dataMap, "Nationality Name", mrzResult.getNationalityName());
+		addIfNotEmpty(dataMap, "opt1", mrzResult.getOpt1());
+		addIfNotEmpty(dataMap, "opt2", mrzResult.getOpt2());
+		addIfNotEmpty(dataMap, "Surname", mrzResult.getPrimaryId());
+		addIfNotEmpty(dataMap, "Sanitized Document Class Code", mrzResult.getSanitizedDocumentCode());
+		addIfNotEmpty(dataMap, "Sanitized Document Number", mrzResult.getSanitizedDocumentNumber());
+		addIfNotEmpty(dataMap, "Sanitized Issuing State Code", mrzResult.getSanitizedIssuer());
+		addIfNotEmpty(dataMap, "Sanitized Nationality", mrzResult.getSanitizedNationality());
+		addIfNotEmpty(dataMap, "Sanitized opt1", mrzResult.getSanitizedOpt1());
+		addIfNotEmpty(dataMap, "Sanitized opt2", mrzResult.getSanitizedOpt2());
+		addIfNotEmpty(dataMap, "Given Names", mrzResult.getSecondaryId());
 		// Always "true" here, because the false case returned null above.
-		addIfNotEmpty(dataMap, "Mrz Parsed", String.valueOf(mrzResult.z()));
-		addIfNotEmpty(dataMap, "Mrz Verified", String.valueOf(mrzResult.A()));
+		addIfNotEmpty(dataMap, "Mrz Parsed", String.valueOf(mrzResult.isMrzParsed()));
+		addIfNotEmpty(dataMap, "Mrz Verified", String.valueOf(mrzResult.isMrzVerified()));
 		
 		return dataMap;
 	}
@@ -327,38 +327,38 @@ public class BlinkIdExtractor {
 		
 		Map<String, String> dataMap = new HashMap<String, String>();
 		
-		addIfNotEmpty(dataMap, "Additional Address Information", result.a());
-		addIfNotEmpty(dataMap, "Additional Name Information", result.b());
-		addIfNotEmpty(dataMap, "Additional Optional Address Information", result.c());
-		addIfNotEmpty(dataMap, "Personal Additional Number", result.d());
-		addIfNotEmpty(dataMap, "Address", result.e());
-		addIfNotEmpty(dataMap, "Date Of Birth", DMDSDocumentUtils.dateToString(result.f()));
-		addIfNotEmpty(dataMap, "Date Of Expiry", DMDSDocumentUtils.dateToString(result.g()));
-		addIfNotEmpty(dataMap, "Date Of Issue", DMDSDocumentUtils.dateToString(result.h()));
-		addIfNotEmpty(dataMap, "Document Additional Number", result.i());
-		addIfNotEmpty(dataMap, "Document Number", result.j());
-		addIfNotEmpty(dataMap, "Document Optional Additional Number", result.k());
-		populateDriverLicensesData(dataMap, result.l());
-		addIfNotEmpty(dataMap, "Employer", result.m());
-		addIfNotEmpty(dataMap, "Fathers Name", result.n());
-		addIfNotEmpty(dataMap, "Given Names", result.o());
-		addIfNotEmpty(dataMap, "Surname And Given Names", result.p());
-		addIfNotEmpty(dataMap, "Issuer Authority", result.q());
-		addIfNotEmpty(dataMap, "Surname", result.r());
-		addIfNotEmpty(dataMap, "Localized Name", result.s());
-		addIfNotEmpty(dataMap, "Marital Status", result.t());
-		addIfNotEmpty(dataMap, "Mothers Name", result.u());
-		addIfNotEmpty(dataMap, "Nationality", result.v());
-		addIfNotEmpty(dataMap, "Personal Number", result.w());
-		addIfNotEmpty(dataMap, "Place Of Birth", result.x());
-		addIfNotEmpty(dataMap, "Profession", result.y());
-		addIfNotEmpty(dataMap, "Race", result.z());
-		addIfNotEmpty(dataMap, "Religion", result.A());
-		addIfNotEmpty(dataMap, "Residential Status", result.B());
-		addIfNotEmpty(dataMap, "Sex", result.C());
+		addIfNotEmpty(dataMap, "Additional Address Information", result.getAdditionalAddressInformation());
+		addIfNotEmpty(dataMap, "Additional Name Information", result.getAdditionalNameInformation());
+		addIfNotEmpty(dataMap, "Additional Optional Address Information", result.getAdditionalOptionalAddressInformation());
+		addIfNotEmpty(dataMap, "Personal Additional Number", result.getAdditionalPersonalIdNumber());
+		addIfNotEmpty(dataMap, "Address", result.getAddress());
+		addIfNotEmpty(dataMap, "Date Of Birth", DMDSDocumentUtils.dateToString(result.getDateOfBirth()));
+		addIfNotEmpty(dataMap, "Date Of Expiry", DMDSDocumentUtils.dateToString(result.getDateOfExpiry()));
+		addIfNotEmpty(dataMap, "Date Of Issue", DMDSDocumentUtils.dateToString(result.getDateOfIssue()));
+		addIfNotEmpty(dataMap, "Document Additional Number", result.getDocumentAdditionalNumber());
+		addIfNotEmpty(dataMap, "Document Number", result.getDocumentNumber());
+		addIfNotEmpty(dataMap, "Document Optional Additional Number", result.getDocumentOptionalAdditionalNumber());
+		populateDriverLicensesData(dataMap, result.getDriverLicenseDetailedInfo());
+		addIfNotEmpty(dataMap, "Employer", result.getEmployer());
+		addIfNotEmpty(dataMap, "Fathers Name", result.getFathersName());
+		addIfNotEmpty(dataMap, "Given Names", result.getFirstName());
+		addIfNotEmpty(dataMap, "Surname And Given Names", result.getFullName());
+		addIfNotEmpty(dataMap, "Issuer Authority", result.getIssuingAuthority());
+		addIfNotEmpty(dataMap, "Surname", result.getLastName());
+		addIfNotEmpty(dataMap, "Localized Name", result.getLocalizedName());
+		addIfNotEmpty(dataMap, "Marital Status", result.getMaritalStatus());
+		addIfNotEmpty(dataMap, "Mothers Name", result.getMothersName());
+		addIfNotEmpty(dataMap, "Nationality", result.getNationality());
+		addIfNotEmpty(dataMap, "Personal Number", result.getPersonalIdNumber());
+		addIfNotEmpty(dataMap, "Place Of Birth", result.getPlaceOfBirth());
+		addIfNotEmpty(dataMap, "Profession", result.getProfession());
+		addIfNotEmpty(dataMap, "Race", result.getRace());
+		addIfNotEmpty(dataMap, "Religion", result.getReligion());
+		addIfNotEmpty(dataMap, "Residential Status", result.getResidentialStatus());
+		addIfNotEmpty(dataMap, "Sex", result.getSex());
 		// Must stay after all fields so that an empty VizResult still gives an empty map.
 		if (!dataMap.isEmpty()){
-			addIfNotEmpty(dataMap, "Valid Until Permanent", result.D() + "");
+			addIfNotEmpty(dataMap, "Valid Until Permanent", result.isDateOfExpiryPermanent() + "");
 		}
 		
 		return dataMap;
@@ -369,7 +369,7 @@ public class BlinkIdExtractor {
 	 * later, reads as "Data Match Not Performed".
 	 */
 	private static String parseDocumentDataMatch(BlinkIdMultiSideRecognizer.Result result){
-		switch(result.E().a()){
+		switch(result.getDataMatchResult().getStateForWholeDocument()){
 			case Success:
 				return "Data Match Success";
 			case Failed:
@@ -384,15 +384,15 @@ public class BlinkIdExtractor {
 	 * without a null check, so a null here throws.
 	 */
 	private static void populateBarcodeDriverLicensesData(Map<String, String> dataMap, BarcodeDriverLicenseDetailedInfo driverLicenseDetailedInfo) {
-		if (!driverLicenseDetailedInfo.f()){
-			addIfNotEmpty(dataMap, "Conditions", driverLicenseDetailedInfo.a());
-			addIfNotEmpty(dataMap, "DL Endorsed", driverLicenseDetailedInfo.b());
-			addIfNotEmpty(dataMap, "DL Restriction Code", driverLicenseDetailedInfo.c());
-			addIfNotEmpty(dataMap, "DL Class", driverLicenseDetailedInfo.d());
+		if (!driverLicenseDetailedInfo.isEmpty()){
+			addIfNotEmpty(dataMap, "Conditions", driverLicenseDetailedInfo.getConditions());
+			addIfNotEmpty(dataMap, "DL Endorsed", driverLicenseDetailedInfo.getEndorsedVehicleClasses());
+			addIfNotEmpty(dataMap, "DL Restriction Code", driverLicenseDetailedInfo.getRestrictions());
+			addIfNotEmpty(dataMap, "DL Class", driverLicenseDetailedInfo.getVehicleClass());
 			int count = 0;
 			// count starts at 0 so that the first class uses unsuffixed keys. Incrementing before
 			// the call would shift every suffix by one.
-			for (BarcodeVehicleClassInfo vehicleClassInfo : driverLicenseDetailedInfo.e()) {
+			for (BarcodeVehicleClassInfo vehicleClassInfo : driverLicenseDetailedInfo.getVehicleClassesInfo()) {
 				populateBarcodeVehicleClassData(dataMap, ((count == 0) ? "" : " " + count), vehicleClassInfo);
 				count ++;
 			}
@@ -406,10 +406,10 @@ public class BlinkIdExtractor {
 	 * Of Expiry" already in the map, because map keys are plain strings and the last put wins.
 	 */
 	private static void populateBarcodeVehicleClassData(Map<String, String> dataMap, String index, BarcodeVehicleClassInfo vehicleClassInfo) {
-		addIfNotEmpty(dataMap, "Effective Date"+index, DMDSDocumentUtils.dateToString(vehicleClassInfo.a()));
-		addIfNotEmpty(dataMap, "Date Of Expiry"+index, DMDSDocumentUtils.dateToString(vehicleClassInfo.b()));
-		addIfNotEmpty(dataMap, "Licence Type"+index, vehicleClassInfo.c());
-		addIfNotEmpty(dataMap, "Vehicle Class"+index, vehicleClassInfo.d());
+		addIfNotEmpty(dataMap, "Effective Date"+index, DMDSDocumentUtils.dateToString(vehicleClassInfo.getEffectiveDate()));
+		addIfNotEmpty(dataMap, "Date Of Expiry"+index, DMDSDocumentUtils.dateToString(vehicleClassInfo.getExpiryDate()));
+		addIfNotEmpty(dataMap, "Licence Type"+index, vehicleClassInfo.getLicenceType());
+		addIfNotEmpty(dataMap, "Vehicle Class"+index, vehicleClassInfo.getVehicleClass());
 	}
 	
 	/**
@@ -417,13 +417,13 @@ public class BlinkIdExtractor {
 	 * check.
 	 */
 	private static void populateDriverLicensesData(Map<String, String> dataMap, DriverLicenseDetailedInfo result) {
-		if (!result.f()){
-			addIfNotEmpty(dataMap, "Conditions", result.a());
-			addIfNotEmpty(dataMap, "DL Endorsed", result.b());
-			addIfNotEmpty(dataMap, "DL Restriction Code", result.c());
-			addIfNotEmpty(dataMap, "DL Class", result.d());
+		if (!result.isEmpty()){
+			addIfNotEmpty(dataMap, "Conditions", result.getConditions());
+			addIfNotEmpty(dataMap, "DL Endorsed", result.getEndorsedVehicleClasses());
+			addIfNotEmpty(dataMap, "DL Restriction Code", result.getRestrictions());
+			addIfNotEmpty(dataMap, "DL Class", result.getVehicleClass());
 			int count = 0;
-			for (VehicleClassInfo vehicleClassInfo : result.e()) {
+			for (VehicleClassInfo vehicleClassInfo : result.getVehicleClassesInfo()) {
 				populateVehicleClassData(dataMap, ((count == 0) ? "" : " " + count), vehicleClassInfo);
 				count ++;
 			}
@@ -436,9 +436,9 @@ public class BlinkIdExtractor {
 	 * Of Expiry 1".
 	 */
 	private static void populateVehicleClassData(Map<String, String> dataMap, String index, VehicleClassInfo vehicleClassInfo) {
-		addIfNotEmpty(dataMap, "Effective Date"+index, DMDSDocumentUtils.dateToString(vehicleClassInfo.a()));
-		addIfNotEmpty(dataMap, "Date Of Expiry"+index, DMDSDocumentUtils.dateToString(vehicleClassInfo.b()));
-		addIfNotEmpty(dataMap, "Licence Type"+index, vehicleClassInfo.c());
-		addIfNotEmpty(dataMap, "Vehicle Class"+index, vehicleClassInfo.d());
+		addIfNotEmpty(dataMap, "Effective Date"+index, DMDSDocumentUtils.dateToString(vehicleClassInfo.getEffectiveDate()));
+		addIfNotEmpty(dataMap, "Date Of Expiry"+index, DMDSDocumentUtils.dateToString(vehicleClassInfo.getExpiryDate()));
+		addIfNotEmpty(dataMap, "Licence Type"+index, vehicleClassInfo.getLicenceType());
+		addIfNotEmpty(dataMap, "Vehicle Class"+index, vehicleClassInfo.getVehicleClass());
 	}
 }

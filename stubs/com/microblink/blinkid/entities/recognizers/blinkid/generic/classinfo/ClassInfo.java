@@ -11,4 +11,19 @@ public final class ClassInfo {
         this.nativeContext = nativeContext;
         this.owner = owner;
     }
+
+    /** Nothing classifies a document here: no country. */
+    public Country getCountry() {
+        return Country.NONE;
+    }
+
+    /** Nothing classifies a document here: no region. */
+    public Region getRegion() {
+        return Region.NONE;
+    }
+
+    /** Nothing classifies a document here: no type. */
+    public Type getType() {
+        return Type.NONE;
+    }
 }

@@ -1,26 +1,26 @@
 package com.microblink.blinkid.entities.recognizers.blinkid.generic;
 
-import runtime.NativeLibraryLoader;
+import library.NativeLibraryLoader;
 
 import recognition.RecognizerCallbacks;
 import recognition.RecognizerResultProvider;
-import recognition.ResultInterface;
+import result.ResultInterface;
 
 import dates.AgeCalculator;
 import dates.DateResultInterface;
 
-import options.BarcodeScanningStartedListener;
-import options.FullDocumentImageOptions;
-import options.FaceImageOptions;
+import settings.BarcodeScanningStartedListener;
+import settings.FullDocumentImageOptions;
+import settings.FaceImageOptions;
 
 import validation.FullDocumentImageDpiValidator;
 
 import extension.ImageExtensionFactorsSetter;
 import extension.ExtensionFactors;
 
-import results.ResultSource;
+import result.ResultSource;
 
-import signature.SignatureImageOptions;
+import settings.SignatureImageOptions;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -763,17 +763,17 @@ public final class BlinkIdMultiSideRecognizer extends Recognizer<BlinkIdMultiSid
 		private static native byte[] nativeSerialize(long nativeContext);
 
 		@Override
-		protected final void destruct(long nativeContext) {
+		protected final void destroyNativeObject(long nativeContext) {
 			nativeDestruct(nativeContext);
 		}
 
 		@Override
-		protected final void deserialize(byte[] data) {
+		protected final void deserializeNativeObject(byte[] data) {
 			nativeDeserialize(getNativeContext(), data);
 		}
 
 		@Override
-		protected final byte[] serialize() {
+		protected final byte[] serializeNativeObject() {
 			return nativeSerialize(getNativeContext());
 		}
 	}
@@ -874,7 +874,7 @@ public final class BlinkIdMultiSideRecognizer extends Recognizer<BlinkIdMultiSid
 	};
 
 	@Override
-	protected final void destruct(long nativeContext) {
+	protected final void destroyNativeObject(long nativeContext) {
 		nativeDestruct(nativeContext);
 	}
 
@@ -919,12 +919,12 @@ public final class BlinkIdMultiSideRecognizer extends Recognizer<BlinkIdMultiSid
 	}
 
 	@Override
-	protected final void deserialize(byte[] data) {
+	protected final void deserializeNativeObject(byte[] data) {
 		nativeDeserialize(getNativeContext(), data);
 	}
 
 	@Override
-	protected final byte[] serialize() {
+	protected final byte[] serializeNativeObject() {
 		return nativeSerialize(getNativeContext());
 	}
 
@@ -968,7 +968,7 @@ public final class BlinkIdMultiSideRecognizer extends Recognizer<BlinkIdMultiSid
 	}
 
 	@Override
-	public void consumeResult(Entity other) {
+	public void consumeResultFrom(Entity other) {
 		// Consuming its own result is a no-op, since copying native state onto itself is not
 		// needed.
 		if (this == other) {
@@ -1021,7 +1021,7 @@ public final class BlinkIdMultiSideRecognizer extends Recognizer<BlinkIdMultiSid
 	public void setFullDocumentImageExtensionFactors(ExtensionFactors factors) {
 		// A null factors object throws NullPointerException here; native code receives the raw
 		// float array from it.
-		fullDocumentImageExtensionFactorsNativeSet(this.getNativeContext(), factors.getFactors());
+		fullDocumentImageExtensionFactorsNativeSet(this.getNativeContext(), factors.toArray());
 	}
 
 	public void setPaddingEdge(float paddingEdge) {

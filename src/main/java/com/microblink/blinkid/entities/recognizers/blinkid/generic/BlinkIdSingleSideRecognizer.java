@@ -1,8 +1,8 @@
 package com.microblink.blinkid.entities.recognizers.blinkid.generic;
 
-import core.NativeLibraryLoader;
+import library.NativeLibraryLoader;
 
-import results.ResultInterface;
+import result.ResultInterface;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,12 +23,12 @@ import dates.AgeCalculator;
 import dates.DateResultInterface;
 import extension.ExtensionFactors;
 import extension.ImageExtensionFactorsSetter;
-import options.BarcodeScanningStartedListener;
-import options.FaceImageOptions;
-import options.FullDocumentImageOptions;
-import resultsources.ImageResultSource;
-import resultsources.ResultSource;
-import signature.SignatureImageOptions;
+import settings.BarcodeScanningStartedListener;
+import settings.FaceImageOptions;
+import settings.FullDocumentImageOptions;
+import result.ImageResultSource;
+import result.ResultSource;
+import settings.SignatureImageOptions;
 import validation.FullDocumentImageDpiValidator;
 
 /**
@@ -38,7 +38,7 @@ import validation.FullDocumentImageDpiValidator;
 public final class BlinkIdSingleSideRecognizer extends Recognizer<BlinkIdSingleSideRecognizer.Result> implements BarcodeScanningStartedListener, FullDocumentImageOptions, ImageExtensionFactorsSetter, FaceImageOptions, SignatureImageOptions, BarcodeScanningStartedRegistrar {
 
     static {
-        NativeLibraryLoader.ensureLoaded();
+        NativeLibraryLoader.load();
     }
 
     private static native void allowUnverifiedMrzResultsNativeSet(long nativeContext, boolean allow);
@@ -116,7 +116,7 @@ public final class BlinkIdSingleSideRecognizer extends Recognizer<BlinkIdSingleS
     }
 
     @Override
-    protected final void destroyNative(long nativeContext) {
+    protected final void destroyNativeObject(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
@@ -189,7 +189,7 @@ public final class BlinkIdSingleSideRecognizer extends Recognizer<BlinkIdSingleS
     private NativeClassFilter classFilter;
     private NativeDewarpedImageCallback dewarpedImageCallback;
     @Override
-    public void setBarcodeScanningStartedCallback(final BarcodeScanningStartedCallback callback) {
+    public void registerBarcodeScanningStartedCallback(final BarcodeScanningStartedCallback callback) {
         // The native side is given a wrapper object only once; later calls just swap the Java
         // callback inside that wrapper, so the registration with the native context is never
         // repeated.
@@ -212,7 +212,6 @@ public final class BlinkIdSingleSideRecognizer extends Recognizer<BlinkIdSingleS
         returnFaceImageNativeSet(getNativeContext(), isFaceImage);
     }
 
-    @Override
     public void setClassifierCallback(final ClassifierCallback callback) {
         // Same single-registration rule as the barcode callback: the first call creates and
         // registers the wrapper, later calls only replace its inner callback.
@@ -272,12 +271,12 @@ public final class BlinkIdSingleSideRecognizer extends Recognizer<BlinkIdSingleS
     }
 
     @Override
-    protected final void deserialize(byte[] bytes) {
+    protected final void deserializeNativeObject(byte[] bytes) {
         nativeDeserialize(getNativeContext(), bytes);
     }
 
     @Override
-    protected final byte[] serialize() {
+    protected final byte[] serializeNativeObject() {
         return nativeSerialize(getNativeContext());
     }
 
@@ -318,7 +317,7 @@ public final class BlinkIdSingleSideRecognizer extends Recognizer<BlinkIdSingleS
         }
         NativeClassFilter classFilter2 = classFilter;
         if (classFilter2 != null) {
-            dest.writeParcelable(classFilter2.classFilter, flags);
+            dest.writeParcelable(classFilter2.filter, flags);
         } else {
             dest.writeParcelable(null, flags);
         }
@@ -465,7 +464,7 @@ public final class BlinkIdSingleSideRecognizer extends Recognizer<BlinkIdSingleS
         private static native long vizResultNativeGet(long nativeContext);
 
         @Override
-        protected final void destroyNative(long nativeContext) {
+        protected final void destroyNativeObject(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
@@ -656,12 +655,12 @@ public final class BlinkIdSingleSideRecognizer extends Recognizer<BlinkIdSingleS
         }
 
         @Override
-        protected final void deserialize(byte[] bytes) {
+        protected final void deserializeNativeObject(byte[] bytes) {
             nativeDeserialize(getNativeContext(), bytes);
         }
 
         @Override
-        protected final byte[] serialize() {
+        protected final byte[] serializeNativeObject() {
             return nativeSerialize(getNativeContext());
         }
 
