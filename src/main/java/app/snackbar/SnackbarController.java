@@ -14,7 +14,6 @@ import android.widget.ViewSwitcher;
 
 import com.microblink.blinkid.library.R;
 
-import resources.Layouts;
 import styles.MessageStyle;
 
 /**
@@ -46,7 +45,7 @@ public class SnackbarController
 		// which resetView displays to hide the message.
 		switcher.addView(new View(context), new ViewGroup.LayoutParams(0, 0));
 
-		final View container = LayoutInflater.from(context).inflate(Layouts.mb_snackbar_container,
+		final View container = LayoutInflater.from(context).inflate(R.layout.mb_snackbar_container,
 				switcher,
 				false);
 
