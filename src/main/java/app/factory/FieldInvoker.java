@@ -1,6 +1,6 @@
 package app.factory;
 
-import elements.ReadyCallback;
+import com.fenletra.netbank.application.ReadyCallback;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package app.factory;
 
-import elements.PolygonClickListener;
+import com.fenletra.netbank.application.PolygonClickListener;
 
 import kotlin.jvm.functions.Function1;
 
