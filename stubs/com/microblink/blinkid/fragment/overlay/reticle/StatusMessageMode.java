@@ -4,5 +4,10 @@ package com.microblink.blinkid.fragment.overlay.reticle;
 
 public enum StatusMessageMode {
     IMMEDIATE,
-    DELAYED
+    DELAYED;
+
+    /** The mode a state's message takes when it follows a detection error: shown at once. */
+    public StatusMessageMode afterDetectionError() {
+        return IMMEDIATE;
+    }
 }

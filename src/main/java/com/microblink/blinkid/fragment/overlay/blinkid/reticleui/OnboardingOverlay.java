@@ -6,8 +6,6 @@ import onboarding.HelpPresenter2;
 import onboarding.OnboardingListener2;
 import onboarding.OnboardingPagerAdapter;
 
-import layouts.OverlayLayouts;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -94,7 +92,7 @@ public class OnboardingOverlay implements HelpPresenter2 {
      */
     private void onSkipClicked(View view) {
         onboardingFrame.setVisibility(View.GONE);
-        listener.onDismissed();
+        listener.onOnboardingDismissed();
         if (dismissListener != null) {
             dismissListener.onDismiss();
         }
@@ -103,7 +101,7 @@ public class OnboardingOverlay implements HelpPresenter2 {
 
     private void onDoneClicked(View view) {
         onboardingFrame.setVisibility(View.GONE);
-        listener.onDismissed();
+        listener.onOnboardingDismissed();
         if (dismissListener != null) {
             dismissListener.onDismiss();
         }
@@ -131,7 +129,7 @@ public class OnboardingOverlay implements HelpPresenter2 {
 
         // Inflated with the root as parent for layout params only. It is added at index 0 so it
         // sits beneath any views already in the frame.
-        View onboarding = layoutInflater.inflate(OverlayLayouts.onboardingScreen, (ViewGroup) root, false);
+        View onboarding = layoutInflater.inflate(R.layout.mb_onboarding, (ViewGroup) root, false);
         onboardingFrame.addView(onboarding, 0);
 
         viewPager = root.findViewById(R.id.viewPager);
@@ -234,7 +232,7 @@ public class OnboardingOverlay implements HelpPresenter2 {
      */
     private void onIntroductionConfirmed(DialogInterface dialog, int which) {
         if (listener != null) {
-            listener.onDismissed();
+            listener.onOnboardingDismissed();
         }
     }
 
@@ -243,7 +241,25 @@ public class OnboardingOverlay implements HelpPresenter2 {
         this.listener = listener;
     }
 
+    /** The views are built by initialize(root, activity, ...): nothing more to set up in the help container. */
     @Override
+    public void initialize(ViewGroup helpContainer) {
+    }
+
+    /** Shows the tooltip again: its auto-hide timer restarts. */
+    @Override
+    public void scheduleTooltip(long delayMs, boolean force) {
+        onResume();
+    }
+
+    @Override
+    public void hideTooltip() {
+        if (onboardingEnabled) {
+            autoHideTimer.stop();
+            rootView.findViewById(R.id.onboardingTooltip).setVisibility(View.GONE);
+        }
+    }
+
     public void onResume() {
         if (onboardingEnabled) {
             autoHideTimer.start();
@@ -255,18 +271,17 @@ public class OnboardingOverlay implements HelpPresenter2 {
      * With the introduction disabled, the listener is told it was skipped and nothing is inflated.
      * Otherwise style, strings and the introduction texts from initialize must already be set.
      */
-    @Override
     public void showIntroduction(Context context) {
         if (!introductionEnabled) {
             if (listener != null) {
-                listener.onIntroductionSkipped();
+                listener.onOnboardingDismissed();
             }
             return;
         }
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View instructionLayout = inflater.inflate(OverlayLayouts.introductionDialog, null);
+        View instructionLayout = inflater.inflate(R.layout.mb_introduction_dialog, null);
 
         TextView instructionsTitle = (TextView) instructionLayout.findViewById(R.id.instructionsTitle);
         instructionsTitle.setText(introductionTitle);
@@ -304,7 +319,7 @@ public class OnboardingOverlay implements HelpPresenter2 {
 
         // onShown is reported before show() is called.
         if (listener != null) {
-            listener.onShown();
+            listener.onHelpOpened();
         }
 
         introDialog.show();
@@ -322,7 +337,6 @@ public class OnboardingOverlay implements HelpPresenter2 {
                                                                               PorterDuff.Mode.SRC);
     }
 
-    @Override
     public void updateTimer(long timeCurrentMillis, boolean isFingerOnTheScreen) {
         if (onboardingEnabled) {
             autoHideTimer.update(timeCurrentMillis, isFingerOnTheScreen);
@@ -339,7 +353,7 @@ public class OnboardingOverlay implements HelpPresenter2 {
             // The old dialog is hidden and dismissal is reported before a new dialog is built with
             // the same context.
             introDialog.hide();
-            listener.onDismissed();
+            listener.onOnboardingDismissed();
             showIntroduction(introDialog.getContext());
         }
 
@@ -355,7 +369,7 @@ public class OnboardingOverlay implements HelpPresenter2 {
             if(onboardingFrameVisibility == View.VISIBLE) {
                 // If the onboarding was visible, dismissal is reported now. showOnboarding below
                 // then reports onShown, so the listener sees a matched pair.
-                listener.onDismissed();
+                listener.onOnboardingDismissed();
             }
 
             setupOnboardingViews(rootView, activity);
@@ -467,7 +481,7 @@ public class OnboardingOverlay implements HelpPresenter2 {
             viewPager.setCurrentItem(0, false);
 
             if (listener != null) {
-                listener.onShown();
+                listener.onHelpOpened();
             }
         }
     }

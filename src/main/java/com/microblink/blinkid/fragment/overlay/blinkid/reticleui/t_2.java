@@ -11,7 +11,7 @@ import static com.microblink.blinkid.fragment.overlay.blinkid.reticleui.ReticleU
 import static com.microblink.blinkid.fragment.overlay.blinkid.reticleui.ReticleUiState.SUCCESS;
 import static com.microblink.blinkid.fragment.overlay.blinkid.reticleui.ReticleUiState.SUCCESS_FIRST_SIDE;
 
-import Xb.e_2;
+import overlay.OverlayHelper;
 
 import android.Manifest;
 import android.app.Activity;
@@ -35,7 +35,10 @@ import android.widget.ViewSwitcher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cc.d_2;
+import app.snackbar.SnackbarController;
+import common.OverlayText;
+import instructions.InstructionsController;
+import onboarding.HelpPresenter2;
 
 import com.microblink.blinkid.fragment.overlay.blinkid.BlinkIdOverlayView;
 import com.microblink.blinkid.fragment.overlay.components.feedback.view.SuccessFlashView;
@@ -63,7 +66,7 @@ public class t_2 implements BlinkIdOverlayView {
      */
     protected ReticleUiState j = ReticleUiState.SENSING_START;
 
-    private l_2 style;
+    private ReticleOverlayStyle style;
     private final boolean controlsEnabled;
     private final boolean announceFlashlight;
     private final boolean tutorialEnabled;
@@ -74,8 +77,8 @@ public class t_2 implements BlinkIdOverlayView {
     private final boolean backButtonEnabled;
     private ReticleView reticleView;
     private InnerReticleView innerReticleView;
-    private dc.b_2 instructionsController;
-    private d_2 snackbarController;
+    private InstructionsController instructionsController;
+    private SnackbarController snackbarController;
     private SuccessFlashView successFlashView;
     private ProgressView progressView;
     private ImageView cardAnimationView;
@@ -90,13 +93,13 @@ public class t_2 implements BlinkIdOverlayView {
 
     private boolean firstSideScanned = false;
     private boolean secondSide = false;
-    private j_2 cardAnimator = j_2.a;
+    private CardAnimator cardAnimator = CardAnimator.NO_OP;
     protected String e;
     private Vibrator vibrator;
     private ViewGroup rootView;
     private ImageView torchButton;
     private ScanRecognitionMode scanMode;
-    private final i_2 helpController;
+    private final OnboardingOverlay helpController;
 
     public t_2(
             @Deprecated boolean controlsEnabled,
@@ -123,7 +126,7 @@ public class t_2 implements BlinkIdOverlayView {
         // The help controller exists only if tutorial or help is enabled. Every later use checks
         // it for null, and d() may return null.
         if (tutorialEnabled || helpEnabled) {
-            this.helpController = new i_2(tutorialEnabled, helpEnabled);
+            this.helpController = new OnboardingOverlay(tutorialEnabled, helpEnabled);
         } else {
             this.helpController = null;
         }
@@ -155,7 +158,7 @@ public class t_2 implements BlinkIdOverlayView {
         instructionView.setLineSpacing(4, 1);
         instructionView.setTextAppearance(
                 instructionView.getContext(),
-                style.m
+                style.instructionsTextAppearance
         );
     }
 
@@ -183,21 +186,21 @@ public class t_2 implements BlinkIdOverlayView {
 
         // Show the status message in the way the current state's message mode asks for.
         if (previousState.isDetectionError) {
-            switch(j.llIIlIlIIl.a()) {
-                case IMMEDIATE: instructionsController.g(message); break;
-                case DELAYED: instructionsController.f(message); break;
+            switch(j.statusMessageMode.afterDetectionError()) {
+                case IMMEDIATE: instructionsController.showImmediately(message); break;
+                case DELAYED: instructionsController.showDelayed(message); break;
             }
         } else {
-            switch (j.llIIlIlIIl) {
-                case IMMEDIATE: instructionsController.g(message); break;
-                case DELAYED: instructionsController.f(message); break;
+            switch (j.statusMessageMode) {
+                case IMMEDIATE: instructionsController.showImmediately(message); break;
+                case DELAYED: instructionsController.showDelayed(message); break;
             }
         }
 
         // Keeps the new animator so the next state change can cancel it first; only one card
         // animation runs at a time.
         cardAnimator = j.cardAnimator;
-        cardAnimator.a(cardAnimationView, style);
+        cardAnimator.animate(cardAnimationView, style);
 
         innerReticleView.setAnimationEnabled(j.shouldShowInnerReticle);
         progressView.setAnimationEnabled(j.shouldShowProgress);
@@ -231,10 +234,10 @@ public class t_2 implements BlinkIdOverlayView {
 
     private void initSnackbar(ViewGroup rootView) {
         ViewSwitcher snackbarViewSwitcher = (ViewSwitcher) rootView.findViewById(R.id.snackbarViewSwitcher);
-        snackbarController = new d_2(
+        snackbarController = new SnackbarController(
                 snackbarViewSwitcher,
-                d.v,
-                style.n,
+                d.flashlightWarningMessage,
+                style.flashlightWarningBackgroundDrawable,
                 this::styleSnackbarView
         );
     }
@@ -242,19 +245,19 @@ public class t_2 implements BlinkIdOverlayView {
     private void initInstructions(ViewGroup rootView) {
         final TextSwitcher instructionsView = (TextSwitcher) rootView.findViewById(R.id.instructionsView);
 
-        final Drawable backgroundDrawable = style.k;
+        final Drawable backgroundDrawable = style.instructionsBackgroundDrawable;
         // The instruction background is optional; a null drawable clears the background.
         if (backgroundDrawable != null) {
             backgroundDrawable.setColorFilter(
-                    style.l,
+                    style.instructionsBackgroundColor,
                     PorterDuff.Mode.SRC_IN
             );
         }
         instructionsView.setBackground(backgroundDrawable);
-        instructionsController = new dc.b_2(instructionsView, this::styleInstructionView);
+        instructionsController = new InstructionsController(instructionsView, this::styleInstructionView);
         // The instruction view is set up in a disabled state here; text arrives through
         // applyState.
-        instructionsController.d(false);
+        instructionsController.setVisible(false);
     }
 
 
@@ -293,7 +296,7 @@ public class t_2 implements BlinkIdOverlayView {
     }
 
     private void onHelpClicked(View view) {
-        helpController.v();
+        helpController.showOnboarding();
         setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
 
@@ -301,15 +304,15 @@ public class t_2 implements BlinkIdOverlayView {
         // Both checks are needed: helpController is null when both tutorial and help are disabled.
         if (helpEnabled && helpController != null) {
             ImageButton button = rootView.findViewById(R.id.blinkidHelpButton);
-            final Drawable buttonDrawable = style.E;
+            final Drawable buttonDrawable = style.helpButtonDrawable;
             // Only layered drawables are tinted, per layer id; any other drawable is used
             // untinted.
             if(buttonDrawable instanceof LayerDrawable) {
                 LayerDrawable layers = (LayerDrawable)buttonDrawable;
                 if(layers.findDrawableByLayerId(R.id.help_button_background)!=null)
-                    layers.findDrawableByLayerId(R.id.help_button_background).setColorFilter(style.F, PorterDuff.Mode.SRC_IN);
+                    layers.findDrawableByLayerId(R.id.help_button_background).setColorFilter(style.helpButtonBackgroundColor, PorterDuff.Mode.SRC_IN);
                 if(layers.findDrawableByLayerId(R.id.help_button_questionmark)!=null)
-                    layers.findDrawableByLayerId(R.id.help_button_questionmark).setColorFilter(style.G, PorterDuff.Mode.SRC_IN);
+                    layers.findDrawableByLayerId(R.id.help_button_questionmark).setColorFilter(style.helpButtonQuestionmarkColor, PorterDuff.Mode.SRC_IN);
                 button.setImageDrawable(layers);
             }else
                 button.setImageDrawable(buttonDrawable);
@@ -323,7 +326,7 @@ public class t_2 implements BlinkIdOverlayView {
         final ImageView backButton = (ImageView) rootView.findViewById(R.id.defaultBackButton);
 
         if (backButtonEnabled && controlsEnabled) {
-            backButton.setImageDrawable(style.h);
+            backButton.setImageDrawable(style.exitScanDrawable);
             backButton.setVisibility(View.VISIBLE);
             com.appdynamics.eumagent.runtime.c.C(backButton, view -> onBackClicked(activity, view));
         } else {
@@ -335,7 +338,7 @@ public class t_2 implements BlinkIdOverlayView {
         snackbarView.setLineSpacing(4, 1);
         snackbarView.setTextAppearance(
                 snackbarView.getContext(),
-                style.o
+                style.flashlightWarningTextAppearance
         );
     }
 
@@ -411,25 +414,25 @@ public class t_2 implements BlinkIdOverlayView {
      */
     protected final void Q(Activity activity) {
         if (d == null) {
-            d = ReticleOverlayStrings.a(activity);
+            d = ReticleOverlayStrings.createDefault(activity);
         }
 
         if(scanMode != null) {
             switch (scanMode) {
                 case Barcode:
                     d = new ReticleOverlayStrings.Builder(activity)
-                            .f(activity.getString(R.string.mb_blinkid_back_instructions_barcode))
-                            .e();
+                            .setFrontSideInstructions(activity.getString(R.string.mb_blinkid_back_instructions_barcode))
+                            .build();
                     break;
                 case PhotoId:
                     d = new ReticleOverlayStrings.Builder(activity)
-                            .f(activity.getString(R.string.mb_blinkid_instructions_photo))
-                            .e();
+                            .setFrontSideInstructions(activity.getString(R.string.mb_blinkid_instructions_photo))
+                            .build();
                     break;
                 case Mrz:
                     d = new ReticleOverlayStrings.Builder(activity)
-                            .f(activity.getString(R.string.mb_blinkid_instructions_mrz))
-                            .e();
+                            .setFrontSideInstructions(activity.getString(R.string.mb_blinkid_instructions_mrz))
+                            .build();
                     break;
             }
         }
@@ -440,11 +443,11 @@ public class t_2 implements BlinkIdOverlayView {
             if (isFlashlightOn) {
                 torchButton.announceForAccessibility(torchButton.getContext().getString(R.string.mb_flashlight_on));
                 torchButton.setContentDescription(torchButton.getContext().getString(R.string.mb_turn_flashlight_off));
-                snackbarController.k();
+                snackbarController.show();
             } else {
                 torchButton.announceForAccessibility(torchButton.getContext().getString(R.string.mb_flashlight_off));
                 torchButton.setContentDescription(torchButton.getContext().getString(R.string.mb_turn_flashlight_on));
-                snackbarController.g();
+                snackbarController.dismiss();
             }
         }
     }
@@ -470,36 +473,36 @@ public class t_2 implements BlinkIdOverlayView {
         firstSideScanned = false;
         // SENSING_START is applied first and SENSING is queued behind it with no delay, so both
         // posted updates run in order on the main thread.
-        L(ReticleUiState.SENSING_START, d.j);
-        scheduleRefresh(ReticleUiState.SENSING, d.j, 0);
+        L(ReticleUiState.SENSING_START, d.frontSideInstructions);
+        scheduleRefresh(ReticleUiState.SENSING, d.frontSideInstructions, 0);
     }
 
     @Override
-    public ac.c_2 d() {
+    public HelpPresenter2 d() {
         return helpController;
     }
 
     @Override
     public void e(DetectionStatus status) {
-        // Default message depends on scan progress: d.j before any side is done, then d.l, or d.m
+        // Default message depends on scan progress: d.frontSideInstructions before any side is done, then d.backSideInstructions, or d.secondSideInstructions
         // once secondSide is set. PROCESSING keeps this message, and the error statuses replace
         // it.
         Pair<ReticleUiState, String> state = new Pair<>(ReticleUiState.SENSING,
-                firstSideScanned ? (secondSide ? d.m : d.l) : d.j);
+                firstSideScanned ? (secondSide ? d.secondSideInstructions : d.backSideInstructions) : d.frontSideInstructions);
         switch (status) {
             case SUCCESS:
             case FALLBACK_SUCCESS:
                 state=new Pair<>(ReticleUiState.PROCESSING, state.second);
                 break;
             case CAMERA_TOO_FAR:
-                state = new Pair<>(ReticleUiState.CAMERA_TOO_HIGH, d.n);
+                state = new Pair<>(ReticleUiState.CAMERA_TOO_HIGH, d.errorMoveCloser);
                 break;
             case CAMERA_TOO_CLOSE:
             case DOCUMENT_PARTIALLY_VISIBLE:
-                state = new Pair<>(ReticleUiState.CAMERA_TOO_CLOSE, d.o);
+                state = new Pair<>(ReticleUiState.CAMERA_TOO_CLOSE, d.errorMoveFarther);
                 break;
             case DOCUMENT_TOO_CLOSE_TO_CAMERA_EDGE:
-                state = new Pair<>(ReticleUiState.DOCUMENT_TOO_CLOSE_TO_EDGE, d.p);
+                state = new Pair<>(ReticleUiState.DOCUMENT_TOO_CLOSE_TO_EDGE, d.errorDocumentTooCloseToEdge);
                 break;
             default:
                 break;
@@ -536,15 +539,15 @@ public class t_2 implements BlinkIdOverlayView {
     }
 
     @Override
-    public hc.j_2 h() {
-        return new hc.j_2(d.g, d.h, d.i);
+    public OverlayText h() {
+        return new OverlayText(d.errorDialogTitle, d.errorDialogMessage, d.retryButtonText);
     }
 
     @Override
     public ViewGroup j(Activity activity, RecognizerRunnerView recognizerRunnerView) {
         Q(activity);
-        style = new l_2(activity, themeId);
-        final ViewGroup rootView = (ViewGroup) activity.getLayoutInflater().inflate(Ac.a_2.g, recognizerRunnerView, false);
+        style = new ReticleOverlayStyle(activity, themeId);
+        final ViewGroup rootView = (ViewGroup) activity.getLayoutInflater().inflate(R.layout.mb_blinkid_reticle_overlay, recognizerRunnerView, false);
 
 
         // Without the VIBRATE permission, vibrator stays null and haptics are turned off for the
@@ -557,31 +560,31 @@ public class t_2 implements BlinkIdOverlayView {
         }
 
         // Default for the not-fully-visible message until p(...) replaces it.
-        e = d.q;
+        e = d.errorDocumentNotFullyVisible;
 
         reticleView = rootView.findViewById(R.id.reticleView);
         reticleView.setDrawables(
-                style.c,
-                style.d,
-                style.e
+                style.defaultReticleDrawable,
+                style.successReticleDrawable,
+                style.errorReticleDrawable
         );
-        reticleView.setColors(style.s, style.t);
+        reticleView.setColors(style.reticleDefaultColor, style.reticleErrorColor);
 
         progressView = rootView.findViewById(R.id.progressView);
         progressView.setup(
-                style.r
+                style.reticleColor
         );
 
         cardAnimationView = rootView.findViewById(R.id.cardAnimationView);
 
         innerReticleView = rootView.findViewById(R.id.innerReticleView);
         innerReticleView.setup(
-                style.r
+                style.reticleColor
         );
 
         successFlashView = rootView.findViewById(R.id.successFlashView);
         successFlashView.setup(
-                style.u
+                style.successFlashColor
         );
 
         // Calls order matters: style must exist before any init method, which all read it.
@@ -597,7 +600,7 @@ public class t_2 implements BlinkIdOverlayView {
         initSnackbar(rootView);
         if (helpEnabled || tutorialEnabled) {
             if (helpController != null) {
-                helpController.u(rootView, (AppCompatActivity) activity, style, d, scanMode, this::restoreAccessibility);
+                helpController.initialize(rootView, (AppCompatActivity) activity, style, d, scanMode, this::restoreAccessibility);
             }
         }
 
@@ -612,15 +615,15 @@ public class t_2 implements BlinkIdOverlayView {
     public void k() {
         // The message is chosen now from secondSide, then shown 350 ms after AFTER_CARD_FLIP is
         // entered with an empty message.
-        final String message = secondSide ? d.m : d.l;
+        final String message = secondSide ? d.secondSideInstructions : d.backSideInstructions;
         L(AFTER_CARD_FLIP, "");
         scheduleRefresh(AFTER_CARD_FLIP, message, 350);
     }
 
     @Override
-    public e_2 l(RecognizerRunnerView recognizerRunnerView) {
-        e_2 result = new e_2();
-        result.k(torchButton, recognizerRunnerView, style.g, style.f);
+    public OverlayHelper l(RecognizerRunnerView recognizerRunnerView) {
+        OverlayHelper result = new OverlayHelper();
+        result.registerTorchButton(torchButton, recognizerRunnerView, style.torchOffDrawable, style.torchOnDrawable);
         return result;
     }
 
@@ -630,13 +633,13 @@ public class t_2 implements BlinkIdOverlayView {
         progressView.g();
 
         if (helpController != null) {
-            helpController.t();
+            helpController.onConfigurationChanged();
         }
     }
 
     @Override
-    public hc.j_2 n() {
-        return new hc.j_2(d.c, d.d, d.i);
+    public OverlayText n() {
+        return new OverlayText(d.unsupportedDocumentTitle, d.unsupportedDocumentMessage, d.retryButtonText);
     }
 
     @Override
@@ -644,19 +647,19 @@ public class t_2 implements BlinkIdOverlayView {
         final String message;
         switch (error) {
             case FACE_PHOTO_NOT_FULLY_VISIBLE:
-                M(FACE_PHOTO_NOT_FULLY_VISIBLE, d.u);
+                M(FACE_PHOTO_NOT_FULLY_VISIBLE, d.errorFacePhotoNotFullyVisible);
             case MANDATORY_FIELD_MISSING:
                 message = e;
                 M(DOCUMENT_NOT_FULLY_VISIBLE, message);
                 break;
             case GLARE_DETECTED:
-                M(GLARE_DETECTED, d.s);
+                M(GLARE_DETECTED, d.errorGlareDetected);
                 break;
             case BLUR_DETECTED:
-                M(BLUR_DETECTED, d.r);
+                M(BLUR_DETECTED, d.errorBlurDetected);
                 break;
             case SCANNING_WRONG_SIDE:
-                M(SCANNING_WRONG_SIDE, d.t);
+                M(SCANNING_WRONG_SIDE, d.errorScanningWrongSide);
                 break;
             default:
                 break;
@@ -666,7 +669,7 @@ public class t_2 implements BlinkIdOverlayView {
     /**
      * Builds the text shown for DOCUMENT_NOT_FULLY_VISIBLE. One field id gives the singular string
      * and two give the plural. Zero or more than two ids give an empty string. A missing activity,
-     * missing ids or the option being disabled fall back to d.q.
+     * missing ids or the option being disabled fall back to d.errorDocumentNotFullyVisible.
      */
     @Override
     public void p(int[] mandatoryFieldIds, Activity activity) {
@@ -694,7 +697,7 @@ public class t_2 implements BlinkIdOverlayView {
                     keepFieldsVisibleMessage = "";
             }
         } else {
-            keepFieldsVisibleMessage = d.q;
+            keepFieldsVisibleMessage = d.errorDocumentNotFullyVisible;
         }
 
         this.e = keepFieldsVisibleMessage;
@@ -706,8 +709,8 @@ public class t_2 implements BlinkIdOverlayView {
     }
 
     @Override
-    public hc.j_2 r() {
-        return new hc.j_2(d.e, d.f, d.i);
+    public OverlayText r() {
+        return new OverlayText(d.documentClassFilteredTitle, d.documentClassFilteredMessage, d.retryButtonText);
     }
 
     @Override
@@ -716,8 +719,8 @@ public class t_2 implements BlinkIdOverlayView {
     }
 
     @Override
-    public hc.j_2 t() {
-        return new hc.j_2(d.a, d.b, d.i);
+    public OverlayText t() {
+        return new OverlayText(d.recognitionTimeoutTitle, d.recognitionTimeoutMessage, d.retryButtonText);
     }
 
     @Override
@@ -738,7 +741,7 @@ public class t_2 implements BlinkIdOverlayView {
             L(SUCCESS_FIRST_SIDE, "");
             // FLIP_CARD is scheduled for exactly the first-side success duration, so the success
             // state stays on screen for its full minimum time.
-            scheduleRefresh(FLIP_CARD, d.k, SUCCESS_FIRST_SIDE.minDurationMs);
+            scheduleRefresh(FLIP_CARD, d.flipInstructions, SUCCESS_FIRST_SIDE.minDurationMs);
         }
     }
 
@@ -750,6 +753,6 @@ public class t_2 implements BlinkIdOverlayView {
     @Override
     public void x() {
         secondSide = true;
-        L(ReticleUiState.SENSING, d.m);
+        L(ReticleUiState.SENSING, d.secondSideInstructions);
     }
 }
