@@ -19,7 +19,7 @@ import app.norlaren.detection.DetectionStatusInfo;
 
 import app.norlaren.host.ScanHost;
 
-import app.norlaren.text.OverlayText;
+import common.OverlayText;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -195,10 +195,10 @@ public class NorlaRenScanPresenter extends ScanPresenterBase {
             BlinkCardProcessingStatus status = null;
             if (recognizer instanceof BlinkCardRecognizer) {
                 BlinkCardRecognizer res = (BlinkCardRecognizer) recognizer;
-                status = res.m().w();
+                status = res.getResult().w();
                 resultStats.addProcessingStatus(status.ordinal());
             }
-            Recognizer.Result res = (Recognizer.Result) recognizer.m();
+            Recognizer.Result res = (Recognizer.Result) recognizer.getResult();
 
             resultStats.addResultState(res.n());
             view.onNorlaRenStatus(status);

@@ -1,8 +1,8 @@
 package app.norlaren.scan;
 
-import app.norlaren.overlay.OverlayHelper;
+import overlay.OverlayHelper;
 
-import app.norlaren.feedback.HelpPresenter2;
+import onboarding.HelpPresenter2;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.microblink.blinkid.entities.recognizers.blinkcard.BlinkCardProcessing
 import com.microblink.blinkid.view.recognition.DetectionStatus;
 import com.microblink.blinkid.view.recognition.RecognizerRunnerView;
 
-import app.norlaren.text.OverlayText;
+import common.OverlayText;
 
 /**
  * View side of the card scan screen; all calls come from the presenter.

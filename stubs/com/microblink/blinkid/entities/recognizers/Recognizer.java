@@ -26,5 +26,15 @@ public abstract class Recognizer<T extends Recognizer.Result> extends Entity<T> 
         protected boolean isEmpty() {
             return true;
         }
+
+        /** The state of a result. */
+        public enum State {
+            Empty, Uncertain, Valid, StageValid
+        }
+
+        /** The result's state (the SDK's minified name): always empty here. */
+        public State n() {
+            return State.Empty;
+        }
     }
 }

@@ -21,7 +21,7 @@ import android.widget.ViewSwitcher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import snackbar.SnackbarController;
+import app.snackbar.SnackbarController;
 
 import com.appdynamics.eumagent.runtime.c;
 import com.microblink.blinkid.entities.recognizers.blinkcard.BlinkCardProcessingStatus;
@@ -36,11 +36,10 @@ import com.microblink.blinkid.view.recognition.RecognizerRunnerView;
 
 import instructions.InstructionsController;
 
-import help.HelpPresenter2;
+import onboarding.HelpPresenter2;
 
 import common.OverlayText;
 
-import layouts.LayoutIds;
 
 /**
  * Drives the NorlaRen reticle overlay as a state machine. setState records the new state at once
@@ -134,7 +133,7 @@ public class NorlaRenReticleOverlayController implements ScanScreen {
     private void setupSnackbar(ViewGroup rootLayout) {
         ViewSwitcher snackbarViewSwitcher = rootLayout.findViewById(R.id.snackbarViewSwitcher);
 
-        snackbarHelper = new SnackbarController(snackbarViewSwitcher, strings.i, style.flashlightWarningBackgroundDrawable, this::applyFlashlightWarningTextStyle);
+        snackbarHelper = new SnackbarController(snackbarViewSwitcher, strings.flashlightWarningMessage, style.flashlightWarningBackgroundDrawable, this::applyFlashlightWarningTextStyle);
     }
 
     private void applyFlashlightWarningTextStyle(TextView flashlightWarningTextView) {
@@ -215,18 +214,18 @@ public class NorlaRenReticleOverlayController implements ScanScreen {
         if (state == NorlaRenReticleUiState.FLIP_CARD) {
             return;
         }
-        setState(NorlaRenReticleUiState.FLIP_CARD, strings.u);
+        setState(NorlaRenReticleUiState.FLIP_CARD, strings.flipInstructions);
         // Two follow-ups are posted for AFTER_CARD_FLIP. The first, with an empty message, runs
         // when FLIP_CARD's minimum duration ends. The second, 350 ms later, sets the same state
         // again with the back-side instruction. Both are removed by pauseScanning.
         postStateDelayed(NorlaRenReticleUiState.AFTER_CARD_FLIP, "", NorlaRenReticleUiState.FLIP_CARD.minDurationMs);
-        postStateDelayed(NorlaRenReticleUiState.AFTER_CARD_FLIP, strings.d, NorlaRenReticleUiState.FLIP_CARD.minDurationMs + 350L);
+        postStateDelayed(NorlaRenReticleUiState.AFTER_CARD_FLIP, strings.backSideInstructions, NorlaRenReticleUiState.FLIP_CARD.minDurationMs + 350L);
     }
 
     @Override
     public void showScanningState() {
         cardFlipped = false;
-        setState(NorlaRenReticleUiState.SENSING, strings.t);
+        setState(NorlaRenReticleUiState.SENSING, strings.frontSideInstructions);
     }
 
     @Override
@@ -267,7 +266,7 @@ public class NorlaRenReticleOverlayController implements ScanScreen {
 
     private void onManualEntryClick(View.OnClickListener onClickListener, View clickedView) {
         // Clicks are ignored while the snackbar is showing.
-        if (!snackbarHelper.isShowing()) {
+        if (!snackbarHelper.isShown()) {
             onClickListener.onClick(clickedView);
         }
     }
@@ -292,9 +291,9 @@ public class NorlaRenReticleOverlayController implements ScanScreen {
     public void setTorch(boolean isTorchOn) {
         if (snackbarEnabled) {
             if (isTorchOn) {
-                snackbarHelper.showWarning();
+                snackbarHelper.show();
             } else {
-                snackbarHelper.hideWarning();
+                snackbarHelper.dismiss();
             }
         }
     }
@@ -324,7 +323,7 @@ public class NorlaRenReticleOverlayController implements ScanScreen {
         NorlaRenReticleUiState newState = NorlaRenReticleUiState.SENSING;
         // When no case below matches, the state becomes SENSING with the front-side or back-side
         // instruction, depending on whether the card has been flipped.
-        String message = cardFlipped ? strings.d : strings.t;
+        String message = cardFlipped ? strings.backSideInstructions : strings.frontSideInstructions;
 
         switch (detectionStatus) {
             case SUCCESS:
@@ -333,16 +332,16 @@ public class NorlaRenReticleOverlayController implements ScanScreen {
                 break;
             case CAMERA_TOO_FAR:
                 newState = NorlaRenReticleUiState.CAMERA_TOO_HIGH;
-                message = strings.e;
+                message = strings.errorMoveCloser;
                 break;
             case CAMERA_TOO_CLOSE:
             case DOCUMENT_PARTIALLY_VISIBLE:
                 newState = NorlaRenReticleUiState.CAMERA_TOO_CLOSE;
-                message = strings.f;
+                message = strings.errorMoveFarther;
                 break;
             case DOCUMENT_TOO_CLOSE_TO_CAMERA_EDGE:
                 newState = NorlaRenReticleUiState.DOCUMENT_TOO_CLOSE_TO_EDGE;
-                message = strings.g;
+                message = strings.errorDocumentTooCloseToEdge;
                 break;
         }
 
@@ -359,7 +358,7 @@ public class NorlaRenReticleOverlayController implements ScanScreen {
 
     @Override
     public OverlayText getErrorInfo() {
-        return new OverlayText(strings.a, strings.b, strings.c);
+        return new OverlayText(strings.timeoutTitle, strings.timeoutMessage, strings.retryButtonText);
     }
 
     @Override
@@ -368,11 +367,11 @@ public class NorlaRenReticleOverlayController implements ScanScreen {
         // When no strings are passed to the constructor, the defaults are loaded from the activity
         // on first layout creation.
         if (strings == null) {
-            strings = NorlaRenReticleOverlayStrings.a(activity);
+            strings = NorlaRenReticleOverlayStrings.createDefault(activity);
         }
         this.style = new NorlaRenReticleStyle(activity, styleRes);
         LayoutInflater inflater = activity.getLayoutInflater();
-        @SuppressLint("InflateParams") final ViewGroup rootLayout = (ViewGroup) inflater.inflate(LayoutIds.reticleOverlay, parent, false);
+        @SuppressLint("InflateParams") final ViewGroup rootLayout = (ViewGroup) inflater.inflate(R.layout.mb_norlaren_reticle_overlay, parent, false);
 
         reticleView = rootLayout.findViewById(R.id.reticleView);
         reticleView.setDrawables(style.defaultDrawable, style.successDrawable, style.errorDrawable);
@@ -398,7 +397,7 @@ public class NorlaRenReticleOverlayController implements ScanScreen {
         }
 
         manualEntryView = rootLayout.findViewById(R.id.manual_entry);
-        manualEntryView.setText(strings.w);
+        manualEntryView.setText(strings.manualEntryText);
         // This is posted rather than called directly, so the button animates only after the layout
         // has been attached.
         handler.post(this::showPendingManualEntry);
@@ -506,7 +505,7 @@ public class NorlaRenReticleOverlayController implements ScanScreen {
         // After a detection error, the display mode is read through a() instead of being used
         // directly.
         if (oldState.isDetectionError) {
-            switch (state.llIIlIlIIl.a()) {
+            switch (state.statusMessageMode.afterDetectionError()) {
                 case IMMEDIATE:
                     instructionsHelper.showImmediately(message);
                     break;
@@ -515,7 +514,7 @@ public class NorlaRenReticleOverlayController implements ScanScreen {
                     break;
             }
         } else {
-            switch (state.llIIlIlIIl) {
+            switch (state.statusMessageMode) {
                 case IMMEDIATE:
                     instructionsHelper.showImmediately(message);
                     break;
@@ -537,7 +536,7 @@ public class NorlaRenReticleOverlayController implements ScanScreen {
         // Only FieldIdentificationFailed is handled. It bypasses setStateIfAllowed, so it
         // overrides even SUCCESS and any minimum duration.
         if (processingStatus == BlinkCardProcessingStatus.FieldIdentificationFailed) {
-            setState(NorlaRenReticleUiState.DOCUMENT_NOT_FULLY_VISIBLE, strings.h);
+            setState(NorlaRenReticleUiState.DOCUMENT_NOT_FULLY_VISIBLE, strings.errorDocumentNotFullyVisible);
         }
     }
 }
