@@ -15,7 +15,7 @@ public interface PaymentMandatesAnalytics {
     /** Should be tracked when the user presses on a mandate in mandate hub page (ie. mandate details page) */
     public fun trackMandateDetailsPage(
         mandateStatus: MandateStatus,
-        cancellationActionStatus: CancellationActionStatus,
+        cancellationActionStatus: CancellationActionStatus?,
     )
 
     /** Should be tracked when the user is on the reauthorisation page */

@@ -702,7 +702,7 @@ class PaymentMandatesAnalyticsImpl(
 
     override fun trackMandateDetailsPage(
         mandateStatus: MandateStatus,
-        cancellationActionStatus: CancellationActionStatus
+        cancellationActionStatus: CancellationActionStatus?
     ) {
 
         // The status string is worked out before the DTO is built. For a cancelled mandate it

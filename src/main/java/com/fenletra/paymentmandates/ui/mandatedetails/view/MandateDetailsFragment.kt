@@ -1,9 +1,11 @@
 package com.fenletra.paymentmandates.ui.mandatedetails.view
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
@@ -102,6 +104,16 @@ class MandateDetailsFragment :
     private var unlimitedAmountAndDurationConfirmationText: String? = null
     private var pendingAction: MandateDetailsPresenter.Companion.Action? = null
 
+    /**
+     * pendingAction is set just before every launch; a cancelled or failed step-up drops it.
+     */
+    private val stepUpResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val action = pendingAction
+        if (result.resultCode == Activity.RESULT_OK && action != null) {
+            presenter.onStepUpSuccess(action)
+        }
+    }
+
     override fun createPresenter(): MandateDetailsPresenter = mandateDetailsPresenter
 
     override fun onCreateView(
@@ -132,15 +144,21 @@ class MandateDetailsFragment :
         }
         viewBinding.mandateDetailsFullDetailsExpandableTile.contentLayoutResourceId =
             R.layout.fragment_full_details_content
+        viewBinding.mandateDetailsViewAccountEditableCard.setOnClickListener {
+            presenter.onUpdateAccountClicked()
+        }
+
+        presenter.onLoad(requireContext(), mandateId)
     }
 
     override fun showPinPasswordStepup(action: MandateDetailsPresenter.Companion.Action) {
         pendingAction = action
-        startActivity(uiAppComponent.stepUpNav.createBiometricStepUpIntent())
+        stepUpResult.launch(uiAppComponent.stepUpNav.createBiometricStepUpIntent())
     }
 
     override fun hideLoadingState() {
         viewBinding.mandateDetailsPlaceholder.root.isVisible = false
+        viewBinding.detailsToConfirmationPlaceholder.root.isVisible = false
         viewBinding.mandateDetailsLayout.isVisible = true
     }
 
@@ -241,12 +259,8 @@ class MandateDetailsFragment :
             mandateDetailsStatusSecondaryValue.text = statusField.secondaryValue.orEmpty()
             mandateDetailsStatusLinkValue.isVisible = !statusField.link.isNullOrBlank()
             mandateDetailsStatusLinkValue.text = statusField.link.orEmpty()
-            // The link is the contact link's text or the further information (pause) link's text.
-            val contactLink = paymentMandatesContent?.statusSecondaryInformation?.contactInfoLink
-                ?: getString(R.string.secondary_status_contact_link)
-            mandateDetailsStatusLinkValue.setOnClickListener {
-                if (statusField.link == contactLink) showContactUsScreen() else showPauseInfoScreen()
-            }
+            // The link is the contact link or the further information (pause) link.
+            mandateDetailsStatusLinkValue.setOnClickListener { presenter.onStatusLinkClicked() }
         }
     }
 
@@ -503,7 +517,10 @@ class MandateDetailsFragment :
                 ?: getString(R.string.mandate_error_title_details),
             body = paymentMandatesContent?.agreementDetailError?.errorPageMessageDefault
                 ?: getString(R.string.mandate_error_message_details),
-            templateActions = TemplateActionsDataCenter()
+            templateActions = TemplateActionsDataCenter(
+                primaryActionText = getString(com.fenletra.honeycomb.R.string.honeycomb_cta_ok_got_it),
+                onClickPrimaryAction = { presenter.onErrorViewOkClicked() }
+            )
         )
     }
 
@@ -526,31 +543,49 @@ class MandateDetailsFragment :
     }
 
     /**
-     * A picked decline reason opens its confirmation dialog; confirming the unlimited amount and
-     * duration warning goes on with the pending authorisation through the confirm intercept
-     * screen. The presenter takes no dialog results, so other confirmations only close their dialog.
+     * A picked decline reason and every confirmation or cancellation goes to the presenter. The
+     * decline confirmations carry their reason in the dialog bundle.
      */
     override fun onDialogActionClicked(dialogId: Int, dialogBundle: Bundle?, actionId: Int, actionBundle: Bundle?) {
-        val content = paymentMandatesContent
-        val reasonCode = actionBundle?.getString(KEY_DECLINE_REASON_CODE).orEmpty()
-        val reasonMessage = actionBundle?.getString(KEY_DECLINE_REASON_MESSAGE).orEmpty()
+        val confirmed = actionId == ID_ACTION_CONFIRM
         when (dialogId) {
-            ID_DIALOG_ACTIONS_DECLINE ->
-                if (content != null) showDeclineDialogConfirmation(content, reasonCode, reasonMessage)
-            ID_DIALOG_ACTIONS_REAUTHORISATION_DECLINE -> {
-                val status = actionBundle?.getString(KEY_MANDATE_STATUS)?.let { MandateStatus.valueOf(it) }
-                if (content != null && status != null) {
-                    showReauthoriseDeclineDialogConfirmation(content, status, reasonCode, reasonMessage)
+            ID_DIALOG_ACTIONS_DECLINE -> presenter.onDeclineReasonSelected(
+                actionBundle?.getString(KEY_DECLINE_REASON_CODE).orEmpty(),
+                actionBundle?.getString(KEY_DECLINE_REASON_MESSAGE).orEmpty()
+            )
+            ID_DIALOG_ACTIONS_REAUTHORISATION_DECLINE -> presenter.onReauthorisationDeclineReasonSelected(
+                actionBundle?.getString(KEY_DECLINE_REASON_CODE).orEmpty(),
+                actionBundle?.getString(KEY_DECLINE_REASON_MESSAGE).orEmpty()
+            )
+            ID_DIALOG_UNLIMITED_AMOUNT_AND_DURATION_WARNING -> {
+                val action = pendingAction
+                if (confirmed && action != null) {
+                    presenter.onUnlimitedAmountAndDurationWarningConfirmed(action)
+                } else {
+                    presenter.onUnlimitedAmountAndDurationWarningCancelled()
                 }
             }
-            ID_DIALOG_UNLIMITED_AMOUNT_AND_DURATION_WARNING ->
-                if (actionId == ID_ACTION_CONFIRM &&
-                    pendingAction == MandateDetailsPresenter.Companion.Action.AUTHORISE
-                ) {
-                    showConfirmInterceptScreen()
+            ID_DIALOG_DECLINE ->
+                if (confirmed) {
+                    presenter.onDeclineConfirmed(
+                        dialogBundle?.getString(KEY_DECLINE_REASON_CODE).orEmpty(),
+                        dialogBundle?.getString(KEY_DECLINE_REASON_MESSAGE).orEmpty()
+                    )
+                } else {
+                    presenter.onDeclineCancelled()
                 }
-            ID_DIALOG_AUTHORISE, ID_DIALOG_DECLINE, ID_DIALOG_ACTIVE_REAUTHORISE, ID_DIALOG_SUSPENDED_REAUTHORISE,
-            ID_DIALOG_ACTIVE_REAUTHORISE_DECLINE, ID_DIALOG_SUSPENDED_REAUTHORISE_DECLINE, ID_DIALOG_ERROR -> Unit
+            ID_DIALOG_ACTIVE_REAUTHORISE, ID_DIALOG_SUSPENDED_REAUTHORISE ->
+                if (confirmed) presenter.onReauthoriseConfirmed() else presenter.onReauthoriseCancelled()
+            ID_DIALOG_ACTIVE_REAUTHORISE_DECLINE, ID_DIALOG_SUSPENDED_REAUTHORISE_DECLINE ->
+                if (confirmed) {
+                    presenter.onReauthoriseDeclineConfirmed(
+                        dialogBundle?.getString(KEY_DECLINE_REASON_CODE).orEmpty(),
+                        dialogBundle?.getString(KEY_DECLINE_REASON_MESSAGE).orEmpty()
+                    )
+                } else {
+                    presenter.onReauthoriseDeclineCancelled()
+                }
+            ID_DIALOG_ERROR -> presenter.onErrorDialogDismissed()
         }
     }
 }
