@@ -161,7 +161,7 @@ public class QualityAnalyzer extends Analyzer {
      */
     private boolean ensureEngineReady(boolean tracking) throws InterruptedException, ExecutionException {
         if (initFuture == null) {
-            initFuture = BackgroundExecutor.submit(new EngineInitTask());
+            initFuture = BackgroundExecutor.submitCallable(new EngineInitTask());
         }
         // Guards against the executor returning no future.
         if (initFuture == null) {
