@@ -20,7 +20,7 @@ import java.time.LocalDateTime
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class BankStandIn private constructor(private val http: HttpServer, private val executor: ExecutorService) {
+class BankStandIn private constructor(private val http: HttpServer, private val executor: ExecutorService, internal val bank: Bank) {
 
     /** The port it listens on (the one asked for, or the free one it got for 0). */
     val port: Int get() = http.address.port
@@ -37,19 +37,20 @@ class BankStandIn private constructor(private val http: HttpServer, private val 
         fun start(port: Int = 8080): BankStandIn {
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             val executor = Executors.newFixedThreadPool(4) { Thread(it, "bank-stand-in").apply { isDaemon = true } }
-            val routes = Routes(Bank())
+            val bank = Bank()
+            val routes = Routes(bank)
             http.createContext("/") { exchange -> exchange.use { routes.handle(it) } }
             http.executor = executor
             http.start()
-            return BankStandIn(http, executor)
+            return BankStandIn(http, executor, bank)
         }
     }
 }
 
 /** What a handler answers: an HTTP status, a JSON body and headers. */
-private class Answer(val status: Int, val body: Any, val headers: Map<String, String> = emptyMap())
+internal class Answer(val status: Int, val body: Any, val headers: Map<String, String> = emptyMap())
 
-private class Call(val exchange: HttpExchange, val path: String, val body: JsonObject) {
+internal class Call(val exchange: HttpExchange, val path: String, val body: JsonObject) {
     val query: Map<String, String> = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
         URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
     }
@@ -63,7 +64,7 @@ private class Call(val exchange: HttpExchange, val path: String, val body: JsonO
             listOfNotNull(header("Authorization")?.removePrefix("Bearer "))
 }
 
-private class Routes(private val bank: Bank) {
+internal class Routes(internal val bank: Bank) {
     private val gson = Gson()
 
     private val authPrefixes = listOf(
@@ -128,13 +129,13 @@ private class Routes(private val bank: Bank) {
      * Helix calls carry the device id (CBADeviceID) on every request and the session's nst/ast cookie where the
      * connection lets secure cookies go; a call with neither known gets Helix's security fault.
      */
-    private fun withHelixSession(call: Call, answer: (Bank.Session) -> Answer): Answer =
+    internal fun withHelixSession(call: Call, answer: (Bank.Session) -> Answer): Answer =
         (call.tokens.firstNotNullOfOrNull { bank.sessionOfToken(it) } ?: bank.sessionOfDevice(call.header("CBADeviceID")))
             ?.let(answer)
             ?: Answer(401, emptyMap<String, Any>(), mapOf("SecurityFault" to """{"nonFunctional":[{"message":"UnAuthorised"}]}"""))
 
     /** Digital Platform calls carry the session's dp token as a bearer token; without it they get 401. */
-    private fun withDpSession(call: Call, answer: (Bank.Session) -> Answer): Answer =
+    internal fun withDpSession(call: Call, answer: (Bank.Session) -> Answer): Answer =
         bank.sessionOfToken(call.header("Authorization")?.removePrefix("Bearer "))?.let(answer)
             ?: Answer(401, mapOf("errors" to listOf(mapOf("code" to "401", "message" to "Unauthorised"))))
 
@@ -341,7 +342,7 @@ private class Routes(private val bank: Bank) {
         )
     }
 
-    private fun money(amount: BigDecimal) = mapOf("amount" to amount.setScale(2).toPlainString(), "currency" to "AUD")
+    internal fun money(amount: BigDecimal) = mapOf("amount" to amount.setScale(2).toPlainString(), "currency" to "AUD")
 
     /** One page of history, newest first; the app's filters on description, dates and amounts apply. */
     private fun transactions(call: Call): Answer {
@@ -471,15 +472,15 @@ private class Routes(private val bank: Bank) {
         return Bank.Validated(from, toBsb, toNumber, toName, amount, reference) to null
     }
 
-    private fun failure(message: String) = mapOf(
+    internal fun failure(message: String) = mapOf(
         "isSuccess" to false, "messages" to listOf(error(message)), "errorMessages" to emptyList<Any>(), "isBiometricStepupRequired" to false,
     )
 
-    private fun error(description: String) = mapOf("type" to "Error", "description" to description, "suppress" to false)
+    internal fun error(description: String) = mapOf("type" to "Error", "description" to description, "suppress" to false)
 
-    private fun ok(body: Any) = Answer(200, body)
+    internal fun ok(body: Any) = Answer(200, body)
 
-    private fun JsonObject.string(name: String): String? = get(name)?.takeIf(JsonElement::isJsonPrimitive)?.asString
+    internal fun JsonObject.string(name: String): String? = get(name)?.takeIf(JsonElement::isJsonPrimitive)?.asString
 
     companion object {
         const val LOGON_RESULT_NOT_AUTHENTICATED = 0

@@ -1,0 +1,236 @@
+package com.fenletra.netbank.application
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity
+import java.security.Security
+import java.time.Duration
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import server.BankStandIn
+
+/**
+ * Drives the app as a user does, for tests that begin behind the FIDO licence check: on [DeviceTestRunner] with
+ * `@Config(application = BehindLicenceApplication::class)` and `@LazyApplication(LazyLoad.ON)`, so that the bank's
+ * stand-in is up and selected (`netbank.environment=Mock`, as the start command does) before the app is created.
+ * It opens the launcher activity from the launcher intent, follows the activities the app starts, hands results back
+ * to the one below when one finishes, and finds views and Compose nodes of the top windows by their text,
+ * description or `#id` (a view's id name or a node's test tag) to click them or type into them.
+ */
+class AppDriver : TestRule {
+    lateinit var bank: BankStandIn
+        private set
+    private val stack = mutableListOf<Pair<ActivityController<out Activity>, Intent>>()
+    val current: Activity get() = stack.last().first.get()
+
+    override fun apply(base: Statement, description: Description) = object : Statement() {
+        override fun evaluate() {
+            System.setProperty("netbank.environment", "Mock")
+            // OkHttp takes Conscrypt's platform when Conscrypt is the first provider, and that platform looks the
+            // providers through for each client: while the app runs, Conscrypt goes last and OkHttp takes the JDK's
+            val conscrypt = Security.getProvider("Conscrypt")?.also { Security.removeProvider(it.name); Security.addProvider(it) }
+            bank = BankStandIn.start()
+            try {
+                base.evaluate()
+            } finally {
+                bank.stop()
+                conscrypt?.let { Security.removeProvider(it.name); Security.insertProviderAt(it, 1) }
+                System.clearProperty("netbank.environment")
+            }
+        }
+    }
+
+    /** Opens the app from the launcher, as the home screen does. */
+    fun launch(): AppDriver {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val target = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
+        start(launcher.setClassName(target.packageName, target.name))
+        return settle()
+    }
+
+    /**
+     * Registers this device with the stand-in's customer through the app's own screens, from a fresh install to the
+     * dashboard: privacy consent, welcome's "Log on", client number and password, NetCode, default deposit account,
+     * the PIN set (entered and confirmed) or skipped, privacy notice and terms accepted.
+     */
+    fun register(pin: String? = null): AppDriver {
+        launch().click(CONSENT_ACCEPT).click("Log on")
+            .type(0, CLIENT_NUMBER).type(1, PASSWORD).click("#btn_continue")
+            .click("Registration page 2 send netcode").type(2, NETCODE).click("#btn_continue")
+            .click("#btn_continue")
+        if (pin == null) click("#btn_skip").click("Btn okay") else type(3, pin).type(3, pin)
+        return click("Accept").click("#acceptButton").expect(DashboardActivity::class.java)
+    }
+
+    /** Clicks the topmost enabled view or Compose node with that text or description (whole, any case), or `#id`. */
+    fun click(target: String): AppDriver {
+        waitFor("something to click named '$target'") { roots().any { click(it, target) } }
+        return settle()
+    }
+
+    /** Types [value] into the [index]-th text field (0 = first) of the topmost window that has fields; [done] then sends its IME action. */
+    fun type(index: Int, value: String, done: Boolean = false): AppDriver {
+        waitFor("text field $index") {
+            val fields = roots().map { fields(it) }.firstOrNull { it.isNotEmpty() }.orEmpty()
+            fields.getOrNull(index)?.invoke(value, done) != null
+        }
+        return settle()
+    }
+
+    fun back(): AppDriver {
+        @Suppress("DEPRECATION") current.onBackPressed()
+        return settle()
+    }
+
+    /** Waits until the top windows show [text] (part of a text or description, any case); fails with the screen. */
+    fun expect(text: String): AppDriver {
+        waitFor("'$text'") { screen().any { it.contains(text, ignoreCase = true) } }
+        return this
+    }
+
+    /** Waits until [type] is the current activity. */
+    fun expect(type: Class<out Activity>): AppDriver {
+        waitFor(type.simpleName) { type.isInstance(current) && !current.isFinishing }
+        return this
+    }
+
+    /** The texts and descriptions of the top windows, the latest toast last. */
+    fun screen(): List<String> = roots().flatMap { texts(it) } + listOfNotNull(ShadowToast.getTextOfLatestToast())
+
+    private fun waitFor(what: String, seconds: Long = 20, found: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!found()) {
+            if (System.currentTimeMillis() > end) {
+                throw AssertionError("No $what on ${current.javaClass.simpleName}; it shows:\n  " + screen().joinToString("\n  "))
+            }
+            pause()
+        }
+    }
+
+    private fun pause() {
+        Thread.sleep(25)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        follow()
+    }
+
+    private fun settle(): AppDriver {
+        repeat(8) { pause() }
+        return this
+    }
+
+    /** Starts what the app asked to start (its own activity, named or found by the manifest's filters); hands a finished activity's result to the one below it. */
+    private fun follow() {
+        val app = RuntimeEnvironment.getApplication()
+        val next = shadowOf(app).nextStartedActivity?.let { intent -> intent.resolveActivity(app.packageManager)?.let { Intent(intent).setComponent(it) } }
+        when {
+            next != null -> start(next)
+            stack.size > 1 && current.isFinishing -> {
+                val (done, intent) = stack.removeAt(stack.lastIndex)
+                shadowOf(current).receiveResult(intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+                close(done)
+            }
+        }
+    }
+
+    private fun start(intent: Intent) {
+        val top = stack.indexOfLast { it.first.get().javaClass.name == intent.component!!.className }
+        val clearTop = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && top >= 0
+        val keep = if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) 0 else if (clearTop) top + 1 else stack.size
+        stack.filterIndexed { i, it -> i >= keep || it.first.get().isFinishing }.forEach { close(it.first) }
+        stack.retainAll { !it.first.get().isDestroyed }
+        if (clearTop) {
+            stack.last().first.newIntent(intent)
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        stack += Robolectric.buildActivity(type, intent) to intent
+        stack.last().first.setup()
+    }
+
+    private fun close(controller: ActivityController<out Activity>) {
+        controller.get().finish()
+        runCatching { controller.pause().stop().destroy() }
+    }
+
+    /** The windows of the current activity and those above it (dialogs, sheets, popups), topmost first. */
+    private fun roots(): List<View> {
+        val views = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+        return views.drop(views.indexOf(current.window.decorView).coerceAtLeast(0)).filter { it.isShown }.reversed()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewRootForTest -> nodeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewGroup -> listOfNotNull(view.contentDescription?.toString()) + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOfNotNull((view as? EditText)?.hint?.toString(), (view as? TextView)?.text?.toString(), view.contentDescription?.toString())
+            .filter { it.isNotBlank() }
+    }
+
+    private fun nodeTexts(node: SemanticsNode): List<String> = labels(node) +
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) + node.children.flatMap { nodeTexts(it) }
+
+    private fun labels(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun click(view: View, target: String): Boolean {
+        if (view.visibility != View.VISIBLE) return false
+        if (view is ViewRootForTest) return click(view.semanticsOwner.unmergedRootSemanticsNode, target)
+        if (view is ViewGroup && (view.childCount - 1 downTo 0).any { click(view.getChildAt(it), target) }) return true
+        val named = if (target.startsWith("#")) view.id > 0 && view.resources.getResourceEntryName(view.id) == target.substring(1)
+        else listOfNotNull((view as? TextView)?.text, view.contentDescription).any { it.toString().trim().equals(target, ignoreCase = true) }
+        val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+        return named && clickable != null && clickable.isEnabled && clickable.performClick()
+    }
+
+    private fun click(node: SemanticsNode, target: String): Boolean {
+        if (node.children.reversed().any { click(it, target) }) return true
+        val named = if (target.startsWith("#")) node.config.getOrNull(SemanticsProperties.TestTag) == target.substring(1)
+        else labels(node).any { it.trim().equals(target, ignoreCase = true) }
+        val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+        return named && clickable != null && SemanticsProperties.Disabled !in clickable.config &&
+            clickable.config[SemanticsActions.OnClick].action?.invoke() == true
+    }
+
+    /** The text fields of a window in reading order, each as a way to type into it (and send its IME action). */
+    private fun fields(view: View): List<(String, Boolean) -> Unit> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewRootForTest -> nodeFields(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is EditText -> listOf { value: String, done: Boolean -> view.setText(value); if (done) view.onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodeFields(node: SemanticsNode): List<(String, Boolean) -> Unit> =
+        listOfNotNull(node.config.getOrNull(SemanticsActions.SetText)?.action?.let { set ->
+            { value: String, done: Boolean -> set(AnnotatedString(value)); if (done) node.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke(); Unit }
+        }) + node.children.flatMap { nodeFields(it) }
+
+    companion object {
+        const val CONSENT_ACCEPT = "Meltatec privacy consent primary button text"
+        const val CLIENT_NUMBER = "24681357"
+        const val PASSWORD = "Harbour42"
+        const val NETCODE = "135790"
+    }
+}
