@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity
 import java.security.Security
 import java.time.Duration
+import okhttp3.internal.platform.Platform
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
@@ -49,12 +50,14 @@ class AppDriver : TestRule {
             // OkHttp takes Conscrypt's platform when Conscrypt is the first provider, and that platform looks the
             // providers through for each client: while the app runs, Conscrypt goes last and OkHttp takes the JDK's
             val conscrypt = Security.getProvider("Conscrypt")?.also { Security.removeProvider(it.name); Security.addProvider(it) }
+            Platform.resetForTests()
             bank = BankStandIn.start()
             try {
                 base.evaluate()
             } finally {
                 bank.stop()
                 conscrypt?.let { Security.removeProvider(it.name); Security.insertProviderAt(it, 1) }
+                Platform.resetForTests()
                 System.clearProperty("netbank.environment")
             }
         }
