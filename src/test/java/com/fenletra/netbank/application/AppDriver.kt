@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import server.BankStandIn
@@ -51,11 +52,15 @@ class AppDriver : TestRule {
             // providers through for each client: while the app runs, Conscrypt goes last and OkHttp takes the JDK's
             val conscrypt = Security.getProvider("Conscrypt")?.also { Security.removeProvider(it.name); Security.addProvider(it) }
             Platform.resetForTests()
+            // Frames come as the driver moves the clock: an endless animation (a shimmer, a spinner) would otherwise
+            // move it itself from frame to frame and keep the looper's idle from ending
+            ShadowChoreographer.setPaused(true)
             bank = BankStandIn.start()
             try {
                 base.evaluate()
             } finally {
                 bank.stop()
+                ShadowChoreographer.setPaused(false)
                 conscrypt?.let { Security.removeProvider(it.name); Security.insertProviderAt(it, 1) }
                 Platform.resetForTests()
                 System.clearProperty("netbank.environment")
