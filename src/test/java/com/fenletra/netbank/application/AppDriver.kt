@@ -182,7 +182,8 @@ class AppDriver : TestRule {
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is ViewRootForTest -> nodeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        // Robolectric draws no frames, and Compose measures what changed (a lazy list's new items) when it draws
+        view is ViewRootForTest -> view.measureAndLayoutForTest().let { nodeTexts(view.semanticsOwner.unmergedRootSemanticsNode) }
         view is ViewGroup -> listOfNotNull(view.contentDescription?.toString()) + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> listOfNotNull((view as? EditText)?.hint?.toString(), (view as? TextView)?.text?.toString(), view.contentDescription?.toString())
             .filter { it.isNotBlank() }
@@ -196,7 +197,7 @@ class AppDriver : TestRule {
 
     private fun click(view: View, target: String): Boolean {
         if (view.visibility != View.VISIBLE) return false
-        if (view is ViewRootForTest) return click(view.semanticsOwner.unmergedRootSemanticsNode, target)
+        if (view is ViewRootForTest) return view.measureAndLayoutForTest().let { click(view.semanticsOwner.unmergedRootSemanticsNode, target) }
         if (view is ViewGroup && (view.childCount - 1 downTo 0).any { click(view.getChildAt(it), target) }) return true
         val named = if (target.startsWith("#")) view.id > 0 && view.resources.getResourceEntryName(view.id) == target.substring(1)
         else listOfNotNull((view as? TextView)?.text, view.contentDescription).any { it.toString().trim().equals(target, ignoreCase = true) }
