@@ -56,6 +56,7 @@ internal class Bank {
         Account(3, "Holiday Fund", "GoalSaver", "062000", "34567890", BigDecimal("1250.00")),
     )
 
+    val payments = PaymentServices()
     val devices = mutableListOf<Device>()
     private val sessions = mutableMapOf<String, Session>()
     private val validated = mutableMapOf<String, Validated>()

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -201,6 +202,11 @@ class AppDriver : TestRule {
         val named = if (target.startsWith("#")) view.id > 0 && view.resources.getResourceEntryName(view.id) == target.substring(1)
         else listOfNotNull((view as? TextView)?.text, view.contentDescription).any { it.toString().trim().equals(target, ignoreCase = true) }
         val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+        // a row of a list (ListView, Spinner's popup) is tapped through its list, as a touch does
+        val row = generateSequence(view) { it.parent as? View }.firstOrNull { it.parent is AdapterView<*> }
+        if (named && clickable is AdapterView<*> && row != null) {
+            return clickable.getPositionForView(row).let { clickable.performItemClick(row, it, clickable.getItemIdAtPosition(it)) }
+        }
         return named && clickable != null && clickable.isEnabled && clickable.performClick()
     }
 

@@ -1,0 +1,32 @@
+package com.fenletra.netbank.application
+
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Jobs 18 to 23 from the dashboard, behind the FIDO licence check, against the bank's stand-in: international
+ * transfer, payment agreements, cardless cash, approving an online card payment, the bills hub and payment limits.
+ * The screen is tall enough for the profile's and hubs' lists to show their lower entries without scrolling.
+ */
+@RunWith(DeviceTestRunner::class)
+@Config(application = BehindLicenceApplication::class, qualifiers = "w360dp-h1600dp")
+@LazyApplication(LazyLoad.ON)
+class PaymentServicesTest {
+
+    @get:Rule
+    val app = AppDriver()
+
+    @Test
+    fun theProfileRaisesTheInternationalTransferLimit() {
+        app.register().click("#profileButtonLayout").click("Profile payment limits title")
+            .click("#lyt_international_money_transfer").expect("$5,000 (current limit)").click("$10,000").click("Btn okay")
+
+        assertEquals("10000", app.bank.bank.payments.limits.getValue("imtPayment").current)
+        assertEquals(listOf("$10,000", "$10,000", "$5,000"), app.screen().filter { it.startsWith("$") })
+    }
+}
