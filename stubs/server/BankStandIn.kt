@@ -293,7 +293,7 @@ internal class Routes(internal val bank: Bank) {
     /** No switch is set here, so the app keeps each switch's own default. */
     private fun switches() = ok(mapOf("data" to mapOf("lastSubscribedUnixTime" to System.currentTimeMillis() / 1000, "rules" to emptyList<Any>(), "evaluationResults" to emptyList<Any>())))
 
-    private fun noSwitches() = mapOf("forcedUpgrade" to false, "imtMobile" to false, "stpEnabledStatus" to false)
+    private fun noSwitches() = mapOf("forcedUpgrade" to false, "imtMobile" to false, "stpEnabledStatus" to false, "cardlessCash" to mapOf("master" to true))
 
     private fun contacts() = ok(
         mapOf(
@@ -331,7 +331,7 @@ internal class Routes(internal val bank: Bank) {
                         "isOneToSign" to true,
                         "balances" to listOf(money(it.balance)),
                         "availableFunds" to listOf(money(it.balance)),
-                        "actionsAllowed" to listOf("TransferFrom", "TransferTo", "ViewTransactions"),
+                        "actionsAllowed" to listOf("TransferFrom", "TransferTo", "ViewTransactions", "CardlessCashFrom"),
                         "accountTypes" to listOfNotNull("IsTransactional", "IsDefaultDepositAccount".takeIf { _ -> it.id == 1 }),
                         "isHidden" to false,
                     )

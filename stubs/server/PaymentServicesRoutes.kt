@@ -1,11 +1,16 @@
 // Stand-in of the bank's servers (not the bank's code; see BankStandIn): the payment services reached from the
-// dashboard's Pay sheet, profile and bills hub - the customer's daily payment limits - at the paths and in the JSON of
-// the app's services and models, from the state in PaymentServices. Anything else here keeps its 404.
+// dashboard's Pay sheet, profile and bills hub - the customer's daily payment limits, cardless cash codes - at the
+// paths and in the JSON of the app's services and models, from the state in PaymentServices. Anything else here keeps
+// its 404.
 package server
 
 import com.google.gson.JsonObject
+import java.math.BigDecimal
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
-/** What the bank keeps for the payment services: the daily payment limits of each payment type. */
+/** What the bank keeps for the payment services: the daily payment limits of each payment type, cardless cash codes. */
 internal class PaymentServices {
 
     /** A payment type's daily limit and the amounts it can be set to (whole dollars; 999999999 is unlimited BPAY). */
@@ -17,14 +22,33 @@ internal class PaymentServices {
         "imtPayment" to Limit("5000", listOf("1000", "5000", "10000", "25000")),
         "openPayment" to Limit("5000", listOf("1000", "2000", "5000", "10000", "20000")),
     )
+
+    /** A cardless cash code: its amount is held from the account until it is collected, cancelled or expires. */
+    class CardlessCode(val code: String, val receipt: String, val from: Bank.Account, val amount: BigDecimal, val description: String, val issued: LocalDateTime) {
+        val expires: LocalDateTime = issued.plusMinutes(30)
+        var cancelled = false
+    }
+
+    /** Newest last. */
+    val cardlessCodes = mutableListOf<CardlessCode>()
+    val cardlessDailyLimit = BigDecimal(500)
+    val cardlessDailyCodes = 3
+
+    /** Today's codes that weren't cancelled. */
+    fun cardlessToday() = cardlessCodes.filter { !it.cancelled && it.issued.toLocalDate() == LocalDateTime.now().toLocalDate() }
 }
 
+private const val SEND_TO_ATM = "/Neon/Apps/ESD.Payments.SendToATM/v1/App/SendToATM/"
+private val CARDLESS_TIME = DateTimeFormatter.ofPattern("dd/MM/yyyy hh:mm:ss a", Locale.ENGLISH)
 private const val PAYMENT_PREFERENCES = "/Neon/Apps/ESD.Payments.Preferences/v1/App/"
 
 /** The payment services' calls, or null for a call they don't answer. */
 internal fun Routes.paymentServices(method: String, call: Call): Answer? = when {
     method == "POST" && call.path == PAYMENT_PREFERENCES + "GetPaymentLimits" -> withHelixSession(call) { ok(paymentLimits()) }
     method == "POST" && call.path == PAYMENT_PREFERENCES + "UpdatePaymentLimits" -> withHelixSession(call) { updatePaymentLimits(call, it) }
+    method == "POST" && call.path == SEND_TO_ATM + "GetStatus" -> withHelixSession(call) { ok(cardlessStatus()) }
+    method == "POST" && call.path == SEND_TO_ATM + "Initiate" -> withHelixSession(call) { initiateCardless(call) }
+    method == "POST" && call.path == SEND_TO_ATM + "Cancel" -> withHelixSession(call) { cancelCardless(call) }
     else -> null
 }
 
@@ -49,3 +73,67 @@ private fun Routes.updatePaymentLimits(call: Call, session: Bank.Session): Answe
     changes.forEach { (type, value) -> value?.let { bank.payments.limits.getValue(type).current = it } }
     return ok(mapOf("messages" to emptyList<Any>()))
 }
+
+// cardless cash ---------------------------------------------------------------------------------------------------- //
+
+/** How much cash and how many codes the customer has left today. */
+private fun Routes.cardlessStatus(): Map<String, Any> {
+    val today = bank.payments.cardlessToday()
+    return mapOf(
+        "Result" to mapOf(
+            "DailyLimit" to bank.payments.cardlessDailyLimit,
+            "RemainingDailyLimit" to bank.payments.cardlessDailyLimit - today.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount },
+            "RemainingCardlessPaymentDailyTransactions" to bank.payments.cardlessDailyCodes - today.size,
+        ),
+        "ErrorMessages" to emptyList<Any>(),
+    )
+}
+
+/**
+ * Issues a code for cash the customer collects at an ATM ("Self"): the amount, within what is left today and the
+ * account's balance, is held from the account named by its hash, and the code comes back as the uncollected payment.
+ */
+private fun Routes.initiateCardless(call: Call): Answer {
+    val from = bank.accounts.firstOrNull { it.numberHash == call.body.string("FromAccountHashNumber") }
+        ?: return ok(mapOf("ErrorMessages" to listOf("The account to withdraw from could not be found.")))
+    val amount = call.body.string("Amount")?.toBigDecimalOrNull()
+    val status = cardlessStatus()["Result"] as Map<*, *>
+    val message = when {
+        amount == null || amount < BigDecimal(20) || amount.remainder(BigDecimal(10)).signum() != 0 -> "Please choose an amount of \$20 or more in multiples of \$10."
+        status["RemainingCardlessPaymentDailyTransactions"] as Int <= 0 -> "You have reached the number of cardless cash codes for today."
+        amount > status["RemainingDailyLimit"] as BigDecimal -> "The amount is more than your remaining cardless cash limit for today."
+        amount > from.balance -> Routes.INSUFFICIENT_FUNDS
+        else -> null
+    }
+    if (message != null) return ok(mapOf("ErrorMessages" to listOf(message)))
+    val now = LocalDateTime.now().withNano(0)
+    val code = PaymentServices.CardlessCode((1..8).map { "0123456789"[Bank.token()[it].digitToInt(16) % 10] }.joinToString(""), "C${Bank.token().take(8).uppercase()}",
+        from, amount!!, call.body.string("Description").orEmpty(), now)
+    bank.payments.cardlessCodes += code
+    from.balance -= amount
+    from.transactions.add(0, Bank.Transaction(code.receipt, "Cardless cash code ${code.description}".trim(), now, amount.negate()))
+    return ok(mapOf("UncollectedPayments" to listOf(uncollected(code)), "ErrorMessages" to emptyList<Any>()))
+}
+
+/** Cancels an uncollected code (the app sends it as Token); its amount goes back to the account. */
+private fun Routes.cancelCardless(call: Call): Answer {
+    val code = bank.payments.cardlessCodes.firstOrNull { it.code == call.body.string("Token") && !it.cancelled && it.expires.isAfter(LocalDateTime.now()) }
+        ?: return ok(mapOf("ErrorMessages" to listOf("This cardless cash code can no longer be cancelled.")))
+    code.cancelled = true
+    code.from.balance += code.amount
+    code.from.transactions.add(0, Bank.Transaction(code.receipt + "R", "Cardless cash code cancelled", LocalDateTime.now().withNano(0), code.amount))
+    return ok(mapOf("IsSuccess" to true, "ErrorMessages" to emptyList<Any>()))
+}
+
+private fun uncollected(code: PaymentServices.CardlessCode) = mapOf(
+    "Amount" to code.amount.setScale(2).toPlainString(),
+    "CollectionCode" to code.code,
+    "ReceiptNo" to code.receipt,
+    "RecipientPaymentType" to "CardlessPaymentToSelf",
+    "SenderAccountNo" to "${code.from.bsb} ${code.from.numberWithoutBsb}",
+    "SenderAcctType" to code.from.name,
+    "TransactionDateTime" to CARDLESS_TIME.format(code.issued),
+    "TransactionDescription" to code.description,
+    "Expires" to CARDLESS_TIME.format(code.expires),
+    "ExpiresRelative" to java.time.Duration.between(LocalDateTime.now(), code.expires).seconds.coerceAtLeast(0).toString(),
+)

@@ -29,4 +29,15 @@ class PaymentServicesTest {
         assertEquals("10000", app.bank.bank.payments.limits.getValue("imtPayment").current)
         assertEquals(listOf("$10,000", "$10,000", "$5,000"), app.screen().filter { it.startsWith("$") })
     }
+
+    @Test
+    fun theCardlessChoiceIssuesACashCode() {
+        app.register().click("#pay_and_transfer").click("#pay_and_transfer_cardless_cash_deposits")
+            .click("Cardless dialog action cardless cash").click("#btnNext").click("#btnNext").click("#btnNext")
+            .click("#btnContinue").click("#payment_detail_amount").click("#dialog_button2")
+            .type(1, "Lunch money").click("#payment_detail_pay_btn").click("Btn confirm").expect("Cardless cash code ready")
+
+        val code = app.bank.bank.payments.cardlessCodes.single()
+        assertEquals("20 Lunch money 2520.75", "${code.amount} ${code.description} ${code.from.balance}")
+    }
 }
