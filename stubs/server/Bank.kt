@@ -57,6 +57,9 @@ internal class Bank {
     )
 
     val devices = mutableListOf<Device>()
+    val contact = Contact()
+    val messaging = Messaging()
+    val feedback = mutableListOf<Feedback>()
     private val sessions = mutableMapOf<String, Session>()
     private val validated = mutableMapOf<String, Validated>()
     private var nextReceipt = 100000001L

@@ -93,6 +93,7 @@ internal class Routes(internal val bank: Bank) {
     private fun route(method: String, call: Call): Answer {
         val path = call.path
         val auth = authPrefixes.firstOrNull { path.startsWith(it) }?.let { path.removePrefix(it) }
+        businessRoutes(method, call)?.let { return it }
         return when {
             method == "POST" && auth == "loginUsernamePassword" -> loginUsernamePassword(call)
             method == "POST" && auth == "stepUpSendNetCode" -> withHelixSession(call) { sendNetCode() }

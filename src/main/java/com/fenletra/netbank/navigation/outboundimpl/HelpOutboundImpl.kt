@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.fenletra.contactus.ui.R
 import com.fenletra.contactus.ui.navigation.ClickToCallInbound
+import com.fenletra.helpandsupport.help.ui.main.HelpActivity
 import com.fenletra.helpandsupport.help.ui.navigation.HelpOutbound
 import com.fenletra.netbank.feature.termsandconditions.view.TnCSectionViewActivity
 import javax.inject.Inject
@@ -13,6 +14,7 @@ private const val PAGE_NAME = "help"
 private const val SECTION_NAME = "terms-and-conditions"
 private const val TERMS_AND_COND_DEEPLINK = "cba.fenletra.phone://help/termsandconditions"
 private const val PLIA_TOPIC_ID = "pliaTopicId"
+private const val HELP_TYPE = "type"
 
 /**
  * Builds intents for the help feature's outbound navigation
@@ -30,15 +32,17 @@ class HelpOutboundImpl @Inject constructor(
     }
 
     /**
-     * Only an exact string match on the terms and conditions link opens that page; any other
-     * link, including one with extra query parameters, falls through to click to call.
+     * Only an exact string match on the terms and conditions link opens that page; a link with a
+     * help type (help?type=home) opens the help page for it, and any other link falls through to
+     * click to call.
      */
     override fun createIntentForHelpDeepLink(
         activityContext: Context,
         uri: Uri
     ): Intent = when (uri?.toString()) {
         TERMS_AND_COND_DEEPLINK -> handleTermsAndConditionLink(activityContext)
-        else -> handleContactUsDeepLink(activityContext, uri)
+        else -> uri.getQueryParameter(HELP_TYPE)?.let { HelpActivity.createIntent(activityContext, it) }
+            ?: handleContactUsDeepLink(activityContext, uri)
     }
 
     /**

@@ -214,7 +214,7 @@ class HelpFragment : Hilt_HelpFragment<HelpFragmentView, HelpFragmentPresenter>(
     }
 
     override fun showCeba() {
-        openLink(this, "examplebank.phone://chat")
+        openLink(this, "cba.fenletra.phone://chat")
     }
 
     override fun setHelpList(helpItems: List<HelpItem>, deviceUtils: DeviceUtils) {
@@ -412,9 +412,9 @@ class HelpFragment : Hilt_HelpFragment<HelpFragmentView, HelpFragmentPresenter>(
             "netbank://netbank/dp2app/retail/complaints-compliments-form/client/existing-customer"
         private const val CURRENT_CUSTOMER_COMPLAINT =
             "netbank://netbank/dp2app/retail/netbank/your-complaints?mode=examplebankapp"
-        private const val FIND_US = "examplebank.phone://findus"
+        private const val FIND_US = "cba.fenletra.phone://findus"
         private const val FEEDBACK =
-            "examplebank.phone://feedback/survey?folder=app-4&version=v1-0"
+            "cba.fenletra.phone://feedback/survey?folder=app-4&version=v1-0"
         private const val UNIVERSAL_SEARCH = "examplebank.phone://universalsearch"
 
         private const val CONVERSATION_ID = "conversationId"

@@ -17,7 +17,7 @@ const val SUGGESTION_TYPE_ACCOUNTS = "accounts"
 const val SUGGESTION_TYPE_FOR_YOU = "foryou"
 
 // supported deeplinks
-const val MESSAGES_DEEPLINK = "bankapp.phone://asyncmessaging"
+const val MESSAGES_DEEPLINK = "cba.fenletra.phone://asyncmessaging"
 // supported ceba
 const val CEBA_DEEPLINK = "bankapp.phone://chat"
 

@@ -390,7 +390,7 @@ internal class HomeFragment :
     }
 
     override fun showHelp() {
-        openLink("example.app://help?type=home")
+        openLink("cba.fenletra.phone://help?type=home")
     }
 
     override fun showHelpBadgedIcon() {

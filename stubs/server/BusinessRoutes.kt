@@ -1,0 +1,211 @@
+// Stand-in of the bank's servers (not the bank's code; see BankStandIn): the calls of business banking, help and
+// contact, links and new customers, at the paths and in the JSON of the app's services and models, from the state in
+// Contact (below). Calls it doesn't know fall through to Routes' others (and so to 404).
+package server
+
+import java.time.Instant
+
+/** What the bank keeps for help and contact: the calls the customer asked for, each with its one-time PIN. */
+internal class Contact {
+    class CallRequest(val queue: String, val topic: String?, val pin: String, val expires: Instant)
+
+    val calls = mutableListOf<CallRequest>()
+    private var nextPin = 4811
+
+    fun requestCall(queue: String, topic: String?): CallRequest {
+        calls.removeAll { it.expires.isBefore(Instant.now()) }
+        return CallRequest(queue, topic, (nextPin++).toString(), Instant.now().plusSeconds(CALL_PIN_SECONDS)).also { calls.add(it) }
+    }
+
+    /** Seconds a caller waits: each call asked for and not yet expired is ahead of the next one. */
+    fun waitTime(queue: String) = calls.count { it.queue == queue && it.expires.isAfter(Instant.now()) } * SECONDS_PER_CALL
+
+    companion object {
+        const val CALL_PIN_SECONDS = 600L
+        const val SECONDS_PER_CALL = 150
+    }
+}
+
+/** The customer's messaging conversation with the bank: one thread, which the customer writes to and staff answer. */
+internal class Messaging {
+    class Message(val id: Int, val timestamp: Long, val fromCustomer: Boolean, val text: String, var read: Boolean)
+
+    val messages = mutableListOf<Message>()
+
+    fun send(text: String) = Message(messages.size + 1, System.currentTimeMillis(), true, text, true).also { messages.add(it) }
+
+    fun unread() = messages.count { !it.fromCustomer && !it.read }
+
+    fun markRead(ids: Collection<Int>) = messages.filter { it.id in ids }.forEach { it.read = true }
+}
+
+/** The ratings and comments customers send from the app's surveys. */
+internal class Feedback(val journeyId: String, val rating: Int?, val comments: String?)
+
+internal fun Routes.businessRoutes(method: String, call: Call): Answer? {
+    val path = call.path
+    return when {
+        method == "GET" && path == "/digital/voicecall/v0/voicecall/menus" -> withDpSession(call) { ok(contactMenu()) }
+        method == "GET" && path == "/digital/voicecall/v0/voicecall/queueinfo" -> withDpSession(call) { queueInfo(call.query["queueName"]) }
+        method == "POST" && path == "/digital/voicecall/v0/voicecall" -> withDpSession(call) { requestCall(call) }
+        method == "GET" && path == "/digital/ChatMobile/v0/async-conversations/GetUnreadConversation" -> withDpSession(call) { ok(asyncReply(conversationModel())) }
+        method == "POST" && path == "/digital/ChatMobile/v0/async-conversations" -> withDpSession(call) { asyncMessaging(call) }
+        method == "POST" && path == CONTENT && call.body.string("contentNodePath") == APP_SURVEY -> ok(appSurvey())
+        method == "POST" && path == "/innovate/CustomerFeedback/v0/ratings/submit" -> withDpSession(call) { submitFeedback(call) }
+        else -> null
+    }
+}
+
+// feedback ------------------------------------------------------------------------------------------------------- //
+
+/** The app's survey (folder app-4, version v1-0): a rating out of five, then comments. */
+private fun appSurvey() = mapOf(
+    "ContentDocument" to mapOf(
+        "content" to listOf(
+            mapOf(
+                "journeyId" to APP_SURVEY_JOURNEY,
+                "questions" to listOf(
+                    mapOf(
+                        "id" to 1, "type" to "rating", "questionKey" to "rating", "omnitureTag" to "rating", "maxScore" to "5",
+                        "text" to "How would you rate the app?", "feedbackTextLow" to "Not good", "feedbackTextHigh" to "Great",
+                        "thanksHeading" to "Thanks for your feedback", "thanksMessage" to "It helps us improve the app.",
+                    ),
+                    mapOf(
+                        "id" to 2, "type" to "text", "questionKey" to "comments", "omnitureTag" to "comments",
+                        "text" to "Tell us more", "prompt" to "Your comments",
+                    ),
+                ),
+                "answers" to emptyList<Any>(),
+            )
+        )
+    )
+)
+
+private fun Routes.submitFeedback(call: Call): Answer {
+    val journey = call.body.string("JourneyId")
+    val rating = call.body.get("Rating")?.takeIf { it.isJsonPrimitive }?.asInt
+    if (journey != APP_SURVEY_JOURNEY || (rating == null && call.body.string("Comments").isNullOrBlank())) {
+        return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Feedback needs a known journey and a rating or comments"))))
+    }
+    bank.feedback.add(Feedback(journey, rating, call.body.string("Comments")))
+    return ok(emptyMap<String, Any>())
+}
+
+private const val CONTENT = "/Neon/Apps/ESD.Content.Services/v1/App/content/get-content"
+private const val APP_SURVEY = "fenletra-app/feedback/app-4/v1-0/content.js"
+private const val APP_SURVEY_JOURNEY = "app-4"
+
+// messaging ------------------------------------------------------------------------------------------------------ //
+
+/**
+ * Async messaging's invoke activities: the conversation's status (with the history request to send next), its history,
+ * a message the customer sends and the messages the customer has read.
+ */
+private fun Routes.asyncMessaging(call: Call): Answer {
+    val messaging = bank.messaging
+    return when (call.body.string("name")) {
+        STATUS -> ok(asyncReply(conversationModel(), listOf(mapOf("invokeActivityName" to HISTORY, "model" to mapOf("ConversationId" to CONVERSATION_ID)))))
+        HISTORY -> ok(
+            asyncReply(
+                conversationModel() + mapOf("messages" to messaging.messages.map { it.json(bank) }),
+                listOf(mapOf("invokeActivityName" to UPDATE_STATUS, "model" to mapOf("ConversationId" to CONVERSATION_ID))),
+            )
+        )
+        UPDATE_STATUS -> {
+            messaging.markRead(call.body.getAsJsonObject("cardActionModel")?.getAsJsonArray("activityIds")?.map { it.asInt }.orEmpty())
+            ok(emptyList<Any>())
+        }
+        MESSAGE -> call.body.string("text")?.takeIf { it.isNotBlank() && call.body.string("type") == "message" }
+            ?.let { ok(asyncReply(conversationModel() + mapOf("messages" to listOf(messaging.send(it).json(bank))))) }
+            ?: Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "A message needs text"))))
+        else -> ok(emptyList<Any>())
+    }
+}
+
+private fun Routes.conversationModel() = mapOf(
+    "isConversationAvailable" to true,
+    "conversationId" to CONVERSATION_ID,
+    "conversationStatus" to "Open",
+    "engagementTitle" to "Messages",
+    "numberOfUnreadMessages" to bank.messaging.unread(),
+    "totalUnreadConversation" to if (bank.messaging.unread() > 0) 1 else 0,
+    "totalConversation" to 1,
+    "unreadMessages" to emptyList<Any>(),
+)
+
+private fun Messaging.Message.json(bank: Bank) = mapOf(
+    "id" to id, "timestamp" to timestamp, "text" to text, "status" to if (read) "Read" else "Sent",
+    "originatorRole" to if (fromCustomer) "Consumer" else "Agent",
+    "originatorName" to if (fromCustomer) "${bank.firstName} ${bank.lastName}" else "Bank",
+)
+
+/** One reply activity whose card carries [apiModel] and, where given, the [actions] the app may send next. */
+private fun asyncReply(apiModel: Map<String, Any?>, actions: List<Map<String, Any>>? = null) = listOf(
+    mapOf(
+        "type" to "message",
+        "attachments" to listOf(mapOf("content" to mapOf("name" to "AsyncMessaging", "apiModel" to apiModel, "actions" to actions))),
+    )
+)
+
+private const val CONVERSATION_ID = 1
+private const val STATUS = "AsyncMessaging.RetrieveConversation.Status"
+private const val HISTORY = "AsyncMessaging.RetrieveConversation.RetrieveHistory"
+private const val UPDATE_STATUS = "AsyncMessaging.RetrieveConversation.UpdateStatus"
+private const val MESSAGE = "AsyncMessaging.AsyncConversation"
+
+// help and contact ------------------------------------------------------------------------------------------------- //
+
+/** The lines a call can be put through to: general enquiries, open every day around the clock. */
+private val queues = mapOf(QUEUE_GENERAL to "13 22 21")
+
+private fun Routes.queueInfo(queue: String?): Answer {
+    if (queue !in queues) return Answer(404, mapOf("errors" to listOf(mapOf("code" to "404", "message" to "Unknown queue"))))
+    val hours = listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")
+        .map { mapOf("day" to it, "openTime" to "12:00 AM", "closeTime" to "11:59 PM") }
+    return ok(mapOf("isOpen" to true, "expectedWaitTime" to bank.contact.waitTime(queue!!), "closedReason" to null, "businessHours" to hours))
+}
+
+/** A call to [queue]'s line: its number and a one-time PIN that tells the bank who is calling and why. */
+private fun Routes.requestCall(call: Call): Answer {
+    val queue = call.body.string("queueName")
+    val number = queues[queue] ?: return ok(mapOf("phoneNumber" to null, "pin" to null, "expirationTime" to 0))
+    val request = bank.contact.requestCall(queue!!, call.body.getAsJsonObject("context")?.string("INTERACTION_INTENT"))
+    return ok(mapOf("phoneNumber" to number, "pin" to request.pin, "expirationTime" to Contact.CALL_PIN_SECONDS))
+}
+
+/**
+ * The contact menu: topic 0 lists the topics under one section; each topic puts the customer through to personal
+ * banking by a call (button type 2, on the general enquiries queue) or a message.
+ */
+private fun contactMenu(): Map<String, Any?> {
+    val topics = listOf("2" to "Profile and settings", "3" to "Accounts", "4" to "Cards", "7" to "Online banking")
+    val viewAll = menuItem("0", "How can we help?", null, "view-all") + mapOf(
+        "Sections" to listOf(mapOf("SectionID" to "1", "SectionDisplayOrder" to "1", "SectionHeadingCopy" to "Choose a topic")),
+    )
+    return mapOf(
+        "isVoiceCallAvailable" to true,
+        "items" to listOf(viewAll) + topics.mapIndexed { i, (id, name) ->
+            menuItem(id, name, "0", name.lowercase().replace(' ', '-')) + mapOf(
+                "SectionID" to "1",
+                "DisplayOrder" to "${i + 1}",
+                "LineOfBusiness" to listOf(mapOf("LOBID" to "1", "Title" to "Personal banking")),
+                "LOBActions" to listOf(
+                    lobAction("2", "1", "Call us", "Speak to us about $name").plus("Queue" to QUEUE_GENERAL),
+                    lobAction("1", "2", "Message us", "We'll reply in the app").plus("ButtonAction" to "cba.fenletra.phone://asyncmessaging"),
+                ),
+            )
+        },
+    )
+}
+
+private fun menuItem(id: String, name: String, parent: String?, intent: String) = mapOf(
+    "TopicID" to id, "TopicName" to name, "TitleCopy" to name, "ParentTopicID" to parent, "IsNodeEnabled" to true, "Intent" to intent,
+)
+
+private fun lobAction(type: String, order: String, title: String, heading: String) = mapOf(
+    "LOBID" to "1", "ButtonType" to type, "ButtonDisplayOrder" to order, "ButtonTitle" to title, "ButtonHeadingCopy" to heading,
+    "ButtonHighlighted" to false, "ShowMassAffluentBadge" to "false",
+    "ErrorHeadingCopy" to "We can't put you through", "ErrorSubheadingCopy" to "Please call us on <13 22 21>",
+)
+
+private const val QUEUE_GENERAL = "general-enquiries"
