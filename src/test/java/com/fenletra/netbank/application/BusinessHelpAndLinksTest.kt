@@ -1,9 +1,12 @@
 package com.fenletra.netbank.application
 
+import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.fenletra.netbank.R
+import com.fenletra.netbank.feature.findus.view.FindUsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -41,6 +44,12 @@ class BusinessHelpAndLinksTest {
         app.click("Btn next").type(0, "Quick to pay bills").click("Btn submit").expect("Thanks for your feedback")
 
         assertEquals(listOf("Quick to pay bills"), app.bank.bank.feedback.map { it.comments })
+    }
+
+    @Test
+    fun anAppLinkOpensItsScreenInTheApp() {
+        app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://mobile-app-redirect.bank.example/app/findus")))
+        app.expect(FindUsActivity::class.java).expect("Action bar title find atm branches")
     }
 
     /** A tap three quarters along [view], as a finger gives it. */
