@@ -52,6 +52,9 @@ internal fun Routes.businessRoutes(method: String, call: Call): Answer? {
         method == "POST" && path == "/digital/ChatMobile/v0/async-conversations" -> withDpSession(call) { asyncMessaging(call) }
         method == "POST" && path == CONTENT && call.body.string("contentNodePath") == APP_SURVEY -> ok(appSurvey())
         method == "POST" && path == "/innovate/CustomerFeedback/v0/ratings/submit" -> withDpSession(call) { submitFeedback(call) }
+        // the customer banks personally only: no business entities or accounts, so no business profile to set up
+        method == "GET" && path == "/innovate/profilepreferences.edge/v1/profile-eligibility/business/accounts" ->
+            withDpSession(call) { ok(mapOf("businessEntities" to emptyList<Any>(), "accounts" to emptyList<Any>())) }
         else -> null
     }
 }

@@ -47,6 +47,11 @@ class BusinessHelpAndLinksTest {
     }
 
     @Test
+    fun aPersonalCustomerIsToldTheyCannotSetUpABusinessProfile() {
+        app.register().click("#profileButtonLayout").click("Profile set up business profile title").expect("Ineligible set up header")
+    }
+
+    @Test
     fun anAppLinkOpensItsScreenInTheApp() {
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://mobile-app-redirect.bank.example/app/findus")))
         app.expect(FindUsActivity::class.java).expect("Action bar title find atm branches")
