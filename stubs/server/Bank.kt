@@ -21,8 +21,9 @@ internal class Bank {
         val bsb: String,
         val numberWithoutBsb: String,
         var balance: BigDecimal,
+        val productCode: String = "DDA",
+        val types: List<String> = listOf("IsTransactional"),
     ) {
-        val productCode = "DDA"
         val number get() = bsb + numberWithoutBsb
         val numberHash: String = MessageDigest.getInstance("SHA-256").digest(number.toByteArray()).take(8).joinToString("") { "%02x".format(it) }
 
@@ -54,7 +55,28 @@ internal class Bank {
         Account(1, "Everyday Account", "Smart Access", "062000", "12345678", BigDecimal("2540.75")),
         Account(2, "Savings", "NetBank Saver", "062000", "23456789", BigDecimal("10000.00")),
         Account(3, "Holiday Fund", "GoalSaver", "062000", "34567890", BigDecimal("1250.00")),
+    ) + cardsAndLoans()
+
+    // cards and credit (jobs 24 to 29) ----------------------------------------------------------------------------- //
+    /** A card on one of the accounts: its state changes as the customer locks it, sets limits, reports it, ... */
+    class Card(val id: Int, val name: String, val number: String, val account: Account, val credit: Boolean) {
+        val numberHash: String = MessageDigest.getInstance("SHA-256").digest(number.toByteArray()).take(8).joinToString("") { "%02x".format(it) }
+        var status = "Active"
+        var locked = false
+        var dailyLimit = 1000
+        var pin: String? = null
+    }
+
+    private fun cardsAndLoans() = listOf(
+        Account(4, "Credit Card", "Low Rate Mastercard", "062000", "45678901", BigDecimal("-1234.56"), "MCD", listOf("IsCard")),
+        Account(5, "Home Loan", "Standard Variable Rate", "062000", "56789012", BigDecimal("-350000.00"), "LAH", listOf("IsMortgage")),
     )
+
+    val cards by lazy {
+        mutableListOf(Card(1, "Debit Mastercard", "5188680012345678", accounts[0], false), Card(2, "Low Rate Mastercard", "5218920087654321", accounts[3], true))
+    }
+
+    fun card(hash: String?) = cards.firstOrNull { it.numberHash == hash || it.number == hash }
 
     val devices = mutableListOf<Device>()
     private val sessions = mutableMapOf<String, Session>()
