@@ -62,8 +62,9 @@ internal class Bank {
     class Card(val id: Int, val name: String, val number: String, val account: Account, val credit: Boolean) {
         val numberHash: String = MessageDigest.getInstance("SHA-256").digest(number.toByteArray()).take(8).joinToString("") { "%02x".format(it) }
         var status = "Active"
-        var locked = false
-        var dailyLimit = 1000
+        /** Each lock type the card has, locked or not ("Non-Recurring Transaction" locks the whole card). */
+        val locks = linkedMapOf("Non-Recurring Transaction" to false, "Online" to false, "International In-store" to false, "Contactless Transaction" to false)
+        var dailyLimit = "1000"
         var pin: String? = null
     }
 

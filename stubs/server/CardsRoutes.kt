@@ -8,9 +8,42 @@ internal fun Routes.cards(method: String, call: Call): Answer? {
     val lockUnlock = "/Neon/Apps/ESD.Cards.LockUnlock/v1/App/"
     return when {
         method == "POST" && path == "/Neon/Apps/ESD.Cards.GetCards/v1/App/Cards/GetCards" -> withHelixSession(call) { ok(mapOf("cards" to bank.cards.map { card(it) }, "messages" to emptyList<Any>())) }
+        method == "POST" && path == lockUnlock + "Cards/RetrieveLocks" -> withHelixSession(call) { locks(call, null) }
+        method == "POST" && path.startsWith(lockUnlock + "Cards/") && (path.endsWith("Lock") || path.endsWith("TempStop")) ->
+            withHelixSession(call) { locks(call, !path.contains("Delete")) }
+        method == "POST" && path == lockUnlock + "Cards/RetrieveDailyWithdrawalLimit" -> withHelixSession(call) { withdrawalLimit(call, null) }
+        method == "POST" && path == lockUnlock + "Cards/UpdateDailyWithdrawalLimit" -> withHelixSession(call) { withdrawalLimit(call, call.body.string("dailyWithdrawalLimit")) }
         else -> null
     }
 }
+
+/** The card's locks (CardLockInfo); with [lock], the lock type the call names is first locked or unlocked. */
+private fun Routes.locks(call: Call, lock: Boolean?): Answer {
+    val card = bank.card(call.body.string("HashedCardNumber")) ?: return ok(mapOf("ErrorMessages" to listOf(NO_CARD)))
+    val type = call.body.string("LockTypeName")
+    if (lock != null) {
+        if (type !in card.locks) return ok(mapOf("ErrorMessages" to listOf("This lock is not available for this card.")))
+        card.locks[type!!] = lock
+    }
+    return ok(mapOf(
+        "AtcReferenceId" to "ATC${card.id}",
+        "IsUpdateSuccessful" to (lock != null),
+        "LockTypeName" to type,
+        "CardLocks" to card.locks.entries.mapIndexed { i, (name, locked) -> mapOf("LockType" to name, "Id" to "${i + 1}", "IsLocked" to locked) },
+        "ErrorMessages" to emptyList<Any>(),
+    ))
+}
+
+/** The card's daily withdrawal limit and the limits it may take; with [to], the limit is first changed. */
+private fun Routes.withdrawalLimit(call: Call, to: String?): Answer {
+    val card = bank.cards.firstOrNull { it.number == call.body.string("cardNumber") } ?: return ok(mapOf("messages" to listOf(error(NO_CARD))))
+    if (to != null && to !in DAILY_LIMITS) return ok(mapOf("messages" to listOf(error("Please choose one of the daily limits offered."))))
+    to?.let { card.dailyLimit = it }
+    return ok(mapOf("dailyWithdrawalLimit" to card.dailyLimit, "validLimits" to DAILY_LIMITS, "messages" to emptyList<Any>()))
+}
+
+private val DAILY_LIMITS = listOf("300", "600", "1000", "2000")
+private const val NO_CARD = "The card could not be found."
 
 private fun Routes.card(card: Bank.Card) = mapOf(
     "cardId" to card.id,
