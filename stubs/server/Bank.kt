@@ -65,6 +65,7 @@ internal class Bank {
         /** Each lock type the card has, locked or not ("Non-Recurring Transaction" locks the whole card). */
         val locks = linkedMapOf("Non-Recurring Transaction" to false, "Online" to false, "International In-store" to false, "Contactless Transaction" to false)
         var dailyLimit = "1000"
+        var creditLimit = 6000
         var pin: String? = null
     }
 

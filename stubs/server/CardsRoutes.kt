@@ -13,8 +13,19 @@ internal fun Routes.cards(method: String, call: Call): Answer? {
             withHelixSession(call) { locks(call, !path.contains("Delete")) }
         method == "POST" && path == lockUnlock + "Cards/RetrieveDailyWithdrawalLimit" -> withHelixSession(call) { withdrawalLimit(call, null) }
         method == "POST" && path == lockUnlock + "Cards/UpdateDailyWithdrawalLimit" -> withHelixSession(call) { withdrawalLimit(call, call.body.string("dailyWithdrawalLimit")) }
+        method == "POST" && path == "/Neon/Apps/ESD.CreditCards.ChangeLimitServices/v1/App/GetCreditLimitDetails" -> withHelixSession(call) { creditLimit(call) }
         else -> null
     }
+}
+
+/** A credit card's limit (CreditLimitChange): its credit limit and the spending cap within it, both at the card's limit. */
+private fun Routes.creditLimit(call: Call): Answer {
+    val card = bank.cards.firstOrNull { it.credit && it.number == call.body.string("accountNumber") } ?: return ok(mapOf("messages" to listOf(error(NO_CARD))))
+    val limit = mapOf(
+        "minimumLimit" to 500, "currentLimit" to card.creditLimit, "maximumLimit" to 25000, "maximumApplyLimit" to 25000,
+        "spendLimit" to card.creditLimit, "userIsPrimaryCardHolder" to true, "isSupportedProduct" to true, "allowedLimitSlabs" to emptyList<Any>(),
+    )
+    return ok(mapOf("creditLimitDetails" to limit, "spendLimitDetails" to limit, "messages" to emptyList<Any>()))
 }
 
 /** The card's locks (CardLockInfo); with [lock], the lock type the call names is first locked or unlocked. */

@@ -198,7 +198,7 @@ class AppDriver : TestRule {
         if (view.visibility != View.VISIBLE) return false
         if (view is ViewRootForTest) return click(view.semanticsOwner.unmergedRootSemanticsNode, target)
         if (view is ViewGroup && (view.childCount - 1 downTo 0).any { click(view.getChildAt(it), target) }) return true
-        val named = if (target.startsWith("#")) view.id > 0 && view.resources.getResourceEntryName(view.id) == target.substring(1)
+        val named = if (target.startsWith("#")) view.id > 0 && runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() == target.substring(1)
         else listOfNotNull((view as? TextView)?.text, view.contentDescription).any { it.toString().trim().equals(target, ignoreCase = true) }
         val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
         return named && clickable != null && clickable.isEnabled && clickable.performClick()
