@@ -18,6 +18,15 @@ internal fun Routes.cards(method: String, call: Call): Answer? {
     }
 }
 
+/** The bank's content for the cards jobs: the loyalty programmes whose cards the wallet can keep (MembershipCardResources). */
+internal fun Routes.cardsContent(call: Call): Answer? = when (call.body.string("contentNodePath")) {
+    "fenletra-app/loyalty-cards/card-details/v1-0/content.js" -> ok(mapOf("ContentDocument" to mapOf("MembershipCards" to listOf(
+        mapOf("cardName" to "Fly Rewards", "barcodeType" to "CODE_128", "backgroundColour" to "#1A4B8C", "textColour" to "#FFFFFF", "membershipCardType" to "FLY"),
+        mapOf("cardName" to "Grocer Points", "barcodeType" to "EAN_13", "backgroundColour" to "#E87722", "textColour" to "#000000", "membershipCardType" to "GROCER"),
+    ))))
+    else -> null
+}
+
 /** A credit card's limit (CreditLimitChange): its credit limit and the spending cap within it, both at the card's limit. */
 private fun Routes.creditLimit(call: Call): Answer {
     val card = bank.cards.firstOrNull { it.credit && it.number == call.body.string("accountNumber") } ?: return ok(mapOf("messages" to listOf(error(NO_CARD))))

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.viewpager2.widget.ViewPager2
 import com.fenletra.netbank.feature.tokenisation.activity.TokenisationSetUpActivity
 import com.fenletra.netbank.ui.cards.CardsResources
+import com.fenletra.netbank.ui.membershipcards.activities.MembershipCardAddActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -39,6 +40,12 @@ class CardsAndCreditTest {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true)
         app.register().click("Menu tap and pay title").click("#set_up_button")
             .expect(TokenisationSetUpActivity::class.java).expect("Generic error message")
+    }
+
+    @Test
+    fun addingALoyaltyCardOffersTheBanksLoyaltyProgrammes() {
+        app.register().click("#cards").click("#loyalty_cards").click("#btn_add_membership_card")
+            .expect(MembershipCardAddActivity::class.java).expect("Fly Rewards").expect("Grocer Points")
     }
 
     @Test
