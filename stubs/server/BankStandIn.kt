@@ -120,7 +120,7 @@ internal class Routes(internal val bank: Bank) {
             method == "POST" && path == "/Neon/Apps/ESD.Accounts.Transactions/v1/App/Transaction/GetTransactions" -> withHelixSession(call) { helixTransactions(call) }
             method == "POST" && path == payAccount + "ValidatePayAccount" -> withHelixSession(call) { validatePayAccount(call) }
             method == "POST" && path == payAccount + "PayAccount" -> withHelixSession(call) { payAccount(call) }
-            else -> paymentServices(method, call) ?: Answer(404, emptyMap<String, Any>()).also { System.err.println("bank stand-in: no answer for $method $path ${call.body}") }
+            else -> paymentServices(method, call) ?: cards(method, call) ?: Answer(404, emptyMap<String, Any>()).also { System.err.println("bank stand-in: no answer for $method $path ${call.body}") }
         }
     }
 
@@ -184,7 +184,7 @@ internal class Routes(internal val bank: Bank) {
             "htmlContent" to "<p>How the bank collects, uses and shares your personal information.</p>",
             "primaryCtaLabel" to "Accept",
         ))))
-        else -> Answer(404, emptyMap<String, Any>())
+        else -> cardsContent(call) ?: Answer(404, emptyMap<String, Any>())
     }
 
     /** The terms and conditions in force, which a registered customer accepts once. */
@@ -332,8 +332,8 @@ internal class Routes(internal val bank: Bank) {
                         "isOneToSign" to true,
                         "balances" to listOf(money(it.balance)),
                         "availableFunds" to listOf(money(it.balance)),
-                        "actionsAllowed" to listOf("TransferFrom", "TransferTo", "ViewTransactions", "CardlessCashFrom"),
-                        "accountTypes" to listOfNotNull("IsTransactional", "IsDefaultDepositAccount".takeIf { _ -> it.id == 1 }),
+                        "actionsAllowed" to listOf("TransferFrom", "TransferTo", "ViewTransactions", "CardlessCashFrom", "SetAsSimpleBalance"),
+                        "accountTypes" to it.types + listOfNotNull("IsDefaultDepositAccount".takeIf { _ -> it.id == 1 }),
                         "isHidden" to false,
                     )
                 },

@@ -1,0 +1,92 @@
+// Stand-in of the bank's servers (not the bank's code; see BankStandIn): the calls of the cards and credit jobs (the
+// Cards tab and card settings, credit cards, loans), at the paths and in the JSON of the app's services and models,
+// from the cards and accounts in Bank.
+package server
+
+internal fun Routes.cards(method: String, call: Call): Answer? {
+    val path = call.path
+    val lockUnlock = "/Neon/Apps/ESD.Cards.LockUnlock/v1/App/"
+    return when {
+        method == "POST" && path == "/Neon/Apps/ESD.Cards.GetCards/v1/App/Cards/GetCards" -> withHelixSession(call) { ok(mapOf("cards" to bank.cards.map { card(it) }, "messages" to emptyList<Any>())) }
+        method == "POST" && path == lockUnlock + "Cards/RetrieveLocks" -> withHelixSession(call) { locks(call, null) }
+        method == "POST" && path.startsWith(lockUnlock + "Cards/") && (path.endsWith("Lock") || path.endsWith("TempStop")) ->
+            withHelixSession(call) { locks(call, !path.contains("Delete")) }
+        method == "POST" && path == lockUnlock + "Cards/RetrieveDailyWithdrawalLimit" -> withHelixSession(call) { withdrawalLimit(call, null) }
+        method == "POST" && path == lockUnlock + "Cards/UpdateDailyWithdrawalLimit" -> withHelixSession(call) { withdrawalLimit(call, call.body.string("dailyWithdrawalLimit")) }
+        method == "POST" && path == "/Neon/Apps/ESD.CreditCards.ChangeLimitServices/v1/App/GetCreditLimitDetails" -> withHelixSession(call) { creditLimit(call) }
+        else -> null
+    }
+}
+
+/** The bank's content for the cards jobs: the loyalty programmes whose cards the wallet can keep (MembershipCardResources). */
+internal fun Routes.cardsContent(call: Call): Answer? = when (call.body.string("contentNodePath")) {
+    "fenletra-app/loyalty-cards/card-details/v1-0/content.js" -> ok(mapOf("ContentDocument" to mapOf("MembershipCards" to listOf(
+        mapOf("cardName" to "Fly Rewards", "barcodeType" to "CODE_128", "backgroundColour" to "#1A4B8C", "textColour" to "#FFFFFF", "membershipCardType" to "FLY"),
+        mapOf("cardName" to "Grocer Points", "barcodeType" to "EAN_13", "backgroundColour" to "#E87722", "textColour" to "#000000", "membershipCardType" to "GROCER"),
+    ))))
+    else -> null
+}
+
+/** A credit card's limit (CreditLimitChange): its credit limit and the spending cap within it, both at the card's limit. */
+private fun Routes.creditLimit(call: Call): Answer {
+    val card = bank.cards.firstOrNull { it.credit && it.number == call.body.string("accountNumber") } ?: return ok(mapOf("messages" to listOf(error(NO_CARD))))
+    val limit = mapOf(
+        "minimumLimit" to 500, "currentLimit" to card.creditLimit, "maximumLimit" to 25000, "maximumApplyLimit" to 25000,
+        "spendLimit" to card.creditLimit, "userIsPrimaryCardHolder" to true, "isSupportedProduct" to true, "allowedLimitSlabs" to emptyList<Any>(),
+    )
+    return ok(mapOf("creditLimitDetails" to limit, "spendLimitDetails" to limit, "messages" to emptyList<Any>()))
+}
+
+/** The card's locks (CardLockInfo); with [lock], the lock type the call names is first locked or unlocked. */
+private fun Routes.locks(call: Call, lock: Boolean?): Answer {
+    val card = bank.card(call.body.string("HashedCardNumber")) ?: return ok(mapOf("ErrorMessages" to listOf(NO_CARD)))
+    val type = call.body.string("LockTypeName")
+    if (lock != null) {
+        if (type !in card.locks) return ok(mapOf("ErrorMessages" to listOf("This lock is not available for this card.")))
+        card.locks[type!!] = lock
+    }
+    return ok(mapOf(
+        "AtcReferenceId" to "ATC${card.id}",
+        "IsUpdateSuccessful" to (lock != null),
+        "LockTypeName" to type,
+        "CardLocks" to card.locks.entries.mapIndexed { i, (name, locked) -> mapOf("LockType" to name, "Id" to "${i + 1}", "IsLocked" to locked) },
+        "ErrorMessages" to emptyList<Any>(),
+    ))
+}
+
+/** The card's daily withdrawal limit and the limits it may take; with [to], the limit is first changed. */
+private fun Routes.withdrawalLimit(call: Call, to: String?): Answer {
+    val card = bank.cards.firstOrNull { it.number == call.body.string("cardNumber") } ?: return ok(mapOf("messages" to listOf(error(NO_CARD))))
+    if (to != null && to !in DAILY_LIMITS) return ok(mapOf("messages" to listOf(error("Please choose one of the daily limits offered."))))
+    to?.let { card.dailyLimit = it }
+    return ok(mapOf("dailyWithdrawalLimit" to card.dailyLimit, "validLimits" to DAILY_LIMITS, "messages" to emptyList<Any>()))
+}
+
+private val DAILY_LIMITS = listOf("300", "600", "1000", "2000")
+private const val NO_CARD = "The card could not be found."
+
+private fun Routes.card(card: Bank.Card) = mapOf(
+    "cardId" to card.id,
+    "cardName" to card.name,
+    "cardNumber" to "xxxx xxxx xxxx " + card.number.takeLast(4),
+    "unformattedCardNumber" to card.number,
+    "cardNumberHash" to card.numberHash,
+    "cardType" to if (card.credit) "CreditCard" else "DebitCard",
+    "cardProductCode" to card.account.productCode,
+    "cardSequenceNumber" to 1,
+    "cardStatus" to card.status,
+    "canPayPass" to true,
+    "isAward" to false,
+    "canModifyATMCashAdvance" to card.credit,
+    "canModifyDailyWithdrawalLimit" to !card.credit,
+    "isEligibleForLostStolenDamaged" to true,
+    "linkedAccount" to mapOf(
+        "accountId" to card.account.id,
+        "accountName" to card.account.name,
+        "accountNumber" to card.account.number,
+        "accountNumberHash" to card.account.numberHash,
+        "productCode" to card.account.productCode,
+        "balances" to listOf(money(card.account.balance)),
+        "availableFunds" to listOf(money(card.account.balance)),
+    ),
+)
