@@ -463,7 +463,7 @@ internal class Routes(internal val bank: Bank) {
         if (!toBsb.matches(Regex("\\d{6}")) || !toNumber.matches(Regex("\\d{4,10}"))) return null to "Please check the BSB and account number."
         if (toBsb == from.bsb && toNumber == from.numberWithoutBsb) return null to "Please choose a different account to pay to."
         val schedule = body.get("schedule")?.takeIf { it.isJsonObject }?.asJsonObject?.string("paymentScheduleType")
-        if (schedule != null && schedule != "PayNow") return null to "Only payments made now can be made here."
+        if (schedule != null && schedule.replace(" ", "") != "PayNow") return null to "Only payments made now can be made here."
         val amount = body.string("amount")?.replace(Regex("[$,\\s]"), "")?.toBigDecimalOrNull()
         if (amount == null || amount.signum() <= 0 || amount.scale() > 2) return null to "Please enter a valid amount."
         if (amount > from.balance) return null to INSUFFICIENT_FUNDS
