@@ -57,6 +57,7 @@ internal class Bank {
     )
 
     val devices = mutableListOf<Device>()
+    val payments = Payments()
     private val sessions = mutableMapOf<String, Session>()
     private val validated = mutableMapOf<String, Validated>()
     private var nextReceipt = 100000001L

@@ -119,7 +119,8 @@ internal class Routes(internal val bank: Bank) {
             method == "POST" && path == "/Neon/Apps/ESD.Accounts.Transactions/v1/App/Transaction/GetTransactions" -> withHelixSession(call) { helixTransactions(call) }
             method == "POST" && path == payAccount + "ValidatePayAccount" -> withHelixSession(call) { validatePayAccount(call) }
             method == "POST" && path == payAccount + "PayAccount" -> withHelixSession(call) { payAccount(call) }
-            else -> Answer(404, emptyMap<String, Any>()).also { System.err.println("bank stand-in: no answer for $method $path ${call.body}") }
+            else -> payments(method, call)
+                ?: Answer(404, emptyMap<String, Any>()).also { System.err.println("bank stand-in: no answer for $method $path ${call.body}") }
         }
     }
 
@@ -331,7 +332,7 @@ internal class Routes(internal val bank: Bank) {
                         "isOneToSign" to true,
                         "balances" to listOf(money(it.balance)),
                         "availableFunds" to listOf(money(it.balance)),
-                        "actionsAllowed" to listOf("TransferFrom", "TransferTo", "ViewTransactions"),
+                        "actionsAllowed" to listOf("TransferFrom", "TransferTo", "ViewTransactions") + listOf("BpayFrom", "MakePaymentToPayID").takeIf { _ -> it.id == 1 }.orEmpty(),
                         "accountTypes" to listOfNotNull("IsTransactional", "IsDefaultDepositAccount".takeIf { _ -> it.id == 1 }),
                         "isHidden" to false,
                     )

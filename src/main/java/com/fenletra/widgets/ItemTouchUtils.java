@@ -78,8 +78,8 @@ public final class ItemTouchUtils {
         }
 
         /**
-         * Lets the rows of the given list be dragged (up and down) and, if enabled, swiped away;
-         * the callback hears of every move and removal.
+         * Shows this adapter's rows in the given list and lets them be dragged (up and down) and, if
+         * enabled, swiped away; the callback hears of every move and removal.
          */
         public void attachToRecyclerView(RecyclerView recyclerView, final OnItemDragCallback callback,
                 final boolean longPressDragEnabled, final boolean swipeEnabled) {
@@ -136,6 +136,7 @@ public final class ItemTouchUtils {
                     }
                 }
             });
+            recyclerView.setAdapter(this);
             touchHelper.attachToRecyclerView(recyclerView);
         }
     }

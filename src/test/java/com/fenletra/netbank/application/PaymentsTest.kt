@@ -1,0 +1,40 @@
+package com.fenletra.netbank.application
+
+import com.fenletra.netbank.feature.payments.social.account.PayToOtherActivity
+import com.fenletra.netbank.ui.legacypayments.bpay.view.BPayAddressBookActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.math.BigDecimal
+
+/** Jobs 12 to 17 from the dashboard's Pay tab, behind the FIDO licence check, against the bank's stand-in. */
+@RunWith(DeviceTestRunner::class)
+@Config(application = BehindLicenceApplication::class)
+@LazyApplication(LazyLoad.ON)
+class PaymentsTest {
+
+    @get:Rule
+    val app = AppDriver()
+
+    @Test
+    fun thePayTabsChoicesOpenTheSavedPayeesTheSavedBillersAndCardlessCash() {
+        app.register().click("#pay_and_transfer").click("#pay_and_transfer_pay_someone").expect(PayToOtherActivity::class.java)
+            .expect("Sam Taylor").back()
+            .click("#pay_and_transfer").click("#pay_and_transfer_bpay").expect(BPayAddressBookActivity::class.java)
+            .expect("City Water").back()
+            .click("#pay_and_transfer").click("#pay_and_transfer_cardless_cash_deposits").expect("Cardless dialog action cardless cash")
+    }
+
+    @Test
+    fun aTransferBetweenOwnAccountsMovesTheMoneyAndShowsTheReceipt() {
+        app.register().click("#pay_and_transfer").click("#pay_and_transfer_transfer_between_accounts")
+            .type(2, "50").type(3, "Rent").click("#payment_detail_pay_btn").click("#payment_button_1").expect("N100000001")
+
+        assertEquals(BigDecimal("2490.75"), app.bank.bank.accounts[0].balance)
+        assertEquals(BigDecimal("10050.00"), app.bank.bank.accounts[1].balance)
+    }
+}
