@@ -73,6 +73,7 @@ internal class Bank {
         accounts[1].record("Credit Interest", now.minusDays(9), BigDecimal("21.37"))
         accounts[1].record("Transfer from Everyday Account", now.minusDays(5), BigDecimal("500.00"))
         accounts[2].record("Transfer from Everyday Account", now.minusDays(3), BigDecimal("250.00"))
+        payments.scheduled.add(Payments.Scheduled(3001, accounts[0], accounts[2], "100.00", now.toLocalDate().plusDays(3)))
     }
 
     private fun Account.record(description: String, time: LocalDateTime, amount: BigDecimal) =

@@ -37,4 +37,12 @@ class PaymentsTest {
         assertEquals(BigDecimal("2490.75"), app.bank.bank.accounts[0].balance)
         assertEquals(BigDecimal("10050.00"), app.bank.bank.accounts[1].balance)
     }
+
+    @Test
+    fun aBpayPaymentToASavedBillersCodeLeavesTheAccountAndShowsTheReceipt() {
+        app.register().click("#pay_and_transfer").click("#pay_and_transfer_bpay").click("#foreground_layout")
+            .type(0, "42.50").click("#payment_detail_pay_btn").click("#pay_now_button").expect("N100000001")
+
+        assertEquals(BigDecimal("2498.25"), app.bank.bank.accounts[0].balance)
+    }
 }

@@ -17,10 +17,10 @@ public final class LegacyResources {
     public static final class anim {
         /**
          * Each id must match the generated value for the resource it names, or the lookup resolves
-         * to a different resource or fails.
+         * to a different resource or fails; the build can't keep anim ids, so these read the generated R.
          */
-        public static int slide_down = 2130772060;
-        public static int slide_up = 2130772078;
+        public static int slide_down = com.fenletra.netbank.R.anim.slide_down;
+        public static int slide_up = com.fenletra.netbank.R.anim.slide_up;
 
         private anim() {}
     }
