@@ -63,6 +63,7 @@ import io.reactivex.rxjava3.core.Observable
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Singleton
 
 /**
  * Provider methods for feature caches and their lifetimes. Every cache receives the scope
@@ -434,7 +435,9 @@ internal class CacheModule {
         userLoginSessionLifetime: UserLoginSessionLifetime
     ): PaymentMandatesCache = PaymentMandatesCache(appScope, userLoginSessionLifetime)
 
+    /** One cache for the app: the payment screens read the accounts and requests that NppModel keeps in it. */
     @Provides
+    @Singleton
     public fun providePaymentsCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime
