@@ -22,6 +22,7 @@ internal class Payments {
     val scheduled = mutableListOf<Scheduled>()
 }
 
+private const val BANK_DETAILS = "/retail/payments.edge.v1/bankdetails/"
 private const val BPAY = "/Neon/Apps/ESD.Payments.BPAY/v1/App/"
 private const val SCHEDULED = "/Neon/Apps/ESD.Payments.Scheduled/v1/App/ScheduledPayments/"
 
@@ -31,6 +32,7 @@ private const val CONTACTS = "/Neon/Apps/ESD.Payments.Contacts/v1/App/"
 /** The payments calls answered here, or null for the next part to answer. */
 internal fun Routes.payments(method: String, call: Call): Answer? = when {
     method == "POST" && call.path == CONTACTS + "RetrieveAll" -> withHelixSession(call) { contacts(call) }
+    method == "GET" && call.path.startsWith(BANK_DETAILS) -> withDpSession(call) { bankDetails(call.path.removePrefix(BANK_DETAILS)) }
     method == "POST" && call.path == BPAY + "ValidatePayBill" -> withHelixSession(call) { validatePayBill(call) }
     method == "POST" && call.path == BPAY + "ProcessPayBill" -> withHelixSession(call) { processPayBill(call) }
     method == "POST" && call.path == SCHEDULED + "GetAll" -> withHelixSession(call) { ok(mapOf("ScheduledPayments" to bank.payments.scheduled.map(::scheduled))) }
@@ -132,3 +134,9 @@ private fun Routes.processPayBill(call: Call): Answer {
         )
     )
 }
+
+/** The bank a BSB belongs to, by its first two digits (the banks of this stand-in's customer and payees); others are not found. */
+private fun Routes.bankDetails(bsb: String): Answer =
+    mapOf("06" to "Fenletra Bank", "08" to "Harbour Bank").get(bsb.take(2))?.takeIf { bsb.matches(Regex("\\d{6}")) }
+        ?.let { ok(mapOf("bsb" to bsb, "bankName" to it)) }
+        ?: Answer(404, mapOf("errors" to listOf(mapOf("code" to "NOT_FOUND", "message" to "BSB not found"))))
