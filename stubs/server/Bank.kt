@@ -74,7 +74,7 @@ internal class Bank {
         Account(5, "Home Loan", "Standard Variable Rate", "062000", "56789012", BigDecimal("-350000.00"), "LAH", listOf("IsMortgage")),
     )
 
-    val payments = PaymentServices()
+    val paymentServices = PaymentServices()
     val cards by lazy {
         mutableListOf(Card(1, "Debit Mastercard", "5188680012345678", accounts[0], false), Card(2, "Low Rate Mastercard", "5218920087654321", accounts[3], true))
     }
@@ -85,6 +85,7 @@ internal class Bank {
     val contact = Contact()
     val messaging = Messaging()
     val feedback = mutableListOf<Feedback>()
+    val payments = Payments()
     private val sessions = mutableMapOf<String, Session>()
     private val validated = mutableMapOf<String, Validated>()
     private var nextReceipt = 100000001L
@@ -100,6 +101,7 @@ internal class Bank {
         accounts[1].record("Credit Interest", now.minusDays(9), BigDecimal("21.37"))
         accounts[1].record("Transfer from Everyday Account", now.minusDays(5), BigDecimal("500.00"))
         accounts[2].record("Transfer from Everyday Account", now.minusDays(3), BigDecimal("250.00"))
+        payments.scheduled.add(Payments.Scheduled(3001, accounts[0], accounts[2], "100.00", now.toLocalDate().plusDays(3)))
     }
 
     private fun Account.record(description: String, time: LocalDateTime, amount: BigDecimal) =

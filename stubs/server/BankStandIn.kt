@@ -120,7 +120,7 @@ internal class Routes(internal val bank: Bank) {
             method == "POST" && path == "/Neon/Apps/ESD.Accounts.Transactions/v1/App/Transaction/GetTransactions" -> withHelixSession(call) { helixTransactions(call) }
             method == "POST" && path == payAccount + "ValidatePayAccount" -> withHelixSession(call) { validatePayAccount(call) }
             method == "POST" && path == payAccount + "PayAccount" -> withHelixSession(call) { payAccount(call) }
-            else -> paymentServices(method, call) ?: cards(method, call) ?: Answer(404, emptyMap<String, Any>()).also { System.err.println("bank stand-in: no answer for $method $path ${call.body}") }
+            else -> paymentServices(method, call) ?: cards(method, call) ?: payments(method, call) ?: Answer(404, emptyMap<String, Any>()).also { System.err.println("bank stand-in: no answer for $method $path ${call.body}") }
         }
     }
 
@@ -332,7 +332,7 @@ internal class Routes(internal val bank: Bank) {
                         "isOneToSign" to true,
                         "balances" to listOf(money(it.balance)),
                         "availableFunds" to listOf(money(it.balance)),
-                        "actionsAllowed" to listOf("TransferFrom", "TransferTo", "ViewTransactions", "CardlessCashFrom", "SetAsSimpleBalance"),
+                        "actionsAllowed" to listOf("TransferFrom", "TransferTo", "ViewTransactions", "CardlessCashFrom", "SetAsSimpleBalance") + listOf("BpayFrom", "MakePaymentToPayID").takeIf { _ -> it.id == 1 }.orEmpty(),
                         "accountTypes" to it.types + listOfNotNull("IsDefaultDepositAccount".takeIf { _ -> it.id == 1 }),
                         "isHidden" to false,
                     )
@@ -464,7 +464,7 @@ internal class Routes(internal val bank: Bank) {
         if (!toBsb.matches(Regex("\\d{6}")) || !toNumber.matches(Regex("\\d{4,10}"))) return null to "Please check the BSB and account number."
         if (toBsb == from.bsb && toNumber == from.numberWithoutBsb) return null to "Please choose a different account to pay to."
         val schedule = body.get("schedule")?.takeIf { it.isJsonObject }?.asJsonObject?.string("paymentScheduleType")
-        if (schedule != null && schedule != "PayNow") return null to "Only payments made now can be made here."
+        if (schedule != null && schedule.replace(" ", "") != "PayNow") return null to "Only payments made now can be made here."
         val amount = body.string("amount")?.replace(Regex("[$,\\s]"), "")?.toBigDecimalOrNull()
         if (amount == null || amount.signum() <= 0 || amount.scale() > 2) return null to "Please enter a valid amount."
         if (amount > from.balance) return null to INSUFFICIENT_FUNDS

@@ -55,7 +55,7 @@ internal fun Routes.paymentServices(method: String, call: Call): Answer? = when 
 // payment limits ---------------------------------------------------------------------------------------------------- //
 
 private fun Routes.paymentLimits() = mapOf(
-    "paymentLimits" to bank.payments.limits.mapValues { (_, limit) -> mapOf("currentLimit" to limit.current, "intervals" to limit.intervals) },
+    "paymentLimits" to bank.paymentServices.limits.mapValues { (_, limit) -> mapOf("currentLimit" to limit.current, "intervals" to limit.intervals) },
     "messages" to emptyList<Any>(),
 )
 
@@ -65,12 +65,12 @@ private fun Routes.paymentLimits() = mapOf(
  */
 private fun Routes.updatePaymentLimits(call: Call, session: Bank.Session): Answer {
     val asked = call.body.getAsJsonObject("paymentLimits") ?: JsonObject()
-    val changes = bank.payments.limits.mapValues { (type, _) -> asked.getAsJsonObject(type)?.string("limit") }
-    if (changes.any { (type, value) -> value != null && value !in bank.payments.limits.getValue(type).intervals }) {
+    val changes = bank.paymentServices.limits.mapValues { (type, _) -> asked.getAsJsonObject(type)?.string("limit") }
+    if (changes.any { (type, value) -> value != null && value !in bank.paymentServices.limits.getValue(type).intervals }) {
         return ok(mapOf("messages" to listOf(error("Please choose one of the limits offered."))))
     }
     if (!session.steppedUp) return ok(mapOf("isUnsafeActionDetected" to true, "messages" to emptyList<Any>()))
-    changes.forEach { (type, value) -> value?.let { bank.payments.limits.getValue(type).current = it } }
+    changes.forEach { (type, value) -> value?.let { bank.paymentServices.limits.getValue(type).current = it } }
     return ok(mapOf("messages" to emptyList<Any>()))
 }
 
@@ -78,12 +78,12 @@ private fun Routes.updatePaymentLimits(call: Call, session: Bank.Session): Answe
 
 /** How much cash and how many codes the customer has left today. */
 private fun Routes.cardlessStatus(): Map<String, Any> {
-    val today = bank.payments.cardlessToday()
+    val today = bank.paymentServices.cardlessToday()
     return mapOf(
         "Result" to mapOf(
-            "DailyLimit" to bank.payments.cardlessDailyLimit,
-            "RemainingDailyLimit" to bank.payments.cardlessDailyLimit - today.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount },
-            "RemainingCardlessPaymentDailyTransactions" to bank.payments.cardlessDailyCodes - today.size,
+            "DailyLimit" to bank.paymentServices.cardlessDailyLimit,
+            "RemainingDailyLimit" to bank.paymentServices.cardlessDailyLimit - today.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount },
+            "RemainingCardlessPaymentDailyTransactions" to bank.paymentServices.cardlessDailyCodes - today.size,
         ),
         "ErrorMessages" to emptyList<Any>(),
     )
@@ -109,7 +109,7 @@ private fun Routes.initiateCardless(call: Call): Answer {
     val now = LocalDateTime.now().withNano(0)
     val code = PaymentServices.CardlessCode((1..8).map { "0123456789"[Bank.token()[it].digitToInt(16) % 10] }.joinToString(""), "C${Bank.token().take(8).uppercase()}",
         from, amount!!, call.body.string("Description").orEmpty(), now)
-    bank.payments.cardlessCodes += code
+    bank.paymentServices.cardlessCodes += code
     from.balance -= amount
     from.transactions.add(0, Bank.Transaction(code.receipt, "Cardless cash code ${code.description}".trim(), now, amount.negate()))
     return ok(mapOf("UncollectedPayments" to listOf(uncollected(code)), "ErrorMessages" to emptyList<Any>()))
@@ -117,7 +117,7 @@ private fun Routes.initiateCardless(call: Call): Answer {
 
 /** Cancels an uncollected code (the app sends it as Token); its amount goes back to the account. */
 private fun Routes.cancelCardless(call: Call): Answer {
-    val code = bank.payments.cardlessCodes.firstOrNull { it.code == call.body.string("Token") && !it.cancelled && it.expires.isAfter(LocalDateTime.now()) }
+    val code = bank.paymentServices.cardlessCodes.firstOrNull { it.code == call.body.string("Token") && !it.cancelled && it.expires.isAfter(LocalDateTime.now()) }
         ?: return ok(mapOf("ErrorMessages" to listOf("This cardless cash code can no longer be cancelled.")))
     code.cancelled = true
     code.from.balance += code.amount

@@ -26,7 +26,7 @@ class PaymentServicesTest {
         app.register().click("#profileButtonLayout").click("Profile payment limits title")
             .click("#lyt_international_money_transfer").expect("$5,000 (current limit)").click("$10,000").click("Btn okay")
 
-        assertEquals("10000", app.bank.bank.payments.limits.getValue("imtPayment").current)
+        assertEquals("10000", app.bank.bank.paymentServices.limits.getValue("imtPayment").current)
         assertEquals(listOf("$10,000", "$10,000", "$5,000"), app.screen().filter { it.startsWith("$") })
     }
 
@@ -37,7 +37,7 @@ class PaymentServicesTest {
             .click("#btnContinue").click("#payment_detail_amount").click("#dialog_button2")
             .type(1, "Lunch money").click("#payment_detail_pay_btn").click("Btn confirm").expect("Cardless cash code ready")
 
-        val code = app.bank.bank.payments.cardlessCodes.single()
+        val code = app.bank.bank.paymentServices.cardlessCodes.single()
         assertEquals("20 Lunch money 2520.75", "${code.amount} ${code.description} ${code.from.balance}")
     }
 }
