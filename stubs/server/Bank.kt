@@ -21,6 +21,7 @@ internal class Bank {
         val bsb: String,
         val numberWithoutBsb: String,
         var balance: BigDecimal,
+        val productSubCode: String,
     ) {
         val productCode = "DDA"
         val number get() = bsb + numberWithoutBsb
@@ -51,12 +52,13 @@ internal class Bank {
     private val password = PasswordVerifier.derive(clientNumber, "Harbour42")
 
     val accounts = listOf(
-        Account(1, "Everyday Account", "Smart Access", "062000", "12345678", BigDecimal("2540.75")),
-        Account(2, "Savings", "NetBank Saver", "062000", "23456789", BigDecimal("10000.00")),
-        Account(3, "Holiday Fund", "GoalSaver", "062000", "34567890", BigDecimal("1250.00")),
+        Account(1, "Everyday Account", "Smart Access", "062000", "12345678", BigDecimal("2540.75"), "54"),
+        Account(2, "Savings", "NetBank Saver", "062000", "23456789", BigDecimal("10000.00"), "46"),
+        Account(3, "Holiday Fund", "GoalSaver", "062000", "34567890", BigDecimal("1250.00"), "45"),
     )
 
     val devices = mutableListOf<Device>()
+    val saving = Saving()
     private val sessions = mutableMapOf<String, Session>()
     private val validated = mutableMapOf<String, Validated>()
     private var nextReceipt = 100000001L

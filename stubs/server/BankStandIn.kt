@@ -119,7 +119,7 @@ internal class Routes(internal val bank: Bank) {
             method == "POST" && path == "/Neon/Apps/ESD.Accounts.Transactions/v1/App/Transaction/GetTransactions" -> withHelixSession(call) { helixTransactions(call) }
             method == "POST" && path == payAccount + "ValidatePayAccount" -> withHelixSession(call) { validatePayAccount(call) }
             method == "POST" && path == payAccount + "PayAccount" -> withHelixSession(call) { payAccount(call) }
-            else -> Answer(404, emptyMap<String, Any>()).also { System.err.println("bank stand-in: no answer for $method $path ${call.body}") }
+            else -> savingRoutes(method, call) ?: Answer(404, emptyMap<String, Any>()).also { System.err.println("bank stand-in: no answer for $method $path ${call.body}") }
         }
     }
 
@@ -327,6 +327,7 @@ internal class Routes(internal val bank: Bank) {
                         "isNumberMasked" to false,
                         "productName" to it.productName,
                         "productCode" to it.productCode,
+                        "productSubCode" to it.productSubCode,
                         "groupName" to "Transaction",
                         "isOneToSign" to true,
                         "balances" to listOf(money(it.balance)),

@@ -1,0 +1,142 @@
+// Stand-in of the bank's servers (not the bank's code; see BankStandIn): the calls of saving, spending, investing and
+// lifestyle features (savings goals), at the paths and in the JSON of the app's services and models, from the state
+// in Saving (below). Calls it doesn't know get 404 from Routes.
+package server
+
+import com.google.gson.JsonObject
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+
+/** What the bank keeps for saving: the customer's savings goals, each on one of the customer's saver accounts. */
+internal class Saving {
+    class Goal(
+        val id: String, val account: Bank.Account, val name: String, val reason: String?, val amount: BigDecimal, val category: String?,
+        val subcategory: String?, val timeframe: JsonObject?, val start: LocalDate, val end: LocalDate, val balanceAtCreation: BigDecimal,
+    ) {
+        var status = "Active"
+    }
+
+    val goals = mutableListOf<Goal>()
+    private var nextGoal = 1
+
+    fun add(account: Bank.Account, name: String, reason: String?, amount: BigDecimal, category: String?, subcategory: String?, timeframe: JsonObject?, end: LocalDate) =
+        Goal("G${nextGoal++}", account, name, reason, amount, category, subcategory, timeframe, LocalDate.now(), end, account.balance).also { goals.add(it) }
+
+    fun activeGoal(account: Bank.Account) = goals.firstOrNull { it.account == account && it.status == "Active" }
+
+    companion object {
+        /** GoalSaver (45) and NetBank Saver (46, 66) accounts can hold a goal. */
+        val SAVERS = setOf("45", "46", "66")
+        const val WEEKS_PER_STAGE = 4
+    }
+}
+
+internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
+    val path = call.path
+    val goals = "/innovate/SavingsGoals/v0/"
+    return when {
+        method == "GET" && path == goals + "accounts/goalsHistory" -> withDpSession(call) { ok(goalsHistory()) }
+        method == "GET" && path == goals + "accounts" -> withDpSession(call) { ok(eligibleAccounts()) }
+        method == "GET" && path == goals + "goals" -> withDpSession(call) { ok(mapOf("goals" to bank.saving.goals.filter { it.status == "Active" }.map { goal(it) })) }
+        method == "POST" && path == goals + "goals" -> withDpSession(call) { createGoal(call.body) }
+        method == "GET" && path.startsWith(goals + "goals/") -> withDpSession(call) {
+            bank.saving.goals.firstOrNull { it.id == path.removePrefix(goals + "goals/") }?.let { ok(goal(it)) } ?: goalError(404, "The goal could not be found.")
+        }
+        else -> null
+    }
+}
+
+private fun Routes.savers() = bank.accounts.filter { it.productSubCode in Saving.SAVERS }
+
+private fun Routes.goalAccount(account: Bank.Account, goal: Saving.Goal? = null) = mapOf(
+    "bsb" to account.bsb, "number" to account.numberWithoutBsb, "hash" to account.numberHash, "productCode" to account.productCode,
+    "nickname" to account.name, "balanceAtCreation" to goal?.balanceAtCreation?.toDouble(), "balance" to account.balance.toDouble(),
+    "availableFunds" to account.balance.toDouble(),
+)
+
+private fun amount(value: BigDecimal) = mapOf("amount" to value.setScale(2, RoundingMode.HALF_UP).toDouble(), "currency" to "AUD")
+
+/** Each saver account with its active goal: the goal tracker's eligibility and the money plan's goal states. */
+private fun Routes.goalsHistory() = mapOf(
+    "isCustomerEligible" to "true",
+    "accounts" to savers().map { account ->
+        mapOf(
+            "nickname" to account.name, "bsb" to account.bsb, "number" to account.numberWithoutBsb, "productCode" to account.productCode,
+            "productSubCode" to account.productSubCode, "formattedAccountNumber" to "${account.bsb} ${account.numberWithoutBsb}",
+            "availableFunds" to account.balance.toDouble(),
+            "goals" to listOfNotNull(bank.saving.activeGoal(account)).map { goal ->
+                goal(goal) + mapOf("goalType" to "Goal", "isEmergencyFund" to false, "progress" to historyProgress(goal))
+            },
+        )
+    },
+)
+
+private fun Routes.eligibleAccounts() = mapOf(
+    "accounts" to savers().map { account ->
+        mapOf(
+            "bsb" to account.bsb, "number" to account.numberWithoutBsb, "productCode" to account.productCode, "productSubCode" to account.productSubCode,
+            "goals" to listOfNotNull(bank.saving.activeGoal(account)).map { mapOf("id" to it.id) },
+        )
+    },
+    "productRules" to mapOf("minDepositToReceiveBonusInterest" to emptyList<Any>()),
+)
+
+private fun Routes.goal(goal: Saving.Goal) = mapOf(
+    "id" to goal.id, "name" to goal.name, "reason" to goal.reason, "amount" to amount(goal.amount), "timeframe" to goal.timeframe,
+    "category" to goal.category, "subcategory" to goal.subcategory, "startDate" to goal.start.toString(),
+    "isTimeout" to goal.end.isBefore(LocalDate.now()), "account" to goalAccount(goal.account, goal), "status" to goal.status,
+)
+
+/**
+ * The goal's weeks from its start to its end, in stages of four: each week's target is an even share of what was left
+ * to save when the goal began, and what has been saved since then fills the weeks in order.
+ */
+private fun historyProgress(goal: Saving.Goal): Map<String, Any?> {
+    val today = LocalDate.now()
+    val weeks = maxOf(1, ChronoUnit.WEEKS.between(goal.start, goal.end).toInt())
+    val stages = (weeks + Saving.WEEKS_PER_STAGE - 1) / Saving.WEEKS_PER_STAGE
+    val week = minOf(weeks - 1, ChronoUnit.WEEKS.between(goal.start, today).toInt())
+    val stage = week / Saving.WEEKS_PER_STAGE
+    val target = (goal.amount - goal.balanceAtCreation).max(BigDecimal.ZERO).divide(BigDecimal(weeks), 2, RoundingMode.UP)
+    var saved = (goal.account.balance - goal.balanceAtCreation).max(BigDecimal.ZERO)
+    val stageWeeks = (stage * Saving.WEEKS_PER_STAGE until minOf(weeks, (stage + 1) * Saving.WEEKS_PER_STAGE)).map {
+        val paid = saved.min(target).also { saved -= it }
+        mapOf("target" to amount(target), "paid" to amount(paid))
+    }
+    val stageEnd = goal.start.plusWeeks(((stage + 1) * Saving.WEEKS_PER_STAGE).toLong()).let { if (it.isAfter(goal.end)) goal.end else it }
+    val due = target.multiply(BigDecimal(week - stage * Saving.WEEKS_PER_STAGE))
+    val paidInStage = stageWeeks.sumOf { (it["paid"] as Map<*, *>)["amount"] as Double }
+    return mapOf(
+        "timeRemaining" to "${ChronoUnit.DAYS.between(today, goal.end)} days",
+        "totalStages" to stages,
+        "currentStageIndex" to stage + 1,
+        "aheadAmount" to maxOf(0.0, paidInStage - due.toDouble()),
+        "currentStage" to mapOf(
+            "isOnStage" to true, "currentWeek" to week - stage * Saving.WEEKS_PER_STAGE + 1, "remainingDays" to ChronoUnit.DAYS.between(today, stageEnd),
+            "weeks" to stageWeeks, "isOnTrack" to (paidInStage >= due.toDouble()), "amountPaid" to paidInStage,
+        ),
+    )
+}
+
+/** Sets a goal on one of the customer's saver accounts that holds none yet, to save an amount by an end date or in a period. */
+private fun Routes.createGoal(body: JsonObject): Answer {
+    val account = body.getAsJsonObject("account")?.let { bank.account(it.string("bsb"), it.string("number")) }
+        ?.takeIf { it.productSubCode in Saving.SAVERS } ?: return goalError(400, "Goals can only be set on a savings account.")
+    if (bank.saving.activeGoal(account) != null) return goalError(409, "This account already has a goal.")
+    val name = body.string("name")?.trim().orEmpty()
+    val amount = body.getAsJsonObject("amount")?.string("amount")?.toBigDecimalOrNull()
+    if (name.isEmpty() || amount == null || amount.signum() <= 0) return goalError(400, "Please enter the goal's name and amount.")
+    val timeframe = body.getAsJsonObject("timeframe")
+    val end = when (timeframe?.string("type")) {
+        "endDate" -> timeframe.string("endDate")?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
+        "period" -> LocalDate.now().plusYears(timeframe.string("years")?.toLongOrNull() ?: 0).plusMonths(timeframe.string("months")?.toLongOrNull() ?: 0)
+        else -> null
+    }
+    if (end == null || end.isBefore(LocalDate.now().plusDays(7))) return goalError(400, "Please choose a date at least a week away.")
+    val goal = bank.saving.add(account, name, body.string("reason"), amount, body.string("category"), body.string("subcategory"), timeframe, end)
+    return ok(mapOf("id" to goal.id))
+}
+
+private fun Routes.goalError(status: Int, message: String) = Answer(status, mapOf("errors" to listOf(mapOf("code" to status.toString(), "message" to message))))
