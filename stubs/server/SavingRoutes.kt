@@ -19,6 +19,9 @@ internal class Saving {
     }
 
     val goals = mutableListOf<Goal>()
+
+    /** NetBank pages the app opened in the browser (targetPageUrl), by the one-time token of each jump. */
+    val jumps = mutableMapOf<String, String>()
     private var nextGoal = 1
 
     fun add(account: Bank.Account, name: String, reason: String?, amount: BigDecimal, category: String?, subcategory: String?, timeframe: JsonObject?, end: LocalDate) =
@@ -44,8 +47,35 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         method == "GET" && path.startsWith(goals + "goals/") -> withDpSession(call) {
             bank.saving.goals.firstOrNull { it.id == path.removePrefix(goals + "goals/") }?.let { ok(goal(it)) } ?: goalError(404, "The goal could not be found.")
         }
+        method == "GET" && path == "/retail/spendlimits/limits/allCategories" -> withDpSession(call) { ok(spendSummary()) }
+        method == "POST" && path.endsWith("/App/services/sso/get-jump-url") -> withHelixSession(call) { ok(jumpUrl(call)) }
         else -> null
     }
+}
+
+/**
+ * The month's spending on the customer's transaction accounts, against the limits the customer set (none yet: the
+ * stand-in's transactions carry no categories, so the app offers to set limits up).
+ */
+private fun Routes.spendSummary(): Map<String, Any?> {
+    val today = LocalDate.now()
+    val start = today.withDayOfMonth(1)
+    val end = start.plusMonths(1)
+    val spent = bank.accounts.filter { it.productSubCode !in Saving.SAVERS }.flatMap { it.transactions }
+        .filter { it.amount.signum() < 0 && !it.time.toLocalDate().isBefore(start) }.sumOf { -it.amount }
+    return mapOf(
+        "frequency" to "Monthly", "cycleDaysLeft" to ChronoUnit.DAYS.between(today, end),
+        "cycleProportionComplete" to ChronoUnit.DAYS.between(start, today).toDouble() / ChronoUnit.DAYS.between(start, end),
+        "cycleResetDate" to end.toString(), "totalAmountSpent" to amount(spent), "categories" to emptyList<Any>(),
+        "categoryBudgetStatus" to "NewToBank", "isCustom" to false, "startDate" to start.toString(), "endDate" to end.minusDays(1).toString(),
+    )
+}
+
+/** NetBank's page the app asks for, opened in the browser with a one-time token that signs the session on there. */
+private fun Routes.jumpUrl(call: Call): Map<String, String> {
+    val target = call.body.string("targetPageUrl").orEmpty().removePrefix("/")
+    val token = Bank.token().also { bank.saving.jumps[it] = target }
+    return mapOf("jumpUrl" to "http://localhost:${call.exchange.localAddress.port}/$target${if ("?" in target) "&" else "?"}sso=$token")
 }
 
 private fun Routes.savers() = bank.accounts.filter { it.productSubCode in Saving.SAVERS }
