@@ -8,6 +8,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Jobs 30 to 34 from the dashboard's secondary navigation, behind the FIDO licence check, against the bank's
@@ -21,6 +22,15 @@ class SavingAndLifestyleTest {
 
     @get:Rule
     val app = AppDriver()
+
+    @Test
+    fun moneyPlansSavingTabShowsTheSaverAccountsTotalAndOffersAGoal() {
+        app.register()
+        // Frames come only as the clock moves: the tab's loading placeholders shimmer without end.
+        ShadowChoreographer.setPaused(true)
+
+        app.click("Money plan").click("Saving tab title").expect("$11,250.00").expect("Holiday Fund").expect("Money plan save goal tile empty title")
+    }
 
     @Test
     fun moneyPlanShowsTheMonthsSpendingAndOffersToSetCategoryLimits() {
