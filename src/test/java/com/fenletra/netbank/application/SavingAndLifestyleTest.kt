@@ -26,10 +26,18 @@ class SavingAndLifestyleTest {
     @Test
     fun moneyPlansSavingTabShowsTheSaverAccountsTotalAndOffersAGoal() {
         app.register()
-        // Frames come only as the clock moves: the tab's loading placeholders shimmer without end.
+        // Frames come only as the clock moves: the tab's loading placeholders shimmer without end. The setting
+        // outlives the test, so it is undone.
         ShadowChoreographer.setPaused(true)
-
-        app.click("Money plan").click("Saving tab title").expect("$11,250.00").expect("Holiday Fund").expect("Money plan save goal tile empty title")
+        try {
+            app.click("Money plan").click("Saving tab title").expect("$11,250.00").expect("Holiday Fund").expect("Money plan save goal tile empty title")
+        } finally {
+            // Compose's main dispatcher, kept for the next tests, waits for the frame it asked for: leave the
+            // shimmering page and let that frame come.
+            app.back().back()
+            ShadowChoreographer.setPaused(false)
+            app.expect("Money plan")
+        }
     }
 
     @Test
