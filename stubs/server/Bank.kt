@@ -23,6 +23,7 @@ internal class Bank {
         var balance: BigDecimal,
         val productCode: String = "DDA",
         val types: List<String> = listOf("IsTransactional"),
+        val productSubCode: String = "",
     ) {
         val number get() = bsb + numberWithoutBsb
         val numberHash: String = MessageDigest.getInstance("SHA-256").digest(number.toByteArray()).take(8).joinToString("") { "%02x".format(it) }
@@ -52,9 +53,9 @@ internal class Bank {
     private val password = PasswordVerifier.derive(clientNumber, "Harbour42")
 
     val accounts = listOf(
-        Account(1, "Everyday Account", "Smart Access", "062000", "12345678", BigDecimal("2540.75")),
-        Account(2, "Savings", "NetBank Saver", "062000", "23456789", BigDecimal("10000.00")),
-        Account(3, "Holiday Fund", "GoalSaver", "062000", "34567890", BigDecimal("1250.00")),
+        Account(1, "Everyday Account", "Smart Access", "062000", "12345678", BigDecimal("2540.75"), productSubCode = "54"),
+        Account(2, "Savings", "NetBank Saver", "062000", "23456789", BigDecimal("10000.00"), productSubCode = "46"),
+        Account(3, "Holiday Fund", "GoalSaver", "062000", "34567890", BigDecimal("1250.00"), productSubCode = "45"),
     ) + cardsAndLoans()
 
     // cards and credit (jobs 24 to 29) ----------------------------------------------------------------------------- //
@@ -86,6 +87,7 @@ internal class Bank {
     val messaging = Messaging()
     val feedback = mutableListOf<Feedback>()
     val payments = Payments()
+    val saving = Saving()
     private val sessions = mutableMapOf<String, Session>()
     private val validated = mutableMapOf<String, Validated>()
     private var nextReceipt = 100000001L
