@@ -331,7 +331,7 @@ internal class Routes(internal val bank: Bank) {
                         "isOneToSign" to true,
                         "balances" to listOf(money(it.balance)),
                         "availableFunds" to listOf(money(it.balance)),
-                        "actionsAllowed" to listOf("TransferFrom", "TransferTo", "ViewTransactions"),
+                        "actionsAllowed" to listOf("TransferFrom", "TransferTo", "ViewTransactions", "SetAsSimpleBalance"),
                         "accountTypes" to listOfNotNull("IsTransactional", "IsDefaultDepositAccount".takeIf { _ -> it.id == 1 }),
                         "isHidden" to false,
                     )
