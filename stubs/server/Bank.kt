@@ -48,13 +48,15 @@ internal class Bank {
     val lastName = "Citizen"
     val mobileNumber = "0400 000 000"
     val netCode = "135790"
-    private val password = PasswordVerifier.derive(clientNumber, "Harbour42")
+    private var password = PasswordVerifier.derive(clientNumber, "Harbour42")
 
     val accounts = listOf(
         Account(1, "Everyday Account", "Smart Access", "062000", "12345678", BigDecimal("2540.75")),
         Account(2, "Savings", "NetBank Saver", "062000", "23456789", BigDecimal("10000.00")),
         Account(3, "Holiday Fund", "GoalSaver", "062000", "34567890", BigDecimal("1250.00")),
     )
+
+    val everyday = EverydayState()
 
     val devices = mutableListOf<Device>()
     private val sessions = mutableMapOf<String, Session>()
@@ -79,6 +81,10 @@ internal class Bank {
 
     fun passwordMatches(clientNumber: String?, password: String?): Boolean =
         clientNumber == this.clientNumber && password != null && this.password.matches(clientNumber, password)
+
+    fun changePassword(newPassword: String) {
+        password = PasswordVerifier.derive(clientNumber, newPassword)
+    }
 
     fun startSession(deviceId: String, loa: String, steppedUp: Boolean = false) = Session(deviceId, loa, steppedUp).also { sessions[deviceId] = it }
 

@@ -119,7 +119,7 @@ internal class Routes(internal val bank: Bank) {
             method == "POST" && path == "/Neon/Apps/ESD.Accounts.Transactions/v1/App/Transaction/GetTransactions" -> withHelixSession(call) { helixTransactions(call) }
             method == "POST" && path == payAccount + "ValidatePayAccount" -> withHelixSession(call) { validatePayAccount(call) }
             method == "POST" && path == payAccount + "PayAccount" -> withHelixSession(call) { payAccount(call) }
-            else -> Answer(404, emptyMap<String, Any>()).also { System.err.println("bank stand-in: no answer for $method $path ${call.body}") }
+            else -> everyday(method, call) ?: Answer(404, emptyMap<String, Any>()).also { System.err.println("bank stand-in: no answer for $method $path ${call.body}") }
         }
     }
 
@@ -139,7 +139,7 @@ internal class Routes(internal val bank: Bank) {
         bank.sessionOfToken(call.header("Authorization")?.removePrefix("Bearer "))?.let(answer)
             ?: Answer(401, mapOf("errors" to listOf(mapOf("code" to "401", "message" to "Unauthorised"))))
 
-    private fun Bank.Session.tokens(): Map<String, Any> = mapOf(
+    internal fun Bank.Session.tokens(): Map<String, Any> = mapOf(
         "nstToken" to nstToken,
         "token" to cstToken,
         "dpToken" to dpToken,
@@ -269,7 +269,7 @@ internal class Routes(internal val bank: Bank) {
 
     private fun notRegistered() = ok(loginResult(LOGON_RESULT_DEVICE_NOT_REGISTERED) + mapOf("warningMessages" to listOf(NOT_REGISTERED)))
 
-    private fun loginResult(result: Int) = mapOf(
+    internal fun loginResult(result: Int) = mapOf(
         "loginResult" to result, "isOnBoarding" to false, "registeredPin" to false, "mustChangePassword" to false,
         "switches" to mapOf("allowStatementPreferenceUpdate" to false, "forcedChangePasswordEnabled" to false),
     )

@@ -1,11 +1,16 @@
 package com.fenletra.netbank.application
 
+import com.fenletra.netbank.application.AppDriver.Companion.CLIENT_NUMBER
+import com.fenletra.netbank.application.AppDriver.Companion.NETCODE
+import com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import server.CARD_PIN_MISMATCH
 
 /**
  * Jobs 4 to 11 from the dashboard, behind the FIDO licence check, against the bank's stand-in: forgotten details and
@@ -25,5 +30,17 @@ class EverydayBankingTest {
         app.register().expect("welcome")
             .expect("Everyday Account").expect("$2,540.75").expect("Savings").expect("$10,000.00").expect("Holiday Fund")
             .expect("Money plan").expect("Secondary nav view all features")
+    }
+
+    @Test
+    fun aForgottenPasswordIsReplacedAfterTheCardPinAndNetCodeAndTheNewOneLogsOn() {
+        val card = app.bank.bank.everyday.cardNumber
+        app.register().click("#profileButtonLayout").click("#logOffButton").click("Btn okay").click("#forgot_password")
+            .type(0, card).type(1, "1111").click("#btnContinue").expect(CARD_PIN_MISMATCH).click("Btn okay")
+            .type(1, app.bank.bank.everyday.cardPin).click("#btnContinue").click("#btnGetNetCodeSMS")
+            .type(0, NETCODE).click("#btn_continue").type(0, "Lighthouse77").click("#btnContinue")
+            .expect(DashboardActivity::class.java)
+
+        assertTrue(app.bank.bank.passwordMatches(CLIENT_NUMBER, "Lighthouse77"))
     }
 }

@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 
 import com.fenletra.business.authentication.AuthenticationManager;
 import com.fenletra.business.authentication.dto.CcmStatusResult;
+import com.fenletra.business.authentication.dto.LoginResult;
 import com.fenletra.business.authentication.dto.TermsAndConditions;
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.business.switchblade.SwitchbladeManager;
@@ -33,6 +34,7 @@ import com.fenletra.netbank.domain.CustomerInfo;
 import com.fenletra.netbank.events.DeviceNotRegisteredEvent;
 import com.fenletra.netbank.events.ErrorEvent;
 import com.fenletra.netbank.events.LogonCompleteEvent;
+import com.fenletra.netbank.feature.forgottenidpassword.activity.ForgottenIdPasswordActivity;
 import com.fenletra.netbank.feature.locationsecurity.util.GeoLocationManager;
 import com.fenletra.netbank.feature.login.presenter.LoginPresenter;
 import com.fenletra.netbank.ui.biometric.BiometricPromptText;
@@ -230,6 +232,12 @@ public class LoginFragment extends Hilt_LoginFragment implements LoginView {
                     mLoginPresenter.continueLogin();
                 } else {
                     mLoginPresenter.logoff();
+                }
+                break;
+            case REQUEST_FORGOT_PASSWORD:
+                if (resultCode == Activity.RESULT_OK && data != null) {
+                    mLoginPresenter.onResetPasswordSuccess(
+                            (LoginResult) data.getSerializableExtra(ForgottenIdPasswordActivity.RESULT_LOGIN));
                 }
                 break;
             case REQUEST_STP_STEP_UP:
