@@ -205,7 +205,7 @@ internal class ProfileFragmentPresenter @Inject constructor(
             message = R.string.profile_view_your_notifications
         ) {
             profileAnalytics.trackProfileInteraction("notifications")
-            onDeeplinkAction("app.example.phone://mynotifications")
+            onDeeplinkAction(NOTIFICATIONS_DEEPLINK)
         }
     }
 
@@ -237,12 +237,12 @@ internal class ProfileFragmentPresenter @Inject constructor(
             if (isCreditScoreEnabled) {
                 ProfileItemProvider.PersonalDetailAction.creditScore {
                     profileAnalytics.trackProfileInteraction("credit-score")
-                    onDeeplinkAction("webapp://bank.example/dp2app/digital/creditscore")
+                    onDeeplinkAction(CREDIT_SCORE_DEEPLINK)
                 }
             } else {
                 ProfileItemProvider.PersonalDetailAction.payId {
                     profileAnalytics.trackProfileInteraction("payid")
-                    onDeeplinkAction("app.example.phone://payid")
+                    onDeeplinkAction(PAY_ID_DEEPLINK)
                 }
             }
         )
@@ -382,12 +382,12 @@ internal class ProfileFragmentPresenter @Inject constructor(
 
     private fun onPersonalDetailAction() {
         profileAnalytics.trackProfileInteraction("personal-details")
-        onDeeplinkAction("webapp://bank.example/UserMaintenance/Personalisation/MyContactDetails/ContactDetails.aspx?ei=profile")
+        onDeeplinkAction(PERSONAL_DETAILS_DEEPLINK)
     }
 
     private fun onTfnAction() {
         profileAnalytics.trackProfileInteraction("tax-file-number")
-        onDeeplinkAction(deeplinkUrl = "webapp://bank.example/Fss/ApplyTFN.aspx?ei=profile")
+        onDeeplinkAction(deeplinkUrl = TFN_DEEPLINK)
     }
 
     fun setProfileImageClickShowPromptShown() {

@@ -170,11 +170,6 @@ internal object ProfileItemProvider {
     }
 }
 
-/**
- * Declared again here because a private top level const is visible only within its own file.
- */
-private const val PAY_ID_DEEPLINK = "cba.fenletra.phone://payid"
-
 private const val BUSINESS_PROFILE_ONBOARDING_DEEPLINK = "cba.fenletra.phone://businessprofile/onboarding"
 
 private const val PAYMENT_LIMITS_DEEPLINK = "cba.fenletra.phone://paymentlimits"
