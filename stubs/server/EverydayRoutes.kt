@@ -1,9 +1,10 @@
 // Stand-in of the bank's servers (not the bank's code; see BankStandIn): the calls of access and everyday banking
 // that the dashboard's jobs make, at the paths and in the JSON of the app's services and models, from the state in
 // Bank and EverydayState: forgotten log-on details (the card and PIN that identify the customer, the NetCode, the
-// client number and a new password).
+// client number and a new password), search over the customer's transactions, and transaction alert rules.
 package server
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import java.net.URLEncoder
 import java.security.KeyPairGenerator
@@ -23,6 +24,9 @@ internal class EverydayState {
         var netCodeVerified = false
     }
 
+    /** The customer's transaction alert rules (the app's AccountRuleDto "rules"), by the account's number hash. */
+    val alertRules = mutableMapOf<String, JsonArray>()
+
     /** The bank's key for card PINs: the app encrypts the PIN with its public half. */
     val pinKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()!!
 }
@@ -31,6 +35,8 @@ private val rollingKeyService = Regex("/Neon/Apps/ESD\\.NetBank\\.Authentication
 
 /** The answer to [call] when it is one of the calls above, else null. */
 internal fun Routes.everyday(method: String, call: Call): Answer? {
+    if (method == "POST" && call.path == "/customer-products-and-services/relationship-management/v1/search") return withDpSession(call) { search(call) }
+    if (call.path == "/innovate/notificationpreferences/v0/rules") return withDpSession(call) { alertRules(method, call) }
     val service = rollingKeyService.matchEntire(call.path)?.groupValues?.get(1)?.takeIf { method == "POST" }
     return when (service) {
         "getPublicKey" -> ok(mapOf("publicKey" to URLEncoder.encode(Base64.getEncoder().encodeToString(bank.everyday.pinKeys.public.encoded), "UTF-8")))
@@ -79,6 +85,46 @@ private fun Routes.resetPassword(call: Call, flow: EverydayState.Forgotten, cont
     val device = bank.deviceOfMagicId(flow.magicId)
         ?: return ok(loginResult(Routes.LOGON_RESULT_DEVICE_NOT_REGISTERED) + mapOf("warningMessages" to listOf(Routes.NOT_REGISTERED)))
     return ok(loginResult(Routes.LOGON_RESULT_SUCCESS) + bank.startSession(device.uniqueDeviceId, Routes.LOA_PASSWORD).tokens())
+}
+
+/**
+ * Search: the customer's transactions (in the accounts the app names, or all) whose description holds the query, newest
+ * first, as the one domain the app asks for (BANK_TRANSACTIONS); other domains come back empty.
+ */
+private fun Routes.search(call: Call): Answer {
+    val query = call.body.string("query").orEmpty().trim()
+    val named = call.body.getAsJsonArray("arrangements")?.mapNotNull { it.asJsonObject.string("id") }.orEmpty()
+    val found = bank.accounts.filter { named.isEmpty() || it.number in named || it.numberWithoutBsb in named }
+        .flatMap { account -> account.transactions.filter { it.description.contains(query, ignoreCase = true) }.map { account to it } }
+        .sortedByDescending { it.second.time }
+    val domains = call.body.getAsJsonArray("domains")?.mapNotNull { it.asJsonObject.string("domain_id") }.orEmpty()
+    return ok(mapOf("search_domain_results" to domains.map { domain ->
+        val items = if (domain == "BANK_TRANSACTIONS") found else emptyList()
+        mapOf(
+            "domain_id" to domain,
+            "meta" to mapOf("total_records" to items.size, "current_page" to 1, "total_pages" to 1, "incomplete_total" to false),
+            "supporting_data" to mapOf("total_value" to mapOf("amount" to items.sumOf { it.second.amount }.toDouble(), "currency" to "AUD")),
+            "search_item_results" to items.mapIndexed { i, (account, t) ->
+                mapOf(
+                    "caption" to t.description, "item_id" to t.id, "order" to i,
+                    "supporting_data" to mapOf("bank_transaction_data" to mapOf(
+                        "date" to Bank.TIMESTAMP.format(t.time), "amount" to t.amount.toDouble(), "currency" to "AUD", "status" to "POSTED",
+                        "arrangement" to account.number, "product_family" to account.productCode, "account_name" to account.name,
+                    )),
+                )
+            },
+        )
+    }))
+}
+
+/** Transaction alerts: a PUT keeps an account's rules (none turns its alerts off); a GET lists the accounts' rules. */
+private fun Routes.alertRules(method: String, call: Call): Answer = when (method) {
+    "PUT" -> {
+        val hash = call.body.getAsJsonObject("account")?.string("hash")
+        if (hash == null || bank.accounts.none { it.numberHash == hash }) Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Account not found"))))
+        else ok(emptyMap<String, Any>()).also { bank.everyday.alertRules[hash] = call.body.getAsJsonArray("rules") ?: JsonArray() }
+    }
+    else -> ok(bank.everyday.alertRules.map { (hash, rules) -> mapOf("account" to mapOf("hash" to hash), "rules" to rules, "applyForAllAccounts" to false) })
 }
 
 internal const val CARD_PIN_MISMATCH = "The card number and PIN you entered don't match our records."
