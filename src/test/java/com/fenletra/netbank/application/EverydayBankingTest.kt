@@ -43,4 +43,24 @@ class EverydayBankingTest {
 
         assertTrue(app.bank.bank.passwordMatches(CLIENT_NUMBER, "Lighthouse77"))
     }
+
+    @Test
+    fun anAccountOffersTransactionAlertsWhichTheBankKeepsThenShowsItsHistory() {
+        app.register().click("Everyday Account").click("#button_next").click("#button_next").click("Ok got it")
+            .expect("Cafe Kiosk").expect("-$6.50").expect("Salary ACME PTY LTD").expect("$3,120.00")
+
+        val rules = app.bank.bank.everyday.alertRules[app.bank.bank.accounts[0].numberHash]
+        assertTrue(rules != null && rules.any { it.asJsonObject["type"].asString == "incoming" })
+    }
+
+    @Test
+    fun searchListsTheTransactionsOfEveryAccount() {
+        app.register().click("#searchBox").expect("Cafe Kiosk").expect("Credit Interest").expect("Holiday Fund")
+    }
+
+    @Test
+    fun theProfileOpensTheAppSettingsAndTheRegisteredDevices() {
+        app.register().click("#profileButtonLayout").expect("Alex Citizen").click("Profile security title")
+            .expect("Auto logoff after 5 minutes").click("#manageRegisteredDevices").expect("robolectric robolectric")
+    }
 }
