@@ -1,7 +1,8 @@
 // Stand-in of the bank's servers (not the bank's code; see BankStandIn): the calls of access and everyday banking
 // that the dashboard's jobs make, at the paths and in the JSON of the app's services and models, from the state in
 // Bank and EverydayState: forgotten log-on details (the card and PIN that identify the customer, the NetCode, the
-// client number and a new password), search over the customer's transactions, and transaction alert rules.
+// client number and a new password), search over the customer's transactions, transaction alert rules and the
+// accounts' statements.
 package server
 
 import com.google.gson.JsonArray
@@ -36,6 +37,7 @@ private val rollingKeyService = Regex("/Neon/Apps/ESD\\.NetBank\\.Authentication
 /** The answer to [call] when it is one of the calls above, else null. */
 internal fun Routes.everyday(method: String, call: Call): Answer? {
     if (method == "POST" && call.path == "/customer-products-and-services/relationship-management/v1/search") return withDpSession(call) { search(call) }
+    if (method == "POST" && call.path == "/Neon/Apps/ESD.Accounts.Statements/v1/App/Statements/GetStatementsList") return withHelixSession(call) { statements(call) }
     if (call.path == "/innovate/notificationpreferences/v0/rules") return withDpSession(call) { alertRules(method, call) }
     val service = rollingKeyService.matchEntire(call.path)?.groupValues?.get(1)?.takeIf { method == "POST" }
     return when (service) {
@@ -116,6 +118,24 @@ private fun Routes.search(call: Call): Answer {
         )
     }))
 }
+
+/**
+ * Statements: the bank issues each account's statement on the first of every month, for the month before; the list holds
+ * the last [STATEMENT_MONTHS] of them, newest first.
+ */
+private fun Routes.statements(call: Call): Answer {
+    val number = call.body.string("accountNumber")
+    val account = bank.accounts.firstOrNull { it.number == number || it.numberWithoutBsb == number }
+        ?: return ok(mapOf("messages" to listOf(error("The account could not be found."))))
+    val firstOfMonth = java.time.LocalDate.now().withDayOfMonth(1)
+    val issued = (0 until STATEMENT_MONTHS).map { firstOfMonth.minusMonths(it.toLong()) }
+    return ok(mapOf(
+        "number" to account.number, "name" to account.name, "messages" to emptyList<Any>(),
+        "statements" to issued.map { mapOf("statementId" to "${account.id}-${it.year}${"%02d".format(it.monthValue)}", "statementIssueDate" to Bank.TIMESTAMP.format(it.atStartOfDay())) },
+    ))
+}
+
+private const val STATEMENT_MONTHS = 3
 
 /** Transaction alerts: a PUT keeps an account's rules (none turns its alerts off); a GET lists the accounts' rules. */
 private fun Routes.alertRules(method: String, call: Call): Answer = when (method) {
