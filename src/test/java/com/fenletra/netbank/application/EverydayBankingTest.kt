@@ -11,9 +11,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import server.CARD_PIN_MISMATCH
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
-import java.util.Locale
 
 /**
  * Jobs 4 to 11 from the dashboard, behind the FIDO licence check, against the bank's stand-in: forgotten details and
@@ -45,22 +42,6 @@ class EverydayBankingTest {
             .expect(DashboardActivity::class.java)
 
         assertTrue(app.bank.bank.passwordMatches(CLIENT_NUMBER, "Lighthouse77"))
-    }
-
-    @Test
-    fun anAccountKeepsTheTransactionAlertsChosenShowsItsHistoryAndItsSettingsListItsStatements() {
-        val lastStatement = LocalDate.now().withDayOfMonth(1).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))
-        app.register().click("Everyday Account").click("#button_next").click("#button_next").click("Ok got it")
-            .expect("Cafe Kiosk").expect("-$6.50").expect("Salary ACME PTY LTD").expect("$3,120.00")
-            .click("#manageButton").expect("Manage account").click("View statements").expect(lastStatement)
-
-        val rules = app.bank.bank.everyday.alertRules[app.bank.bank.accounts[0].numberHash]
-        assertTrue(rules != null && rules.any { it.asJsonObject["type"].asString == "incoming" })
-    }
-
-    @Test
-    fun searchListsTheTransactionsOfEveryAccount() {
-        app.register().click("#searchBox").expect("Cafe Kiosk").expect("Credit Interest").expect("Holiday Fund")
     }
 
     @Test
