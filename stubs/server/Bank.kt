@@ -50,7 +50,7 @@ internal class Bank {
     val lastName = "Citizen"
     val mobileNumber = "0400 000 000"
     val netCode = "135790"
-    private val password = PasswordVerifier.derive(clientNumber, "Harbour42")
+    private var password = PasswordVerifier.derive(clientNumber, "Harbour42")
 
     val accounts = listOf(
         Account(1, "Everyday Account", "Smart Access", "062000", "12345678", BigDecimal("2540.75"), productSubCode = "54"),
@@ -81,6 +81,7 @@ internal class Bank {
     }
 
     fun card(hash: String?) = cards.firstOrNull { it.numberHash == hash || it.number == hash }
+    val everyday = EverydayState()
 
     val devices = mutableListOf<Device>()
     val contact = Contact()
@@ -111,6 +112,10 @@ internal class Bank {
 
     fun passwordMatches(clientNumber: String?, password: String?): Boolean =
         clientNumber == this.clientNumber && password != null && this.password.matches(clientNumber, password)
+
+    fun changePassword(newPassword: String) {
+        password = PasswordVerifier.derive(clientNumber, newPassword)
+    }
 
     fun startSession(deviceId: String, loa: String, steppedUp: Boolean = false) = Session(deviceId, loa, steppedUp).also { sessions[deviceId] = it }
 

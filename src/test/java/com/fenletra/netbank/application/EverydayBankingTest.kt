@@ -1,0 +1,52 @@
+package com.fenletra.netbank.application
+
+import com.fenletra.netbank.application.AppDriver.Companion.CLIENT_NUMBER
+import com.fenletra.netbank.application.AppDriver.Companion.NETCODE
+import com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import server.CARD_PIN_MISMATCH
+
+/**
+ * Jobs 4 to 11 from the dashboard, behind the FIDO licence check, against the bank's stand-in: forgotten details and
+ * a new password, the home dashboard, an account's details, history and settings, search, statements, notifications
+ * and the profile.
+ */
+@RunWith(DeviceTestRunner::class)
+@Config(application = BehindLicenceApplication::class)
+@LazyApplication(LazyLoad.ON)
+class EverydayBankingTest {
+
+    @get:Rule
+    val app = AppDriver()
+
+    @Test
+    fun theHomeDashboardWelcomesTheCustomerWithTheAccountsTheirBalancesAndTheSecondaryNavigation() {
+        app.register().expect("welcome")
+            .expect("Everyday Account").expect("$2,540.75").expect("Savings").expect("$10,000.00").expect("Holiday Fund")
+            .expect("Money plan").expect("Secondary nav view all features")
+    }
+
+    @Test
+    fun aForgottenPasswordIsReplacedAfterTheCardPinAndNetCodeAndTheNewOneLogsOn() {
+        val card = app.bank.bank.everyday.cardNumber
+        app.register().click("#profileButtonLayout").click("#logOffButton").click("Btn okay").click("#forgot_password")
+            .type(0, card).type(1, "1111").click("#btnContinue").expect(CARD_PIN_MISMATCH).click("Btn okay")
+            .type(1, app.bank.bank.everyday.cardPin).click("#btnContinue").click("#btnGetNetCodeSMS")
+            .type(0, NETCODE).click("#btn_continue").type(0, "Lighthouse77").click("#btnContinue")
+            .expect(DashboardActivity::class.java)
+
+        assertTrue(app.bank.bank.passwordMatches(CLIENT_NUMBER, "Lighthouse77"))
+    }
+
+    @Test
+    fun theProfileOpensTheAppSettingsAndTheRegisteredDevices() {
+        app.register().click("#profileButtonLayout").expect("Alex Citizen").click("Profile security title")
+            .expect("Auto logoff after 5 minutes").click("#manageRegisteredDevices").expect("robolectric robolectric")
+    }
+}

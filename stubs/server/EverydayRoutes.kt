@@ -1,0 +1,153 @@
+// Stand-in of the bank's servers (not the bank's code; see BankStandIn): the calls of access and everyday banking
+// that the dashboard's jobs make, at the paths and in the JSON of the app's services and models, from the state in
+// Bank and EverydayState: forgotten log-on details (the card and PIN that identify the customer, the NetCode, the
+// client number and a new password), search over the customer's transactions, transaction alert rules and the
+// accounts' statements.
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import java.net.URLEncoder
+import java.security.KeyPairGenerator
+import java.util.Base64
+import javax.crypto.Cipher
+
+/** What the bank keeps for the calls below. */
+internal class EverydayState {
+    /** The card the customer identifies with when log-on details are forgotten, and its PIN. */
+    val cardNumber = "5353000012345678"
+    val cardPin = "2468"
+
+    /** The forgotten-details flows under way, by the context token the app sends back at each step. */
+    val forgotten = mutableMapOf<String, Forgotten>()
+
+    class Forgotten(val magicId: String?) {
+        var netCodeVerified = false
+    }
+
+    /** The customer's transaction alert rules (the app's AccountRuleDto "rules"), by the account's number hash. */
+    val alertRules = mutableMapOf<String, JsonArray>()
+
+    /** The bank's key for card PINs: the app encrypts the PIN with its public half. */
+    val pinKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()!!
+}
+
+private val rollingKeyService = Regex("/Neon/Apps/ESD\\.NetBank\\.Authentication\\.RollingKey4?/v[34]/App/services/(.+)")
+
+/** The answer to [call] when it is one of the calls above, else null. */
+internal fun Routes.everyday(method: String, call: Call): Answer? {
+    if (method == "POST" && call.path == "/customer-products-and-services/relationship-management/v1/search") return withDpSession(call) { search(call) }
+    if (method == "POST" && call.path == "/Neon/Apps/ESD.Accounts.Statements/v1/App/Statements/GetStatementsList") return withHelixSession(call) { statements(call) }
+    if (call.path == "/innovate/notificationpreferences/v0/rules") return withDpSession(call) { alertRules(method, call) }
+    val service = rollingKeyService.matchEntire(call.path)?.groupValues?.get(1)?.takeIf { method == "POST" }
+    return when (service) {
+        "getPublicKey" -> ok(mapOf("publicKey" to URLEncoder.encode(Base64.getEncoder().encodeToString(bank.everyday.pinKeys.public.encoded), "UTF-8")))
+        "forgotten-details/identify-and-verify-customer-by-card" -> identifyByCard(call)
+        "forgotten-details/step-up-send-unauthenticated-netcode" -> forgotten(call) { _, context -> ok(mapOf("context" to context)) }
+        "forgotten-details/step-up-verify-unauthenticated-netcode" -> forgotten(call) { flow, context ->
+            if (call.body.string("netCode") != bank.netCode) return@forgotten ok(mapOf("errorMessages" to listOf(WRONG_NETCODE)))
+            flow.netCodeVerified = true
+            ok(mapOf("context" to context))
+        }
+        "forgotten-details/retrieve-netbank-id" -> forgotten(call, verified = true) { _, _ -> ok(mapOf("netBankId" to bank.clientNumber)) }
+        "forgotten-details/reset-password-and-login" -> forgotten(call, verified = true) { flow, context -> resetPassword(call, flow, context) }
+        else -> null
+    }
+}
+
+/** The customer names a card and its PIN (encrypted for the bank's key); a match starts a forgotten-details flow. */
+private fun Routes.identifyByCard(call: Call): Answer {
+    val pin = runCatching {
+        val cipher = Cipher.getInstance("RSA/ECB/OAEPPadding").apply { init(Cipher.DECRYPT_MODE, bank.everyday.pinKeys.private) }
+        val json = String(cipher.doFinal(Base64.getDecoder().decode(call.body.string("cardPin"))), Charsets.UTF_8)
+        JsonParser.parseString(json).asJsonObject.string("pin")
+    }.getOrNull()
+    if (call.body.string("cardNumber")?.filter(Char::isDigit) != bank.everyday.cardNumber || pin != bank.everyday.cardPin) {
+        return ok(mapOf("errorType" to "CardNumberPinNotMatch", "errorMessages" to listOf(CARD_PIN_MISMATCH)))
+    }
+    val context = Bank.token()
+    bank.everyday.forgotten[context] = EverydayState.Forgotten(call.body.string("magicId"))
+    return ok(mapOf("errorType" to "None", "maskedMobileNumber" to "04XX XXX " + bank.mobileNumber.takeLast(3), "context" to context))
+}
+
+/** A step of a forgotten-details flow, named by the context token the app sends back ("Context"). */
+private fun Routes.forgotten(call: Call, verified: Boolean = false, answer: (EverydayState.Forgotten, String) -> Answer): Answer {
+    val context = call.body.string("Context")
+    val flow = context?.let { bank.everyday.forgotten[it] }?.takeIf { !verified || it.netCodeVerified }
+        ?: return ok(mapOf("errorMessages" to listOf(FLOW_EXPIRED)))
+    return answer(flow, context)
+}
+
+/** The new password replaces the old one, and the customer's registered device is logged on with it. */
+private fun Routes.resetPassword(call: Call, flow: EverydayState.Forgotten, context: String): Answer {
+    val newPassword = call.body.string("newPassword").orEmpty()
+    if (bank.passwordMatches(bank.clientNumber, newPassword)) return ok(mapOf("errorMessages" to listOf(SAME_PASSWORD)))
+    bank.changePassword(newPassword)
+    bank.everyday.forgotten.remove(context)
+    val device = bank.deviceOfMagicId(flow.magicId)
+        ?: return ok(loginResult(Routes.LOGON_RESULT_DEVICE_NOT_REGISTERED) + mapOf("warningMessages" to listOf(Routes.NOT_REGISTERED)))
+    return ok(loginResult(Routes.LOGON_RESULT_SUCCESS) + bank.startSession(device.uniqueDeviceId, Routes.LOA_PASSWORD).tokens())
+}
+
+/**
+ * Search: the customer's transactions (in the accounts the app names, or all) whose description holds the query, newest
+ * first, as the one domain the app asks for (BANK_TRANSACTIONS); other domains come back empty.
+ */
+private fun Routes.search(call: Call): Answer {
+    val query = call.body.string("query").orEmpty().trim()
+    val named = call.body.getAsJsonArray("arrangements")?.mapNotNull { it.asJsonObject.string("id") }.orEmpty()
+    val found = bank.accounts.filter { named.isEmpty() || it.number in named || it.numberWithoutBsb in named }
+        .flatMap { account -> account.transactions.filter { it.description.contains(query, ignoreCase = true) }.map { account to it } }
+        .sortedByDescending { it.second.time }
+    val domains = call.body.getAsJsonArray("domains")?.mapNotNull { it.asJsonObject.string("domain_id") }.orEmpty()
+    return ok(mapOf("search_domain_results" to domains.map { domain ->
+        val items = if (domain == "BANK_TRANSACTIONS") found else emptyList()
+        mapOf(
+            "domain_id" to domain,
+            "meta" to mapOf("total_records" to items.size, "current_page" to 1, "total_pages" to 1, "incomplete_total" to false),
+            "supporting_data" to mapOf("total_value" to mapOf("amount" to items.sumOf { it.second.amount }.toDouble(), "currency" to "AUD")),
+            "search_item_results" to items.mapIndexed { i, (account, t) ->
+                mapOf(
+                    "caption" to t.description, "item_id" to t.id, "order" to i,
+                    "supporting_data" to mapOf("bank_transaction_data" to mapOf(
+                        "date" to Bank.TIMESTAMP.format(t.time), "amount" to t.amount.toDouble(), "currency" to "AUD", "status" to "POSTED",
+                        "arrangement" to account.number, "product_family" to account.productCode, "account_name" to account.name,
+                    )),
+                )
+            },
+        )
+    }))
+}
+
+/**
+ * Statements: the bank issues each account's statement on the first of every month, for the month before; the list holds
+ * the last [STATEMENT_MONTHS] of them, newest first.
+ */
+private fun Routes.statements(call: Call): Answer {
+    val number = call.body.string("accountNumber")
+    val account = bank.accounts.firstOrNull { it.number == number || it.numberWithoutBsb == number }
+        ?: return ok(mapOf("messages" to listOf(error("The account could not be found."))))
+    val firstOfMonth = java.time.LocalDate.now().withDayOfMonth(1)
+    val issued = (0 until STATEMENT_MONTHS).map { firstOfMonth.minusMonths(it.toLong()) }
+    return ok(mapOf(
+        "number" to account.number, "name" to account.name, "messages" to emptyList<Any>(),
+        "statements" to issued.map { mapOf("statementId" to "${account.id}-${it.year}${"%02d".format(it.monthValue)}", "statementIssueDate" to Bank.TIMESTAMP.format(it.atStartOfDay())) },
+    ))
+}
+
+private const val STATEMENT_MONTHS = 3
+
+/** Transaction alerts: a PUT keeps an account's rules (none turns its alerts off); a GET lists the accounts' rules. */
+private fun Routes.alertRules(method: String, call: Call): Answer = when (method) {
+    "PUT" -> {
+        val hash = call.body.getAsJsonObject("account")?.string("hash")
+        if (hash == null || bank.accounts.none { it.numberHash == hash }) Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Account not found"))))
+        else ok(emptyMap<String, Any>()).also { bank.everyday.alertRules[hash] = call.body.getAsJsonArray("rules") ?: JsonArray() }
+    }
+    else -> ok(bank.everyday.alertRules.map { (hash, rules) -> mapOf("account" to mapOf("hash" to hash), "rules" to rules, "applyForAllAccounts" to false) })
+}
+
+internal const val CARD_PIN_MISMATCH = "The card number and PIN you entered don't match our records."
+internal const val WRONG_NETCODE = "The NetCode you entered is incorrect. Please try again."
+internal const val FLOW_EXPIRED = "Your session has expired. Please start again."
+internal const val SAME_PASSWORD = "Your new password must be different from your current password."
