@@ -84,7 +84,7 @@ class BankStandInTest {
 
         val accounts = accounts()
 
-        assertEquals(listOf("Everyday Account", "Savings", "Holiday Fund"), accounts.map { it.accountName })
+        assertEquals(listOf("Everyday Account", "Savings", "Holiday Fund", "Credit Card", "Home Loan"), accounts.map { it.accountName })
         assertEquals("2540.75", accounts[0].balances.single().amount)
         assertEquals("062000", accounts[0].bsb)
         assertEquals("12345678", accounts[0].accountNumberWithoutBsb)

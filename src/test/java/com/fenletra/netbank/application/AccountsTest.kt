@@ -20,7 +20,7 @@ class AccountsTest {
     fun theAccountsTabShowsEachAccountsNameNumberAndBalance() {
         app.register().click("#dashboard_accounts")
 
-        app.bank.bank.accounts.forEach {
+        app.bank.bank.accounts.filter { it.productCode == "DDA" }.forEach {
             app.expect(it.name).expect(it.number.toList().joinToString(" ")).expect("$" + "%,.2f".format(it.balance))
         }
     }

@@ -26,10 +26,10 @@ class EverydayBankingTest {
     val app = AppDriver()
 
     @Test
-    fun theHomeDashboardWelcomesTheCustomerWithTheAccountsTheirBalancesAndTheSecondaryNavigation() {
+    fun theHomeDashboardWelcomesTheCustomerWithTheAccountsAndTheirBalances() {
         app.register().expect("welcome")
             .expect("Everyday Account").expect("$2,540.75").expect("Savings").expect("$10,000.00").expect("Holiday Fund")
-            .expect("Money plan").expect("Secondary nav view all features")
+            .expect("$1,250.00")
     }
 
     @Test

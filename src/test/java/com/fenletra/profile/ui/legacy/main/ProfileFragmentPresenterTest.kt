@@ -109,7 +109,7 @@ class ProfileFragmentPresenterTest {
         personal.actions.first().action()
         assertEquals(listOf("personal-details"), interactions)
         assertEquals(
-            listOf("openDeeplink" to "webapp://bank.example/UserMaintenance/Personalisation/MyContactDetails/ContactDetails.aspx?ei=profile"),
+            listOf("openDeeplink" to "netbank://Netbank/UserMaintenance/Personalisation/MyContactDetails/ContactDetails.aspx?ei=profile"),
             shown
         )
     }
