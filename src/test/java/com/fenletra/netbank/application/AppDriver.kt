@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,6 +20,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity
 import java.security.Security
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import okhttp3.internal.platform.Platform
 import org.junit.rules.TestRule
 import org.junit.runner.Description
@@ -62,11 +64,26 @@ class AppDriver : TestRule {
             } finally {
                 bank.stop()
                 ShadowChoreographer.setPaused(false)
+                forgetComposeFrames()
                 conscrypt?.let { Security.removeProvider(it.name); Security.insertProviderAt(it, 1) }
                 Platform.resetForTests()
                 System.clearProperty("netbank.environment")
             }
         }
+    }
+
+    /**
+     * Compose's UI dispatcher is one per JVM, where a device has one per app process: a frame or a dispatch it has
+     * asked of the main thread stays "scheduled" when Robolectric drops the looper's messages and the choreographer's
+     * callbacks after a test, and it would wait for it through every later test, recomposing nothing.
+     */
+    private fun forgetComposeFrames() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+            ReflectionHelpers.setField(dispatcher, flag, false)
+        }
+        ReflectionHelpers.getField<MutableList<*>>(dispatcher, "toRunOnFrame").clear()
+        ReflectionHelpers.getField<ArrayDeque<*>>(dispatcher, "toRunTrampolined").clear()
     }
 
     /** Opens the app from the launcher, as the home screen does. */

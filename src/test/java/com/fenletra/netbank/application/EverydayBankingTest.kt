@@ -29,7 +29,13 @@ class EverydayBankingTest {
     fun theHomeDashboardWelcomesTheCustomerWithTheAccountsAndTheirBalances() {
         app.register().expect("welcome")
             .expect("Everyday Account").expect("$2,540.75").expect("Savings").expect("$10,000.00").expect("Holiday Fund")
-            .expect("$1,250.00")
+            .expect("$1,250.00").expect("Money plan").expect("Credit score")
+    }
+
+    @Test
+    fun theSearchBoxFindsTheTransactionsOfEveryAccount() {
+        // the Everyday Account's four, the Savings account's two and the Holiday Fund's one, newest first
+        app.register().click("#searchBox").expect("Transactions count total 7").expect("Cafe Kiosk").expect("-$6.50")
     }
 
     @Test

@@ -345,7 +345,7 @@ class HeaderTileView(
             )
             binding.searchBox.contentDescription = itemView.resources.getString(
                 DashboardResources.string.dashboard_universal_search_content_description,
-                searchText
+                currentSearchHint
             )
         }
 
