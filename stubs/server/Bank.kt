@@ -68,7 +68,12 @@ internal class Bank {
         var dailyLimit = "1000"
         var creditLimit = 6000
         var pin: String? = null
+        /** Replacement cards ordered for this one (damaged), each mailed to the customer's address. */
+        var replacementsOrdered = 0
     }
+
+    /** Where the bank mails the customer's cards (the app's MailingAddress names). */
+    val mailingAddress = mapOf("AddressLine1" to "12 Harbour Street", "Suburb" to "SYDNEY", "State" to "NSW", "Postcode" to "2000", "Country" to "Australia", "IsOverseasAddress" to false)
 
     private fun cardsAndLoans() = listOf(
         Account(4, "Credit Card", "Low Rate Mastercard", "062000", "45678901", BigDecimal("-1234.56"), "MCD", listOf("IsCard")),

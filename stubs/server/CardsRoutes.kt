@@ -14,6 +14,10 @@ internal fun Routes.cards(method: String, call: Call): Answer? {
         method == "POST" && path == lockUnlock + "Cards/RetrieveDailyWithdrawalLimit" -> withHelixSession(call) { withdrawalLimit(call, null) }
         method == "POST" && path == lockUnlock + "Cards/UpdateDailyWithdrawalLimit" -> withHelixSession(call) { withdrawalLimit(call, call.body.string("dailyWithdrawalLimit")) }
         method == "POST" && path == "/Neon/Apps/ESD.CreditCards.ChangeLimitServices/v1/App/GetCreditLimitDetails" -> withHelixSession(call) { creditLimit(call) }
+        method == "POST" && path == lockUnlock + "Damaged/RetrieveDamagedDetails" -> withHelixSession(call) { damaged(call, replace = false) }
+        method == "POST" && path == lockUnlock + "Damaged/CreateDamagedCard" -> withHelixSession(call) { damaged(call, replace = true) }
+        method == "POST" && path == lockUnlock + "LostStolen/RetrieveLostAndStolenDetails" -> withHelixSession(call) { lostStolen(call, report = false) }
+        method == "POST" && path == lockUnlock + "LostStolen/UpdateLostStolenStatus" -> withHelixSession(call) { lostStolen(call, report = true) }
         else -> null
     }
 }
@@ -54,6 +58,25 @@ private fun Routes.locks(call: Call, lock: Boolean?): Answer {
     ))
 }
 
+/** A damaged card (RetrieveDamagedCardResponse): where its replacement goes; with [replace], a replacement is ordered. */
+private fun Routes.damaged(call: Call, replace: Boolean): Answer {
+    val card = bank.card(call.body.string("HashedCardNumber")) ?: return ok(mapOf("ErrorMessages" to listOf(NO_CARD)))
+    if (card.status != "Active") return ok(mapOf("ErrorMessages" to listOf(NOT_ACTIVE)))
+    if (!replace) return ok(mapOf("MailingAddress" to bank.mailingAddress, "ValidationCode" to "", "ErrorMessages" to emptyList<Any>()))
+    card.replacementsOrdered++
+    return ok(mapOf("IsIssuedDamagedSuccess" to true, "IsUnsafeActionDetected" to false, "ErrorMessages" to emptyList<Any>()))
+}
+
+/** A lost or stolen card (RetrieveLostCardResponse): whether it can be reported; with [report], it is blocked and a new one ordered. */
+private fun Routes.lostStolen(call: Call, report: Boolean): Answer {
+    val card = bank.card(call.body.string("HashedCardNumber")) ?: return ok(mapOf("ErrorMessages" to listOf(NO_CARD)))
+    if (!report) return ok(mapOf("MailingAddress" to bank.mailingAddress, "IsLostAndStolenAvailable" to (card.status == "Active"), "ErrorMessages" to emptyList<Any>()))
+    if (card.status != "Active") return ok(mapOf("IsLostAndStolenSuccess" to false, "ErrorMessages" to listOf(NOT_ACTIVE)))
+    card.status = "Blocked"
+    card.replacementsOrdered++
+    return ok(mapOf("IsPartialSuccess" to false, "IsLostAndStolenSuccess" to true, "IsUnsafeActionDetected" to false, "ErrorMessages" to emptyList<Any>()))
+}
+
 /** The card's daily withdrawal limit and the limits it may take; with [to], the limit is first changed. */
 private fun Routes.withdrawalLimit(call: Call, to: String?): Answer {
     val card = bank.cards.firstOrNull { it.number == call.body.string("cardNumber") } ?: return ok(mapOf("messages" to listOf(error(NO_CARD))))
@@ -64,6 +87,7 @@ private fun Routes.withdrawalLimit(call: Call, to: String?): Answer {
 
 private val DAILY_LIMITS = listOf("300", "600", "1000", "2000")
 private const val NO_CARD = "The card could not be found."
+private const val NOT_ACTIVE = "This card has already been cancelled."
 
 private fun Routes.card(card: Bank.Card) = mapOf(
     "cardId" to card.id,

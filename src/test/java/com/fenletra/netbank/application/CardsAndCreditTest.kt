@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.viewpager2.widget.ViewPager2
 import com.fenletra.netbank.feature.tokenisation.activity.TokenisationSetUpActivity
 import com.fenletra.netbank.ui.cards.CardsResources
+import com.fenletra.netbank.ui.cardsettings.settings.presenter.WORKING_HOURS
 import com.fenletra.netbank.ui.membershipcards.activities.MembershipCardAddActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -16,6 +17,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.time.Duration
+import java.time.ZoneId
+import java.time.ZonedDateTime
 
 /** Jobs 24 to 29 from the dashboard, behind the FIDO licence check, against the bank's stand-in: cards and credit. */
 @RunWith(DeviceTestRunner::class)
@@ -54,5 +57,27 @@ class CardsAndCreditTest {
         app.current.findViewById<ViewPager2>(CardsResources.ViewIds.viewpager_cards_carousel).currentItem = 1
         repeat(40) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } // the swipe settles
         app.click("Action list go to card settings").expect("Credit limit").expect("Spending cap").expect("$6,000.00")
+    }
+
+    @Test
+    fun aDamagedDebitCardIsReplacedToTheMailingAddress() {
+        app.register().click("#cards").click("Action list report lsd").click("Lost stolen dialog damaged action")
+            .expect("12 Harbour Street").click("#confirmAddressButton").expect("Card lost stolen damaged result body 2")
+
+        assertEquals(1, app.bank.bank.cards[0].replacementsOrdered)
+    }
+
+    @Test
+    fun aLostDebitCardIsBlockedInTheBanksHoursElseTheAppAsksToCall() {
+        app.register().click("#cards").click("Action list report lsd").click("Lost stolen dialog lost action")
+        // the app takes the report itself in the bank's hours (Sydney time), and outside them shows its call-us page
+        if (ZonedDateTime.now(ZoneId.of("Australia/Sydney")).hour !in WORKING_HOURS) {
+            app.expect("Card settings cancel card call us title")
+            return
+        }
+        app.expect("12 Harbour Street").click("Card settings button confirm").click("Cancel card dialog want to cancel card yes")
+            .expect("Card lost stolen damaged result body 1")
+
+        assertEquals("Blocked", app.bank.bank.cards[0].status)
     }
 }
