@@ -80,4 +80,12 @@ class CardsAndCreditTest {
 
         assertEquals("Blocked", app.bank.bank.cards[0].status)
     }
+
+    @Test
+    fun theDebitCardsDailyWithdrawalLimitIsRaised() {
+        app.register().click("#cards").click("Action list go to card settings").click("Daily withdrawal limit")
+            .click("$2,000").click("Dialog picker confirmation button").click("Btn confirm").expect("Card withdrawal limits title")
+
+        assertEquals("2000", app.bank.bank.cards[0].dailyLimit)
+    }
 }
