@@ -3,6 +3,10 @@
 // from the cards and accounts in Bank.
 package server
 
+import com.google.gson.JsonParser
+import java.util.Base64
+import javax.crypto.Cipher
+
 internal fun Routes.cards(method: String, call: Call): Answer? {
     val path = call.path
     val lockUnlock = "/Neon/Apps/ESD.Cards.LockUnlock/v1/App/"
@@ -14,6 +18,7 @@ internal fun Routes.cards(method: String, call: Call): Answer? {
         method == "POST" && path == lockUnlock + "Cards/RetrieveDailyWithdrawalLimit" -> withHelixSession(call) { withdrawalLimit(call, null) }
         method == "POST" && path == lockUnlock + "Cards/UpdateDailyWithdrawalLimit" -> withHelixSession(call) { withdrawalLimit(call, call.body.string("dailyWithdrawalLimit")) }
         method == "POST" && path == "/Neon/Apps/ESD.CreditCards.ChangeLimitServices/v1/App/GetCreditLimitDetails" -> withHelixSession(call) { creditLimit(call) }
+        method == "POST" && path == "/Neon/Apps/ESD.Cards.GetCards/v1/App/CardSelfService/SetCardPin" -> withHelixSession(call) { setPin(call) }
         method == "POST" && path == lockUnlock + "Damaged/RetrieveDamagedDetails" -> withHelixSession(call) { damaged(call, replace = false) }
         method == "POST" && path == lockUnlock + "Damaged/CreateDamagedCard" -> withHelixSession(call) { damaged(call, replace = true) }
         method == "POST" && path == lockUnlock + "LostStolen/RetrieveLostAndStolenDetails" -> withHelixSession(call) { lostStolen(call, report = false) }
@@ -56,6 +61,18 @@ private fun Routes.locks(call: Call, lock: Boolean?): Answer {
         "CardLocks" to card.locks.entries.mapIndexed { i, (name, locked) -> mapOf("LockType" to name, "Id" to "${i + 1}", "IsLocked" to locked) },
         "ErrorMessages" to emptyList<Any>(),
     ))
+}
+
+/** A new PIN for the card (SetCardPinRequest): the PIN comes encrypted for the bank's card PIN key, as {"nonce","pin"}. */
+private fun Routes.setPin(call: Call): Answer {
+    val card = bank.cards.firstOrNull { it.number == call.body.string("cardNumber") } ?: return ok(mapOf("messages" to listOf(error(NO_CARD))))
+    val pin = runCatching {
+        val cipher = Cipher.getInstance("RSA/ECB/OAEPPadding").apply { init(Cipher.DECRYPT_MODE, bank.everyday.pinKeys.private) }
+        JsonParser.parseString(String(cipher.doFinal(Base64.getDecoder().decode(call.body.string("cardPin"))), Charsets.UTF_8)).asJsonObject.string("pin")
+    }.getOrNull()
+    if (pin == null || !pin.matches(Regex("\\d{4}"))) return ok(mapOf("messages" to listOf(error("Please choose a 4 digit PIN."))))
+    card.pin = pin
+    return ok(mapOf("messages" to emptyList<Any>()))
 }
 
 /** A damaged card (RetrieveDamagedCardResponse): where its replacement goes; with [replace], a replacement is ordered. */

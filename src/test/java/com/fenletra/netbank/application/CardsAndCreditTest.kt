@@ -2,6 +2,7 @@ package com.fenletra.netbank.application
 
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.fenletra.netbank.feature.tokenisation.activity.TokenisationSetUpActivity
 import com.fenletra.netbank.ui.cards.CardsResources
@@ -87,5 +88,17 @@ class CardsAndCreditTest {
             .click("$2,000").click("Dialog picker confirmation button").click("Btn confirm").expect("Card withdrawal limits title")
 
         assertEquals("2000", app.bank.bank.cards[0].dailyLimit)
+    }
+
+    @Test
+    fun theDebitCardsPinIsChanged() {
+        app.register().click("#cards").click("Action list go to card settings").expect("Daily withdrawal limit")
+        // the settings list is longer than the screen: it scrolls to its last rows, as a swipe does
+        val list = app.current.findViewById<RecyclerView>(app.current.resources.getIdentifier("recyclerViewSettings", "id", app.current.packageName))
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        app.click("Change card pin").type(0, "1357").type(1, "1357").click("Card settings set pin button")
+            .expect("Card settings success body generic")
+
+        assertEquals("1357", app.bank.bank.cards[0].pin)
     }
 }
