@@ -2,9 +2,11 @@ package com.fenletra.netbank.application
 
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.fenletra.netbank.feature.tokenisation.activity.TokenisationSetUpActivity
 import com.fenletra.netbank.ui.cards.CardsResources
+import com.fenletra.netbank.ui.cardsettings.settings.presenter.WORKING_HOURS
 import com.fenletra.netbank.ui.membershipcards.activities.MembershipCardAddActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -16,6 +18,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.time.Duration
+import java.time.ZoneId
+import java.time.ZonedDateTime
 
 /** Jobs 24 to 29 from the dashboard, behind the FIDO licence check, against the bank's stand-in: cards and credit. */
 @RunWith(DeviceTestRunner::class)
@@ -54,5 +58,47 @@ class CardsAndCreditTest {
         app.current.findViewById<ViewPager2>(CardsResources.ViewIds.viewpager_cards_carousel).currentItem = 1
         repeat(40) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } // the swipe settles
         app.click("Action list go to card settings").expect("Credit limit").expect("Spending cap").expect("$6,000.00")
+    }
+
+    @Test
+    fun aDamagedDebitCardIsReplacedToTheMailingAddress() {
+        app.register().click("#cards").click("Action list report lsd").click("Lost stolen dialog damaged action")
+            .expect("12 Harbour Street").click("#confirmAddressButton").expect("Card lost stolen damaged result body 2")
+
+        assertEquals(1, app.bank.bank.cards[0].replacementsOrdered)
+    }
+
+    @Test
+    fun aLostDebitCardIsBlockedInTheBanksHoursElseTheAppAsksToCall() {
+        app.register().click("#cards").click("Action list report lsd").click("Lost stolen dialog lost action")
+        // the app takes the report itself in the bank's hours (Sydney time), and outside them shows its call-us page
+        if (ZonedDateTime.now(ZoneId.of("Australia/Sydney")).hour !in WORKING_HOURS) {
+            app.expect("Card settings cancel card call us title")
+            return
+        }
+        app.expect("12 Harbour Street").click("Card settings button confirm").click("Cancel card dialog want to cancel card yes")
+            .expect("Card lost stolen damaged result body 1")
+
+        assertEquals("Blocked", app.bank.bank.cards[0].status)
+    }
+
+    @Test
+    fun theDebitCardsDailyWithdrawalLimitIsRaised() {
+        app.register().click("#cards").click("Action list go to card settings").click("Daily withdrawal limit")
+            .click("$2,000").click("Dialog picker confirmation button").click("Btn confirm").expect("Card withdrawal limits title")
+
+        assertEquals("2000", app.bank.bank.cards[0].dailyLimit)
+    }
+
+    @Test
+    fun theDebitCardsPinIsChanged() {
+        app.register().click("#cards").click("Action list go to card settings").expect("Daily withdrawal limit")
+        // the settings list is longer than the screen: it scrolls to its last rows, as a swipe does
+        val list = app.current.findViewById<RecyclerView>(app.current.resources.getIdentifier("recyclerViewSettings", "id", app.current.packageName))
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        app.click("Change card pin").type(0, "1357").type(1, "1357").click("Card settings set pin button")
+            .expect("Card settings success body generic")
+
+        assertEquals("1357", app.bank.bank.cards[0].pin)
     }
 }
