@@ -36,11 +36,22 @@ internal class PaymentServices {
 
     /** Today's codes that weren't cancelled. */
     fun cardlessToday() = cardlessCodes.filter { !it.cancelled && it.issued.toLocalDate() == LocalDateTime.now().toLocalDate() }
+
+    /** A PayID the customer registered: the alias (wire form), its type, the name payers see and the account it pays into. */
+    class PayId(val aliasId: String, val formatted: String, val type: String, val name: String, val account: Bank.Account) {
+        val idHash: String = Bank.token().take(16)
+    }
+
+    val payIds = mutableListOf<PayId>()
+    /** The PayID a registration NetCode was last sent for. */
+    var payIdChallenge: String? = null
+    val payIdLimit = 2
 }
 
 private const val SEND_TO_ATM = "/Neon/Apps/ESD.Payments.SendToATM/v1/App/SendToATM/"
 private val CARDLESS_TIME = DateTimeFormatter.ofPattern("dd/MM/yyyy hh:mm:ss a", Locale.ENGLISH)
 private const val PAYMENT_PREFERENCES = "/Neon/Apps/ESD.Payments.Preferences/v1/App/"
+private const val PAYMENT_ALIAS = "/innovate/PaymentAlias/v0/"
 
 /** The payment services' calls, or null for a call they don't answer. */
 internal fun Routes.paymentServices(method: String, call: Call): Answer? = when {
@@ -49,6 +60,11 @@ internal fun Routes.paymentServices(method: String, call: Call): Answer? = when 
     method == "POST" && call.path == SEND_TO_ATM + "GetStatus" -> withHelixSession(call) { ok(cardlessStatus()) }
     method == "POST" && call.path == SEND_TO_ATM + "Initiate" -> withHelixSession(call) { initiateCardless(call) }
     method == "POST" && call.path == SEND_TO_ATM + "Cancel" -> withHelixSession(call) { cancelCardless(call) }
+    method == "GET" && call.path == PAYMENT_ALIAS + "aliases" -> withDpSession(call) { ok(payIdAliases(call)) }
+    method == "GET" && call.path == PAYMENT_ALIAS + "aliassuggestion" -> withDpSession(call) { payIdSuggestion(call) }
+    method == "GET" && call.path == PAYMENT_ALIAS + "aliasnames" -> withDpSession(call) { payIdNames(call) }
+    method == "PUT" && call.path == PAYMENT_ALIAS + "challenge" -> withDpSession(call) { payIdChallenge(call) }
+    method == "POST" && call.path == PAYMENT_ALIAS + "alias" -> withDpSession(call) { registerPayId(call) }
     else -> null
 }
 
@@ -137,3 +153,80 @@ private fun uncollected(code: PaymentServices.CardlessCode) = mapOf(
     "Expires" to CARDLESS_TIME.format(code.expires),
     "ExpiresRelative" to java.time.Duration.between(LocalDateTime.now(), code.expires).seconds.coerceAtLeast(0).toString(),
 )
+
+// PayID registration ------------------------------------------------------------------------------------------------ //
+
+/** The values of a query parameter the app repeats (aliasType=Phone&aliasType=Email). */
+private fun Call.queryValues(name: String) = exchange.requestURI.rawQuery.orEmpty().split('&')
+    .filter { it.substringBefore('=') == name }.map { java.net.URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+
+/** The customer's mobile number as a PayID (+61-4xxxxxxxx). */
+private fun Routes.mobilePayId() = "+61-" + bank.mobileNumber.filter(Char::isDigit).removePrefix("0")
+
+/** The names a PayID can show payers: the customer's full name, or initial and last name. */
+private fun Routes.payIdNames() = listOf("${bank.firstName} ${bank.lastName}", "${bank.firstName.first()} ${bank.lastName}")
+
+/** Deposit accounts (not cards or loans) can receive payments to a PayID. */
+private fun Routes.payIdAccounts() = bank.accounts.filter { it.productCode == "DDA" }
+
+private fun payIdError(code: String, message: String) = Answer(400, mapOf("code" to code, "message" to message))
+
+/** The customer's PayIDs of the types asked for (all when none is). */
+private fun Routes.payIdAliases(call: Call): Map<String, Any> {
+    val types = call.queryValues("aliasType")
+    val payIds = bank.paymentServices.payIds
+    return mapOf(
+        "aliases" to payIds.filter { types.isEmpty() || it.type in types }.map {
+            mapOf("formattedAliasId" to it.formatted, "aliasType" to it.type, "status" to "Active", "idHash" to it.idHash, "accountId" to it.account.id)
+        },
+        "isAliasLimitReached" to (payIds.size >= bank.paymentServices.payIdLimit),
+    )
+}
+
+/** What a new PayID of the type asked for would be: the mobile number (an email is typed in), the names and the accounts it can use. */
+private fun Routes.payIdSuggestion(call: Call): Answer {
+    val type = call.query["aliasType"]
+    val alias = when (type) {
+        "Phone" -> mobilePayId()
+        "Email" -> ""
+        else -> return payIdError("UnsupportedAliasType", "This type of PayID can't be registered here.")
+    }
+    if (bank.paymentServices.payIds.any { it.aliasId == alias }) return payIdError("RegisteredAliasFound", "This PayID is already registered.")
+    return ok(mapOf("aliasSuggestion" to mapOf(
+        "aliasId" to alias, "formattedAliasId" to if (type == "Phone") bank.mobileNumber else alias,
+        "accountId" to bank.accounts.first().id, "aliasNames" to payIdNames(), "eligibleAccountIds" to payIdAccounts().map { it.id },
+    )))
+}
+
+private fun Routes.payIdNames(call: Call): Answer =
+    if (payIdAccounts().any { it.id.toString() == call.query["accountId"] }) ok(mapOf("aliasNames" to payIdNames()))
+    else payIdError("EligibleAccountNotFound", "This account can't receive payments to a PayID.")
+
+/** Sends the registration NetCode for the PayID (the stand-in's customer knows it). */
+private fun Routes.payIdChallenge(call: Call): Answer {
+    val alias = call.body.string("aliasId").orEmpty()
+    if (alias.isBlank()) return payIdError("UnsupportedAliasType", "Please enter a PayID.")
+    bank.paymentServices.payIdChallenge = alias
+    return ok(emptyMap<String, Any>())
+}
+
+/** Registers the PayID the NetCode was sent for, to one of the customer's deposit accounts, under one of the customer's names. */
+private fun Routes.registerPayId(call: Call): Answer {
+    val services = bank.paymentServices
+    val alias = call.body.string("aliasId").orEmpty()
+    val account = payIdAccounts().firstOrNull { it.id.toString() == call.body.string("accountId") }
+    return when {
+        alias.isBlank() || alias != services.payIdChallenge -> payIdError("RegistrationUnavailable", "Please ask for a new NetCode.")
+        call.body.string("netCode") != bank.netCode -> payIdError("IncorrectNetCode", "The NetCode you entered is incorrect. Please try again.")
+        services.payIds.any { it.aliasId == alias } -> payIdError("AliasIdTaken", "This PayID is already registered.")
+        services.payIds.size >= services.payIdLimit -> payIdError("PaymentAliasLimitReached", "You have registered as many PayIDs as you can.")
+        account == null -> payIdError("EligibleAccountNotFound", "This account can't receive payments to a PayID.")
+        call.body.string("aliasName") !in payIdNames() -> payIdError("RegistrationUnavailable", "Please choose one of your names.")
+        else -> {
+            val type = call.body.string("aliasType") ?: "Phone"
+            services.payIds += PaymentServices.PayId(alias, if (alias == mobilePayId()) bank.mobileNumber else alias, type, call.body.string("aliasName")!!, account)
+            services.payIdChallenge = null
+            ok(emptyMap<String, Any>())
+        }
+    }
+}

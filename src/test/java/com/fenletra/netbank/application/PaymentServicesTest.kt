@@ -9,8 +9,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Jobs 18 to 23 from the dashboard, behind the FIDO licence check, against the bank's stand-in: international
- * transfer, payment agreements, cardless cash, approving an online card payment, the bills hub and payment limits.
+ * Jobs 16 and 18 to 23 from the dashboard, behind the FIDO licence check, against the bank's stand-in: PayID,
+ * international transfer, payment agreements, cardless cash, approving an online card payment, the bills hub and
+ * payment limits.
  * The screen is tall enough for the profile's and hubs' lists to show their lower entries without scrolling.
  */
 @RunWith(DeviceTestRunner::class)
@@ -28,6 +29,18 @@ class PaymentServicesTest {
 
         assertEquals("10000", app.bank.bank.paymentServices.limits.getValue("imtPayment").current)
         assertEquals(listOf("$10,000", "$10,000", "$5,000"), app.screen().filter { it.startsWith("$") })
+    }
+
+    @Test
+    fun theProfileRegistersTheMobileNumberAsAPayId() {
+        app.register().click("#profileButtonLayout").click("Profile payid title")
+            .click("#feature_secondary_button").click("#feature_secondary_button").click("#feature_primary_button")
+            .click("#mobileTypeSelection").click("Confirm").click("Confirm").click("Confirm").click("Confirm")
+            .type(0, AppDriver.NETCODE).click("Confirm").expect("Payid registration success message")
+            .back().click("Profile payid title").expect("0400 000 000")
+
+        val payId = app.bank.bank.paymentServices.payIds.single()
+        assertEquals("+61-400000000 Alex Citizen Everyday Account", "${payId.aliasId} ${payId.name} ${payId.account.name}")
     }
 
     @Test

@@ -25,6 +25,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
  * Providers of the PayID registration screens, as the generated PayIdRegistrationModule_*Factory
@@ -40,6 +41,7 @@ object PayIdRegistrationModule {
         PayIdRegistrationAnalytics(analytics)
 
     @Provides
+    @Singleton
     fun providePayIdRegistrationModel(manager: PaymentManager, accountsModel: AccountsModel): PayIdRegistrationModel =
         PayIdRegistrationModel(manager, accountsModel)
 
