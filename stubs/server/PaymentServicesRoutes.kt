@@ -43,6 +43,8 @@ internal class PaymentServices {
     }
 
     val payIds = mutableListOf<PayId>()
+    /** Other people's PayIDs the registry knows, by alias, with the name payers see. */
+    val othersPayIds = mapOf("+61-411222333" to "Sam Taylor")
     /** The PayID a registration NetCode was last sent for. */
     var payIdChallenge: String? = null
     val payIdLimit = 2
@@ -52,6 +54,7 @@ private const val SEND_TO_ATM = "/Neon/Apps/ESD.Payments.SendToATM/v1/App/SendTo
 private val CARDLESS_TIME = DateTimeFormatter.ofPattern("dd/MM/yyyy hh:mm:ss a", Locale.ENGLISH)
 private const val PAYMENT_PREFERENCES = "/Neon/Apps/ESD.Payments.Preferences/v1/App/"
 private const val PAYMENT_ALIAS = "/innovate/PaymentAlias/v0/"
+private val PAYID_RESOLVE = setOf("/retail/payments.edge.v1/payment-aliases/x", "/retail/payments.edge.v1/payment-aliases/resolve/x")
 
 /** The payment services' calls, or null for a call they don't answer. */
 internal fun Routes.paymentServices(method: String, call: Call): Answer? = when {
@@ -65,6 +68,7 @@ internal fun Routes.paymentServices(method: String, call: Call): Answer? = when 
     method == "GET" && call.path == PAYMENT_ALIAS + "aliasnames" -> withDpSession(call) { payIdNames(call) }
     method == "PUT" && call.path == PAYMENT_ALIAS + "challenge" -> withDpSession(call) { payIdChallenge(call) }
     method == "POST" && call.path == PAYMENT_ALIAS + "alias" -> withDpSession(call) { registerPayId(call) }
+    method == "GET" && call.path in PAYID_RESOLVE -> withDpSession(call) { resolvePayId(call) }
     else -> null
 }
 
@@ -229,4 +233,12 @@ private fun Routes.registerPayId(call: Call): Answer {
             ok(emptyMap<String, Any>())
         }
     }
+}
+
+/** The name a PayID (in the x-param-map-payment-alias header) is registered under: the customer's own or someone else's. */
+private fun Routes.resolvePayId(call: Call): Answer {
+    val alias = call.header("x-param-map-payment-alias").orEmpty()
+    val name = bank.paymentServices.payIds.firstOrNull { it.aliasId == alias }?.name ?: bank.paymentServices.othersPayIds[alias]
+        ?: return Answer(404, mapOf("code" to "AliasNotFound", "message" to "This PayID is not registered."))
+    return ok(mapOf("aliasId" to alias, "aliasType" to call.query["type"], "aliasName" to name))
 }

@@ -44,6 +44,13 @@ class PaymentServicesTest {
     }
 
     @Test
+    fun payingAMobileNumberFindsItsPayIdName() {
+        app.register().click("#pay_and_transfer").click("#pay_and_transfer_pay_someone").click("Payments mobile tabtitle").back()
+            .type(0, "0411222333").click("Confirm").expect("Payid alias confirmation 0411222333 Sam Taylor")
+            .click("Btn okay").expect("Payment details title").expect("Payment details pay to name content description format Sam Taylor")
+    }
+
+    @Test
     fun theCardlessChoiceIssuesACashCode() {
         app.register().click("#pay_and_transfer").click("#pay_and_transfer_cardless_cash_deposits")
             .click("Cardless dialog action cardless cash").click("#btnNext").click("#btnNext").click("#btnNext")

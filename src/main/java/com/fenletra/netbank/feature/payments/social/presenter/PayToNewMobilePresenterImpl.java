@@ -223,9 +223,10 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
             view.showMobileNumber("0", false);
         }
 
-        // AU needs exactly 10 characters, for example "0412345678". A non-AU country under IMT
-        // needs more than 2, and anything else keeps Next disabled.
-        if (country != null && country.getRegionCode().equals("AU") && lengthOfInput == 10) {
+        // AU, or no country when IMT is off (Australian numbers only), needs exactly 10
+        // characters, for example "0412345678". A non-AU country under IMT needs more than 2, and
+        // anything else keeps Next disabled.
+        if ((country == null || country.getRegionCode().equals("AU")) && lengthOfInput == 10) {
             view.enableNextButton();
         } else if (mInternationalPaymentsModel.isAnyImtEnabled() && country != null && !country.getRegionCode().equals("AU")) {
             if (lengthOfInput > 2) {
