@@ -65,7 +65,7 @@ internal fun Routes.paymentServices(method: String, call: Call): Answer? = when 
     method == "POST" && call.path == SEND_TO_ATM + "Cancel" -> withHelixSession(call) { cancelCardless(call) }
     method == "GET" && call.path == PAYMENT_ALIAS + "aliases" -> withDpSession(call) { ok(payIdAliases(call)) }
     method == "GET" && call.path == PAYMENT_ALIAS + "aliassuggestion" -> withDpSession(call) { payIdSuggestion(call) }
-    method == "GET" && call.path == PAYMENT_ALIAS + "aliasnames" -> withDpSession(call) { payIdNames(call) }
+    method == "GET" && call.path == PAYMENT_ALIAS + "aliasnames" -> withDpSession(call) { aliasNames(call) }
     method == "PUT" && call.path == PAYMENT_ALIAS + "challenge" -> withDpSession(call) { payIdChallenge(call) }
     method == "POST" && call.path == PAYMENT_ALIAS + "alias" -> withDpSession(call) { registerPayId(call) }
     method == "GET" && call.path in PAYID_RESOLVE -> withDpSession(call) { resolvePayId(call) }
@@ -202,7 +202,7 @@ private fun Routes.payIdSuggestion(call: Call): Answer {
     )))
 }
 
-private fun Routes.payIdNames(call: Call): Answer =
+private fun Routes.aliasNames(call: Call): Answer =
     if (payIdAccounts().any { it.id.toString() == call.query["accountId"] }) ok(mapOf("aliasNames" to payIdNames()))
     else payIdError("EligibleAccountNotFound", "This account can't receive payments to a PayID.")
 
