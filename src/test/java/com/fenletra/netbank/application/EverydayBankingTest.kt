@@ -35,7 +35,8 @@ class EverydayBankingTest {
     @Test
     fun theSearchBoxFindsTheTransactionsOfEveryAccount() {
         // the Everyday Account's four, the Savings account's two and the Holiday Fund's one, newest first
-        app.register().click("#searchBox").expect("Transactions count total 7").expect("Cafe Kiosk").expect("-$6.50")
+        app.register().expect("search content description Dashboard universal search title").click("#searchBox")
+            .expect("Transactions count total 7").expect("Cafe Kiosk").expect("-$6.50")
     }
 
     @Test
