@@ -1,8 +1,8 @@
 // Stand-in of the bank's servers (not the bank's code; see BankStandIn): the calls of access and everyday banking
 // that the dashboard's jobs make, at the paths and in the JSON of the app's services and models, from the state in
 // Bank and EverydayState: forgotten log-on details (the card and PIN that identify the customer, the NetCode, the
-// client number and a new password), search over the customer's transactions, transaction alert rules and the
-// accounts' statements.
+// client number and a new password), search over the customer's transactions, a transaction's details, transaction
+// alert rules and the accounts' statements.
 package server
 
 import com.google.gson.JsonArray
@@ -32,6 +32,8 @@ internal class EverydayState {
     val pinKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()!!
 }
 
+private val transactionDetails = Regex("/(?:netbank/EnrichedTransactions/v0|retail/enrichedtransactions\\.edge/v1)/transactions/accountIdentifier-([^/]+)/details")
+
 private val rollingKeyService = Regex("/Neon/Apps/ESD\\.NetBank\\.Authentication\\.RollingKey4?/v[34]/App/services/(.+)")
 
 /** The answer to [call] when it is one of the calls above, else null. */
@@ -39,6 +41,7 @@ internal fun Routes.everyday(method: String, call: Call): Answer? {
     if (method == "POST" && call.path == "/customer-products-and-services/relationship-management/v1/search") return withDpSession(call) { search(call) }
     if (method == "POST" && call.path == "/Neon/Apps/ESD.Accounts.Statements/v1/App/Statements/GetStatementsList") return withHelixSession(call) { statements(call) }
     if (call.path == "/innovate/notificationpreferences/v0/rules") return withDpSession(call) { alertRules(method, call) }
+    transactionDetails.matchEntire(call.path)?.takeIf { method == "GET" }?.let { return withDpSession(call) { _ -> transactionDetails(call, it.groupValues[1]) } }
     val service = rollingKeyService.matchEntire(call.path)?.groupValues?.get(1)?.takeIf { method == "POST" }
     return when (service) {
         "getPublicKey" -> ok(mapOf("publicKey" to URLEncoder.encode(Base64.getEncoder().encodeToString(bank.everyday.pinKeys.public.encoded), "UTF-8")))
@@ -136,6 +139,17 @@ private fun Routes.statements(call: Call): Answer {
 }
 
 private const val STATEMENT_MONTHS = 3
+
+/** A transaction's details (its receipt), in the account the app names by its identifier ("productCode+number"). */
+private fun Routes.transactionDetails(call: Call, id: String): Answer {
+    val t = bank.accountOfIdentifier(call.header("x-param-map-accountIdentifier"))?.transactions?.firstOrNull { it.id == id }
+        ?: return Answer(404, mapOf("errors" to listOf(mapOf("code" to "404", "message" to "Transaction not found"))))
+    return ok(mapOf(
+        "id" to t.id, "description" to t.description, "timestamp" to Bank.TIMESTAMP.format(t.time),
+        "money" to mapOf("amount" to t.amount.toDouble(), "currency" to "AUD"), "status" to "posted", "type" to "other",
+        "category" to "uncategorised", "canShare" to false, "secondaryHints" to emptyList<Any>(),
+    ))
+}
 
 /** Transaction alerts: a PUT keeps an account's rules (none turns its alerts off); a GET lists the accounts' rules. */
 private fun Routes.alertRules(method: String, call: Call): Answer = when (method) {

@@ -3,6 +3,11 @@ package com.fenletra.netbank.application
 import com.fenletra.netbank.application.AppDriver.Companion.CLIENT_NUMBER
 import com.fenletra.netbank.application.AppDriver.Companion.NETCODE
 import com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity
+import com.fenletra.netbank.feature.statements.view.activity.StatementsListActivity
+import com.fenletra.netbank.navigation.NavigationHostActivity
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -49,4 +54,22 @@ class EverydayBankingTest {
         app.register().click("#profileButtonLayout").expect("Alex Citizen").click("Profile security title")
             .expect("Auto logoff after 5 minutes").click("#manageRegisteredDevices").expect("robolectric robolectric")
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun anAccountShowsItsHistoryAndATransactionOpensItsDetails() {
+        openEverydayAccount().expect("Opal Transport").expect("-$15.20").click("Cafe Kiosk")
+            .expect(NavigationHostActivity::class.java).expect("Cafe Kiosk").expect("6.50")
+    }
+
+    @Test
+    fun anAccountsManagePageListsItsLastThreeMonthlyStatements() {
+        openEverydayAccount().click("Manage").click("View statements").expect(StatementsListActivity::class.java)
+        val firstOfMonth = LocalDate.now().withDayOfMonth(1)
+        (0L until 3L).forEach { app.expect(firstOfMonth.minusMonths(it).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))) }
+    }
+
+    /** The dashboard's first account, through the transaction alerts' three onboarding pages the first tap offers. */
+    private fun openEverydayAccount() = app.register().click("Everyday Account")
+        .click("#button_next").click("#button_next").click("#button_next").expect("Manage")
 }
