@@ -2,7 +2,7 @@
 // that the dashboard's jobs make, at the paths and in the JSON of the app's services and models, from the state in
 // Bank and EverydayState: forgotten log-on details (the card and PIN that identify the customer, the NetCode, the
 // client number and a new password), search over the customer's transactions, a transaction's details, transaction
-// alert rules and the accounts' statements.
+// alert rules, notification settings (which features the customer can set, bills alerts) and the accounts' statements.
 package server
 
 import com.google.gson.JsonArray
@@ -28,11 +28,19 @@ internal class EverydayState {
     /** The customer's transaction alert rules (the app's AccountRuleDto "rules"), by the account's number hash. */
     val alertRules = mutableMapOf<String, JsonArray>()
 
+    /** The customer's bills notification choices (BPAY View, the app's feature "bpayview"): by delivery type, each alert on or off. */
+    val billsNotifications = linkedMapOf(
+        "Push" to linkedMapOf("BillArrival" to true, "DueIn3Days" to true, "DueToday" to true, "Overdue" to true),
+        "Email" to linkedMapOf("BillArrival" to false, "DueIn3Days" to false, "DueToday" to false, "Overdue" to false),
+    )
+
     /** The bank's key for card PINs: the app encrypts the PIN with its public half. */
     val pinKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()!!
 }
 
 private val transactionDetails = Regex("/(?:netbank/EnrichedTransactions/v0|retail/enrichedtransactions\\.edge/v1)/transactions/accountIdentifier-([^/]+)/details")
+
+private val billsNotification = Regex("/innovate/notificationSettings/notification/bpayview(?:/(Push|Email)/([^/]+))?")
 
 private val rollingKeyService = Regex("/Neon/Apps/ESD\\.NetBank\\.Authentication\\.RollingKey4?/v[34]/App/services/(.+)")
 
@@ -41,6 +49,8 @@ internal fun Routes.everyday(method: String, call: Call): Answer? {
     if (method == "POST" && call.path == "/customer-products-and-services/relationship-management/v1/search") return withDpSession(call) { search(call) }
     if (method == "POST" && call.path == "/Neon/Apps/ESD.Accounts.Statements/v1/App/Statements/GetStatementsList") return withHelixSession(call) { statements(call) }
     if (call.path == "/innovate/notificationpreferences/v0/rules") return withDpSession(call) { alertRules(method, call) }
+    if (method == "GET" && call.path == "/innovate/notificationSettings/notification/eligibility") return withDpSession(call) { notificationEligibility(call) }
+    billsNotification.matchEntire(call.path)?.let { return withDpSession(call) { _ -> billsNotifications(method, call, it.groupValues[1], it.groupValues[2]) } }
     transactionDetails.matchEntire(call.path)?.takeIf { method == "GET" }?.let { return withDpSession(call) { _ -> transactionDetails(call, it.groupValues[1]) } }
     val service = rollingKeyService.matchEntire(call.path)?.groupValues?.get(1)?.takeIf { method == "POST" }
     return when (service) {
@@ -149,6 +159,38 @@ private fun Routes.transactionDetails(call: Call, id: String): Answer {
         "money" to mapOf("amount" to t.amount.toDouble(), "currency" to "AUD"), "status" to "posted", "type" to "other",
         "category" to "uncategorised", "canShare" to false, "secondaryHints" to emptyList<Any>(),
     ))
+}
+
+/**
+ * Which notification features the customer can set, for each feature the app names ("notifications", comma-separated):
+ * bills (bpayview) and transaction alerts (with a transaction account) are open to the customer; Essential Super and
+ * overdraw alerts need products the customer doesn't hold.
+ */
+private fun Routes.notificationEligibility(call: Call): Answer {
+    val features = call.query["notifications"].orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+    return ok(mapOf("notifications" to features.map { feature ->
+        val status = when (feature.lowercase()) {
+            "bpayview" -> "Eligible"
+            "transactions" -> if (bank.accounts.any { "IsTransactional" in it.types }) "Eligible" else "NotEligible"
+            "essentialsuper", "overdraw" -> "NotEligible"
+            else -> "FeatureNotAvailable"
+        }
+        mapOf("type" to feature, "status" to status)
+    }))
+}
+
+/** Bills notifications: a GET lists the customer's choices by delivery type; a PUT to .../{Push|Email}/{alertType} keeps one. */
+private fun Routes.billsNotifications(method: String, call: Call, delivery: String, alertType: String): Answer {
+    val choices = bank.everyday.billsNotifications
+    if (method == "GET" && delivery.isEmpty()) {
+        return ok(mapOf("data" to choices.map { (type, alerts) ->
+            mapOf("deliveryType" to type, "messagePreferences" to alerts.map { (alert, on) -> mapOf("alertType" to alert, "isEnabled" to on, "isReadOnly" to false) })
+        }))
+    }
+    val alerts = choices[delivery]?.takeIf { method == "PUT" && alertType in it }
+        ?: return ok(mapOf("code" to "Error", "message" to "This notification can't be changed."))
+    alerts[alertType] = call.body.get("isEnabled")?.asBoolean ?: return ok(mapOf("code" to "Error", "message" to "No setting was given."))
+    return ok(mapOf("code" to "OK"))
 }
 
 /** Transaction alerts: a PUT keeps an account's rules (none turns its alerts off); a GET lists the accounts' rules. */

@@ -8,6 +8,7 @@ import com.fenletra.netbank.navigation.NavigationHostActivity
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -67,6 +68,15 @@ class EverydayBankingTest {
         openEverydayAccount().click("Manage").click("View statements").expect(StatementsListActivity::class.java)
         val firstOfMonth = LocalDate.now().withDayOfMonth(1)
         (0L until 3L).forEach { app.expect(firstOfMonth.minusMonths(it).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))) }
+    }
+
+    @Test
+    fun theNotificationSettingsListTheBillsAlertsAndAChangeReachesTheBank() {
+        app.register().click("#profileButtonLayout").click("Profile notification settings title").expect("Notifications feature enabled")
+            .click("#bills_feature").click("Notifications settings bills just arrived")
+
+        app.expect("Notifications settings bills just arrived")
+        assertEquals(false, app.bank.bank.everyday.billsNotifications["Push"]!!["BillArrival"])
     }
 
     /** The dashboard's first account, through the transaction alerts' three onboarding pages the first tap offers. */
