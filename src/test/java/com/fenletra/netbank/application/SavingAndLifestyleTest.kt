@@ -1,5 +1,7 @@
 package com.fenletra.netbank.application
 
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +26,17 @@ class SavingAndLifestyleTest {
     @Test
     fun investingShowsTheHubsOwnPageWhileTheBankHasItSwitchedOff() {
         app.register().click("Investing").expect("Investing hub generic error body").click("Honeycomb cta ok").expect("Money plan")
+    }
+
+    @Test
+    fun aSavingsGoalSetInTheMoneyPlanReachesTheBank() {
+        app.register().click("Money plan").click("Saving tab title").click("Money plan save goal tile empty button text")
+            .click("Holiday Fund").click("Holiday").type(0, "3000", done = true).click("#buttonOK")
+            .click("#buttonDate").click("Btn done").type(0, "Beach trip", done = true).type(0, "Holiday Fund", done = true)
+            .click("Button no thanks").expect("Goal summary end date 1,750 your holiday").click("#buttonConfirm").expect("Non automated")
+
+        val goal = app.bank.bank.saving.goals.single()
+        assertEquals(listOf("Holiday Fund", "Beach trip"), listOf(goal.account.name, goal.reason))
+        assertEquals(0, goal.amount.compareTo(BigDecimal(3000)))
     }
 }
