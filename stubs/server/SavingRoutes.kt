@@ -20,6 +20,11 @@ internal class Saving {
 
     val goals = mutableListOf<Goal>()
 
+    /** Overseas trips the customer registered: where (alpha-3 codes) and when. */
+    class Trip(val departure: LocalDate, val back: LocalDate, val destinations: List<String>, val contactNotes: String?)
+
+    val trips = mutableListOf<Trip>()
+
     /** NetBank pages the app opened in the browser (targetPageUrl), by the one-time token of each jump. */
     val jumps = mutableMapOf<String, String>()
     private var nextGoal = 1
@@ -30,6 +35,12 @@ internal class Saving {
     fun activeGoal(account: Bank.Account) = goals.firstOrNull { it.account == account && it.status == "Active" }
 
     companion object {
+        /** Where a trip can be registered to: name, alpha-3 code. */
+        val DESTINATIONS = listOf("Fiji" to "FJI", "Indonesia" to "IDN", "Japan" to "JPN", "New Zealand" to "NZL", "United Kingdom" to "GBR", "United States" to "USA")
+
+        /** Credit card products that come with overseas travel insurance; the customer's Low Rate card (MCD) does not. */
+        val TRAVEL_INSURED_CARDS = setOf("PLT", "DMD")
+
         /** GoalSaver (45) and NetBank Saver (46, 66) accounts can hold a goal. */
         val SAVERS = setOf("45", "46", "66")
         const val WEEKS_PER_STAGE = 4
@@ -39,6 +50,7 @@ internal class Saving {
 internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
     val path = call.path
     val goals = "/innovate/SavingsGoals/v0/"
+    val travel = "/Neon/Apps/ESD.Travel.Services/v1/App/Travel/"
     return when {
         method == "GET" && path == goals + "accounts/goalsHistory" -> withDpSession(call) { ok(goalsHistory()) }
         method == "GET" && path == goals + "accounts" -> withDpSession(call) { ok(eligibleAccounts()) }
@@ -49,6 +61,11 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         }
         method == "GET" && path == "/retail/spendlimits/limits/allCategories" -> withDpSession(call) { ok(spendSummary()) }
         method == "POST" && path.endsWith("/App/services/sso/get-jump-url") -> withHelixSession(call) { ok(jumpUrl(call)) }
+        method == "POST" && path == travel + "GetTravelInsuranceEligibility" -> withHelixSession(call) { ok(mapOf("eligibleAccount" to insuredCard())) }
+        method == "POST" && path == travel + "GetOverseasTravelDestinations" -> withHelixSession(call) {
+            ok(mapOf("destinations" to Saving.DESTINATIONS.mapIndexed { i, (name, code) -> mapOf("name" to name, "countryAlpha3Code" to code, "popularityOrder" to i + 1) }))
+        }
+        method == "POST" && path == travel + "CreateTravelItinerary" -> withHelixSession(call) { registerTrip(call.body) }
         else -> null
     }
 }
@@ -170,3 +187,25 @@ private fun Routes.createGoal(body: JsonObject): Answer {
 }
 
 private fun Routes.goalError(status: Int, message: String) = Answer(status, mapOf("errors" to listOf(mapOf("code" to status.toString(), "message" to message))))
+
+/** The customer's credit card account that comes with travel insurance, if any (Helix account field names). */
+private fun Routes.insuredCard() = bank.accounts.firstOrNull { "IsCard" in it.types && it.productCode in Saving.TRAVEL_INSURED_CARDS }?.let {
+    mapOf("accountId" to it.id, "accountName" to it.name, "accountNumber" to it.number, "productCode" to it.productCode)
+}
+
+/** Registers an overseas trip: known destinations, departing today or later, returning no earlier (dates yyyy-MM-dd). */
+private fun Routes.registerTrip(body: JsonObject): Answer {
+    val departure = body.string("departureDate")?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+    val back = body.string("returnDate")?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+    val codes = body.getAsJsonArray("destinations")?.mapNotNull { it.asJsonObject.string("countryAlpha3Code") }.orEmpty()
+    val error = when {
+        departure == null || back == null -> "Please enter your departure and return dates."
+        departure.isBefore(LocalDate.now()) -> "Your departure date can't be in the past."
+        back.isBefore(departure) -> "Your return date can't be before your departure date."
+        codes.isEmpty() || codes.any { code -> Saving.DESTINATIONS.none { it.second == code } } -> "Please choose where you're going."
+        else -> null
+    }
+    if (error != null) return ok(mapOf("ErrorMessages" to listOf(error)))
+    bank.saving.trips.add(Saving.Trip(departure!!, back!!, codes, body.string("contactNotes")))
+    return ok(mapOf("messages" to emptyList<Any>()))
+}

@@ -1,5 +1,7 @@
 package com.fenletra.netbank.application
 
+import android.content.Intent
+import android.net.Uri
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -38,5 +40,19 @@ class SavingAndLifestyleTest {
         val goal = app.bank.bank.saving.goals.single()
         assertEquals(listOf("Holiday Fund", "Beach trip"), listOf(goal.account.name, goal.reason))
         assertEquals(0, goal.amount.compareTo(BigDecimal(3000)))
+    }
+
+    @Test
+    fun aTripRegisteredFromTheTravelLinkReachesTheBank() {
+        app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://travelform?from=search")))
+        app.click("Get started").click(NEXT).click(NEXT).click("#text_input_layout_name").click("Japan").click("More options").click("Done")
+            .click(NEXT).click(NEXT).click("Submit travel data")
+
+        app.expect("Travel form confirm text noneligible")
+        assertEquals(listOf(listOf("JPN")), app.bank.bank.saving.trips.map { it.destinations })
+    }
+
+    private companion object {
+        const val NEXT = "Travel next button text view"
     }
 }
