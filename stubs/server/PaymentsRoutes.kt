@@ -17,9 +17,13 @@ internal class Payments {
 
     class Biller(val id: String, val code: String, val name: String, val nickName: String?, val crn: String)
 
+    /** A recurring bill the bank found in the customer's transactions; the bill hub shows it once confirmed. */
+    class PredictedBill(val biller: Biller, var confirmed: Boolean)
+
     val payees = mutableListOf(Payee("1001", "Sam Taylor", "082001", "11112222"))
     val billers = mutableListOf(Biller("2001", "23796", "City Water", null, "4455667788"))
     val scheduled = mutableListOf<Scheduled>()
+    val predictedBills = mutableListOf<PredictedBill>()
 }
 
 private const val BANK_DETAILS = "/retail/payments.edge.v1/bankdetails/"
@@ -27,6 +31,7 @@ private const val BPAY = "/Neon/Apps/ESD.Payments.BPAY/v1/App/"
 private const val SCHEDULED = "/Neon/Apps/ESD.Payments.Scheduled/v1/App/ScheduledPayments/"
 
 
+private const val BILLHUB = "/retail/billhub.edge/v1/"
 private const val CONTACTS = "/Neon/Apps/ESD.Payments.Contacts/v1/App/"
 
 /** The payments calls answered here, or null for the next part to answer. */
@@ -38,8 +43,25 @@ internal fun Routes.payments(method: String, call: Call): Answer? = when {
     method == "POST" && call.path == SCHEDULED + "GetAll" -> withHelixSession(call) { ok(mapOf("ScheduledPayments" to bank.payments.scheduled.map(::scheduled))) }
     method == "POST" && call.path == SCHEDULED + "ValidateDelete" -> withHelixSession(call) { deleteScheduled(call, confirm = false) }
     method == "POST" && call.path == SCHEDULED + "ConfirmDelete" -> withHelixSession(call) { deleteScheduled(call, confirm = true) }
+    method == "POST" && call.path == BILLHUB + "bills/predicted/autoconfirm" -> withDpSession(call) { autoConfirmBills() }
+    method == "GET" && call.path == BILLHUB + "billhub/v3" -> withDpSession(call) { billHub() }
     else -> null
 }
+
+/** Confirms the bills the bank found: how many it confirmed, and none left to the customer to confirm. */
+private fun Routes.autoConfirmBills(): Answer {
+    val found = bank.payments.predictedBills.filter { !it.confirmed }.onEach { it.confirmed = true }
+    return ok(mapOf("numBillsAutoConfirmed" to found.size, "unconfirmedBills" to emptyList<Any>()))
+}
+
+/** The bill hub: the bills the customer has not yet confirmed, and no month's cards (the hub's empty state without any). */
+private fun Routes.billHub(): Answer = ok(mapOf(
+    "isPartialFailure" to false,
+    "inactiveBills" to bank.payments.predictedBills.filter { !it.confirmed }.map {
+        mapOf("billerId" to it.biller.id, "billerName" to it.biller.name, "nickname" to it.biller.nickName,
+            "predictedBillInfo" to mapOf("status" to "UNCONFIRMED"))
+    },
+))
 
 /** The address book: the saved payees' accounts, or the saved billers. */
 private fun Routes.contacts(call: Call): Answer {

@@ -1,5 +1,6 @@
 package com.fenletra.netbank.application
 
+import com.fenletra.billsense.ui.billhub.view.BillHubActivity
 import com.fenletra.netbank.feature.payments.social.account.PayToOtherActivity
 import com.fenletra.netbank.ui.legacypayments.bpay.view.BPayAddressBookActivity
 import org.junit.Assert.assertEquals
@@ -11,7 +12,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.math.BigDecimal
 
-/** Jobs 12 to 17 from the dashboard's Pay tab, behind the FIDO licence check, against the bank's stand-in. */
+/** Jobs 12 to 17 and 22 from the dashboard's Pay tab, behind the FIDO licence check, against the bank's stand-in. */
 @RunWith(DeviceTestRunner::class)
 @Config(application = BehindLicenceApplication::class)
 @LazyApplication(LazyLoad.ON)
@@ -44,5 +45,11 @@ class PaymentsTest {
             .type(0, "42.50").click("#payment_detail_pay_btn").click("#pay_now_button").expect("N100000001")
 
         assertEquals(BigDecimal("2498.25"), app.bank.bank.accounts[0].balance)
+    }
+
+    @Test
+    fun theBillHubFindsNoBillsAndShowsItsEmptyState() {
+        app.register().click("#dashboard_accounts").click("Accounts billhub uplift entrypoint onboarding required v2")
+            .click("Button").expect(BillHubActivity::class.java).expect("Empty timeline calender description")
     }
 }
