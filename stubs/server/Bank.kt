@@ -85,6 +85,11 @@ internal class Bank {
         mutableListOf(Card(1, "Debit Mastercard", "5188680012345678", accounts[0], false), Card(2, "Low Rate Mastercard", "5218920087654321", accounts[3], true))
     }
 
+    /** A loan's terms: what the customer has paid ahead of its repayments can be redrawn. */
+    class Loan(val account: Account, val borrowed: BigDecimal, var redraw: BigDecimal, val monthlyRepayment: BigDecimal, val rate: String)
+
+    val loans by lazy { listOf(Loan(accounts[4], BigDecimal("500000.00"), BigDecimal("25000.00"), BigDecimal("2650.00"), "6.19")) }
+
     fun card(hash: String?) = cards.firstOrNull { it.numberHash == hash || it.number == hash }
     val everyday = EverydayState()
 

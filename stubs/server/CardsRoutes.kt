@@ -4,6 +4,7 @@
 package server
 
 import com.google.gson.JsonParser
+import java.math.BigDecimal
 import java.util.Base64
 import javax.crypto.Cipher
 
@@ -23,8 +24,22 @@ internal fun Routes.cards(method: String, call: Call): Answer? {
         method == "POST" && path == lockUnlock + "Damaged/CreateDamagedCard" -> withHelixSession(call) { damaged(call, replace = true) }
         method == "POST" && path == lockUnlock + "LostStolen/RetrieveLostAndStolenDetails" -> withHelixSession(call) { lostStolen(call, report = false) }
         method == "POST" && path == lockUnlock + "LostStolen/UpdateLostStolenStatus" -> withHelixSession(call) { lostStolen(call, report = true) }
+        method == "POST" && path == "/retail/accountstatements.edge/v1/statementdetail" -> withDpSession(call) { loanStatement(call) }
         else -> null
     }
+}
+
+/** A loan's statement details (AccountStatementDto): repayments, redraw available and progress, from the bank's loan. */
+private fun Routes.loanStatement(call: Call): Answer {
+    val loan = bank.loans.firstOrNull { it.account.number == call.body.string("accountNumber") } ?: return Answer(404, emptyMap<String, Any>())
+    val paid = loan.borrowed + loan.account.balance
+    return ok(mapOf(
+        "paymentAmount" to loan.monthlyRepayment, "frequency" to "Monthly", "isNonDirectDebit" to false, "repaymentType" to "Principal and interest",
+        "actualRedraw" to loan.redraw, "isRedrawApplicable" to true, "expectedMonthlyRepaymentAmount" to loan.monthlyRepayment,
+        "interestRate" to mapOf("interestRateType" to "Variable", "rate" to loan.rate), "isFixedRateLoan" to false, "isInterestOnlyLoan" to false,
+        "loanProgress" to mapOf("totalAmountBorrowed" to loan.borrowed.toPlainString(), "totalAmountPaid" to paid.toPlainString(),
+            "totalPercentagePaid" to (paid * BigDecimal(100) / loan.borrowed).toInt()),
+    ))
 }
 
 /** The bank's content for the cards jobs: the loyalty programmes whose cards the wallet can keep (MembershipCardResources). */

@@ -101,4 +101,14 @@ class CardsAndCreditTest {
 
         assertEquals("1357", app.bank.bank.cards[0].pin)
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1600dp") // the accounts list lays out the home loan's row
+    fun theHomeLoansDetailsShowItsBalanceAndRepayments() {
+        // the accounts list's rows are read out (and tapped) whole
+        val homeLoan = "Accounts dashboard account name accessibility Home Loan" + "Accounts dashboard account number accessibility 0 6 2 0 0 0 5 6 7 8 9 0 1 2" +
+            "Accounts dashboard account available accessibility -$350,000.00" + "Accounts dashboard account balance accessibility -$350,000.00"
+        app.register().click("#dashboard_accounts").click(homeLoan)
+            .expect("2000 5678 9012").expect("-$350,000.00").expect("Loan statement direct debit frequency Monthly").expect("$2,650.00")
+    }
 }
