@@ -1,6 +1,7 @@
 // Stand-in of the bank's servers (not the bank's code; see BankStandIn): the payments calls of the Pay tab's jobs -
-// the customer's address book (saved payees and billers), BPAY payments and scheduled payments (list, cancel) - at the
-// paths and in the JSON of the app's services and models, from the state in Payments and Bank.
+// the customer's address book (saved payees and billers), payments to a BSB and account (payee check, first-time
+// payment, validate and process), BPAY payments and scheduled payments (list, cancel) - at the paths and in the JSON
+// of the app's services and models, from the state in Payments and Bank.
 package server
 
 import com.google.gson.JsonObject
@@ -20,9 +21,20 @@ internal class Payments {
     val payees = mutableListOf(Payee("1001", "Sam Taylor", "082001", "11112222"))
     val billers = mutableListOf(Biller("2001", "23796", "City Water", null, "4455667788"))
     val scheduled = mutableListOf<Scheduled>()
+
+    /** The name on each account of another customer that the payee check knows, by BSB and account number. */
+    val holders = mutableMapOf("08200111112222" to "Sam Taylor", "08200155556666" to "Jordan Lee")
+
+    /** The accounts (BSB and account number) the customer has paid before: the saved payee's. */
+    val paidBefore = mutableSetOf("08200111112222")
+
+    /** The receipt of each validated payment to a BSB and account, by the signature the app sends back with it. */
+    val signed = mutableMapOf<String, String>()
 }
 
 private const val BANK_DETAILS = "/retail/payments.edge.v1/bankdetails/"
+private const val NPP = "/retail/payments.edge.v1/"
+private const val PAYMENTS_CONTENT = "fenletra-app/payments/v1-0/content.js"
 private const val BPAY = "/Neon/Apps/ESD.Payments.BPAY/v1/App/"
 private const val SCHEDULED = "/Neon/Apps/ESD.Payments.Scheduled/v1/App/ScheduledPayments/"
 
@@ -33,12 +45,55 @@ private const val CONTACTS = "/Neon/Apps/ESD.Payments.Contacts/v1/App/"
 internal fun Routes.payments(method: String, call: Call): Answer? = when {
     method == "POST" && call.path == CONTACTS + "RetrieveAll" -> withHelixSession(call) { contacts(call) }
     method == "GET" && call.path.startsWith(BANK_DETAILS) -> withDpSession(call) { bankDetails(call.path.removePrefix(BANK_DETAILS)) }
+    method == "GET" && call.path == NPP + "creditors/x/first-time-payment-status" -> withDpSession(call) { firstTimePayment(call) }
+    method == "GET" && call.path.startsWith(NPP + "payments/bsbaccount/") && call.path.endsWith("/x/options") -> withDpSession(call) { paymentOptions(call) }
+    method == "POST" && call.path == NPP + "payments/payeeconfirmation" -> withDpSession(call) { payeeConfirmation(call) }
+    method == "POST" && call.path == NPP + "payments/validate" -> withDpSession(call) { validatePayment(call) }
+    method == "POST" && call.path == NPP + "payments/process" -> withDpSession(call) { processPayment(call) }
     method == "POST" && call.path == BPAY + "ValidatePayBill" -> withHelixSession(call) { validatePayBill(call) }
     method == "POST" && call.path == BPAY + "ProcessPayBill" -> withHelixSession(call) { processPayBill(call) }
     method == "POST" && call.path == SCHEDULED + "GetAll" -> withHelixSession(call) { ok(mapOf("ScheduledPayments" to bank.payments.scheduled.map(::scheduled))) }
     method == "POST" && call.path == SCHEDULED + "ValidateDelete" -> withHelixSession(call) { deleteScheduled(call, confirm = false) }
     method == "POST" && call.path == SCHEDULED + "ConfirmDelete" -> withHelixSession(call) { deleteScheduled(call, confirm = true) }
     else -> null
+}
+
+/**
+ * The payments content document (PaymentNameCheckCopy): the new payee page's copy, the payee check's copy for each
+ * scenario payeeConfirmation answers, the confirmation's label and the scam warnings of a first payment (the copy is
+ * the stand-in's own).
+ */
+internal fun Routes.paymentsContent(call: Call): Answer? {
+    if (call.body.string("contentNodePath") != PAYMENTS_CONTENT) return null
+    fun scenario(icon: String, label: String, result: String) = mapOf(
+        "iconType" to icon, "confirmationPageMsg" to label,
+        "learnMoreUrl" to mapOf("displayText" to "Learn more about scams", "link" to mapOf("url" to "https://www.bank.example/scams")),
+        "content" to mapOf("resultMessage" to result, "scamWarning" to "Scammers can pretend to be someone you know. Only pay people you trust."),
+    )
+    val unavailable = scenario("info", "Account name not checked", "The payee's bank couldn't check the account name.")
+    val firstPayment = mapOf(
+        "title" to "First payment to this account", "continueButton" to "Continue", "cancelButton" to "Cancel",
+        "body" to "You haven't paid this account before. Check the payee's details with them before you pay.",
+    )
+    return ok(mapOf("ContentDocument" to mapOf(
+        "paySomeoneNew" to mapOf("nameCheckIntro" to "We'll check the account name with the payee's bank.", "proceedButton" to "Next"),
+        "nameCheckResult" to mapOf(
+            "pageTitleLabel" to "Payee check", "nameCheckProcessInfo" to "We checked the account name with the payee's bank.",
+            "nextButton" to "Continue", "cancelButton" to "Cancel", "bodyTitle" to "Account name",
+            "scenarios" to mapOf(
+                "MATCH" to scenario("success", "Account name matches", "The account name matches."),
+                "CLOSE" to scenario("warning", "Account name is a close match", "The account name is close to the name you entered."),
+                "NO_MATCH" to scenario("error", "Account name doesn't match", "The account name doesn't match the name you entered."),
+                "UNAVAILABLE" to unavailable,
+            ),
+            "defaultError" to unavailable,
+        ),
+        "confirmation" to mapOf("nameCheckLabel" to "Payee check"),
+        "addressBookNameCheckPopUp" to firstPayment,
+        "24HourHoldWarningPopUp" to firstPayment + mapOf(
+            "title" to "We may hold this payment", "body" to "To protect you from scams, a first payment to a new account may be held for up to 24 hours.",
+        ),
+    )))
 }
 
 /** The address book: the saved payees' accounts, or the saved billers. */
@@ -136,7 +191,109 @@ private fun Routes.processPayBill(call: Call): Answer {
 }
 
 /** The bank a BSB belongs to, by its first two digits (the banks of this stand-in's customer and payees); others are not found. */
+private fun bankOf(bsb: String) = mapOf("06" to "Fenletra Bank", "08" to "Harbour Bank")[bsb.take(2)]?.takeIf { bsb.matches(Regex("\\d{6}")) }
+
 private fun Routes.bankDetails(bsb: String): Answer =
-    mapOf("06" to "Fenletra Bank", "08" to "Harbour Bank").get(bsb.take(2))?.takeIf { bsb.matches(Regex("\\d{6}")) }
-        ?.let { ok(mapOf("bsb" to bsb, "bankName" to it)) }
+    bankOf(bsb)?.let { ok(mapOf("bsb" to bsb, "bankName" to it)) }
         ?: Answer(404, mapOf("errors" to listOf(mapOf("code" to "NOT_FOUND", "message" to "BSB not found"))))
+
+// payments to a BSB and account ----------------------------------------------------------------------------------- //
+
+/** The BSB and account number the app sends as "bsb+number" in the creditor account header. */
+private fun creditorAccount(call: Call) = call.header("x-param-map-creditoraccount").orEmpty().split('+').map { it.replace(Regex("[-\\s]"), "") }
+
+/** A first payment is one to an account the customer hasn't paid before. */
+private fun Routes.firstTimePayment(call: Call): Answer {
+    val (bsb, number) = creditorAccount(call).takeIf { it.size == 2 } ?: return Answer(400, failureOf("Please check the BSB and account number."))
+    return ok(mapOf("isFirstTimePayment" to (bsb + number !in bank.payments.paidBefore)))
+}
+
+/** A payment from one of the customer's accounts goes through NPP to a bank the stand-in knows; "on us" when it is the customer's own bank. */
+private fun Routes.paymentOptions(call: Call): Answer {
+    val hash = call.path.removePrefix(NPP + "payments/bsbaccount/").removeSuffix("/x/options")
+    bank.accounts.firstOrNull { it.numberHash == hash } ?: return Answer(404, failureOf("The account to pay from could not be found."))
+    val bsb = creditorAccount(call).first()
+    return ok(mapOf("isNppEligible" to (bankOf(bsb) != null), "isOnUs" to (bankOf(bsb) == "Fenletra Bank")))
+}
+
+/**
+ * The payee check: the name entered against the name on the account, when the bank knows the account (the customer's
+ * own, or another customer's it holds a name for). The scenario names the content document's copy for the result.
+ */
+private fun Routes.payeeConfirmation(call: Call): Answer {
+    val bsb = call.body.string("bsb").orEmpty().replace("-", "").trim()
+    val number = call.body.string("accountNumber").orEmpty().replace(" ", "").trim()
+    val holder = bank.account(bsb, number)?.let { "${bank.firstName} ${bank.lastName}" } ?: bank.payments.holders[bsb + number]
+    fun words(name: String?) = name.orEmpty().lowercase().split(Regex("[^a-z0-9]+")).filter { it.isNotEmpty() }
+    val entered = words(call.body.string("accountName"))
+    val scenario = when {
+        holder == null -> "UNAVAILABLE"
+        words(holder) == entered -> "MATCH"
+        words(holder).toSet() == entered.toSet() || words(holder).last() in entered -> "CLOSE"
+        else -> "NO_MATCH"
+    }
+    return ok(mapOf("scenario" to scenario))
+}
+
+private fun JsonObject.obj(name: String): JsonObject? = get(name)?.takeIf { it.isJsonObject }?.asJsonObject
+
+/** The payment a validate or process body describes (ValidatePaymentRequest), or the message that refuses it. */
+private fun Routes.checkNpp(body: JsonObject): Pair<Bank.Validated?, String?> {
+    val from = bank.accounts.firstOrNull { it.numberHash == body.string("debtorAccountNumberHash") }
+        ?: return null to "The account to pay from could not be found."
+    val to = body.obj("creditor")?.obj("account") ?: return null to "Payments to a PayID can't be made here."
+    val toBsb = to.string("bsb").orEmpty().replace("-", "").trim()
+    val toNumber = to.string("number").orEmpty().replace(" ", "").trim()
+    if (!toBsb.matches(Regex("\\d{6}")) || !toNumber.matches(Regex("\\d{4,10}"))) return null to "Please check the BSB and account number."
+    if (toBsb == from.bsb && toNumber == from.numberWithoutBsb) return null to "Please choose a different account to pay to."
+    if (body.obj("schedule")?.string("type") != "PayNow") return null to "Only payments made now can be made here."
+    val amount = body.obj("amount")?.string("amount")?.toBigDecimalOrNull()
+    if (amount == null || amount.signum() <= 0 || amount.scale() > 2) return null to "Please enter a valid amount."
+    if (amount > from.balance) return null to Routes.INSUFFICIENT_FUNDS
+    val name = to.string("name") ?: bank.payments.holders[toBsb + toNumber].orEmpty()
+    val reference = body.string("longDescription") ?: body.string("description") ?: body.string("reference").orEmpty()
+    return Bank.Validated(from, toBsb, toNumber, name, amount, reference) to null
+}
+
+private fun failureOf(message: String) = mapOf("code" to "PaymentRefused", "message" to message)
+
+/** Checks the payment and signs it; the app sends the signature and the request (requestMetaData) back to pay. */
+private fun Routes.validatePayment(call: Call): Answer {
+    val (payment, problem) = checkNpp(call.body)
+    payment ?: return Answer(400, failureOf(problem!!))
+    val receipt = bank.validate(payment.from, payment.toBsb, payment.toNumber, payment.toName, payment.amount, payment.reference)
+    val signature = bank.signature(receipt, payment.from, payment.toBsb, payment.toNumber, payment.amount)
+    bank.payments.signed[signature] = receipt
+    val npp = bankOf(payment.toBsb) != null
+    return ok(
+        mapOf(
+            "signature" to signature, "requestMetaData" to call.body, "isStepupRequired" to false, "isNppPayment" to npp,
+            "isOskoCertified" to npp, "messages" to emptyList<Any>(), "extension" to emptyList<Any>(),
+        )
+    )
+}
+
+/** Pays what validate signed, once: the money leaves the account and the account counts as paid before. */
+private fun Routes.processPayment(call: Call): Answer {
+    val (payment, problem) = checkNpp(call.body)
+    payment ?: return Answer(400, failureOf(problem!!))
+    val signature = call.body.string("signature")
+    val receipt = bank.payments.signed.remove(signature)
+    val validated = bank.takeValidated(receipt)
+    if (receipt == null || validated == null || validated.from != payment.from || validated.toBsb != payment.toBsb ||
+        validated.toNumber != payment.toNumber || validated.amount.compareTo(payment.amount) != 0 ||
+        signature != bank.signature(receipt, payment.from, payment.toBsb, payment.toNumber, payment.amount)
+    ) {
+        return Answer(400, failureOf("This payment could not be confirmed. Please start it again."))
+    }
+    val now = LocalDateTime.now().withNano(0)
+    bank.pay(payment, now)
+    bank.payments.paidBefore += payment.toBsb + payment.toNumber
+    val npp = bankOf(payment.toBsb) != null
+    return ok(
+        mapOf(
+            "receiptNumber" to receipt, "transactionDateTime" to Bank.TIMESTAMP.format(now), "isNppPayment" to npp,
+            "isOskoCertified" to npp, "messages" to emptyList<Any>(), "requestMetaData" to call.body,
+        )
+    )
+}

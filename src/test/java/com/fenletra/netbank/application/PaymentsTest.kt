@@ -39,6 +39,25 @@ class PaymentsTest {
     }
 
     @Test
+    fun aPaymentToANewPayeeShowsThePayeeCheckAndTheFirstPaymentWarningAndLeavesTheAccount() {
+        app.register().click("#pay_and_transfer").click("#pay_and_transfer_pay_someone").click("#buttonNewPayee")
+            .type(0, "Jordan Lee").type(1, "55556666").type(2, "082001").click("Next").expect("The account name matches.")
+            .click("Continue").expect("Payment details next").type(0, "40").type(1, "Tickets").click("#paymentDetailsNextButton")
+            .expect("We may hold this payment").click("Continue").click("Payment confirmation pay now button").expect("N100000001")
+
+        assertEquals(BigDecimal("2500.75"), app.bank.bank.accounts[0].balance)
+    }
+
+    @Test
+    fun aPaymentToASavedPayeeLeavesTheAccountAndShowsTheReceipt() {
+        app.register().click("#pay_and_transfer").click("#pay_and_transfer_pay_someone").click("#foreground_layout")
+            .expect("Payment details next").type(0, "25").type(1, "Dinner").click("#paymentDetailsNextButton")
+            .click("Payment confirmation pay now button").expect("N100000001")
+
+        assertEquals(BigDecimal("2515.75"), app.bank.bank.accounts[0].balance)
+    }
+
+    @Test
     fun aBpayPaymentToASavedBillersCodeLeavesTheAccountAndShowsTheReceipt() {
         app.register().click("#pay_and_transfer").click("#pay_and_transfer_bpay").click("#foreground_layout")
             .type(0, "42.50").click("#payment_detail_pay_btn").click("#pay_now_button").expect("N100000001")
