@@ -21,7 +21,7 @@ public final class NetbankResourceIds {
          * as case labels in a switch statement.
          */
         public static int bounce = 2130771984;
-        public static int fade_in = 2130772005;
+        public static int fade_in = com.fenletra.netbank.R.anim.fade_in;
         public static int fade_out = 2130772009;
         public static int layout_slide_up_items = 2130772015;
         public static int noanim_entry = 2130772043;

@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
+import javax.inject.Singleton;
 import de.greenrobot.event.EventBus;
 
 import android.app.Application;
@@ -505,6 +506,7 @@ public class AppModule {
   }
 
   @Provides
+  @Singleton
   CustomerInfo provideCustomerInfo(CardsRepositoryManager cardsRepositoryManager, WealthCacheManager wealthCacheManager,
       TransactionService transactionService, ScheduledPaymentsService scheduledPaymentsService, BillManagementService billManagementService, CustomerDetailsRepository customerDetailsRepository,
       @AppPreferencesStorage DataStorage appPreferences, AccountsModel accountsModel, HelixServiceExceptionHandler exceptionHandler, @FailedServerResponseMessage String failedServerResponseMessage,

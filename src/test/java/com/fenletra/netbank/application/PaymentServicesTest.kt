@@ -1,5 +1,9 @@
 package com.fenletra.netbank.application
 
+import android.view.MotionEvent
+import android.widget.ListView
+import com.fenletra.netbank.R
+import com.fenletra.netbank.feature.payments.scheduled.views.ScheduledTransactionsListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -9,8 +13,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * Jobs 18 to 23 from the dashboard, behind the FIDO licence check, against the bank's stand-in: international
- * transfer, payment agreements, cardless cash, approving an online card payment, the bills hub and payment limits.
+ * Jobs 17 to 23 from the dashboard, behind the FIDO licence check, against the bank's stand-in: scheduled payments,
+ * international transfer, payment agreements, cardless cash, approving an online card payment, the bills hub and
+ * payment limits.
  * The screen is tall enough for the profile's and hubs' lists to show their lower entries without scrolling.
  */
 @RunWith(DeviceTestRunner::class)
@@ -28,6 +33,23 @@ class PaymentServicesTest {
 
         assertEquals("10000", app.bank.bank.paymentServices.limits.getValue("imtPayment").current)
         assertEquals(listOf("$10,000", "$10,000", "$5,000"), app.screen().filter { it.startsWith("$") })
+    }
+
+    @Test
+    fun anAccountsScheduledPaymentIsListedAndCancelled() {
+        app.register().click("Everyday Account").click("#button_next").click("#button_next").click("Ok got it")
+            .click("#seeAllButton").expect(ScheduledTransactionsListActivity::class.java).expect("Holiday Fund")
+        swipeFirstRow(app.current.findViewById(R.id.scheduled_payments_list))
+        app.click("#swipe_list_item_options_delete").click("Btn delete").expect("Scheduled payments no transfers payments")
+
+        assertEquals(0, app.bank.bank.payments.scheduled.size)
+    }
+
+    /** Swipes the list's first row from right to left, as a finger does, to show the row's options. */
+    private fun swipeFirstRow(list: ListView) {
+        val row = list.getChildAt(0)
+        listOf(MotionEvent.ACTION_DOWN to 0.9f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 0.1f, MotionEvent.ACTION_UP to 0.1f)
+            .forEach { (action, x) -> MotionEvent.obtain(0, 0, action, list.width * x, row.top + row.height / 2f, 0).also { list.dispatchTouchEvent(it) }.recycle() }
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Lists the customer's scheduled transactions under three filter tabs (all, payments, transfers),
@@ -34,6 +35,7 @@ public class ScheduledTransactionsListFragment extends BaseFragment {
     private SwipeableListView listView;
     private ScheduledTransactionListener scheduledTransactionListener;
     private TabLayout tabLayout;
+    @Inject
     CustomerInfo customerInfo;
     private PaymentTypeFilter paymentTypeFilter;
 
