@@ -263,16 +263,21 @@ private fun JsonObject.obj(name: String): JsonObject? = get(name)?.takeIf { it.i
 private fun Routes.checkNpp(body: JsonObject): Pair<Bank.Validated?, String?> {
     val from = bank.accounts.firstOrNull { it.numberHash == body.string("debtorAccountNumberHash") }
         ?: return null to "The account to pay from could not be found."
-    val to = body.obj("creditor")?.obj("account") ?: return null to "Payments to a PayID can't be made here."
-    val toBsb = to.string("bsb").orEmpty().replace("-", "").trim()
-    val toNumber = to.string("number").orEmpty().replace(" ", "").trim()
-    if (!toBsb.matches(Regex("\\d{6}")) || !toNumber.matches(Regex("\\d{4,10}"))) return null to "Please check the BSB and account number."
+    val to = body.obj("creditor")?.obj("account")
+    // A PayID pays into the account it is registered to: one of the customer's own, or another's the registry knows by the alias alone.
+    val alias = body.obj("creditor")?.obj("alias")?.string("id")
+    val payId = bank.paymentServices.payIds.firstOrNull { it.aliasId == alias }
+    val aliasName = payId?.name ?: bank.paymentServices.othersPayIds[alias]
+    if (to == null && aliasName == null) return null to "This PayID is not registered."
+    val toBsb = payId?.account?.bsb ?: to?.string("bsb").orEmpty().replace("-", "").trim()
+    val toNumber = payId?.account?.numberWithoutBsb ?: to?.string("number")?.replace(" ", "")?.trim() ?: alias!!
+    if (to != null && (!toBsb.matches(Regex("\\d{6}")) || !toNumber.matches(Regex("\\d{4,10}")))) return null to "Please check the BSB and account number."
     if (toBsb == from.bsb && toNumber == from.numberWithoutBsb) return null to "Please choose a different account to pay to."
     if (body.obj("schedule")?.string("type") != "PayNow") return null to "Only payments made now can be made here."
     val amount = body.obj("amount")?.string("amount")?.toBigDecimalOrNull()
     if (amount == null || amount.signum() <= 0 || amount.scale() > 2) return null to "Please enter a valid amount."
     if (amount > from.balance) return null to Routes.INSUFFICIENT_FUNDS
-    val name = to.string("name") ?: bank.payments.holders[toBsb + toNumber].orEmpty()
+    val name = aliasName ?: to?.string("name") ?: bank.payments.holders[toBsb + toNumber].orEmpty()
     val reference = body.string("longDescription") ?: body.string("description") ?: body.string("reference").orEmpty()
     return Bank.Validated(from, toBsb, toNumber, name, amount, reference) to null
 }

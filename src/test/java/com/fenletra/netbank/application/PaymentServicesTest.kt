@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.math.BigDecimal
 
 /**
  * Jobs 16 to 23 from the dashboard, behind the FIDO licence check, against the bank's stand-in: PayID, scheduled payments,
@@ -48,10 +49,13 @@ class PaymentServicesTest {
     }
 
     @Test
-    fun payingAMobileNumberFindsItsPayIdName() {
+    fun payingAMobileNumberFindsItsPayIdNameAndPaysIt() {
         app.register().click("#pay_and_transfer").click("#pay_and_transfer_pay_someone").click("Payments mobile tabtitle").back()
             .type(0, "0411222333").click("Confirm").expect("Payid alias confirmation 0411222333 Sam Taylor")
             .click("Btn okay").expect("Payment details title").expect("Payment details pay to name content description format Sam Taylor")
+            .type(0, "25").type(1, "Lunch").click("#paymentDetailsNextButton").click("Payment confirmation pay now button").expect("N100000001")
+
+        assertEquals(BigDecimal("2515.75"), app.bank.bank.accounts[0].balance)
     }
 
     @Test
