@@ -5,14 +5,16 @@
 package server
 
 import com.google.gson.JsonObject
+import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 /** What the bank keeps for payments: the customer's saved payees, billers and scheduled payments, seeded with one of each. */
 internal class Payments {
-    /** A transfer the bank makes on its next date and then every month. */
-    class Scheduled(val id: Int, val from: Bank.Account, val to: Bank.Account, val amount: String, val next: LocalDate)
+    /** A transfer or payment the bank makes on its next date and then at its frequency ("OnceOnly": that day alone). */
+    class Scheduled(val id: Int, val from: Bank.Account, val to: Bank.Account, val amount: String, val next: LocalDate,
+        val frequency: String = "Monthly", val type: String = "Transfer", val last: LocalDate? = null, val count: Int = 0, val description: String = "")
 
     class Payee(val id: String, val name: String, val bsb: String, val accountNumber: String)
 
@@ -141,9 +143,10 @@ private fun Routes.contacts(call: Call): Answer {
 
 private fun scheduled(it: Payments.Scheduled) = mapOf(
     "Id" to it.id, "Amount" to it.amount, "NextTransferDate" to it.next.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")),
-    "FirstTransferDate" to it.next.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), "TransferFrequency" to "Monthly",
-    "PaymentType" to "Transfer", "IsBPay" to false, "RemainingTransfers" to 0,
-    "FromAccount" to account(it.from), "ToAccount" to account(it.to),
+    "FirstTransferDate" to it.next.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), "TransferFrequency" to it.frequency,
+    "LastTransferDate" to it.last?.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+    "PaymentType" to it.type, "IsBPay" to false, "RemainingTransfers" to it.count,
+    "FromAccount" to account(it.from) + mapOf("Description" to it.description), "ToAccount" to account(it.to),
 )
 
 private fun account(it: Bank.Account) = mapOf(
@@ -273,13 +276,32 @@ private fun Routes.checkNpp(body: JsonObject): Pair<Bank.Validated?, String?> {
     val toNumber = payId?.account?.numberWithoutBsb ?: to?.string("number")?.replace(" ", "")?.trim() ?: alias!!
     if (to != null && (!toBsb.matches(Regex("\\d{6}")) || !toNumber.matches(Regex("\\d{4,10}")))) return null to "Please check the BSB and account number."
     if (toBsb == from.bsb && toNumber == from.numberWithoutBsb) return null to "Please choose a different account to pay to."
-    if (body.obj("schedule")?.string("type") != "PayNow") return null to "Only payments made now can be made here."
+    val schedule = body.obj("schedule")
+    val first = schedule?.string("firstPaymentDate")?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+    when (schedule?.string("type")) {
+        "PayNow" -> Unit
+        "OnceOnly", "MoreThanOnce" -> if (first == null || first.isBefore(LocalDate.now())) return null to "Please choose a date from today."
+        else -> return null to "Please choose when to pay."
+    }
+    if (schedule.string("type") == "MoreThanOnce" && schedule.string("frequency").isNullOrBlank()) return null to "Please choose how often to pay."
     val amount = body.obj("amount")?.string("amount")?.toBigDecimalOrNull()
     if (amount == null || amount.signum() <= 0 || amount.scale() > 2) return null to "Please enter a valid amount."
     if (amount > from.balance) return null to Routes.INSUFFICIENT_FUNDS
     val name = aliasName ?: to?.string("name") ?: bank.payments.holders[toBsb + toNumber].orEmpty()
     val reference = body.string("longDescription") ?: body.string("description") ?: body.string("reference").orEmpty()
     return Bank.Validated(from, toBsb, toNumber, name, amount, reference) to null
+}
+
+/** Keeps a payment for later (once, or from its first date at its frequency) in the scheduled payments; no money moves yet. */
+private fun Routes.schedule(payment: Bank.Validated, schedule: JsonObject) {
+    val to = bank.account(payment.toBsb, payment.toNumber) ?: Bank.Account(0, payment.toName, "", payment.toBsb, payment.toNumber, BigDecimal.ZERO)
+    val once = schedule.string("type") == "OnceOnly"
+    bank.payments.scheduled += Payments.Scheduled(
+        (bank.payments.scheduled.maxOfOrNull { it.id } ?: 3000) + 1, payment.from, to, payment.amount.setScale(2).toPlainString(),
+        LocalDate.parse(schedule.string("firstPaymentDate")), if (once) "OnceOnly" else schedule.string("frequency")!!,
+        if (to.id == 0) "Payment" else "Transfer", schedule.string("lastPaymentDate")?.let(LocalDate::parse),
+        schedule.string("numberOfPayments")?.toIntOrNull() ?: if (once) 1 else 0, payment.reference,
+    )
 }
 
 private fun failureOf(message: String) = mapOf("code" to "PaymentRefused", "message" to message)
@@ -314,7 +336,8 @@ private fun Routes.processPayment(call: Call): Answer {
         return Answer(400, failureOf("This payment could not be confirmed. Please start it again."))
     }
     val now = LocalDateTime.now().withNano(0)
-    bank.pay(payment, now)
+    val schedule = call.body.obj("schedule")!!
+    if (schedule.string("type") == "PayNow") bank.pay(payment, now) else schedule(payment, schedule)
     bank.payments.paidBefore += payment.toBsb + payment.toNumber
     val npp = bankOf(payment.toBsb) != null
     return ok(

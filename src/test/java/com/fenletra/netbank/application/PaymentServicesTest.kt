@@ -2,6 +2,7 @@ package com.fenletra.netbank.application
 
 import android.view.MotionEvent
 import android.widget.ListView
+import android.widget.RadioButton
 import com.fenletra.netbank.R
 import com.fenletra.netbank.feature.payments.scheduled.views.ScheduledTransactionsListActivity
 import org.junit.Assert.assertEquals
@@ -12,6 +13,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.math.BigDecimal
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * Jobs 16 to 23 from the dashboard, behind the FIDO licence check, against the bank's stand-in: PayID, scheduled payments,
@@ -66,6 +71,21 @@ class PaymentServicesTest {
         app.click("#swipe_list_item_options_delete").click("Btn delete").expect("Scheduled payments no transfers payments")
 
         assertEquals(0, app.bank.bank.payments.scheduled.size)
+    }
+
+    @Test
+    fun aPaymentForLaterFromPaySomeoneIsListedInTheScheduledPayments() {
+        app.register().click("#pay_and_transfer").click("#pay_and_transfer_pay_someone").click("#foreground_layout").expect("Payment details next")
+        // a radio button has no click listener of its own: it is checked as a tap checks it
+        app.current.findViewById<RadioButton>(R.id.paymentTypeLaterButton).performClick()
+        val tomorrow = LocalDate.now(ZoneId.of("Australia/Sydney")).plusDays(1).format(DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.ENGLISH))
+        app.type(0, "25").click("#paymentDate").click(tomorrow).click("OK").type(2, "Dinner").click("#paymentDetailsNextButton")
+            .click("Payment confirmation confirm button").expect("Payment receipt scheduled to $25.00 Sam Taylor").back()
+            .click("Everyday Account").click("#button_next").click("#button_next").click("Ok got it")
+            .click("#seeAllButton").expect(ScheduledTransactionsListActivity::class.java).expect("Dinner")
+
+        val scheduled = app.bank.bank.payments.scheduled.last()
+        assertEquals("Sam Taylor 25.00 OnceOnly 2540.75", "${scheduled.to.name} ${scheduled.amount} ${scheduled.frequency} ${scheduled.from.balance}")
     }
 
     /** Swipes the list's first row from right to left, as a finger does, to show the row's options. */
