@@ -25,6 +25,9 @@ internal class Payments {
 
     val payees = mutableListOf(Payee("1001", "Sam Taylor", "082001", "11112222"))
     val billers = mutableListOf(Biller("2001", "23796", "City Water", null, "4455667788"))
+
+    /** The billers BPAY knows, by biller code: the saved one's and one more the customer can add. */
+    val billerNames = mapOf("23796" to "City Water", "75556" to "Harbour Energy")
     val scheduled = mutableListOf<Scheduled>()
     val predictedBills = mutableListOf<PredictedBill>()
 
@@ -57,6 +60,7 @@ internal fun Routes.payments(method: String, call: Call): Answer? = when {
     method == "POST" && call.path == NPP + "payments/payeeconfirmation" -> withDpSession(call) { payeeConfirmation(call) }
     method == "POST" && call.path == NPP + "payments/validate" -> withDpSession(call) { validatePayment(call) }
     method == "POST" && call.path == NPP + "payments/process" -> withDpSession(call) { processPayment(call) }
+    method == "POST" && call.path == BPAY + "BillerDetails" -> withHelixSession(call) { billerDetails(call) }
     method == "POST" && call.path == BPAY + "ValidatePayBill" -> withHelixSession(call) { validatePayBill(call) }
     method == "POST" && call.path == BPAY + "ProcessPayBill" -> withHelixSession(call) { processPayBill(call) }
     method == "POST" && call.path == SCHEDULED + "GetAll" -> withHelixSession(call) { ok(mapOf("ScheduledPayments" to bank.payments.scheduled.map(::scheduled))) }
@@ -162,6 +166,13 @@ private fun Routes.deleteScheduled(call: Call, confirm: Boolean): Answer {
     return ok(mapOf("ErrorMessages" to emptyList<String>(), "WarningMessages" to emptyList<String>(), "ModifiedScheduledPayment" to scheduled(payment)))
 }
 
+/** The biller a code belongs to, for a new biller the customer enters; an unknown code gets an error message. */
+private fun Routes.billerDetails(call: Call): Answer {
+    val code = call.body.string("code").orEmpty().trim()
+    val name = bank.payments.billerNames[code] ?: return ok(mapOf("messages" to listOf(error("Please check the biller code."))))
+    return ok(mapOf("billerCode" to code, "billerName" to name, "isVariableCRN" to false, "isHighRiskBiller" to false, "messages" to emptyList<Any>()))
+}
+
 /** A BPAY payment made now from one of the customer's accounts to a biller code and customer reference number. */
 private fun Routes.checkBill(body: JsonObject): Pair<Bank.Validated?, String?> {
     val from = bank.account(body.string("fromBsb"), body.string("fromAccountNumber"))
@@ -205,6 +216,9 @@ private fun Routes.processPayBill(call: Call): Answer {
     }
     val now = LocalDateTime.now().withNano(0)
     bank.pay(bill, now)
+    if (call.body.string("addAccountToAddressBook") == "true" && bank.payments.billers.none { it.code == bill.toBsb && it.crn == bill.toNumber }) {
+        bank.payments.billers += Payments.Biller("${2001 + bank.payments.billers.size}", bill.toBsb, bill.toName, call.body.string("billerNickName"), bill.toNumber)
+    }
     return ok(
         mapOf(
             "isSuccess" to true, "receiptNumber" to receipt, "signature" to call.body.string("signature"),

@@ -1,6 +1,8 @@
 package com.fenletra.netbank.application
 
+import android.widget.CompoundButton
 import com.fenletra.billsense.ui.billhub.view.BillHubActivity
+import com.fenletra.netbank.R
 import com.fenletra.netbank.feature.payments.social.account.PayToOtherActivity
 import com.fenletra.netbank.ui.legacypayments.bpay.view.BPayAddressBookActivity
 import org.junit.Assert.assertEquals
@@ -64,6 +66,19 @@ class PaymentsTest {
             .type(0, "42.50").click("#payment_detail_pay_btn").click("#pay_now_button").expect("N100000001")
 
         assertEquals(BigDecimal("2498.25"), app.bank.bank.accounts[0].balance)
+    }
+
+    @Test
+    fun aBpayPaymentToANewBillersCodeFindsTheBillerPaysAndSavesIt() {
+        app.register().click("#pay_and_transfer").click("#pay_and_transfer_bpay").click("#add_bpay_biller")
+            .type(0, "75556").type(1, "Power").type(2, "1234567890")
+        // a switch has no click listener of its own: it is turned on as a tap turns it
+        app.current.findViewById<CompoundButton>(R.id.add_address_book).performClick()
+        app.click("#bpay_next_button").expect("75556 1234567890")
+            .type(0, "42.50").click("#payment_detail_pay_btn").click("#pay_now_button").expect("N100000001")
+
+        val biller = app.bank.bank.payments.billers.last()
+        assertEquals("2498.25 Harbour Energy Power", "${app.bank.bank.accounts[0].balance} ${biller.name} ${biller.nickName}")
     }
 
     @Test
