@@ -75,7 +75,7 @@ class PaymentServicesTest {
 
     @Test
     fun aPaymentForLaterFromPaySomeoneIsListedInTheScheduledPayments() {
-        app.register().click("#pay_and_transfer").click("#pay_and_transfer_pay_someone").click("#foreground_layout").expect("Payment details next")
+        app.register().click("#pay_and_transfer").click("#pay_and_transfer_pay_someone").click("#foreground_layout").expect("Pay later")
         // a radio button has no click listener of its own: it is checked as a tap checks it
         app.current.findViewById<RadioButton>(R.id.paymentTypeLaterButton).performClick()
         val tomorrow = LocalDate.now(ZoneId.of("Australia/Sydney")).plusDays(1).format(DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.ENGLISH))
