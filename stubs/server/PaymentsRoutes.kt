@@ -5,14 +5,16 @@
 package server
 
 import com.google.gson.JsonObject
+import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 /** What the bank keeps for payments: the customer's saved payees, billers and scheduled payments, seeded with one of each. */
 internal class Payments {
-    /** A transfer the bank makes on its next date and then every month. */
-    class Scheduled(val id: Int, val from: Bank.Account, val to: Bank.Account, val amount: String, val next: LocalDate)
+    /** A transfer or payment the bank makes on its next date and then at its frequency ("OnceOnly": that day alone). */
+    class Scheduled(val id: Int, val from: Bank.Account, val to: Bank.Account, val amount: String, val next: LocalDate,
+        val frequency: String = "Monthly", val type: String = "Transfer", val last: LocalDate? = null, val count: Int = 0, val description: String = "")
 
     class Payee(val id: String, val name: String, val bsb: String, val accountNumber: String)
 
@@ -23,6 +25,9 @@ internal class Payments {
 
     val payees = mutableListOf(Payee("1001", "Sam Taylor", "082001", "11112222"))
     val billers = mutableListOf(Biller("2001", "23796", "City Water", null, "4455667788"))
+
+    /** The billers BPAY knows, by biller code: the saved one's and one more the customer can add. */
+    val billerNames = mapOf("23796" to "City Water", "75556" to "Harbour Energy")
     val scheduled = mutableListOf<Scheduled>()
     val predictedBills = mutableListOf<PredictedBill>()
 
@@ -55,6 +60,7 @@ internal fun Routes.payments(method: String, call: Call): Answer? = when {
     method == "POST" && call.path == NPP + "payments/payeeconfirmation" -> withDpSession(call) { payeeConfirmation(call) }
     method == "POST" && call.path == NPP + "payments/validate" -> withDpSession(call) { validatePayment(call) }
     method == "POST" && call.path == NPP + "payments/process" -> withDpSession(call) { processPayment(call) }
+    method == "POST" && call.path == BPAY + "BillerDetails" -> withHelixSession(call) { billerDetails(call) }
     method == "POST" && call.path == BPAY + "ValidatePayBill" -> withHelixSession(call) { validatePayBill(call) }
     method == "POST" && call.path == BPAY + "ProcessPayBill" -> withHelixSession(call) { processPayBill(call) }
     method == "POST" && call.path == SCHEDULED + "GetAll" -> withHelixSession(call) { ok(mapOf("ScheduledPayments" to bank.payments.scheduled.map(::scheduled))) }
@@ -141,9 +147,10 @@ private fun Routes.contacts(call: Call): Answer {
 
 private fun scheduled(it: Payments.Scheduled) = mapOf(
     "Id" to it.id, "Amount" to it.amount, "NextTransferDate" to it.next.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")),
-    "FirstTransferDate" to it.next.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), "TransferFrequency" to "Monthly",
-    "PaymentType" to "Transfer", "IsBPay" to false, "RemainingTransfers" to 0,
-    "FromAccount" to account(it.from), "ToAccount" to account(it.to),
+    "FirstTransferDate" to it.next.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), "TransferFrequency" to it.frequency,
+    "LastTransferDate" to it.last?.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+    "PaymentType" to it.type, "IsBPay" to false, "RemainingTransfers" to it.count,
+    "FromAccount" to account(it.from) + mapOf("Description" to it.description), "ToAccount" to account(it.to),
 )
 
 private fun account(it: Bank.Account) = mapOf(
@@ -157,6 +164,13 @@ private fun Routes.deleteScheduled(call: Call, confirm: Boolean): Answer {
         ?: return ok(mapOf("ErrorMessages" to listOf("This scheduled payment no longer exists.")))
     if (confirm) bank.payments.scheduled.remove(payment)
     return ok(mapOf("ErrorMessages" to emptyList<String>(), "WarningMessages" to emptyList<String>(), "ModifiedScheduledPayment" to scheduled(payment)))
+}
+
+/** The biller a code belongs to, for a new biller the customer enters; an unknown code gets an error message. */
+private fun Routes.billerDetails(call: Call): Answer {
+    val code = call.body.string("code").orEmpty().trim()
+    val name = bank.payments.billerNames[code] ?: return ok(mapOf("messages" to listOf(error("Please check the biller code."))))
+    return ok(mapOf("billerCode" to code, "billerName" to name, "isVariableCRN" to false, "isHighRiskBiller" to false, "messages" to emptyList<Any>()))
 }
 
 /** A BPAY payment made now from one of the customer's accounts to a biller code and customer reference number. */
@@ -202,6 +216,9 @@ private fun Routes.processPayBill(call: Call): Answer {
     }
     val now = LocalDateTime.now().withNano(0)
     bank.pay(bill, now)
+    if (call.body.string("addAccountToAddressBook") == "true" && bank.payments.billers.none { it.code == bill.toBsb && it.crn == bill.toNumber }) {
+        bank.payments.billers += Payments.Biller("${2001 + bank.payments.billers.size}", bill.toBsb, bill.toName, call.body.string("billerNickName"), bill.toNumber)
+    }
     return ok(
         mapOf(
             "isSuccess" to true, "receiptNumber" to receipt, "signature" to call.body.string("signature"),
@@ -263,18 +280,42 @@ private fun JsonObject.obj(name: String): JsonObject? = get(name)?.takeIf { it.i
 private fun Routes.checkNpp(body: JsonObject): Pair<Bank.Validated?, String?> {
     val from = bank.accounts.firstOrNull { it.numberHash == body.string("debtorAccountNumberHash") }
         ?: return null to "The account to pay from could not be found."
-    val to = body.obj("creditor")?.obj("account") ?: return null to "Payments to a PayID can't be made here."
-    val toBsb = to.string("bsb").orEmpty().replace("-", "").trim()
-    val toNumber = to.string("number").orEmpty().replace(" ", "").trim()
-    if (!toBsb.matches(Regex("\\d{6}")) || !toNumber.matches(Regex("\\d{4,10}"))) return null to "Please check the BSB and account number."
+    val to = body.obj("creditor")?.obj("account")
+    // A PayID pays into the account it is registered to: one of the customer's own, or another's the registry knows by the alias alone.
+    val alias = body.obj("creditor")?.obj("alias")?.string("id")
+    val payId = bank.paymentServices.payIds.firstOrNull { it.aliasId == alias }
+    val aliasName = payId?.name ?: bank.paymentServices.othersPayIds[alias]
+    if (to == null && aliasName == null) return null to "This PayID is not registered."
+    val toBsb = payId?.account?.bsb ?: to?.string("bsb").orEmpty().replace("-", "").trim()
+    val toNumber = payId?.account?.numberWithoutBsb ?: to?.string("number")?.replace(" ", "")?.trim() ?: alias!!
+    if (to != null && (!toBsb.matches(Regex("\\d{6}")) || !toNumber.matches(Regex("\\d{4,10}")))) return null to "Please check the BSB and account number."
     if (toBsb == from.bsb && toNumber == from.numberWithoutBsb) return null to "Please choose a different account to pay to."
-    if (body.obj("schedule")?.string("type") != "PayNow") return null to "Only payments made now can be made here."
+    val schedule = body.obj("schedule")
+    val first = schedule?.string("firstPaymentDate")?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+    when (schedule?.string("type")) {
+        "PayNow" -> Unit
+        "OnceOnly", "MoreThanOnce" -> if (first == null || first.isBefore(LocalDate.now())) return null to "Please choose a date from today."
+        else -> return null to "Please choose when to pay."
+    }
+    if (schedule.string("type") == "MoreThanOnce" && schedule.string("frequency").isNullOrBlank()) return null to "Please choose how often to pay."
     val amount = body.obj("amount")?.string("amount")?.toBigDecimalOrNull()
     if (amount == null || amount.signum() <= 0 || amount.scale() > 2) return null to "Please enter a valid amount."
     if (amount > from.balance) return null to Routes.INSUFFICIENT_FUNDS
-    val name = to.string("name") ?: bank.payments.holders[toBsb + toNumber].orEmpty()
+    val name = aliasName ?: to?.string("name") ?: bank.payments.holders[toBsb + toNumber].orEmpty()
     val reference = body.string("longDescription") ?: body.string("description") ?: body.string("reference").orEmpty()
     return Bank.Validated(from, toBsb, toNumber, name, amount, reference) to null
+}
+
+/** Keeps a payment for later (once, or from its first date at its frequency) in the scheduled payments; no money moves yet. */
+private fun Routes.schedule(payment: Bank.Validated, schedule: JsonObject) {
+    val to = bank.account(payment.toBsb, payment.toNumber) ?: Bank.Account(0, payment.toName, "", payment.toBsb, payment.toNumber, BigDecimal.ZERO)
+    val once = schedule.string("type") == "OnceOnly"
+    bank.payments.scheduled += Payments.Scheduled(
+        (bank.payments.scheduled.maxOfOrNull { it.id } ?: 3000) + 1, payment.from, to, payment.amount.setScale(2).toPlainString(),
+        LocalDate.parse(schedule.string("firstPaymentDate")), if (once) "OnceOnly" else schedule.string("frequency")!!,
+        if (to.id == 0) "Payment" else "Transfer", schedule.string("lastPaymentDate")?.let(LocalDate::parse),
+        schedule.string("numberOfPayments")?.toIntOrNull() ?: if (once) 1 else 0, payment.reference,
+    )
 }
 
 private fun failureOf(message: String) = mapOf("code" to "PaymentRefused", "message" to message)
@@ -309,7 +350,8 @@ private fun Routes.processPayment(call: Call): Answer {
         return Answer(400, failureOf("This payment could not be confirmed. Please start it again."))
     }
     val now = LocalDateTime.now().withNano(0)
-    bank.pay(payment, now)
+    val schedule = call.body.obj("schedule")!!
+    if (schedule.string("type") == "PayNow") bank.pay(payment, now) else schedule(payment, schedule)
     bank.payments.paidBefore += payment.toBsb + payment.toNumber
     val npp = bankOf(payment.toBsb) != null
     return ok(
