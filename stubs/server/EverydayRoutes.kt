@@ -2,7 +2,8 @@
 // that the dashboard's jobs make, at the paths and in the JSON of the app's services and models, from the state in
 // Bank and EverydayState: forgotten log-on details (the card and PIN that identify the customer, the NetCode, the
 // client number and a new password), search over the customer's transactions, a transaction's details, transaction
-// alert rules, notification settings (which features the customer can set, bills alerts) and the accounts' statements.
+// alert rules, notification settings (which features the customer can set, bills alerts), the accounts' statements and
+// new customers' onboarding content.
 package server
 
 import com.google.gson.JsonArray
@@ -48,6 +49,7 @@ private val rollingKeyService = Regex("/Neon/Apps/ESD\\.NetBank\\.Authentication
 internal fun Routes.everyday(method: String, call: Call): Answer? {
     if (method == "POST" && call.path == "/customer-products-and-services/relationship-management/v1/search") return withDpSession(call) { search(call) }
     if (method == "POST" && call.path == "/Neon/Apps/ESD.Accounts.Statements/v1/App/Statements/GetStatementsList") return withHelixSession(call) { statements(call) }
+    if (method == "POST" && call.path == "/xapi/individual-party-onboarding/v2/content") return onboardingContent(call)
     if (call.path == "/innovate/notificationpreferences/v0/rules") return withDpSession(call) { alertRules(method, call) }
     if (method == "GET" && call.path == "/innovate/notificationSettings/notification/eligibility") return withDpSession(call) { notificationEligibility(call) }
     billsNotification.matchEntire(call.path)?.let { return withDpSession(call) { _ -> billsNotifications(method, call, it.groupValues[1], it.groupValues[2]) } }
@@ -202,6 +204,60 @@ private fun Routes.alertRules(method: String, call: Call): Answer = when (method
     }
     else -> ok(bank.everyday.alertRules.map { (hash, rules) -> mapOf("account" to mapOf("hash" to hash), "rules" to rules, "applyForAllAccounts" to false) })
 }
+
+/**
+ * New customers' onboarding content (the app's ZPOContentResponse, the AEM pages v2 form): the pages its screens ask for
+ * by key, from the welcome's Join to the residential address; one intent, opening an everyday account.
+ */
+private fun Routes.onboardingContent(call: Call): Answer {
+    if (call.body.string("contentNodePath") == ADDRESS_LOOKUP_CONTENT) return ok(addressLookupContent())
+    if (call.body.string("contentNodePath") != ONBOARDING_CONTENT) return Answer(404, emptyMap<String, Any>())
+    fun page(key: String, heading: String, button: String? = null, vararg more: Pair<String, Any>) =
+        mapOf("pageKey" to key, "analyticsPage" to key, "heading" to heading) + listOfNotNull(button?.let { "primaryButton" to mapOf("title" to it) }) + more
+    fun labels(vararg names: String) = "fieldLabels" to names.map { mapOf("label" to it, "errorText" to "Please enter your ${it.lowercase()}") }
+    val steps = listOf("Your details", "Verify your identity", "Secure your profile")
+    return ok(mapOf(
+        "callUsSupportContact" to "13 22 21",
+        "pre-idv" to mapOf("id" to "pre-idv", "pages" to listOf(
+            page(INTENT_PAGE, "What would you like to do?", null, "tiledOptionsGroup" to listOf(mapOf("heading" to "Bank with us", "tiledOptions" to listOf(
+                mapOf("id" to EVERYDAY_INTENT, "label" to "Open an everyday account", "helperText" to "An account for your day-to-day banking", "pictogramAndroid" to "pictogram_accounts48", "analyticsTag" to EVERYDAY_INTENT),
+            )))),
+            page("before-you-begin", "Before you begin", "Continue", "subCopy" to "You'll need an Australian ID and to be 16 or over.",
+                "pictoPointsV2" to listOf(mapOf("pictogramAndroid" to "pictogram_accounts48", "body" to "An Australian driver licence, passport or Medicare card"))),
+            page("contact-details", "How can we contact you?", "Next", "subHeading" to "We'll use these to keep in touch.", labels("Mobile number", "Email")),
+            page("review-your-contact-details", "Review your contact details", "Next", labels("Mobile number", "Email")),
+            page("manual-entry-get-to-know-you-better", "Let's get to know you better", "Next", labels("First name", "Middle name", "Last name"),
+                "listPickers" to listOf(mapOf("label" to "Title", "helperText" to "Select your title", "options" to listOf("Mr", "Ms", "Mrs", "Mx", "Dr")))),
+            page("manual-entry-more-details", "A few more details", "Next", labels("Title", "Residential address", "Date of birth")),
+        )),
+        "intentsV2-1" to mapOf("items" to listOf(mapOf(
+            "intentID" to EVERYDAY_INTENT,
+            "checkpoint1Page" to page("checkpoint-screen-1", "Open an everyday account in three steps", "Get started",
+                "bulletPointsV2" to steps.mapIndexed { i, it -> mapOf("label" to it, "stepState" to if (i == 0) "in-progress" else "") }),
+        ))),
+        "errorsV2" to mapOf("pages" to listOf(page("generic-error-preidv", "Something went wrong", "Try again"))),
+    ))
+}
+
+/** The address lookup's two pages (its AddressLookupContentResponse): the search and the manual entry. */
+private fun addressLookupContent() = mapOf("content" to mapOf("pages" to listOf(
+    mapOf("pageKey" to "address-lookup", "analyticsPage" to "address-lookup", "heading" to "What's your residential address?",
+        "inputFields" to listOf(mapOf("label" to "Residential address", "placeholder" to "Start typing your address")),
+        "actions" to listOf(mapOf("label" to "Enter address manually", "type" to "Tertiary"))),
+    mapOf("pageKey" to "manual-address-entry", "analyticsPage" to "manual-address-entry", "heading" to "Enter your address",
+        "inputFields" to listOf(
+            mapOf("label" to "Street address", "key" to "street-address-field"),
+            mapOf("label" to "Suburb", "key" to "suburb-field"),
+            mapOf("label" to "State", "key" to "state-field", "type" to "ListPicker", "options" to listOf("NSW", "VIC", "QLD", "WA", "SA", "TAS", "ACT", "NT")),
+            mapOf("label" to "Postcode", "key" to "postcode-field"),
+        ),
+        "actions" to listOf(mapOf("label" to "Next", "type" to "Primary"))),
+)))
+
+private const val ADDRESS_LOOKUP_CONTENT = "content/api/app/address-lookup/address-lookup-zeroproduct.jsoncnt.json"
+private const val ONBOARDING_CONTENT = "content/api/app/customeronboarding/fullkycjourney/onboarding.jsoncnt.json"
+private const val INTENT_PAGE = "intentV3a"
+private const val EVERYDAY_INTENT = "everyday-account"
 
 internal const val CARD_PIN_MISMATCH = "The card number and PIN you entered don't match our records."
 internal const val WRONG_NETCODE = "The NetCode you entered is incorrect. Please try again."

@@ -19,7 +19,7 @@ import server.Routes
 
 /**
  * Jobs 1 to 3 from the launcher, behind the FIDO licence check, against the bank's stand-in: privacy consent and
- * welcome, registration and its errors, log off and log on.
+ * welcome, registration and its errors, log off and log on; job 38, a new customer's Join.
  */
 @RunWith(DeviceTestRunner::class)
 @Config(application = BehindLicenceApplication::class)
@@ -39,6 +39,16 @@ class AccessTest {
         app.launch().click("Meltatec privacy consent secondary button text")
 
         assertTrue(app.current is MainActivity && app.current.isFinishing)
+    }
+
+    @Test
+    fun joiningChoosesAnAccountAndGivesPersonalDetailsUpToTheAddressLookup() {
+        app.launch().click(CONSENT_ACCEPT).click("Join").click("Open an everyday account").click("Get started").click("Continue")
+            .expect("How can we contact you?").type(0, "0412345678").type(1, "sam.citizen@example.com").click("Next").expect("Review your contact details").click("Next")
+            .click("Title").click("Ms").type(0, "Sam").type(1, "Lee").type(2, "Citizen").click("Next")
+            .expect("A few more details").type(0, "14").click("#DateMonthField").click("03 - March").type(1, "1990").click("Residential address")
+
+        app.expect("Enter address manually")
     }
 
     @Test
