@@ -1,6 +1,6 @@
 // Stand-in of the bank's servers (not the bank's code; see BankStandIn): the calls of saving, spending, investing and
-// lifestyle features (savings goals), at the paths and in the JSON of the app's services and models, from the state
-// in Saving (below). Calls it doesn't know get 404 from Routes.
+// lifestyle features (savings goals, spending cycle and cash flow), at the paths and in the JSON of the app's services
+// and models, from the state in Saving (below). Calls it doesn't know get 404 from Routes.
 package server
 
 import com.google.gson.JsonObject
@@ -60,6 +60,8 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
             bank.saving.goals.firstOrNull { it.id == path.removePrefix(goals + "goals/") }?.let { ok(goal(it)) } ?: goalError(404, "The goal could not be found.")
         }
         method == "GET" && path == "/retail/spendlimits/limits/allCategories" -> withDpSession(call) { ok(spendSummary()) }
+        method == "GET" && path == "/retail/spendlimits/cycleSettings" -> withDpSession(call) { ok(cycleSettings()) }
+        method == "GET" && path == "/innovate/cashflow/cashflow/summary" -> withDpSession(call) { cashFlowSummary(call) }
         method == "POST" && path.endsWith("/App/services/sso/get-jump-url") -> withHelixSession(call) { ok(jumpUrl(call)) }
         method == "POST" && path == travel + "GetTravelInsuranceEligibility" -> withHelixSession(call) { ok(mapOf("eligibleAccount" to insuredCard())) }
         method == "POST" && path == travel + "GetOverseasTravelDestinations" -> withHelixSession(call) {
@@ -86,6 +88,33 @@ private fun Routes.spendSummary(): Map<String, Any?> {
         "cycleResetDate" to end.toString(), "totalAmountSpent" to amount(spent), "categories" to emptyList<Any>(),
         "categoryBudgetStatus" to "NewToBank", "isCustom" to false, "startDate" to start.toString(), "endDate" to end.minusDays(1).toString(),
     )
+}
+
+/** The customer's spending cycle: calendar months (the customer set none), resetting on the 1st. */
+private fun cycleSettings(): Map<String, Any> {
+    val today = LocalDate.now()
+    val reset = today.withDayOfMonth(1).plusMonths(1)
+    return mapOf("frequency" to "Monthly", "cycleDaysLeft" to ChronoUnit.DAYS.between(today, reset), "cycleResetDate" to reset.toString(), "predicted" to false)
+}
+
+/**
+ * Cash flow: for each calendar month from fromDate's to toDate's (yyyy-MM-dd), money out (debits, as positive totals)
+ * and money in (credits) of the customer's transaction accounts, with their counts; the key is the month's first day.
+ */
+private fun Routes.cashFlowSummary(call: Call): Answer {
+    val from = call.query["fromDate"]?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
+    val to = call.query["toDate"]?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
+    if (from == null || to == null || to.isBefore(from)) return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Invalid date range"))))
+    val transactions = bank.accounts.filter { it.productSubCode !in Saving.SAVERS }.flatMap { it.transactions }
+    val months = generateSequence(from.withDayOfMonth(1)) { it.plusMonths(1) }.takeWhile { !it.isAfter(to) }.toList()
+    fun total(items: List<Bank.Transaction>) = mapOf("total" to amount(items.sumOf { it.amount.abs() }), "count" to items.size)
+    return ok(mapOf("isCustom" to false, "items" to months.map { month ->
+        val inMonth = transactions.filter { it.time.toLocalDate().withDayOfMonth(1) == month }
+        mapOf(
+            "key" to month.toString(), "startDate" to month.toString(), "endDate" to month.plusMonths(1).minusDays(1).toString(),
+            "spend" to total(inMonth.filter { it.amount.signum() < 0 }), "income" to total(inMonth.filter { it.amount.signum() > 0 }),
+        )
+    }))
 }
 
 /** NetBank's page the app asks for, opened in the browser with a one-time token that signs the session on there. */

@@ -3,6 +3,7 @@ package com.fenletra.netbank.application
 import android.content.Intent
 import android.net.Uri
 import java.math.BigDecimal
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -50,6 +51,16 @@ class SavingAndLifestyleTest {
 
         app.expect("Travel form confirm text noneligible")
         assertEquals(listOf(listOf("JPN")), app.bank.bank.saving.trips.map { it.destinations })
+    }
+
+    @Test
+    fun cashFlowShowsThisMonthsMoneyInAndOutFromTheBanksTransactions() {
+        val thisMonth = LocalDate.now().withDayOfMonth(1)
+        val moves = app.bank.bank.accounts.first().transactions.filter { !it.time.toLocalDate().isBefore(thisMonth) }.map { it.amount }
+        app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://cashflowview")))
+
+        app.expect("Cash flow graph income").expect("$%,.2f".format(moves.filter { it.signum() > 0 }.sumOf { it }))
+            .expect("$%,.2f".format(moves.filter { it.signum() < 0 }.sumOf { it.negate() }))
     }
 
     private companion object {
