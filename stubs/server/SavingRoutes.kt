@@ -61,7 +61,9 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         }
         method == "GET" && path == "/retail/spendlimits/limits/allCategories" -> withDpSession(call) { ok(spendSummary()) }
         method == "GET" && path == "/retail/spendlimits/cycleSettings" -> withDpSession(call) { ok(cycleSettings()) }
-        method == "GET" && path == "/innovate/cashflow/cashflow/summary" -> withDpSession(call) { cashFlowSummary(call) }
+        method == "GET" && path == "/innovate/cashflow/cashflow/summary" -> withDpSession(call) { cashFlowSummary(call, null) }
+        method == "GET" && path.startsWith("/innovate/cashflow/cashflow/summary/") -> withDpSession(call) { cashFlowSummary(call, path.substringAfterLast('/')) }
+        method == "GET" && path == "/innovate/cashflow/cashflow/categories" -> withDpSession(call) { cashFlowCategories(call) }
         method == "POST" && path.endsWith("/App/services/sso/get-jump-url") -> withHelixSession(call) { ok(jumpUrl(call)) }
         method == "POST" && path == travel + "GetTravelInsuranceEligibility" -> withHelixSession(call) { ok(mapOf("eligibleAccount" to insuredCard())) }
         method == "POST" && path == travel + "GetOverseasTravelDestinations" -> withHelixSession(call) {
@@ -100,22 +102,44 @@ private fun cycleSettings(): Map<String, Any> {
 /**
  * Cash flow: for each calendar month from fromDate's to toDate's (yyyy-MM-dd), money out (debits, as positive totals)
  * and money in (credits) of the customer's transaction accounts, with their counts; the key is the month's first day.
+ * Asked for one type (Spend, Income), it also gives that type's monthly average over the months with any.
  */
-private fun Routes.cashFlowSummary(call: Call): Answer {
+private fun Routes.cashFlowSummary(call: Call, type: String?): Answer {
     val from = call.query["fromDate"]?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
     val to = call.query["toDate"]?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
     if (from == null || to == null || to.isBefore(from)) return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Invalid date range"))))
-    val transactions = bank.accounts.filter { it.productSubCode !in Saving.SAVERS }.flatMap { it.transactions }
     val months = generateSequence(from.withDayOfMonth(1)) { it.plusMonths(1) }.takeWhile { !it.isAfter(to) }.toList()
-    fun total(items: List<Bank.Transaction>) = mapOf("total" to amount(items.sumOf { it.amount.abs() }), "count" to items.size)
-    return ok(mapOf("isCustom" to false, "items" to months.map { month ->
-        val inMonth = transactions.filter { it.time.toLocalDate().withDayOfMonth(1) == month }
+    val items = months.map { month ->
         mapOf(
             "key" to month.toString(), "startDate" to month.toString(), "endDate" to month.plusMonths(1).minusDays(1).toString(),
-            "spend" to total(inMonth.filter { it.amount.signum() < 0 }), "income" to total(inMonth.filter { it.amount.signum() > 0 }),
+            "spend" to cashFlowTotal(monthMoves(month, -1)), "income" to cashFlowTotal(monthMoves(month, 1)),
         )
-    }))
+    }
+    val sign = mapOf("Spend" to -1, "Income" to 1)[type] ?: return ok(mapOf("isCustom" to false, "items" to items))
+    val totals = months.map { month -> monthMoves(month, sign).sumOf { it.amount.abs() } }.filter { it.signum() > 0 }
+    val average = if (totals.isEmpty()) BigDecimal.ZERO else totals.sumOf { it }.divide(totals.size.toBigDecimal(), 2, RoundingMode.HALF_UP)
+    return ok(mapOf("isCustom" to false, "items" to items, "transactionAverage" to mapOf("average" to amount(average), "countOfMonths" to totals.size)))
 }
+
+/**
+ * A month's categories of one transaction type (forDate the month's first day): the stand-in's transactions carry no
+ * categories, so all of them are Uncategorised.
+ */
+private fun Routes.cashFlowCategories(call: Call): Answer {
+    val month = call.query["forDate"]?.let { runCatching { LocalDate.parse(it.take(10)).withDayOfMonth(1) }.getOrNull() }
+    val sign = mapOf("Spend" to -1, "Income" to 1)[call.query["transactionType"]]
+    if (month == null || sign == null) return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Invalid request"))))
+    val moves = monthMoves(month, sign)
+    return ok(mapOf("isCustom" to false, "categoryDetails" to listOf(
+        mapOf("category" to "Uncategorised", "totalSpend" to amount(moves.sumOf { it.amount.abs() }), "transactionCount" to moves.size),
+    ).filter { moves.isNotEmpty() }))
+}
+
+/** The month's debits (sign -1) or credits (1) on the customer's transaction accounts. */
+private fun Routes.monthMoves(month: LocalDate, sign: Int) = bank.accounts.filter { it.productSubCode !in Saving.SAVERS }.flatMap { it.transactions }
+    .filter { it.time.toLocalDate().withDayOfMonth(1) == month && it.amount.signum() == sign }
+
+private fun cashFlowTotal(items: List<Bank.Transaction>) = mapOf("total" to amount(items.sumOf { it.amount.abs() }), "count" to items.size)
 
 /** NetBank's page the app asks for, opened in the browser with a one-time token that signs the session on there. */
 private fun Routes.jumpUrl(call: Call): Map<String, String> {

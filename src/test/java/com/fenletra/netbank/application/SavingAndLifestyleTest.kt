@@ -54,13 +54,15 @@ class SavingAndLifestyleTest {
     }
 
     @Test
-    fun cashFlowShowsThisMonthsMoneyInAndOutFromTheBanksTransactions() {
+    fun cashFlowShowsThisMonthsMoneyInAndOutFromTheBanksTransactionsAndTheSpendingsCategories() {
         val thisMonth = LocalDate.now().withDayOfMonth(1)
         val moves = app.bank.bank.accounts.first().transactions.filter { !it.time.toLocalDate().isBefore(thisMonth) }.map { it.amount }
+        val moneyOut = "$%,.2f".format(moves.filter { it.signum() < 0 }.sumOf { it.negate() })
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://cashflowview")))
 
-        app.expect("Cash flow graph income").expect("$%,.2f".format(moves.filter { it.signum() > 0 }.sumOf { it }))
-            .expect("$%,.2f".format(moves.filter { it.signum() < 0 }.sumOf { it.negate() }))
+        app.expect("Cash flow graph income").expect("$%,.2f".format(moves.filter { it.signum() > 0 }.sumOf { it })).expect(moneyOut)
+        app.click(app.screen().first { it.startsWith("Cashflow monthly summary bar content description Cash flow graph spending") })
+            .expect("Myspend spending category summary month title").expect(moneyOut)
     }
 
     private companion object {

@@ -81,6 +81,8 @@ public open class TransactionalCategorySummaryContentProvider(
         // Null means no user selection yet, so the summary block falls back to initialIndex or the
         // latest period.
         selectedPeriod.send(element = null)
+        // The refresh channel is the third source of combine, so it is primed too (a refresh re-sends it).
+        refreshChannel.send(element = true)
         // flatMapLatest cancels the category list request of the previous period once a new
         // summary arrives, so a stale list never replaces a newer one.
         return getSummaryData(
