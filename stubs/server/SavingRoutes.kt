@@ -66,6 +66,7 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
             ok(mapOf("destinations" to Saving.DESTINATIONS.mapIndexed { i, (name, code) -> mapOf("name" to name, "countryAlpha3Code" to code, "popularityOrder" to i + 1) }))
         }
         method == "POST" && path == travel + "CreateTravelItinerary" -> withHelixSession(call) { registerTrip(call.body) }
+        method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == NON_ES_HOME -> ok(nonEsHome())
         else -> null
     }
 }
@@ -208,4 +209,33 @@ private fun Routes.registerTrip(body: JsonObject): Answer {
     if (error != null) return ok(mapOf("ErrorMessages" to listOf(error)))
     bank.saving.trips.add(Saving.Trip(departure!!, back!!, codes, body.string("contactNotes")))
     return ok(mapOf("messages" to emptyList<Any>()))
+}
+
+private const val NON_ES_HOME = "content/api/app/essential-super-v2/non-es-customer/v1.jsoncnt.json"
+
+/** The super home for a customer without an Essential Super account (NonESContentResponse): joining, tools, learning. */
+private fun nonEsHome(): Map<String, Any?> {
+    fun image(name: String) = mapOf("light" to "https://www.bank.example/super/$name-light.png", "dark" to "https://www.bank.example/super/$name-dark.png")
+    fun link(text: String, url: String, tag: String) = mapOf("text" to text, "link" to url, "analyticsTag" to tag)
+    return mapOf("home" to mapOf(
+        "stepOptions" to mapOf(
+            "superImage" to image("super"), "letsGoAction" to link("Let's go", "https://www.bank.example/super/join", "join-super"),
+            "text" to "Super made simple", "description" to "Open Essential Super in a few minutes and see it next to your accounts.",
+        ),
+        "toolsAndCalculators" to mapOf(
+            "text" to "Tools and calculators",
+            "tncList" to listOf(mapOf("pictogram" to "superannuation", "text" to "Retirement calculator", "description" to "See what you could retire with.",
+                "link" to "https://www.bank.example/super/calculator", "analyticsTag" to "retirement-calculator")),
+            "externalLinkAlert" to mapOf("text" to "You're leaving the app", "actions" to listOf(mapOf("text" to "Continue", "analyticsTag" to "continue"), mapOf("text" to "Cancel", "analyticsTag" to "cancel"))),
+        ),
+        "learn" to mapOf("text" to "Learn about super", "cardsList" to listOf(mapOf(
+            "cardImage" to image("learn"), "text" to "Combine your super", "description" to "Bring your super funds together in one account.",
+            "primaryCTA" to link("Find out how", "https://www.bank.example/super/combine", "combine-super"),
+        ))),
+        "disclaimer" to mapOf(
+            "text" to "Things you should know", "description" to listOf(mapOf("text" to "Consider the product disclosure statement before you decide.")),
+            "linkItems" to listOf(link("Product disclosure statement", "https://www.bank.example/super/pds", "pds")),
+        ),
+        "analyticsPage" to "non-es-customer-home",
+    ))
 }

@@ -52,6 +52,18 @@ class SavingAndLifestyleTest {
         assertEquals(listOf(listOf("JPN")), app.bank.bank.saving.trips.map { it.destinations })
     }
 
+    @Test
+    fun superOpensFromItsLinkWithTheBanksPageForACustomerWithoutIt() {
+        app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://essentialsuper/home")))
+        app.expect("Super made simple").expect("Retirement calculator")
+    }
+
+    @Test
+    fun theRewardsHubOpensFromItsLinkWithItsSections() {
+        app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://commbankrewards")))
+        app.expect("Yello offers title").expect("Rewards top section title")
+    }
+
     private companion object {
         const val NEXT = "Travel next button text view"
     }

@@ -1,7 +1,7 @@
 package com.fenletra.essentialsuper.ui.nav
 
 import androidx.compose.runtime.collectAsState
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.navArgument
@@ -146,7 +146,7 @@ class EssentialSuperComponentNavigation(
             // Same EssentialSuperViewModel type as the manage account screens; whether they share
             // one instance depends on the ViewModelStoreOwner each destination gets, which is not
             // fixed here.
-            val sharedViewModel = viewModel<EssentialSuperViewModel>()
+            val sharedViewModel = hiltViewModel<EssentialSuperViewModel>()
             val accountBasicInfo = sharedViewModel.accountBasicInfo.collectAsState().value
             EssentialSuperHomeScreen(
                 onNavigationClicked = onBackClicked,
@@ -179,7 +179,7 @@ class EssentialSuperComponentNavigation(
             ),
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         ) {
-            val viewModel = viewModel<EssentialSuperViewModel>()
+            val viewModel = hiltViewModel<EssentialSuperViewModel>()
             // Anything other than Loaded.FullDetails, including loading and error states, casts to
             // null and the destination renders nothing.
             val viewStateLoadFullData = viewModel.viewState.collectAsState().value as? EssentialSuperViewState.Loaded.FullDetails
@@ -211,7 +211,7 @@ class EssentialSuperComponentNavigation(
             ),
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         ) {
-            val viewModel = viewModel<EssentialSuperViewModel>()
+            val viewModel = hiltViewModel<EssentialSuperViewModel>()
             // Like the manage account screen, renders nothing until the state is
             // Loaded.FullDetails.
             val viewStateLoad = viewModel.viewState.collectAsState().value as? EssentialSuperViewState.Loaded.FullDetails
@@ -239,14 +239,14 @@ class EssentialSuperComponentNavigation(
             navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         ) {
-            val viewModelNonESCustomer= viewModel<NonESCustomerViewModel>()
+            val viewModelNonESCustomer= hiltViewModel<NonESCustomerViewModel>()
             // The collected value decides which home screen is shown; the flow's initial value is
             // therefore what shows first before any account check completes.
             val isESCustomer = viewModelNonESCustomer.isAccountPresent.collectAsState().value
             if (isESCustomer) {
                 // Obtained only inside the ES branch, so ESCustomerViewModel is never created for
                 // non-ES customers.
-                val viewModel = viewModel<ESCustomerViewModel>()
+                val viewModel = hiltViewModel<ESCustomerViewModel>()
                 CustomerESHomeScreen(
                     onNavigationClicked = onBackClicked,
                     linkHandler = { url ->
@@ -260,7 +260,7 @@ class EssentialSuperComponentNavigation(
             } else {
                 // Same type as viewModelNonESCustomer in the same composition scope, so this
                 // resolves to the instance already created above rather than a new one.
-                val viewModel = viewModel<NonESCustomerViewModel>()
+                val viewModel = hiltViewModel<NonESCustomerViewModel>()
                 CustomerNonESHomeScreen(
                     onBackClicked = onBackClicked,
                     onHyperlinkClicked = { url ->
@@ -282,7 +282,7 @@ class EssentialSuperComponentNavigation(
             navController = navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
         ) {
-            val viewModel = viewModel<ESCustomerViewModel>()
+            val viewModel = hiltViewModel<ESCustomerViewModel>()
             // Draws nothing unless ESCustomerViewModel has reached Loaded.FullDetails; this
             // destination has no accountHash argument and relies on the view model alone for its
             // data.

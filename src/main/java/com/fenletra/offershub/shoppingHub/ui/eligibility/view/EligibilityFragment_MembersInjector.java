@@ -1,6 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.eligibility.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -51,6 +52,7 @@ public final class EligibilityFragment_MembersInjector implements MembersInjecto
    * Writes the field directly, so shoppingHubOutbound must stay non-private and in the same
    * package as this injector.
    */
+  @InjectedFieldSignature("com.fenletra.offershub.shoppinghub.ui.eligibility.view.EligibilityFragment.shoppingHubOutbound")
   public static void injectShoppingHubOutbound(EligibilityFragment instance,
       ShoppingHubOutbound shoppingHubOutbound) {
     instance.shoppingHubOutbound = shoppingHubOutbound;

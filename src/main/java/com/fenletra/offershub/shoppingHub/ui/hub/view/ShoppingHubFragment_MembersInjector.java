@@ -1,6 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.hub.view;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -41,6 +42,7 @@ public final class ShoppingHubFragment_MembersInjector implements MembersInjecto
   /**
    * Writes the field directly, so it must stay non-private and visible to this package.
    */
+  @InjectedFieldSignature("com.fenletra.offershub.shoppinghub.ui.hub.view.ShoppingHubFragment.feedbackBarBuilder")
   public static void injectFeedbackBarBuilder(ShoppingHubFragment instance,
       FeedbackBarBuilder feedbackBarBuilder) {
     instance.feedbackBarBuilder = feedbackBarBuilder;
@@ -49,6 +51,7 @@ public final class ShoppingHubFragment_MembersInjector implements MembersInjecto
   /**
    * Static so generated components can set this one field without building an injector.
    */
+  @InjectedFieldSignature("com.fenletra.offershub.shoppinghub.ui.hub.view.ShoppingHubFragment.shoppingHubOutbound")
   public static void injectShoppingHubOutbound(ShoppingHubFragment instance,
       ShoppingHubOutbound shoppingHubOutbound) {
     instance.shoppingHubOutbound = shoppingHubOutbound;
