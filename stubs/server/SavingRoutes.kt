@@ -25,6 +25,16 @@ internal class Saving {
 
     val trips = mutableListOf<Trip>()
 
+    /** A cashback offer at a merchant the bank shows the customer: New until the customer activates it. */
+    class Offer(val id: String, val merchant: String, val headline: String, val description: String, val days: Int) {
+        var status = "New"
+    }
+
+    val offers = listOf(
+        Offer("OF1", "Corner Cafe", "5% back at Corner Cafe", "Spend \$10 or more with your card.", 30),
+        Offer("OF2", "Book Nook", "\$10 back at Book Nook", "Spend \$50 or more in one go.", 14),
+    )
+
     /** NetBank pages the app opened in the browser (targetPageUrl), by the one-time token of each jump. */
     val jumps = mutableMapOf<String, String>()
     private var nextGoal = 1
@@ -51,6 +61,7 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
     val path = call.path
     val goals = "/innovate/SavingsGoals/v0/"
     val travel = "/Neon/Apps/ESD.Travel.Services/v1/App/Travel/"
+    val deals = "/innovate/ShoppingDeals/v0/"
     return when {
         method == "GET" && path == goals + "accounts/goalsHistory" -> withDpSession(call) { ok(goalsHistory()) }
         method == "GET" && path == goals + "accounts" -> withDpSession(call) { ok(eligibleAccounts()) }
@@ -67,6 +78,9 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         }
         method == "POST" && path == travel + "CreateTravelItinerary" -> withHelixSession(call) { registerTrip(call.body) }
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == NON_ES_HOME -> ok(nonEsHome())
+        method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == HUB_SECTIONS -> ok(hubSections())
+        method == "GET" && path == deals + "deals/offers" -> withDpSession(call) { ok(offers()) }
+        method == "POST" && path == deals + "deals/activate" -> withDpSession(call) { activateOffer(call.body) }
         else -> null
     }
 }
@@ -238,4 +252,35 @@ private fun nonEsHome(): Map<String, Any?> {
         ),
         "analyticsPage" to "non-es-customer-home",
     ))
+}
+
+private const val HUB_SECTIONS = "content/api/app/rewards-hub/hub-sections.jsoncnt.json"
+
+/** The rewards hub's page: its heading and sections (OffersHubContent); new offers go in the hero section. */
+private fun hubSections() = mapOf(
+    "pageHeading" to "Rewards", "pillButtonOneText" to "Activated",
+    "section-content" to listOf(mapOf("module" to "hero-section", "order" to 1, "enabled" to true, "heading" to "Top picks for you",
+        "emptyStateHeading" to "No offers right now", "errorStateHeading" to "We couldn't load your offers")),
+)
+
+/** The customer's offers (OffersResponse): new ones as hero deals, activated ones in the history. */
+private fun Routes.offers(): Map<String, Any?> {
+    fun deal(offer: Saving.Offer) = mapOf(
+        "template" to "REWARDS", "headline" to offer.headline, "description" to offer.description, "decisionId" to "D-${offer.id}",
+        "primaryActionLabel" to "Activate",
+        "attributes" to mapOf(
+            "offerId" to offer.id, "merchantName" to offer.merchant, "status" to offer.status, "offerType" to "CASHBACK",
+            "redemptionChannel" to "BOTH", "daysRemaining" to offer.days, "endDate" to LocalDate.now().plusDays(offer.days.toLong()).toString(),
+        ),
+    )
+    val (activated, fresh) = bank.saving.offers.partition { it.status == "Activated" }
+    return mapOf("heroDeals" to fresh.map(::deal), "activeAndRedeemedDeals" to mapOf("deals" to activated.map(::deal)))
+}
+
+/** Activates one of the customer's new offers (ActivateRewardOfferRequest); an unknown or activated one is refused. */
+private fun Routes.activateOffer(body: JsonObject): Answer {
+    val offer = bank.saving.offers.firstOrNull { it.id == body.string("offerId") && it.status == "New" }
+        ?: return Answer(400, mapOf("errorInfo" to mapOf("errorOutputs" to listOf(mapOf("errorCode" to "E004", "errorDesc" to "This offer can't be activated.")))))
+    offer.status = "Activated"
+    return ok(emptyMap<String, Any>())
 }

@@ -1,7 +1,11 @@
 package com.fenletra.netbank.application
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkRequest
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -9,8 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowConnectivityManager
 
 /**
  * Jobs 30 to 34 from the dashboard's secondary navigation, behind the FIDO licence check, against the bank's
@@ -59,12 +66,25 @@ class SavingAndLifestyleTest {
     }
 
     @Test
-    fun theRewardsHubOpensFromItsLinkWithItsSections() {
+    @Config(shadows = [NetworkUp::class])
+    fun anOfferActivatedInTheRewardsHubReachesTheBank() {
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://commbankrewards")))
-        app.expect("Yello offers title").expect("Rewards top section title")
+        app.expect("5% back at Corner Cafe").expect("\$10 back at Book Nook").click("Activate").expect("Reward activated title")
+
+        assertEquals(listOf("New", "Activated"), app.bank.bank.saving.offers.map { it.status })
     }
 
     private companion object {
         const val NEXT = "Travel next button text view"
+    }
+
+    /** A device with a connection: a network request's callback hears of the active network (Robolectric's never calls back). */
+    @Implements(ConnectivityManager::class)
+    class NetworkUp : ShadowConnectivityManager() {
+        @Implementation
+        override fun registerNetworkCallback(request: NetworkRequest, networkCallback: ConnectivityManager.NetworkCallback) {
+            super.registerNetworkCallback(request, networkCallback)
+            Handler(Looper.getMainLooper()).post { networkCallback.onAvailable(activeNetwork) }
+        }
     }
 }

@@ -13,15 +13,18 @@ import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.netbank.base.mvvm.delegates.CommonDialogs
 import com.fenletra.netbank.navigation.AuthenticationEnforcer
 import com.fenletra.netbank.navigation.NavigationHostActivity
+import javax.inject.Inject
 
 abstract class BaseRewardsAndOffersFragment<VS : ViewState, E : Event, I : Intention, VM : BaseViewModel<VS, E, I>> :
     BaseMvvmFragment<VS, E, I, VM>(), CommonDialogs, AppDEntryPoint {
 
+    @Inject
     lateinit var authenticationEnforcer: AuthenticationEnforcer
     private val authenticationRequired = true
     /**
      * Must be assigned before onResume, or start() fails on the uninitialized property.
      */
+    @Inject
     internal lateinit var appDJourneyDelegate: AppDJourneyDelegate
 
     protected val navigationHostActivity: NavigationHostActivity?

@@ -1,6 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.ui.base.view.common;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import dagger.internal.Provider;
 
@@ -43,11 +44,13 @@ public final class BaseRewardsAndOffersFragment_MembersInjector<VS extends ViewS
   /**
    * Static setter so subclasses with their own injectors can fill this field without a provider.
    */
+  @InjectedFieldSignature("com.fenletra.offershub.rewardsandoffers.ui.base.view.common.BaseRewardsAndOffersFragment.appDJourneyDelegate")
   public static <VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> void injectAppDJourneyDelegate(
       BaseRewardsAndOffersFragment<VS, E, I, VM> instance, AppDJourneyDelegate appDJourneyDelegate) {
     instance.appDJourneyDelegate = appDJourneyDelegate;
   }
 
+  @InjectedFieldSignature("com.fenletra.offershub.rewardsandoffers.ui.base.view.common.BaseRewardsAndOffersFragment.authenticationEnforcer")
   public static <VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> void injectAuthenticationEnforcer(
       BaseRewardsAndOffersFragment<VS, E, I, VM> instance,
       AuthenticationEnforcer authenticationEnforcer) {
