@@ -79,6 +79,7 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         method == "POST" && path == travel + "CreateTravelItinerary" -> withHelixSession(call) { registerTrip(call.body) }
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == NON_ES_HOME -> ok(nonEsHome())
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == HUB_SECTIONS -> ok(hubSections())
+        method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == CLAIMS_LANDING -> ok(claimsLanding())
         method == "GET" && path == deals + "deals/offers" -> withDpSession(call) { ok(offers()) }
         method == "POST" && path == deals + "deals/activate" -> withDpSession(call) { activateOffer(call.body) }
         else -> null
@@ -283,4 +284,29 @@ private fun Routes.activateOffer(body: JsonObject): Answer {
         ?: return Answer(400, mapOf("errorInfo" to mapOf("errorOutputs" to listOf(mapOf("errorCode" to "E004", "errorDesc" to "This offer can't be activated.")))))
     offer.status = "Activated"
     return ok(emptyMap<String, Any>())
+}
+
+private const val CLAIMS_LANDING = "content/api/app/insurance/general-insurance/v1/claims-landing.jsoncnt.json"
+
+/** Insurance's claims page (ClaimsLandingResponse): what a claim needs, where it starts and who handles it. */
+private fun claimsLanding(): Map<String, Any?> {
+    fun label(text: String) = mapOf("label" to text)
+    fun button(type: String, text: String, tag: String, action: String, url: String? = null) =
+        mapOf("type" to type, "title" to label(text), "analyticsTag" to tag, "action" to action, "actionURL" to url)
+    return mapOf(
+        "heading" to label("Make a claim"),
+        "body" to listOf(
+            mapOf("type" to "Paragraph", "content" to label("Have these ready before you start:")),
+            mapOf("type" to "BulletList", "items" to listOf(label("Your policy number"), label("What happened and when"))),
+        ),
+        "buttons" to listOf(
+            button("Primary", "Start a claim", "start-claim", "Url", "https://www.bank.example/insurance/claims"),
+            button("Secondary", "Who handles my claim?", "claim-partner", "ShowPartnershipDetails"),
+        ),
+        "partnershipDetails" to mapOf(
+            "resultStatus" to "Info", "heading" to label("Our insurance partner handles claims"),
+            "body" to "Home and car claims are handled by the insurer named on your policy.",
+            "buttons" to listOf(button("Primary", "Got it", "claim-partner-dismiss", "Dismiss")),
+        ),
+    )
 }

@@ -66,6 +66,12 @@ class SavingAndLifestyleTest {
     }
 
     @Test
+    fun insurancesClaimPageOpensFromItsLinkAndTellsWhoHandlesTheClaim() {
+        app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://insurance/startclaim")))
+        app.expect("Make a claim").click("Who handles my claim?").expect("Our insurance partner handles claims")
+    }
+
+    @Test
     @Config(shadows = [NetworkUp::class])
     fun anOfferActivatedInTheRewardsHubReachesTheBank() {
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://commbankrewards")))
