@@ -80,6 +80,7 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == NON_ES_HOME -> ok(nonEsHome())
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == HUB_SECTIONS -> ok(hubSections())
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == CLAIMS_LANDING -> ok(claimsLanding())
+        method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == PRODUCTS_LANDING -> ok(productsLanding())
         method == "GET" && path == deals + "deals/offers" -> withDpSession(call) { ok(offers()) }
         method == "POST" && path == deals + "deals/activate" -> withDpSession(call) { activateOffer(call.body) }
         else -> null
@@ -309,4 +310,21 @@ private fun claimsLanding(): Map<String, Any?> {
             "buttons" to listOf(button("Primary", "Got it", "claim-partner-dismiss", "Dismiss")),
         ),
     )
+}
+
+private const val PRODUCTS_LANDING = "content/api/app/products/landingfamily.jsoncnt.json"
+
+/** The product catalogue's landing page (ProductsResponse): the personal products, one tile list. */
+private fun productsLanding(): Map<String, Any?> {
+    fun tile(order: Int, label: String, keyline: String, pictogram: String) =
+        mapOf("order" to order, "enabled" to true, "label" to label, "keyline" to keyline, "pictogram" to pictogram, "productId" to label.lowercase().replace(' ', '-'))
+    val tiles = listOf(
+        tile(1, "Term deposits", "Lock in a rate for a term you choose", "savings"),
+        tile(2, "Superannuation", "Essential Super, next to your accounts", "superannuation"),
+        tile(3, "Insurance", "Home, car and travel cover", "insurance"),
+    )
+    return mapOf("label" to "Products", "shouldCache" to false, "content" to listOf(mapOf(
+        "label" to "Personal", "order" to 1, "enabled" to true,
+        "sections" to listOf(mapOf("order" to 1, "module" to "product-tiles-list", "enabled" to true, "content" to tiles)),
+    )))
 }

@@ -80,6 +80,12 @@ class SavingAndLifestyleTest {
         assertEquals(listOf("New", "Activated"), app.bank.bank.saving.offers.map { it.status })
     }
 
+    @Test
+    fun productOffersOpenFromTheirLinkWithTheProductsAndTheirFamilies() {
+        app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://products/offers")))
+        app.expect("Superannuation").click("Term deposits").expect("Term deposits. Heading")
+    }
+
     private companion object {
         const val NEXT = "Travel next button text view"
     }
