@@ -25,6 +25,16 @@ internal class Saving {
 
     val trips = mutableListOf<Trip>()
 
+    /** A cashback offer at a merchant the bank shows the customer: New until the customer activates it. */
+    class Offer(val id: String, val merchant: String, val headline: String, val description: String, val days: Int) {
+        var status = "New"
+    }
+
+    val offers = listOf(
+        Offer("OF1", "Corner Cafe", "5% back at Corner Cafe", "Spend \$10 or more with your card.", 30),
+        Offer("OF2", "Book Nook", "\$10 back at Book Nook", "Spend \$50 or more in one go.", 14),
+    )
+
     /** NetBank pages the app opened in the browser (targetPageUrl), by the one-time token of each jump. */
     val jumps = mutableMapOf<String, String>()
     private var nextGoal = 1
@@ -51,6 +61,7 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
     val path = call.path
     val goals = "/innovate/SavingsGoals/v0/"
     val travel = "/Neon/Apps/ESD.Travel.Services/v1/App/Travel/"
+    val deals = "/innovate/ShoppingDeals/v0/"
     return when {
         method == "GET" && path == goals + "accounts/goalsHistory" -> withDpSession(call) { ok(goalsHistory()) }
         method == "GET" && path == goals + "accounts" -> withDpSession(call) { ok(eligibleAccounts()) }
@@ -70,6 +81,12 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
             ok(mapOf("destinations" to Saving.DESTINATIONS.mapIndexed { i, (name, code) -> mapOf("name" to name, "countryAlpha3Code" to code, "popularityOrder" to i + 1) }))
         }
         method == "POST" && path == travel + "CreateTravelItinerary" -> withHelixSession(call) { registerTrip(call.body) }
+        method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == NON_ES_HOME -> ok(nonEsHome())
+        method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == HUB_SECTIONS -> ok(hubSections())
+        method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == CLAIMS_LANDING -> ok(claimsLanding())
+        method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == PRODUCTS_LANDING -> ok(productsLanding())
+        method == "GET" && path == deals + "deals/offers" -> withDpSession(call) { ok(offers()) }
+        method == "POST" && path == deals + "deals/activate" -> withDpSession(call) { activateOffer(call.body) }
         else -> null
     }
 }
@@ -261,4 +278,106 @@ private fun Routes.registerTrip(body: JsonObject): Answer {
     if (error != null) return ok(mapOf("ErrorMessages" to listOf(error)))
     bank.saving.trips.add(Saving.Trip(departure!!, back!!, codes, body.string("contactNotes")))
     return ok(mapOf("messages" to emptyList<Any>()))
+}
+
+private const val NON_ES_HOME = "content/api/app/essential-super-v2/non-es-customer/v1.jsoncnt.json"
+
+/** The super home for a customer without an Essential Super account (NonESContentResponse): joining, tools, learning. */
+private fun nonEsHome(): Map<String, Any?> {
+    fun image(name: String) = mapOf("light" to "https://www.bank.example/super/$name-light.png", "dark" to "https://www.bank.example/super/$name-dark.png")
+    fun link(text: String, url: String, tag: String) = mapOf("text" to text, "link" to url, "analyticsTag" to tag)
+    return mapOf("home" to mapOf(
+        "stepOptions" to mapOf(
+            "superImage" to image("super"), "letsGoAction" to link("Let's go", "https://www.bank.example/super/join", "join-super"),
+            "text" to "Super made simple", "description" to "Open Essential Super in a few minutes and see it next to your accounts.",
+        ),
+        "toolsAndCalculators" to mapOf(
+            "text" to "Tools and calculators",
+            "tncList" to listOf(mapOf("pictogram" to "superannuation", "text" to "Retirement calculator", "description" to "See what you could retire with.",
+                "link" to "https://www.bank.example/super/calculator", "analyticsTag" to "retirement-calculator")),
+            "externalLinkAlert" to mapOf("text" to "You're leaving the app", "actions" to listOf(mapOf("text" to "Continue", "analyticsTag" to "continue"), mapOf("text" to "Cancel", "analyticsTag" to "cancel"))),
+        ),
+        "learn" to mapOf("text" to "Learn about super", "cardsList" to listOf(mapOf(
+            "cardImage" to image("learn"), "text" to "Combine your super", "description" to "Bring your super funds together in one account.",
+            "primaryCTA" to link("Find out how", "https://www.bank.example/super/combine", "combine-super"),
+        ))),
+        "disclaimer" to mapOf(
+            "text" to "Things you should know", "description" to listOf(mapOf("text" to "Consider the product disclosure statement before you decide.")),
+            "linkItems" to listOf(link("Product disclosure statement", "https://www.bank.example/super/pds", "pds")),
+        ),
+        "analyticsPage" to "non-es-customer-home",
+    ))
+}
+
+private const val HUB_SECTIONS = "content/api/app/rewards-hub/hub-sections.jsoncnt.json"
+
+/** The rewards hub's page: its heading and sections (OffersHubContent); new offers go in the hero section. */
+private fun hubSections() = mapOf(
+    "pageHeading" to "Rewards", "pillButtonOneText" to "Activated",
+    "section-content" to listOf(mapOf("module" to "hero-section", "order" to 1, "enabled" to true, "heading" to "Top picks for you",
+        "emptyStateHeading" to "No offers right now", "errorStateHeading" to "We couldn't load your offers")),
+)
+
+/** The customer's offers (OffersResponse): new ones as hero deals, activated ones in the history. */
+private fun Routes.offers(): Map<String, Any?> {
+    fun deal(offer: Saving.Offer) = mapOf(
+        "template" to "REWARDS", "headline" to offer.headline, "description" to offer.description, "decisionId" to "D-${offer.id}",
+        "primaryActionLabel" to "Activate",
+        "attributes" to mapOf(
+            "offerId" to offer.id, "merchantName" to offer.merchant, "status" to offer.status, "offerType" to "CASHBACK",
+            "redemptionChannel" to "BOTH", "daysRemaining" to offer.days, "endDate" to LocalDate.now().plusDays(offer.days.toLong()).toString(),
+        ),
+    )
+    val (activated, fresh) = bank.saving.offers.partition { it.status == "Activated" }
+    return mapOf("heroDeals" to fresh.map(::deal), "activeAndRedeemedDeals" to mapOf("deals" to activated.map(::deal)))
+}
+
+/** Activates one of the customer's new offers (ActivateRewardOfferRequest); an unknown or activated one is refused. */
+private fun Routes.activateOffer(body: JsonObject): Answer {
+    val offer = bank.saving.offers.firstOrNull { it.id == body.string("offerId") && it.status == "New" }
+        ?: return Answer(400, mapOf("errorInfo" to mapOf("errorOutputs" to listOf(mapOf("errorCode" to "E004", "errorDesc" to "This offer can't be activated.")))))
+    offer.status = "Activated"
+    return ok(emptyMap<String, Any>())
+}
+
+private const val CLAIMS_LANDING = "content/api/app/insurance/general-insurance/v1/claims-landing.jsoncnt.json"
+
+/** Insurance's claims page (ClaimsLandingResponse): what a claim needs, where it starts and who handles it. */
+private fun claimsLanding(): Map<String, Any?> {
+    fun label(text: String) = mapOf("label" to text)
+    fun button(type: String, text: String, tag: String, action: String, url: String? = null) =
+        mapOf("type" to type, "title" to label(text), "analyticsTag" to tag, "action" to action, "actionURL" to url)
+    return mapOf(
+        "heading" to label("Make a claim"),
+        "body" to listOf(
+            mapOf("type" to "Paragraph", "content" to label("Have these ready before you start:")),
+            mapOf("type" to "BulletList", "items" to listOf(label("Your policy number"), label("What happened and when"))),
+        ),
+        "buttons" to listOf(
+            button("Primary", "Start a claim", "start-claim", "Url", "https://www.bank.example/insurance/claims"),
+            button("Secondary", "Who handles my claim?", "claim-partner", "ShowPartnershipDetails"),
+        ),
+        "partnershipDetails" to mapOf(
+            "resultStatus" to "Info", "heading" to label("Our insurance partner handles claims"),
+            "body" to "Home and car claims are handled by the insurer named on your policy.",
+            "buttons" to listOf(button("Primary", "Got it", "claim-partner-dismiss", "Dismiss")),
+        ),
+    )
+}
+
+private const val PRODUCTS_LANDING = "content/api/app/products/landingfamily.jsoncnt.json"
+
+/** The product catalogue's landing page (ProductsResponse): the personal products, one tile list. */
+private fun productsLanding(): Map<String, Any?> {
+    fun tile(order: Int, label: String, keyline: String, pictogram: String) =
+        mapOf("order" to order, "enabled" to true, "label" to label, "keyline" to keyline, "pictogram" to pictogram, "productId" to label.lowercase().replace(' ', '-'))
+    val tiles = listOf(
+        tile(1, "Term deposits", "Lock in a rate for a term you choose", "savings"),
+        tile(2, "Superannuation", "Essential Super, next to your accounts", "superannuation"),
+        tile(3, "Insurance", "Home, car and travel cover", "insurance"),
+    )
+    return mapOf("label" to "Products", "shouldCache" to false, "content" to listOf(mapOf(
+        "label" to "Personal", "order" to 1, "enabled" to true,
+        "sections" to listOf(mapOf("order" to 1, "module" to "product-tiles-list", "enabled" to true, "content" to tiles)),
+    )))
 }
