@@ -3,6 +3,7 @@
 // sessions they log on with. Nothing is written anywhere; a new start begins from the same seed.
 package server
 
+import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -70,6 +71,11 @@ internal class Bank {
         var pin: String? = null
         /** Replacement cards ordered for this one (damaged), each mailed to the customer's address. */
         var replacementsOrdered = 0
+        /** What the card's plastic shows besides its number: the expiry (MMYY) and the CVC its holder activates it with. */
+        val expiry = "1229"
+        val cvc = "123"
+        /** The awards points a credit card has earned; null: the card earns none (not an awards card). */
+        var awardPoints: Int? = null
     }
 
     /** Where the bank mails the customer's cards (the app's MailingAddress names). */
@@ -89,6 +95,12 @@ internal class Bank {
     class Loan(val account: Account, val borrowed: BigDecimal, var redraw: BigDecimal, val monthlyRepayment: BigDecimal, val rate: String)
 
     val loans by lazy { listOf(Loan(accounts[4], BigDecimal("500000.00"), BigDecimal("25000.00"), BigDecimal("2650.00"), "6.19")) }
+
+    /** The loyalty cards the customer has added to the app's wallet, as the app sent them, each with the id the bank gave it. */
+    val loyaltyCards = mutableListOf<JsonObject>()
+
+    /** The bank's feature switches as the app's Switchblade reads them (feature path to "Enabled"/"Disabled"); a switch not here takes the app's default. */
+    val switches = linkedMapOf<String, String>()
 
     fun card(hash: String?) = cards.firstOrNull { it.numberHash == hash || it.number == hash }
     val everyday = EverydayState()

@@ -291,8 +291,9 @@ internal class Routes(internal val bank: Bank) {
         }
     }
 
-    /** No switch is set here, so the app keeps each switch's own default. */
-    private fun switches() = ok(mapOf("data" to mapOf("lastSubscribedUnixTime" to System.currentTimeMillis() / 1000, "rules" to emptyList<Any>(), "evaluationResults" to emptyList<Any>())))
+    /** The bank's switches (Bank.switches): a switch not set there keeps the app's own default. */
+    private fun switches() = ok(mapOf("data" to mapOf("lastSubscribedUnixTime" to System.currentTimeMillis() / 1000, "rules" to emptyList<Any>(),
+        "evaluationResults" to bank.switches.map { (path, value) -> mapOf("featurePath" to path, "decisionResult" to value) })))
 
     private fun noSwitches() = mapOf("forcedUpgrade" to false, "imtMobile" to false, "stpEnabledStatus" to false, "cardlessCash" to mapOf("master" to true))
 

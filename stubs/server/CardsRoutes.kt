@@ -5,8 +5,11 @@ package server
 
 import com.google.gson.JsonParser
 import java.math.BigDecimal
+import java.security.MessageDigest
 import java.util.Base64
 import javax.crypto.Cipher
+
+private val activationDetails = Regex("/retail/cards\\.edge/v1/cards/([^/]+)/activation-details")
 
 internal fun Routes.cards(method: String, call: Call): Answer? {
     val path = call.path
@@ -24,6 +27,10 @@ internal fun Routes.cards(method: String, call: Call): Answer? {
         method == "POST" && path == lockUnlock + "Damaged/CreateDamagedCard" -> withHelixSession(call) { damaged(call, replace = true) }
         method == "POST" && path == lockUnlock + "LostStolen/RetrieveLostAndStolenDetails" -> withHelixSession(call) { lostStolen(call, report = false) }
         method == "POST" && path == lockUnlock + "LostStolen/UpdateLostStolenStatus" -> withHelixSession(call) { lostStolen(call, report = true) }
+        method == "POST" && path == "/Neon/Apps/ESD.Wallets.MembershipCards/v1/App/MembershipCard/CreateCards" -> withHelixSession(call) { addLoyaltyCards(call) }
+        method == "GET" && activationDetails.matches(path) -> withDpSession(call) { activationDetails(activationDetails.matchEntire(path)!!.groupValues[1]) }
+        method == "POST" && path == "/Neon/Apps/ESD.Cards.GetCards/v1/App/CardSelfService/ActivateCardByCvc" -> withHelixSession(call) { activate(call) }
+        method == "POST" && path == "/digital/CreditCardAwards.edge/v1/awardsHubDetails" -> withDpSession(call) { awardsHub(call) }
         method == "POST" && path == "/retail/accountstatements.edge/v1/statementdetail" -> withDpSession(call) { loanStatement(call) }
         else -> null
     }
@@ -42,11 +49,29 @@ private fun Routes.loanStatement(call: Call): Answer {
     ))
 }
 
+/** An awards credit card's points (AwardsHubResponse) for the account the call names, with the hub's headings. */
+private fun Routes.awardsHub(call: Call): Answer {
+    val card = bank.cards.firstOrNull { it.account.number == call.body.string("account") && it.awardPoints != null } ?: return Answer(404, emptyMap<String, Any>())
+    return ok(mapOf(
+        "accountNumber" to card.account.number, "pointsBalance" to card.awardPoints, "loyaltyAccountNumber" to "AW${card.id}${card.number.takeLast(4)}",
+        "redeemValues" to emptyList<Any>(), "loyaltyPrograms" to emptyList<Any>(), "pointsBoost" to emptyList<Any>(),
+        "content" to mapOf("awardsTitle" to "Awards", "awardsPointsText" to "Awards points", "redeemPointsText" to "Redeem your points"),
+    ))
+}
+
+/** Loyalty cards added in the app's wallet (MembershipCard JSON): the bank keeps each under a new id and answers them with it. */
+private fun Routes.addLoyaltyCards(call: Call): Answer {
+    val cards = call.body.getAsJsonArray("membershipCards")?.map { card ->
+        card.asJsonObject.deepCopy().apply { addProperty("membershipCardId", bank.loyaltyCards.size + 1) }.also { bank.loyaltyCards += it }
+    }.orEmpty()
+    return ok(mapOf("membershipCards" to cards))
+}
+
 /** The bank's content for the cards jobs: the loyalty programmes whose cards the wallet can keep (MembershipCardResources). */
 internal fun Routes.cardsContent(call: Call): Answer? = when (call.body.string("contentNodePath")) {
     "fenletra-app/loyalty-cards/card-details/v1-0/content.js" -> ok(mapOf("ContentDocument" to mapOf("MembershipCards" to listOf(
-        mapOf("cardName" to "Fly Rewards", "barcodeType" to "CODE_128", "backgroundColour" to "#1A4B8C", "textColour" to "#FFFFFF", "membershipCardType" to "FLY"),
-        mapOf("cardName" to "Grocer Points", "barcodeType" to "EAN_13", "backgroundColour" to "#E87722", "textColour" to "#000000", "membershipCardType" to "GROCER"),
+        mapOf("cardName" to "Fly Rewards", "barcodeType" to "CODE_128", "backgroundColour" to "1A4B8C", "textColour" to "FFFFFF", "membershipCardType" to "FLY"),
+        mapOf("cardName" to "Grocer Points", "barcodeType" to "EAN_13", "backgroundColour" to "E87722", "textColour" to "000000", "membershipCardType" to "GROCER"),
     ))))
     else -> null
 }
@@ -81,10 +106,7 @@ private fun Routes.locks(call: Call, lock: Boolean?): Answer {
 /** A new PIN for the card (SetCardPinRequest): the PIN comes encrypted for the bank's card PIN key, as {"nonce","pin"}. */
 private fun Routes.setPin(call: Call): Answer {
     val card = bank.cards.firstOrNull { it.number == call.body.string("cardNumber") } ?: return ok(mapOf("messages" to listOf(error(NO_CARD))))
-    val pin = runCatching {
-        val cipher = Cipher.getInstance("RSA/ECB/OAEPPadding").apply { init(Cipher.DECRYPT_MODE, bank.everyday.pinKeys.private) }
-        JsonParser.parseString(String(cipher.doFinal(Base64.getDecoder().decode(call.body.string("cardPin"))), Charsets.UTF_8)).asJsonObject.string("pin")
-    }.getOrNull()
+    val pin = pin(call)
     if (pin == null || !pin.matches(Regex("\\d{4}"))) return ok(mapOf("messages" to listOf(error("Please choose a 4 digit PIN."))))
     card.pin = pin
     return ok(mapOf("messages" to emptyList<Any>()))
@@ -107,6 +129,34 @@ private fun Routes.lostStolen(call: Call, report: Boolean): Answer {
     card.status = "Blocked"
     card.replacementsOrdered++
     return ok(mapOf("IsPartialSuccess" to false, "IsLostAndStolenSuccess" to true, "IsUnsafeActionDetected" to false, "ErrorMessages" to emptyList<Any>()))
+}
+
+/** The PIN of a call's cardPin, encrypted for the bank's card PIN key as {"nonce","pin"}; null if it can't be read. */
+private fun Routes.pin(call: Call): String? = runCatching {
+    val cipher = Cipher.getInstance("RSA/ECB/OAEPPadding").apply { init(Cipher.DECRYPT_MODE, bank.everyday.pinKeys.private) }
+    JsonParser.parseString(String(cipher.doFinal(Base64.getDecoder().decode(call.body.string("cardPin"))), Charsets.UTF_8)).asJsonObject.string("pin")
+}.getOrNull()
+
+/** What the app hashes with the CVC the holder types to activate the card (ActivationDetailsResponse). */
+private fun Routes.activationDetails(hash: String): Answer {
+    val card = bank.card(hash) ?: return Answer(404, emptyMap<String, Any>())
+    return ok(mapOf("lastFourDigits" to card.number.takeLast(4), "expiry" to card.expiry, "activationProductCode" to card.account.productCode,
+        "activationSubProductCode" to card.account.productSubCode))
+}
+
+/** An inactive card activated with its CVC (hashed with its activation details, SHA-256 hex) and a new PIN (CardActivationResponse). */
+private fun Routes.activate(call: Call): Answer {
+    val card = bank.card(call.body.string("cardNumberHash")) ?: return ok(mapOf("messages" to listOf(error(NO_CARD))))
+    val details = listOf(card.number.takeLast(4), card.expiry, card.account.productCode, card.account.productSubCode, card.cvc).joinToString("-")
+    val cvcHash = MessageDigest.getInstance("SHA-256").digest(details.toByteArray()).joinToString("") { "%02x".format(it) }
+    if (!cvcHash.equals(call.body.string("cvcHash"), ignoreCase = true)) return ok(mapOf("messages" to listOf(error("The CVC doesn't match the card."))))
+    val pin = pin(call)
+    if (pin == null || !pin.matches(Regex("\\d{4}"))) return ok(mapOf("messages" to listOf(error("Please choose a 4 digit PIN."))))
+    if (card.status != "Inactive") return ok(mapOf("messages" to listOf(error("This card is already active."))))
+    card.status = "Active"
+    card.pin = pin
+    return ok(mapOf("processedCards" to listOf(mapOf("cardNumber" to card.number, "cardSequenceNumber" to 1, "productCode" to card.account.productCode,
+        "activated" to true, "pinChanged" to true)), "messages" to emptyList<Any>()))
 }
 
 /** The card's daily withdrawal limit and the limits it may take; with [to], the limit is first changed. */
@@ -132,7 +182,7 @@ private fun Routes.card(card: Bank.Card) = mapOf(
     "cardSequenceNumber" to 1,
     "cardStatus" to card.status,
     "canPayPass" to true,
-    "isAward" to false,
+    "isAward" to (card.awardPoints != null),
     "canModifyATMCashAdvance" to card.credit,
     "canModifyDailyWithdrawalLimit" to !card.credit,
     "isEligibleForLostStolenDamaged" to true,

@@ -1,13 +1,17 @@
 package com.fenletra.netbank.application
 
+import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.fenletra.netbank.feature.cards.activities.WalletActivity
 import com.fenletra.netbank.feature.tokenisation.activity.TokenisationSetUpActivity
 import com.fenletra.netbank.ui.cards.CardsResources
 import com.fenletra.netbank.ui.cardsettings.settings.presenter.WORKING_HOURS
 import com.fenletra.netbank.ui.membershipcards.activities.MembershipCardAddActivity
+import com.fenletra.netbank.ui.membershipcards.activities.MembershipCardViewActivity
+import com.fenletra.netbank.ui.membershipcards.utils.MembershipCardsUtils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -47,9 +51,18 @@ class CardsAndCreditTest {
     }
 
     @Test
-    fun addingALoyaltyCardOffersTheBanksLoyaltyProgrammes() {
+    fun aLoyaltyCardIsAddedByItsNumberListedFavouritedAndViewed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         app.register().click("#cards").click("#loyalty_cards").click("#btn_add_membership_card")
-            .expect(MembershipCardAddActivity::class.java).expect("Fly Rewards").expect("Grocer Points")
+            .expect(MembershipCardAddActivity::class.java).expect("Grocer Points").click("Fly Rewards")
+            .click("#membership_card_capture_will_not_scan_button").type(0, "60012345").click("#save_card_button")
+            .click("Add another card").back()
+            .expect(WalletActivity::class.java).expect("60012345").click("Favourite OFF").expect("Favourite ON")
+            .click("#membership_card_background").expect(MembershipCardViewActivity::class.java).expect("60012345")
+
+        val card = app.bank.bank.loyaltyCards.single()
+        assertEquals("60012345", card["membershipNumber"].asString)
+        assertEquals(card["nativeCorrelationId"].asString, MembershipCardsUtils.getFavourite(app.current))
     }
 
     @Test
@@ -88,6 +101,17 @@ class CardsAndCreditTest {
             .click("$2,000").click("Dialog picker confirmation button").click("Btn confirm").expect("Card withdrawal limits title")
 
         assertEquals("2000", app.bank.bank.cards[0].dailyLimit)
+    }
+
+    @Test
+    fun anInactiveDebitCardIsActivatedWithItsCvcAndANewPin() {
+        app.bank.bank.cards[0].status = "Inactive" // the card as the bank mails it
+        app.register().click("#cards").click("Action list activate").click("Btn yes")
+            .type(0, "123").click("Activate").type(0, "2468").type(1, "2468").click("#setPinButton")
+            .expect("Card activation result title")
+
+        assertEquals("Active", app.bank.bank.cards[0].status)
+        assertEquals("2468", app.bank.bank.cards[0].pin)
     }
 
     @Test

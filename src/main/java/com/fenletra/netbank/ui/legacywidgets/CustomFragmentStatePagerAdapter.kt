@@ -28,5 +28,8 @@ class CustomFragmentStatePagerAdapter(fragmentManager: FragmentManager) :
 
     override fun getCount(): Int = fragments.size
 
+    // A page whose fragment is no longer in the list set is rebuilt when the list changes
+    override fun getItemPosition(`object`: Any): Int = fragments.indexOf(`object`).takeIf { it >= 0 } ?: POSITION_NONE
+
     override fun getPageTitle(position: Int): CharSequence? = titles.getOrNull(position)
 }
