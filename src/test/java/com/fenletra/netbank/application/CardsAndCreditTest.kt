@@ -4,7 +4,10 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.AppInitializer
 import androidx.viewpager2.widget.ViewPager2
+import com.fenletra.netbank.application.initializer.UtilsInitializer
+import com.fenletra.netbank.feature.awardshub.view.AwardsHubActivity
 import com.fenletra.netbank.feature.cards.activities.WalletActivity
 import com.fenletra.netbank.feature.tokenisation.activity.TokenisationSetUpActivity
 import com.fenletra.netbank.ui.cards.CardsResources
@@ -21,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -71,6 +75,27 @@ class CardsAndCreditTest {
         app.current.findViewById<ViewPager2>(CardsResources.ViewIds.viewpager_cards_carousel).currentItem = 1
         repeat(40) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } // the swipe settles
         app.click("Action list go to card settings").expect("Credit limit").expect("Spending cap").expect("$6,000.00")
+    }
+
+    @Test
+    fun theAwardsCreditCardsPointsAreShownInItsAwardsHub() {
+        // the app's start hands its switch keys to Switchblade from an initializer, which androidx.startup runs once per
+        // JVM (AppInitializer is static, with the first test's app): it runs for this test's app, as a new process does
+        val application = RuntimeEnvironment.getApplication()
+        with(AppInitializer.getInstance(application)) {
+            if (ReflectionHelpers.getField<Any>(this, "mContext") !== application) {
+                ReflectionHelpers.setField(this, "mContext", application)
+                ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(this, "mInitialized").remove(UtilsInitializer::class.java)
+                initializeComponent(UtilsInitializer::class.java)
+            }
+        }
+        // the bank has its awards hub switched on, and the credit card earns awards points
+        app.bank.bank.switches["CBA/CreditCards/AwardsHub"] = "Enabled"
+        app.bank.bank.cards[1].awardPoints = 12500
+        app.register().click("#cards").expect("Low Rate Mastercard")
+        app.current.findViewById<ViewPager2>(CardsResources.ViewIds.viewpager_cards_carousel).currentItem = 1
+        repeat(40) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } // the swipe settles
+        app.click("Action list view awards").expect(AwardsHubActivity::class.java).expect("12,500 Awards points")
     }
 
     @Test
