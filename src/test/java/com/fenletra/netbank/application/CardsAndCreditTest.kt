@@ -1,13 +1,20 @@
 package com.fenletra.netbank.application
 
+import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.AppInitializer
 import androidx.viewpager2.widget.ViewPager2
+import com.fenletra.netbank.application.initializer.UtilsInitializer
+import com.fenletra.netbank.feature.awardshub.view.AwardsHubActivity
+import com.fenletra.netbank.feature.cards.activities.WalletActivity
 import com.fenletra.netbank.feature.tokenisation.activity.TokenisationSetUpActivity
 import com.fenletra.netbank.ui.cards.CardsResources
 import com.fenletra.netbank.ui.cardsettings.settings.presenter.WORKING_HOURS
 import com.fenletra.netbank.ui.membershipcards.activities.MembershipCardAddActivity
+import com.fenletra.netbank.ui.membershipcards.activities.MembershipCardViewActivity
+import com.fenletra.netbank.ui.membershipcards.utils.MembershipCardsUtils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -17,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -47,9 +55,18 @@ class CardsAndCreditTest {
     }
 
     @Test
-    fun addingALoyaltyCardOffersTheBanksLoyaltyProgrammes() {
+    fun aLoyaltyCardIsAddedByItsNumberListedFavouritedAndViewed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         app.register().click("#cards").click("#loyalty_cards").click("#btn_add_membership_card")
-            .expect(MembershipCardAddActivity::class.java).expect("Fly Rewards").expect("Grocer Points")
+            .expect(MembershipCardAddActivity::class.java).expect("Grocer Points").click("Fly Rewards")
+            .click("#membership_card_capture_will_not_scan_button").type(0, "60012345").click("#save_card_button")
+            .click("Add another card").back()
+            .expect(WalletActivity::class.java).expect("60012345").click("Favourite OFF").expect("Favourite ON")
+            .click("#membership_card_background").expect(MembershipCardViewActivity::class.java).expect("60012345")
+
+        val card = app.bank.bank.loyaltyCards.single()
+        assertEquals("60012345", card["membershipNumber"].asString)
+        assertEquals(card["nativeCorrelationId"].asString, MembershipCardsUtils.getFavourite(app.current))
     }
 
     @Test
@@ -58,6 +75,27 @@ class CardsAndCreditTest {
         app.current.findViewById<ViewPager2>(CardsResources.ViewIds.viewpager_cards_carousel).currentItem = 1
         repeat(40) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } // the swipe settles
         app.click("Action list go to card settings").expect("Credit limit").expect("Spending cap").expect("$6,000.00")
+    }
+
+    @Test
+    fun theAwardsCreditCardsPointsAreShownInItsAwardsHub() {
+        // the app's start hands its switch keys to Switchblade from an initializer, which androidx.startup runs once per
+        // JVM (AppInitializer is static, with the first test's app): it runs for this test's app, as a new process does
+        val application = RuntimeEnvironment.getApplication()
+        with(AppInitializer.getInstance(application)) {
+            if (ReflectionHelpers.getField<Any>(this, "mContext") !== application) {
+                ReflectionHelpers.setField(this, "mContext", application)
+                ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(this, "mInitialized").remove(UtilsInitializer::class.java)
+                initializeComponent(UtilsInitializer::class.java)
+            }
+        }
+        // the bank has its awards hub switched on, and the credit card earns awards points
+        app.bank.bank.switches["CBA/CreditCards/AwardsHub"] = "Enabled"
+        app.bank.bank.cards[1].awardPoints = 12500
+        app.register().click("#cards").expect("Low Rate Mastercard")
+        app.current.findViewById<ViewPager2>(CardsResources.ViewIds.viewpager_cards_carousel).currentItem = 1
+        repeat(40) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } // the swipe settles
+        app.click("Action list view awards").expect(AwardsHubActivity::class.java).expect("12,500 Awards points")
     }
 
     @Test
@@ -88,6 +126,17 @@ class CardsAndCreditTest {
             .click("$2,000").click("Dialog picker confirmation button").click("Btn confirm").expect("Card withdrawal limits title")
 
         assertEquals("2000", app.bank.bank.cards[0].dailyLimit)
+    }
+
+    @Test
+    fun anInactiveDebitCardIsActivatedWithItsCvcAndANewPin() {
+        app.bank.bank.cards[0].status = "Inactive" // the card as the bank mails it
+        app.register().click("#cards").click("Action list activate").click("Btn yes")
+            .type(0, "123").click("Activate").type(0, "2468").type(1, "2468").click("#setPinButton")
+            .expect("Card activation result title")
+
+        assertEquals("Active", app.bank.bank.cards[0].status)
+        assertEquals("2468", app.bank.bank.cards[0].pin)
     }
 
     @Test
