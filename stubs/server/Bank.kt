@@ -16,7 +16,7 @@ internal class Bank {
 
     class Account(
         val id: Int,
-        val name: String,
+        var name: String,
         val productName: String,
         val bsb: String,
         val numberWithoutBsb: String,
@@ -26,6 +26,8 @@ internal class Bank {
         val productSubCode: String = "",
     ) {
         val number get() = bsb + numberWithoutBsb
+        /** Hidden from the customer's accounts list (the customer's choice in the account settings). */
+        var hidden = false
         val numberHash: String = MessageDigest.getInstance("SHA-256").digest(number.toByteArray()).take(8).joinToString("") { "%02x".format(it) }
 
         /** Newest first. */

@@ -50,7 +50,7 @@ class BankStandIn private constructor(private val http: HttpServer, private val 
 /** What a handler answers: an HTTP status, a JSON body and headers. */
 internal class Answer(val status: Int, val body: Any, val headers: Map<String, String> = emptyMap())
 
-internal class Call(val exchange: HttpExchange, val path: String, val body: JsonObject) {
+internal class Call(val exchange: HttpExchange, val path: String, val body: JsonObject, val text: String = "") {
     val query: Map<String, String> = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
         URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
     }
@@ -81,7 +81,7 @@ internal class Routes(internal val bank: Bank) {
         val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         // Helix's token calls post a form (grant_type=password); everything else posts JSON or nothing.
         val body = runCatching { JsonParser.parseString(text).takeIf { it.isJsonObject }?.asJsonObject }.getOrNull() ?: JsonObject()
-        val call = Call(exchange, exchange.requestURI.rawPath.replace(Regex("/{2,}"), "/"), body)
+        val call = Call(exchange, exchange.requestURI.rawPath.replace(Regex("/{2,}"), "/"), body, text)
         val answer = synchronized(bank) { route(exchange.requestMethod, call) }
         val bytes = gson.toJson(answer.body).toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
@@ -335,7 +335,7 @@ internal class Routes(internal val bank: Bank) {
                         "availableFunds" to listOf(money(it.balance)),
                         "actionsAllowed" to listOf("TransferFrom", "TransferTo", "ViewTransactions", "CardlessCashFrom", "SetAsSimpleBalance") + listOf("BpayFrom", "MakePaymentToPayID").takeIf { _ -> it.id == 1 }.orEmpty(),
                         "accountTypes" to it.types + listOfNotNull("IsDefaultDepositAccount".takeIf { _ -> it.id == 1 }),
-                        "isHidden" to false,
+                        "isHidden" to it.hidden,
                     )
                 },
                 "balanceSummary" to mapOf("totalCredits" to money(credits), "totalDebits" to money(debits), "netPosition" to money(credits + debits)),

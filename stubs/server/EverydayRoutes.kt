@@ -2,7 +2,8 @@
 // that the dashboard's jobs make, at the paths and in the JSON of the app's services and models, from the state in
 // Bank and EverydayState: forgotten log-on details (the card and PIN that identify the customer, the NetCode, the
 // client number and a new password), search over the customer's transactions, a transaction's details, transaction
-// alert rules, notification settings (which features the customer can set, bills alerts) and the accounts' statements.
+// alert rules, notification settings (which features the customer can set, bills alerts), the accounts' statements and
+// their settings (nickname, hidden).
 package server
 
 import com.google.gson.JsonArray
@@ -48,6 +49,7 @@ private val rollingKeyService = Regex("/Neon/Apps/ESD\\.NetBank\\.Authentication
 internal fun Routes.everyday(method: String, call: Call): Answer? {
     if (method == "POST" && call.path == "/customer-products-and-services/relationship-management/v1/search") return withDpSession(call) { search(call) }
     if (method == "POST" && call.path == "/Neon/Apps/ESD.Accounts.Statements/v1/App/Statements/GetStatementsList") return withHelixSession(call) { statements(call) }
+    if (method == "POST" && call.path == "/retail/accounts/v1/accounts/preferences") return withDpSession(call) { accountPreferences(call) }
     if (call.path == "/innovate/notificationpreferences/v0/rules") return withDpSession(call) { alertRules(method, call) }
     if (method == "GET" && call.path == "/innovate/notificationSettings/notification/eligibility") return withDpSession(call) { notificationEligibility(call) }
     billsNotification.matchEntire(call.path)?.let { return withDpSession(call) { _ -> billsNotifications(method, call, it.groupValues[1], it.groupValues[2]) } }
@@ -149,6 +151,22 @@ private fun Routes.statements(call: Call): Answer {
 }
 
 private const val STATEMENT_MONTHS = 3
+
+/**
+ * Account settings: the body is a list of {accountNumber, nickname, isHidden}; each account named keeps its new nickname
+ * and whether it is hidden. An account the customer doesn't hold refuses the whole list (400), changing nothing.
+ */
+private fun Routes.accountPreferences(call: Call): Answer {
+    val changes = runCatching { JsonParser.parseString(call.text).asJsonArray.map { it.asJsonObject } }.getOrNull()
+        ?: return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "A list of account preferences is needed"))))
+    val accounts = changes.map { change -> bank.accounts.firstOrNull { it.number == change.string("accountNumber") || it.numberWithoutBsb == change.string("accountNumber") } }
+    if (accounts.any { it == null }) return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Account not found"))))
+    changes.zip(accounts).forEach { (change, account) ->
+        change.string("nickname")?.let { account!!.name = it }
+        change.get("isHidden")?.takeIf { it.isJsonPrimitive }?.let { account!!.hidden = it.asBoolean }
+    }
+    return ok(emptyMap<String, Any>())
+}
 
 /** A transaction's details (its receipt), in the account the app names by its identifier ("productCode+number"). */
 private fun Routes.transactionDetails(call: Call, id: String): Answer {

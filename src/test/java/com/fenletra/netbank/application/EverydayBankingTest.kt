@@ -86,6 +86,14 @@ class EverydayBankingTest {
         assertEquals(false, app.bank.bank.everyday.billsNotifications["Push"]!!["BillArrival"])
     }
 
+    @Test
+    fun aNewNicknameSavedInTheAccountSettingsShowsOnTheAccountsList() {
+        openEverydayAccount().click("Manage").click("Nickname hide reorder account").type(0, "Bills Account").click("#buttonSave")
+            .back().back().expect(DashboardActivity::class.java).click("#dashboard_accounts").expect("Bills Account")
+
+        assertEquals("Bills Account", app.bank.bank.accounts[0].name)
+    }
+
     /** The dashboard's first account, through the transaction alerts' three onboarding pages the first tap offers. */
     private fun openEverydayAccount() = app.register().click("Everyday Account")
         .click("#button_next").click("#button_next").click("#button_next").expect("Manage")
