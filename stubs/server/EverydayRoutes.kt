@@ -2,8 +2,8 @@
 // that the dashboard's jobs make, at the paths and in the JSON of the app's services and models, from the state in
 // Bank and EverydayState: forgotten log-on details (the card and PIN that identify the customer, the NetCode, the
 // client number and a new password), search over the customer's transactions, a transaction's details, transaction
-// alert rules, notification settings (which features the customer can set, bills alerts), the accounts' statements and
-// their settings (nickname, hidden).
+// alert rules, notification settings (which features the customer can set, bills alerts), the notification centre's
+// feed, the accounts' statements and their settings (nickname, hidden).
 package server
 
 import com.google.gson.JsonArray
@@ -35,6 +35,9 @@ internal class EverydayState {
         "Email" to linkedMapOf("BillArrival" to false, "DueIn3Days" to false, "DueToday" to false, "Overdue" to false),
     )
 
+    /** The notifications the bank has for the customer (the notification centre's feed, the app's NotificationItem): none. */
+    val notifications = mutableListOf<Map<String, Any>>()
+
     /** The bank's key for card PINs: the app encrypts the PIN with its public half. */
     val pinKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()!!
 }
@@ -42,6 +45,8 @@ internal class EverydayState {
 private val transactionDetails = Regex("/(?:netbank/EnrichedTransactions/v0|retail/enrichedtransactions\\.edge/v1)/transactions/accountIdentifier-([^/]+)/details")
 
 private val billsNotification = Regex("/innovate/notificationSettings/notification/bpayview(?:/(Push|Email)/([^/]+))?")
+
+private val notificationFeed = Regex("/innovate/DigitalAssistant/v\\d+/feed")
 
 private val rollingKeyService = Regex("/Neon/Apps/ESD\\.NetBank\\.Authentication\\.RollingKey4?/v[34]/App/services/(.+)")
 
@@ -52,6 +57,7 @@ internal fun Routes.everyday(method: String, call: Call): Answer? {
     if (method == "POST" && call.path == "/retail/accounts/v1/accounts/preferences") return withDpSession(call) { accountPreferences(call) }
     if (call.path == "/innovate/notificationpreferences/v0/rules") return withDpSession(call) { alertRules(method, call) }
     if (method == "GET" && call.path == "/innovate/notificationSettings/notification/eligibility") return withDpSession(call) { notificationEligibility(call) }
+    if (method == "POST" && notificationFeed.matches(call.path)) return withDpSession(call) { ok(mapOf("feed" to bank.everyday.notifications, "errors" to emptyList<Any>())) }
     billsNotification.matchEntire(call.path)?.let { return withDpSession(call) { _ -> billsNotifications(method, call, it.groupValues[1], it.groupValues[2]) } }
     transactionDetails.matchEntire(call.path)?.takeIf { method == "GET" }?.let { return withDpSession(call) { _ -> transactionDetails(call, it.groupValues[1]) } }
     val service = rollingKeyService.matchEntire(call.path)?.groupValues?.get(1)?.takeIf { method == "POST" }

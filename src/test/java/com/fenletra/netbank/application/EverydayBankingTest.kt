@@ -87,6 +87,11 @@ class EverydayBankingTest {
     }
 
     @Test
+    fun theNotificationCentreShowsTheBankHasNoNotificationsForTheCustomer() {
+        app.register().click("#profileButtonLayout").click("Profile notifications title").expect("My notifications no notifications")
+    }
+
+    @Test
     fun aNewNicknameSavedInTheAccountSettingsShowsOnTheAccountsList() {
         openEverydayAccount().click("Manage").click("Nickname hide reorder account").type(0, "Bills Account").click("#buttonSave")
             .back().back().expect(DashboardActivity::class.java).click("#dashboard_accounts").expect("Bills Account")
