@@ -86,11 +86,18 @@ internal class Bank {
     }
 
     /** A loan's terms: what the customer has paid ahead of its repayments can be redrawn. */
-    class Loan(val account: Account, val borrowed: BigDecimal, var redraw: BigDecimal, val monthlyRepayment: BigDecimal, val rate: String)
+    class Loan(val account: Account, val borrowed: BigDecimal, var redraw: BigDecimal, val monthlyRepayment: BigDecimal, val rate: String) {
+        /** What can be redrawn now: the redraw less the next repayment, which the bank keeps reserved for it. */
+        val available get() = (redraw - monthlyRepayment).max(BigDecimal.ZERO)
+    }
 
     val loans by lazy { listOf(Loan(accounts[4], BigDecimal("500000.00"), BigDecimal("25000.00"), BigDecimal("2650.00"), "6.19")) }
 
     fun card(hash: String?) = cards.firstOrNull { it.numberHash == hash || it.number == hash }
+
+    /** What can be paid out of [account]: its balance, or for a loan what can be redrawn. */
+    fun available(account: Account) = loans.firstOrNull { it.account == account }?.available ?: account.balance
+
     val everyday = EverydayState()
 
     val devices = mutableListOf<Device>()
@@ -166,6 +173,7 @@ internal class Bank {
     fun pay(payment: Validated, time: LocalDateTime): Account? {
         val to = account(payment.toBsb, payment.toNumber)
         payment.from.balance -= payment.amount
+        loans.firstOrNull { it.account == payment.from }?.let { it.redraw -= payment.amount }
         payment.from.record(listOf("Transfer to ${payment.toName}", payment.reference).filter { it.isNotBlank() }.joinToString(" "), time, payment.amount.negate())
         to?.let {
             it.balance += payment.amount

@@ -332,7 +332,7 @@ internal class Routes(internal val bank: Bank) {
                         "groupName" to "Transaction",
                         "isOneToSign" to true,
                         "balances" to listOf(money(it.balance)),
-                        "availableFunds" to listOf(money(it.balance)),
+                        "availableFunds" to listOf(money(bank.available(it))),
                         "actionsAllowed" to listOf("TransferFrom", "TransferTo", "ViewTransactions", "CardlessCashFrom", "SetAsSimpleBalance") + listOf("BpayFrom", "MakePaymentToPayID").takeIf { _ -> it.id == 1 }.orEmpty(),
                         "accountTypes" to it.types + listOfNotNull("IsDefaultDepositAccount".takeIf { _ -> it.id == 1 }),
                         "isHidden" to false,
@@ -446,9 +446,9 @@ internal class Routes(internal val bank: Bank) {
                 "signature" to call.body.string("signature"),
                 "transactionDateTime" to Bank.TIMESTAMP.format(now),
                 "schedule" to call.body.get("schedule"),
-                "availableBalance" to payment.from.balance.toPlainString(),
+                "availableBalance" to bank.available(payment.from).toPlainString(),
                 "balances" to listOfNotNull(payment.from, to).map {
-                    mapOf("accountId" to it.id, "bsb" to it.bsb, "accountNumber" to it.numberWithoutBsb, "balance" to it.balance, "availableBalance" to it.balance)
+                    mapOf("accountId" to it.id, "bsb" to it.bsb, "accountNumber" to it.numberWithoutBsb, "balance" to it.balance, "availableBalance" to bank.available(it))
                 },
                 "messages" to emptyList<Any>(),
                 "errorMessages" to emptyList<Any>(),
@@ -468,7 +468,7 @@ internal class Routes(internal val bank: Bank) {
         if (schedule != null && schedule.replace(" ", "") != "PayNow") return null to "Only payments made now can be made here."
         val amount = body.string("amount")?.replace(Regex("[$,\\s]"), "")?.toBigDecimalOrNull()
         if (amount == null || amount.signum() <= 0 || amount.scale() > 2) return null to "Please enter a valid amount."
-        if (amount > from.balance) return null to INSUFFICIENT_FUNDS
+        if (amount > bank.available(from)) return null to INSUFFICIENT_FUNDS
         val toName = body.string("toAccountName") ?: bank.account(toBsb, toNumber)?.name.orEmpty()
         val reference = body.string("fromDescription") ?: body.string("toDescription").orEmpty()
         return Bank.Validated(from, toBsb, toNumber, toName, amount, reference) to null

@@ -48,6 +48,15 @@ internal fun Routes.cardsContent(call: Call): Answer? = when (call.body.string("
         mapOf("cardName" to "Fly Rewards", "barcodeType" to "CODE_128", "backgroundColour" to "#1A4B8C", "textColour" to "#FFFFFF", "membershipCardType" to "FLY"),
         mapOf("cardName" to "Grocer Points", "barcodeType" to "EAN_13", "backgroundColour" to "#E87722", "textColour" to "#000000", "membershipCardType" to "GROCER"),
     ))))
+    "fenletra-app/home-loans/redraw/content.js" -> ok(mapOf("ContentDocument" to mapOf("content" to listOf(mapOf(
+        "balanceTitle" to "Additional repayments", "balanceDescription" to "What you have paid ahead of your repayments",
+        "alternateBalanceDescription" to "You have no additional repayments to redraw yet",
+        "reservedTitle" to "Reserved", "reservedDescription" to "Your next repayment of \${emra} is kept for it",
+        "availableTitle" to "Available to redraw", "availableDescription" to "What you can transfer out of your home loan today",
+        "thingsToKnowTitle" to "Things to know", "thingsToKnowDescription" to "A redraw adds to what you owe and may change your repayments.",
+        "tellMeMoreTitle" to "How to redraw", "tellMeMoreDescription" to "Transfer from your home loan to one of your accounts.",
+        "howRedrawWorksTitle" to "How redraw works", "howRedrawWorksDescription" to "Pay more than \${emra} a month and you can redraw the extra.",
+    )))))
     else -> null
 }
 

@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.math.BigDecimal
 import java.time.Duration
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -105,10 +106,27 @@ class CardsAndCreditTest {
     @Test
     @Config(qualifiers = "w411dp-h1600dp") // the accounts list lays out the home loan's row
     fun theHomeLoansDetailsShowItsBalanceAndRepayments() {
-        // the accounts list's rows are read out (and tapped) whole
-        val homeLoan = "Accounts dashboard account name accessibility Home Loan" + "Accounts dashboard account number accessibility 0 6 2 0 0 0 5 6 7 8 9 0 1 2" +
-            "Accounts dashboard account available accessibility -$350,000.00" + "Accounts dashboard account balance accessibility -$350,000.00"
-        app.register().click("#dashboard_accounts").click(homeLoan)
+        app.register().click("#dashboard_accounts").click(HOME_LOAN)
             .expect("2000 5678 9012").expect("-$350,000.00").expect("Loan statement direct debit frequency Monthly").expect("$2,650.00")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1600dp") // the accounts list lays out the home loan's row
+    fun aRedrawFromTheHomeLoanToTheEverydayAccountGoesThrough() {
+        app.register().click("#dashboard_accounts").click(HOME_LOAN).click("#learnRedrawIcon")
+            .expect("Additional repayments").expect("- $2,650.00").expect("= $22,350.00").back()
+            .click("#pay_and_transfer").click("#pay_and_transfer_transfer_between_accounts")
+            .click("Acc select account from").click("Home Loan").click("Acc select account to").click("Everyday Account")
+            .type(2, "500").type(3, "Redraw").click("#payment_detail_pay_btn").click("#payment_button_1").expect("N100000001")
+
+        assertEquals(BigDecimal("3040.75"), app.bank.bank.accounts[0].balance)
+        assertEquals(BigDecimal("-350500.00"), app.bank.bank.accounts[4].balance)
+        assertEquals(BigDecimal("24500.00"), app.bank.bank.loans[0].redraw)
+    }
+
+    private companion object {
+        /** The accounts list's home loan row, read out (and tapped) whole. */
+        const val HOME_LOAN = "Accounts dashboard account name accessibility Home Loan" + "Accounts dashboard account number accessibility 0 6 2 0 0 0 5 6 7 8 9 0 1 2" +
+            "Accounts dashboard account available accessibility $22,350.00" + "Accounts dashboard account balance accessibility -$350,000.00"
     }
 }
