@@ -52,11 +52,11 @@ internal class Bank {
     val netCode = "135790"
     private var password = PasswordVerifier.derive(clientNumber, "Harbour42")
 
-    val accounts = listOf(
+    val accounts: MutableList<Account> = (listOf(
         Account(1, "Everyday Account", "Smart Access", "062000", "12345678", BigDecimal("2540.75"), productSubCode = "54"),
         Account(2, "Savings", "NetBank Saver", "062000", "23456789", BigDecimal("10000.00"), productSubCode = "46"),
         Account(3, "Holiday Fund", "GoalSaver", "062000", "34567890", BigDecimal("1250.00"), productSubCode = "45"),
-    ) + cardsAndLoans()
+    ) + cardsAndLoans()).toMutableList()
 
     // cards and credit (jobs 24 to 29) ----------------------------------------------------------------------------- //
     /** A card on one of the accounts: its state changes as the customer locks it, sets limits, reports it, ... */

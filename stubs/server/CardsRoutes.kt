@@ -5,6 +5,9 @@ package server
 
 import com.google.gson.JsonParser
 import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import javax.crypto.Cipher
 
@@ -25,6 +28,8 @@ internal fun Routes.cards(method: String, call: Call): Answer? {
         method == "POST" && path == lockUnlock + "LostStolen/RetrieveLostAndStolenDetails" -> withHelixSession(call) { lostStolen(call, report = false) }
         method == "POST" && path == lockUnlock + "LostStolen/UpdateLostStolenStatus" -> withHelixSession(call) { lostStolen(call, report = true) }
         method == "POST" && path == "/retail/accountstatements.edge/v1/statementdetail" -> withDpSession(call) { loanStatement(call) }
+        method == "GET" && path == "/retail/bnpltransactions.edge/content" -> withDpSession(call) { ok(emptyMap<String, Any>()) }
+        method == "GET" && path == "/retail/bnpltransactions.edge/repayments" -> withDpSession(call) { bnplRepayments(call) }
         else -> null
     }
 }
@@ -39,6 +44,38 @@ private fun Routes.loanStatement(call: Call): Answer {
         "interestRate" to mapOf("interestRateType" to "Variable", "rate" to loan.rate), "isFixedRateLoan" to false, "isInterestOnlyLoan" to false,
         "loanProgress" to mapOf("totalAmountBorrowed" to loan.borrowed.toPlainString(), "totalAmountPaid" to paid.toPlainString(),
             "totalPercentagePaid" to (paid * BigDecimal(100) / loan.borrowed).toInt()),
+    ))
+}
+
+/**
+ * A buy now pay later account's repayments (RepaymentsData, header `account-number`): each purchase in its history is
+ * repaid in four equal instalments, a fortnight apart from its date; the next payment is the earliest date's instalments.
+ */
+private fun Routes.bnplRepayments(call: Call): Answer {
+    val account = bank.accounts.firstOrNull { it.productCode == "MCD" && it.productSubCode == "72" && it.number == call.header("account-number") }
+        ?: return Answer(404, mapOf("errors" to listOf(mapOf("code" to "404", "message" to "Account not found"))))
+    val today = LocalDate.now()
+    val purchases = account.transactions.filter { it.amount.signum() < 0 }.map { purchase ->
+        purchase to (1..4).map { n -> Triple("${purchase.id}-$n", purchase.time.toLocalDate().plusWeeks(2L * n), purchase.amount.negate().divide(BigDecimal(4), 2, RoundingMode.HALF_UP)) }
+    }
+    val next = purchases.flatMap { it.second }.minOfOrNull { it.second }
+    val due = purchases.flatMap { it.second }.filter { it.second == next }
+    fun money(amount: BigDecimal) = "$" + "%,.2f".format(amount)
+    return ok(mapOf(
+        "emptyState" to "You have no repayments to make", "endOfListMessage" to "No more repayments", "pageToken" to null,
+        "nextPayment" to next?.let { date -> mapOf(
+            "heading" to "Next payment", "cellStyle" to "regular", "total" to money(due.fold(BigDecimal.ZERO) { sum, it -> sum + it.third }),
+            "subheading" to "Due " + date.format(DateTimeFormatter.ofPattern("d MMM")), "paymentInstalmentIds" to due.map { mapOf("id" to it.first) },
+        ) },
+        "transactions" to purchases.map { (purchase, instalments) -> mapOf(
+            "description" to purchase.description, "transactionId" to purchase.id, "underInstalmentThreshold" to false,
+            "instalments" to instalments.mapIndexed { i, (id, date, amount) -> mapOf(
+                "id" to id, "instalmentDate" to date.toString(), "originalInstalmentDueDate" to date.toString(), "instalmentNumber" to i + 1,
+                "dateDescription" to date.format(DateTimeFormatter.ofPattern("d MMM")), "instalmentDescription" to "Instalment ${i + 1} of 4",
+                "instalmentAmount" to money(amount), "bnplInstalmentStatus" to if (date.isBefore(today)) "overdue" else "pending",
+            ) },
+        ) },
+        "isBNPLAccountInCollections" to false,
     ))
 }
 

@@ -17,8 +17,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import server.Bank
 import java.math.BigDecimal
 import java.time.Duration
+import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
@@ -122,6 +124,19 @@ class CardsAndCreditTest {
         assertEquals(BigDecimal("3040.75"), app.bank.bank.accounts[0].balance)
         assertEquals(BigDecimal("-350500.00"), app.bank.bank.accounts[4].balance)
         assertEquals(BigDecimal("24500.00"), app.bank.bank.loans[0].redraw)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp") // the accounts list lays out the sixth row
+    fun theBuyNowPayLaterAccountShowsItsPurchasesInstalments() {
+        // the customer's StepPay account, with one purchase, is at the bank before the app registers
+        val stepPay = Bank.Account(6, "StepPay", "StepPay", "062000", "67890123", BigDecimal("-120.00"), "MCD", listOf("IsBuyNowPayLater"), "72")
+        stepPay.transactions.add(Bank.Transaction("P1", "Harbour Electronics", LocalDateTime.now(), BigDecimal("-120.00")))
+        app.bank.bank.accounts.add(stepPay)
+        app.register().click("#dashboard_accounts").click(
+            "Accounts dashboard account name accessibility StepPay" + "Accounts dashboard account number accessibility 0 6 2 0 0 0 6 7 8 9 0 1 2 3" +
+                "Accounts dashboard account available accessibility -$120.00" + "Accounts dashboard account balance accessibility -$120.00"
+        ).expect("Next payment").expect("Harbour Electronics").expect("Instalment 4 of 4").expect("$30.00")
     }
 
     private companion object {
