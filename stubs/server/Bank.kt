@@ -55,11 +55,11 @@ internal class Bank {
     val netCode = "135790"
     private var password = PasswordVerifier.derive(clientNumber, "Harbour42")
 
-    val accounts = listOf(
+    val accounts: MutableList<Account> = (listOf(
         Account(1, "Everyday Account", "Smart Access", "062000", "12345678", BigDecimal("2540.75"), productSubCode = "54"),
         Account(2, "Savings", "NetBank Saver", "062000", "23456789", BigDecimal("10000.00"), productSubCode = "46"),
         Account(3, "Holiday Fund", "GoalSaver", "062000", "34567890", BigDecimal("1250.00"), productSubCode = "45"),
-    ) + cardsAndLoans()
+    ) + cardsAndLoans()).toMutableList()
 
     // cards and credit (jobs 24 to 29) ----------------------------------------------------------------------------- //
     /** A card on one of the accounts: its state changes as the customer locks it, sets limits, reports it, ... */
@@ -94,7 +94,10 @@ internal class Bank {
     }
 
     /** A loan's terms: what the customer has paid ahead of its repayments can be redrawn. */
-    class Loan(val account: Account, val borrowed: BigDecimal, var redraw: BigDecimal, val monthlyRepayment: BigDecimal, val rate: String)
+    class Loan(val account: Account, val borrowed: BigDecimal, var redraw: BigDecimal, val monthlyRepayment: BigDecimal, val rate: String) {
+        /** What can be redrawn now: the redraw less the next repayment, which the bank keeps reserved for it. */
+        val available get() = (redraw - monthlyRepayment).max(BigDecimal.ZERO)
+    }
 
     val loans by lazy { listOf(Loan(accounts[4], BigDecimal("500000.00"), BigDecimal("25000.00"), BigDecimal("2650.00"), "6.19")) }
 
@@ -105,6 +108,10 @@ internal class Bank {
     val switches = linkedMapOf<String, String>()
 
     fun card(hash: String?) = cards.firstOrNull { it.numberHash == hash || it.number == hash }
+
+    /** What can be paid out of [account]: its balance, or for a loan what can be redrawn. */
+    fun available(account: Account) = loans.firstOrNull { it.account == account }?.available ?: account.balance
+
     val everyday = EverydayState()
 
     val devices = mutableListOf<Device>()
@@ -180,6 +187,7 @@ internal class Bank {
     fun pay(payment: Validated, time: LocalDateTime): Account? {
         val to = account(payment.toBsb, payment.toNumber)
         payment.from.balance -= payment.amount
+        loans.firstOrNull { it.account == payment.from }?.let { it.redraw -= payment.amount }
         payment.from.record(listOf("Transfer to ${payment.toName}", payment.reference).filter { it.isNotBlank() }.joinToString(" "), time, payment.amount.negate())
         to?.let {
             it.balance += payment.amount

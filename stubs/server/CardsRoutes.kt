@@ -5,7 +5,10 @@ package server
 
 import com.google.gson.JsonParser
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.security.MessageDigest
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import javax.crypto.Cipher
 
@@ -32,6 +35,8 @@ internal fun Routes.cards(method: String, call: Call): Answer? {
         method == "POST" && path == "/Neon/Apps/ESD.Cards.GetCards/v1/App/CardSelfService/ActivateCardByCvc" -> withHelixSession(call) { activate(call) }
         method == "POST" && path == "/digital/CreditCardAwards.edge/v1/awardsHubDetails" -> withDpSession(call) { awardsHub(call) }
         method == "POST" && path == "/retail/accountstatements.edge/v1/statementdetail" -> withDpSession(call) { loanStatement(call) }
+        method == "GET" && path == "/retail/bnpltransactions.edge/content" -> withDpSession(call) { ok(emptyMap<String, Any>()) }
+        method == "GET" && path == "/retail/bnpltransactions.edge/repayments" -> withDpSession(call) { bnplRepayments(call) }
         else -> null
     }
 }
@@ -67,12 +72,53 @@ private fun Routes.addLoyaltyCards(call: Call): Answer {
     return ok(mapOf("membershipCards" to cards))
 }
 
+/**
+ * A buy now pay later account's repayments (RepaymentsData, header `account-number`): each purchase in its history is
+ * repaid in four equal instalments, a fortnight apart from its date; the next payment is the earliest date's instalments.
+ */
+private fun Routes.bnplRepayments(call: Call): Answer {
+    val account = bank.accounts.firstOrNull { it.productCode == "MCD" && it.productSubCode == "72" && it.number == call.header("account-number") }
+        ?: return Answer(404, mapOf("errors" to listOf(mapOf("code" to "404", "message" to "Account not found"))))
+    val today = LocalDate.now()
+    val purchases = account.transactions.filter { it.amount.signum() < 0 }.map { purchase ->
+        purchase to (1..4).map { n -> Triple("${purchase.id}-$n", purchase.time.toLocalDate().plusWeeks(2L * n), purchase.amount.negate().divide(BigDecimal(4), 2, RoundingMode.HALF_UP)) }
+    }
+    val next = purchases.flatMap { it.second }.minOfOrNull { it.second }
+    val due = purchases.flatMap { it.second }.filter { it.second == next }
+    fun money(amount: BigDecimal) = "$" + "%,.2f".format(amount)
+    return ok(mapOf(
+        "emptyState" to "You have no repayments to make", "endOfListMessage" to "No more repayments", "pageToken" to null,
+        "nextPayment" to next?.let { date -> mapOf(
+            "heading" to "Next payment", "cellStyle" to "regular", "total" to money(due.fold(BigDecimal.ZERO) { sum, it -> sum + it.third }),
+            "subheading" to "Due " + date.format(DateTimeFormatter.ofPattern("d MMM")), "paymentInstalmentIds" to due.map { mapOf("id" to it.first) },
+        ) },
+        "transactions" to purchases.map { (purchase, instalments) -> mapOf(
+            "description" to purchase.description, "transactionId" to purchase.id, "underInstalmentThreshold" to false,
+            "instalments" to instalments.mapIndexed { i, (id, date, amount) -> mapOf(
+                "id" to id, "instalmentDate" to date.toString(), "originalInstalmentDueDate" to date.toString(), "instalmentNumber" to i + 1,
+                "dateDescription" to date.format(DateTimeFormatter.ofPattern("d MMM")), "instalmentDescription" to "Instalment ${i + 1} of 4",
+                "instalmentAmount" to money(amount), "bnplInstalmentStatus" to if (date.isBefore(today)) "overdue" else "pending",
+            ) },
+        ) },
+        "isBNPLAccountInCollections" to false,
+    ))
+}
+
 /** The bank's content for the cards jobs: the loyalty programmes whose cards the wallet can keep (MembershipCardResources). */
 internal fun Routes.cardsContent(call: Call): Answer? = when (call.body.string("contentNodePath")) {
     "fenletra-app/loyalty-cards/card-details/v1-0/content.js" -> ok(mapOf("ContentDocument" to mapOf("MembershipCards" to listOf(
         mapOf("cardName" to "Fly Rewards", "barcodeType" to "CODE_128", "backgroundColour" to "1A4B8C", "textColour" to "FFFFFF", "membershipCardType" to "FLY"),
         mapOf("cardName" to "Grocer Points", "barcodeType" to "EAN_13", "backgroundColour" to "E87722", "textColour" to "000000", "membershipCardType" to "GROCER"),
     ))))
+    "fenletra-app/home-loans/redraw/content.js" -> ok(mapOf("ContentDocument" to mapOf("content" to listOf(mapOf(
+        "balanceTitle" to "Additional repayments", "balanceDescription" to "What you have paid ahead of your repayments",
+        "alternateBalanceDescription" to "You have no additional repayments to redraw yet",
+        "reservedTitle" to "Reserved", "reservedDescription" to "Your next repayment of \${emra} is kept for it",
+        "availableTitle" to "Available to redraw", "availableDescription" to "What you can transfer out of your home loan today",
+        "thingsToKnowTitle" to "Things to know", "thingsToKnowDescription" to "A redraw adds to what you owe and may change your repayments.",
+        "tellMeMoreTitle" to "How to redraw", "tellMeMoreDescription" to "Transfer from your home loan to one of your accounts.",
+        "howRedrawWorksTitle" to "How redraw works", "howRedrawWorksDescription" to "Pay more than \${emra} a month and you can redraw the extra.",
+    )))))
     else -> null
 }
 
