@@ -35,7 +35,8 @@ internal class Bank {
         val transactions = mutableListOf<Transaction>()
     }
 
-    class Transaction(val id: String, val description: String, val time: LocalDateTime, val amount: BigDecimal)
+    /** [subtype]: the kind of payment where the receipt tells it (e.g. "mps_debit", a payment under a PayTo agreement). */
+    class Transaction(val id: String, val description: String, val time: LocalDateTime, val amount: BigDecimal, val subtype: String? = null)
 
     class Device(val uniqueDeviceId: String, val magicId: String, val model: String?, val vendor: String?, val osVersion: String?, val appVersion: String?)
 
@@ -136,6 +137,7 @@ internal class Bank {
         accounts[1].record("Transfer from Everyday Account", now.minusDays(5), BigDecimal("500.00"))
         accounts[2].record("Transfer from Everyday Account", now.minusDays(3), BigDecimal("250.00"))
         payments.scheduled.add(Payments.Scheduled(3001, accounts[0], accounts[2], "100.00", now.toLocalDate().plusDays(3)))
+        paymentServices.mandates.add(PaymentServices.Mandate("MD-7001", "Streamly Pty Ltd", "Streamly", "Streamly monthly plan", accounts[0], BigDecimal("16.99"), "Monthly", 5, now.toLocalDate().minusMonths(2)))
     }
 
     private fun Account.record(description: String, time: LocalDateTime, amount: BigDecimal) =

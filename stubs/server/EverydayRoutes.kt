@@ -182,7 +182,7 @@ private fun Routes.transactionDetails(call: Call, id: String): Answer {
     return ok(mapOf(
         "id" to t.id, "description" to t.description, "timestamp" to Bank.TIMESTAMP.format(t.time),
         "money" to mapOf("amount" to t.amount.toDouble(), "currency" to "AUD"), "status" to "posted", "type" to "other",
-        "category" to "uncategorised", "canShare" to false, "secondaryHints" to emptyList<Any>(),
+        "category" to "uncategorised", "canShare" to false, "secondaryHints" to emptyList<Any>(), "subtype" to t.subtype,
     ))
 }
 

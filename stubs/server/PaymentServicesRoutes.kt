@@ -6,7 +6,9 @@ package server
 
 import com.google.gson.JsonObject
 import java.math.BigDecimal
+import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
@@ -48,12 +50,24 @@ internal class PaymentServices {
     /** The PayID a registration NetCode was last sent for. */
     var payIdChallenge: String? = null
     val payIdLimit = 2
+
+    /**
+     * A PayTo agreement (mandate) a business set up to debit [account]: [status] Created (awaiting the customer's
+     * authorisation), Active, Suspended (paused) or Cancelled; [amount] each [frequency] on day [pointInTime].
+     */
+    class Mandate(
+        val id: String, val initiatingParty: String, val creditor: String, val description: String, val account: Bank.Account,
+        val amount: BigDecimal, val frequency: String, val pointInTime: Int, val start: LocalDate, var status: String = "Active",
+    )
+
+    val mandates = mutableListOf<Mandate>()
 }
 
 private const val SEND_TO_ATM = "/Neon/Apps/ESD.Payments.SendToATM/v1/App/SendToATM/"
 private val CARDLESS_TIME = DateTimeFormatter.ofPattern("dd/MM/yyyy hh:mm:ss a", Locale.ENGLISH)
 private const val PAYMENT_PREFERENCES = "/Neon/Apps/ESD.Payments.Preferences/v1/App/"
 private const val PAYMENT_ALIAS = "/innovate/PaymentAlias/v0/"
+private val MANDATE = Regex("/retail/mandates\\.edge/mandates/([^/]+)")
 private val PAYID_RESOLVE = setOf("/retail/payments.edge.v1/payment-aliases/x", "/retail/payments.edge.v1/payment-aliases/resolve/x")
 
 /** The payment services' calls, or null for a call they don't answer. */
@@ -69,6 +83,8 @@ internal fun Routes.paymentServices(method: String, call: Call): Answer? = when 
     method == "PUT" && call.path == PAYMENT_ALIAS + "challenge" -> withDpSession(call) { payIdChallenge(call) }
     method == "POST" && call.path == PAYMENT_ALIAS + "alias" -> withDpSession(call) { registerPayId(call) }
     method == "GET" && call.path in PAYID_RESOLVE -> withDpSession(call) { resolvePayId(call) }
+    method == "GET" && call.path == "/retail/mandates.edge/mandates" -> withDpSession(call) { ok(mapOf("mandates" to bank.paymentServices.mandates.map { mandate(it) })) }
+    method == "GET" && MANDATE.matches(call.path) -> withDpSession(call) { mandateDetails(MANDATE.find(call.path)!!.groupValues[1]) }
     else -> null
 }
 
@@ -242,3 +258,35 @@ private fun Routes.resolvePayId(call: Call): Answer {
         ?: return Answer(404, mapOf("code" to "AliasNotFound", "message" to "This PayID is not registered."))
     return ok(mapOf("aliasId" to alias, "aliasType" to call.query["type"], "aliasName" to name))
 }
+
+// PayTo agreements --------------------------------------------------------------------------------------------------- //
+
+private const val MANDATES_CONTENT = "fenletra-app/mandated-payment-services/v1-0/content.js"
+
+/** The agreements' copy: a PayTo payment's receipt links to its agreement; the screens keep their built-in labels for the rest. */
+internal fun Routes.mandatesContent(call: Call): Answer? =
+    if (call.body.string("contentNodePath") == MANDATES_CONTENT) ok(mapOf("ContentDocument" to mapOf("transactionDrilldown" to mapOf("callToAction" to "View agreement")))) else null
+
+/** An agreement as the app's MandateDetailsResponse: the actions its status allows (pause, resume and cancel are done in NetBank). */
+private fun mandate(m: PaymentServices.Mandate) = mapOf(
+    "id" to m.id, "status" to m.status, "actionRequired" to (m.status == "Created"),
+    "validityStartDate" to m.start.atStartOfDay(ZoneId.of("Australia/Sydney")).toOffsetDateTime().toString(),
+    "shortDescription" to m.description, "description" to m.description, "purposeCode" to "MOBI",
+    "creditorInformation" to mapOf("initiatingPartyName" to m.initiatingParty, "ultimatePartyName" to m.creditor),
+    "paymentInformation" to mapOf(
+        "frequencyInformation" to mapOf("paymentFrequency" to m.frequency, "pointInTime" to m.pointInTime, "countPerPeriod" to 1),
+        "paymentAmountType" to "FIXE", "amount" to mapOf("amount" to m.amount, "currency" to "AUD"),
+    ),
+    "debtorInformation" to mapOf("partyName" to m.account.name, "account" to mapOf("bsb" to m.account.bsb, "number" to m.account.numberWithoutBsb)),
+    "allowedActions" to when (m.status) {
+        "Created" -> listOf("Authorise", "Decline")
+        "Active" -> listOf("Suspend", "Cancel", "ChangeLinkedAccount")
+        "Suspended" -> listOf("Resume", "Cancel")
+        else -> emptyList()
+    },
+)
+
+/** An agreement's details, by its id. */
+private fun Routes.mandateDetails(id: String): Answer =
+    bank.paymentServices.mandates.firstOrNull { it.id == id }?.let { ok(mandate(it)) }
+        ?: Answer(404, mapOf("errors" to listOf(mapOf("code" to "MandateNotFound", "message" to "This agreement could not be found."))))

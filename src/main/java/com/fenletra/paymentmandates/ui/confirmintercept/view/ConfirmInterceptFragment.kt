@@ -15,7 +15,6 @@ import com.fenletra.honeycomb.extensions.viewBinding
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateActionsDataLeft
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultPageDataLeft
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateState
-import com.fenletra.netbank.base.BaseMvpFragment
 import com.fenletra.paymentmandates.business.model.PaymentMandatesContent
 import com.fenletra.paymentmandates.ui.R
 import com.fenletra.paymentmandates.ui.confirmintercept.presenter.ConfirmInterceptPresenter
@@ -41,7 +40,7 @@ private const val ID_DIALOG_ERROR_DISMISS = 51
  * false when absent.
  */
 @AndroidEntryPoint
-class ConfirmInterceptFragment : BaseMvpFragment<ConfirmInterceptView, ConfirmInterceptPresenter>(),
+class ConfirmInterceptFragment : Hilt_ConfirmInterceptFragment<ConfirmInterceptView, ConfirmInterceptPresenter>(),
                                  DialogHandler,
                                  ConfirmInterceptView {
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateActionsDataCenter
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultViewData
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateState
-import com.fenletra.netbank.base.BaseMvpFragment
 import com.fenletra.netbank.data.services.payments.dto.MandateErrorCode
 import com.fenletra.netbank.ui.inappfeedback.model.FeedbackType
 import com.fenletra.netbank.ui.inappfeedback.view.FeedbackBar
@@ -32,7 +31,7 @@ import kotlin.time.Duration.Companion.seconds
  * - provides an entry point for viewing past agreements
  */
 @AndroidEntryPoint
-class MandateHubFragment : BaseMvpFragment<MandateHubView, MandateHubPresenter>(), MandateHubView {
+class MandateHubFragment : Hilt_MandateHubFragment<MandateHubView, MandateHubPresenter>(), MandateHubView {
 
     companion object {
         fun newInstance(): MandateHubFragment = MandateHubFragment()

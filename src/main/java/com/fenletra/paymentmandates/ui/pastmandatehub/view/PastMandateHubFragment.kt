@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateActionsDataCenter
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultViewData
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateState
-import com.fenletra.netbank.base.BaseMvpFragment
 import com.fenletra.netbank.data.services.payments.dto.MandateErrorCode
 import com.fenletra.paymentmandates.business.model.PaymentMandatesContent
 import com.fenletra.paymentmandates.ui.R
@@ -31,7 +30,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PastMandateHubFragment :
-    BaseMvpFragment<PastMandateHubView, PastMandateHubPresenter>(),
+    Hilt_PastMandateHubFragment<PastMandateHubView, PastMandateHubPresenter>(),
     PastMandateHubView {
 
     @Inject

@@ -49,6 +49,7 @@ import com.fenletra.netbank.feature.myspend.transactionreceipt.model.Transaction
 import com.fenletra.netbank.feature.myspend.transactionreceipt.model.TransactionReceiptExternalLinkTileItem
 import com.fenletra.netbank.feature.myspend.transactionreceipt.model.TransactionReceiptMerchantItem
 import com.fenletra.netbank.feature.myspend.transactionreceipt.model.TransactionReceiptPageFactory
+import com.fenletra.netbank.feature.myspend.transactionreceipt.model.TransactionReceiptPayToItem
 import com.fenletra.netbank.feature.myspend.transactionreceipt.model.TransactionReceiptPrimaryCTAItem
 import com.fenletra.netbank.feature.myspend.transactionreceipt.model.TransactionReceiptSecondaryCTAItem
 import com.fenletra.netbank.feature.myspend.transactionreceipt.model.TransactionReceiptSeperatorItem
@@ -1013,14 +1014,14 @@ internal class TransactionReceiptViewModel @Inject constructor(
                 updateViewState {
                     it.copy(isLoading = false, receiptItems = receiptItems)
                 }
-                // This re-posts the same list only when a PayTo call to action is available.
+                // The PayTo item goes on top only when a PayTo call to action is available.
                 if (isPayToTransaction(transactionReceiptDetails = retrievedTransactionDetails) &&
                     paymentMandatesModel.isPayToTransactionHistoryEnabled()
                 ) {
                     viewModelScope.launch {
-                        if (getPayToCta() != null) {
+                        getPayToCta()?.let { callToAction ->
                             updateViewState {
-                                it.copy(receiptItems = receiptItems)
+                                it.copy(receiptItems = listOf(TransactionReceiptPayToItem(callToAction)) + receiptItems)
                             }
                         }
                     }
