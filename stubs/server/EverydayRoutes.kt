@@ -38,6 +38,17 @@ internal class EverydayState {
     /** The notifications the bank has for the customer (the notification centre's feed, the app's NotificationItem): none. */
     val notifications = mutableListOf<Map<String, Any>>()
 
+    /** The addresses the address service knows (its AddressResult: street line, suburb, state, postcode, delivery point). */
+    val addresses = listOf(
+        listOf("1 Harbour Street", "Sydney", "NSW", "2000", "50123401"),
+        listOf("12 George Street", "Sydney", "NSW", "2000", "50123412"),
+        listOf("3 Bridge Road", "Glebe", "NSW", "2037", "50223403"),
+        listOf("5 Collins Street", "Melbourne", "VIC", "3000", "60123405"),
+        listOf("20 Queen Street", "Brisbane City", "QLD", "4000", "70123420"),
+    ).map { (line, suburb, state, postcode, dpid) ->
+        mapOf("address_line" to line, "locality" to suburb, "state" to state, "postcode" to postcode, "dpid" to dpid, "country" to "Australia", "country_code" to "AU")
+    }
+
     /** The bank's key for card PINs: the app encrypts the PIN with its public half. */
     val pinKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()!!
 }
@@ -47,6 +58,8 @@ private val transactionDetails = Regex("/(?:netbank/EnrichedTransactions/v0|reta
 private val billsNotification = Regex("/innovate/notificationSettings/notification/bpayview(?:/(Push|Email)/([^/]+))?")
 
 private val notificationFeed = Regex("/innovate/DigitalAssistant/v\\d+/feed")
+
+private val addressSearch = Regex("/dt_webservice/dt\\.asmx/DtSearch(AddressLinePredictive|AddressLineAdvanced|Postcode)_jsonp")
 
 private val rollingKeyService = Regex("/Neon/Apps/ESD\\.NetBank\\.Authentication\\.RollingKey4?/v[34]/App/services/(.+)")
 
@@ -61,6 +74,7 @@ internal fun Routes.everyday(method: String, call: Call): Answer? {
     if (method == "POST" && notificationFeed.matches(call.path)) return withDpSession(call) { ok(mapOf("feed" to bank.everyday.notifications, "errors" to emptyList<Any>())) }
     billsNotification.matchEntire(call.path)?.let { return withDpSession(call) { _ -> billsNotifications(method, call, it.groupValues[1], it.groupValues[2]) } }
     transactionDetails.matchEntire(call.path)?.takeIf { method == "GET" }?.let { return withDpSession(call) { _ -> transactionDetails(call, it.groupValues[1]) } }
+    addressSearch.matchEntire(call.path)?.takeIf { method == "GET" }?.let { return addresses(call, it.groupValues[1]) }
     val service = rollingKeyService.matchEntire(call.path)?.groupValues?.get(1)?.takeIf { method == "POST" }
     return when (service) {
         "getPublicKey" -> ok(mapOf("publicKey" to URLEncoder.encode(Base64.getEncoder().encodeToString(bank.everyday.pinKeys.public.encoded), "UTF-8")))
@@ -260,6 +274,23 @@ private fun Routes.onboardingContent(call: Call): Answer {
         ))),
         "errorsV2" to mapOf("pages" to listOf(page("generic-error-preidv", "Something went wrong", "Try again"))),
     ))
+}
+
+/**
+ * The address service (its own host; netbank.addressLookupUrl points the app here): the addresses whose words the typed
+ * line's words name (the last may be a word's start), or a postcode's suburbs; at most ResultLimit of them.
+ */
+private fun Routes.addresses(call: Call, search: String): Answer {
+    val found = if (search == "Postcode") {
+        bank.everyday.addresses.filter { it["postcode"] == call.query["Postcode"] }.map { it - "address_line" - "dpid" }.distinct()
+    } else {
+        val typed = call.query["AddressLine"].orEmpty().lowercase().split(Regex("[\\s,]+")).filter { it.isNotEmpty() }
+        bank.everyday.addresses.filter { address ->
+            val words = listOf("address_line", "locality", "state", "postcode").flatMap { address.getValue(it).lowercase().split(" ") }
+            typed.isNotEmpty() && typed.dropLast(1).all { it in words } && words.any { it.startsWith(typed.last()) }
+        }
+    }
+    return ok(mapOf("items" to found.take(call.query["ResultLimit"]?.toIntOrNull() ?: found.size)))
 }
 
 /** The address lookup's two pages (its AddressLookupContentResponse): the search and the manual entry. */

@@ -42,13 +42,14 @@ class AccessTest {
     }
 
     @Test
-    fun joiningChoosesAnAccountAndGivesPersonalDetailsUpToTheAddressLookup() {
+    fun joiningChoosesAnAccountGivesPersonalDetailsAndFindsTheResidentialAddress() {
         app.launch().click(CONSENT_ACCEPT).click("Join").click("Open an everyday account").click("Get started").click("Continue")
             .expect("How can we contact you?").type(0, "0412345678").type(1, "sam.citizen@example.com").click("Next").expect("Review your contact details").click("Next")
             .click("Title").click("Ms").type(0, "Sam").type(1, "Lee").type(2, "Citizen").click("Next")
             .expect("A few more details").type(0, "14").click("#DateMonthField").click("03 - March").type(1, "1990").click("Residential address")
+            .expect("Enter address manually").type(0, "1 Harbour").click("1 Harbour Street, Sydney NSW 2000")
 
-        app.expect("Enter address manually")
+        app.expect("A few more details").expect("1 Harbour Street, Sydney NSW 2000")
     }
 
     @Test

@@ -59,6 +59,8 @@ class AppDriver : TestRule {
             // move it itself from frame to frame and keep the looper's idle from ending
             ShadowChoreographer.setPaused(true)
             bank = BankStandIn.start()
+            // the address service has its own host: the stand-in answers its calls too
+            System.setProperty("netbank.addressLookupUrl", "http://localhost:${bank.port}/")
             try {
                 base.evaluate()
             } finally {
@@ -68,6 +70,7 @@ class AppDriver : TestRule {
                 conscrypt?.let { Security.removeProvider(it.name); Security.insertProviderAt(it, 1) }
                 Platform.resetForTests()
                 System.clearProperty("netbank.environment")
+                System.clearProperty("netbank.addressLookupUrl")
             }
         }
     }

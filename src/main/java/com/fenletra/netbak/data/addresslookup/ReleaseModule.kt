@@ -12,10 +12,11 @@ import javax.inject.Named
 class ReleaseModule {
 
     /**
-     * Base address injected wherever the address lookup service URL string is requested.
+     * Base address injected wherever the address lookup service URL string is requested: the address service's host,
+     * unless the system property netbank.addressLookupUrl names another (the local stand-in of its servers).
      */
     @Provides
     @Named(AddressLookupModule.ADDRESS_LOOKUP_SERVICE_URL)
-    fun providesAddressLookupServiceUrl(): String = "https://addresslookup.example/"
+    fun providesAddressLookupServiceUrl(): String = System.getProperty("netbank.addressLookupUrl") ?: "https://addresslookup.example/"
 
 }

@@ -7,8 +7,10 @@ import retrofit2.http.QueryMap
 import com.fenletra.netbank.data.addresslookup.service.model.AddressResponse
 
 /**
- * AddressLookupService performs predictive and multiline address lookup
+ * AddressLookupService performs predictive and multiline address lookup; its query maps keep their Java type
+ * Map<String, Object> (Retrofit refuses the wildcard Kotlin would write for Any)
  */
+@JvmSuppressWildcards
 interface AddressLookupService {
 
     /**
