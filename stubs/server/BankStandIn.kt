@@ -195,6 +195,7 @@ internal class Routes(internal val bank: Bank) {
             "subHeading" to "Please read and accept",
             "body" to "These terms apply to your use of the bank's app.",
             "footer" to "By accepting you agree to these terms.",
+            "section" to listOf(mapOf("title" to "Using the app", "htmlContent" to "<p>How you may use the bank's app.</p>")),
         ),
         "fullContentUrl" to "https://terms.example/app",
         "htmlContent" to "<p>The terms and conditions of the bank's app.</p>",

@@ -3,10 +3,12 @@
 // Bank and EverydayState: forgotten log-on details (the card and PIN that identify the customer, the NetCode, the
 // client number and a new password), search over the customer's transactions, a transaction's details, transaction
 // alert rules, notification settings (which features the customer can set, bills alerts), the notification centre's
-// feed, the accounts' statements and their settings (nickname, hidden), and new customers' onboarding content.
+// feed, the accounts' statements and their settings (nickname, hidden), and new customers' onboarding: its content,
+// their party and its identity check, and the address service's searches (its own host, pointed here).
 package server
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.URLEncoder
 import java.security.KeyPairGenerator
@@ -49,6 +51,14 @@ internal class EverydayState {
         mapOf("address_line" to line, "locality" to suburb, "state" to state, "postcode" to postcode, "dpid" to dpid, "country" to "Australia", "country_code" to "AU")
     }
 
+    /** New customers' parties (profiles) made by the onboarding's party call, by their party id (plmId). */
+    val parties = linkedMapOf<String, Party>()
+
+    /** A new customer's details, the token of their identity check and whether they let the bank check documents. */
+    class Party(val details: JsonObject, val idpToken: String) {
+        var documentConsent = false
+    }
+
     /** The bank's key for card PINs: the app encrypts the PIN with its public half. */
     val pinKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()!!
 }
@@ -68,6 +78,9 @@ internal fun Routes.everyday(method: String, call: Call): Answer? {
     if (method == "POST" && call.path == "/customer-products-and-services/relationship-management/v1/search") return withDpSession(call) { search(call) }
     if (method == "POST" && call.path == "/Neon/Apps/ESD.Accounts.Statements/v1/App/Statements/GetStatementsList") return withHelixSession(call) { statements(call) }
     if (method == "POST" && call.path == "/xapi/individual-party-onboarding/v2/content") return onboardingContent(call)
+    if (method == "POST" && call.path == "/xapi/individual-party-onboarding/v2/party") return createParty(call)
+    if (method == "GET" && call.path == "/retail/digitalidentityverification.mobile/v1/customers/session") return identityCheck(call, consent = false)
+    if (method == "POST" && call.path == "/retail/digitalidentityverification.mobile/v1/customers/consent") return identityCheck(call, consent = true)
     if (method == "POST" && call.path == "/retail/accounts/v1/accounts/preferences") return withDpSession(call) { accountPreferences(call) }
     if (call.path == "/innovate/notificationpreferences/v0/rules") return withDpSession(call) { alertRules(method, call) }
     if (method == "GET" && call.path == "/innovate/notificationSettings/notification/eligibility") return withDpSession(call) { notificationEligibility(call) }
@@ -248,6 +261,7 @@ private fun Routes.alertRules(method: String, call: Call): Answer = when (method
  */
 private fun Routes.onboardingContent(call: Call): Answer {
     if (call.body.string("contentNodePath") == ADDRESS_LOOKUP_CONTENT) return ok(addressLookupContent())
+    if (call.body.string("contentNodePath") == IDV_CONTENT) return ok(identityCheckContent())
     if (call.body.string("contentNodePath") != ONBOARDING_CONTENT) return Answer(404, emptyMap<String, Any>())
     fun page(key: String, heading: String, button: String? = null, vararg more: Pair<String, Any>) =
         mapOf("pageKey" to key, "analyticsPage" to key, "heading" to heading) + listOfNotNull(button?.let { "primaryButton" to mapOf("title" to it) }) + more
@@ -273,6 +287,40 @@ private fun Routes.onboardingContent(call: Call): Answer {
                 "bulletPointsV2" to steps.mapIndexed { i, it -> mapOf("label" to it, "stepState" to if (i == 0) "in-progress" else "") }),
         ))),
         "errorsV2" to mapOf("pages" to listOf(page("generic-error-preidv", "Something went wrong", "Try again"))),
+        "content" to mapOf("pages" to listOf(
+            page("terms-and-conditions", "Before we create your profile", "Accept and continue", "subCopy" to "Please read and accept these terms.",
+                "secondaryButton" to mapOf("title" to "Decline"),
+                "listItems" to listOf(mapOf("label" to "Terms and conditions"), mapOf("label" to "Privacy statement", "linkUrl" to "https://www.bank.example/privacy"))),
+        )),
+    ))
+}
+
+/**
+ * A new customer's party (the app's ZpoCifRequest): made from their person, contact and address details, each of which
+ * it needs; answers its ids and the token of the identity check that follows (ZpoCreateCifResponse).
+ */
+private fun Routes.createParty(call: Call): Answer {
+    val person = call.body.getAsJsonObject("personDetails")
+    if (person?.string("firstName").isNullOrBlank() || person?.string("lastName").isNullOrBlank() || person?.string("dateOfBirth").isNullOrBlank() ||
+        call.body.getAsJsonObject("contactDetails")?.string("mobileNumber").isNullOrBlank() || call.body.getAsJsonObject("addressDetails")?.string("postCode").isNullOrBlank()) {
+        return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Incomplete details"))))
+    }
+    val plmId = Bank.token()
+    val party = EverydayState.Party(call.body, Bank.token()).also { bank.everyday.parties[plmId] = it }
+    return ok(mapOf("plmId" to plmId, "cifId" to (1_000_000_000L + bank.everyday.parties.size).toString(), "idpToken" to party.idpToken))
+}
+
+/**
+ * The identity check of a new customer's party (bearer: its idpToken): the documents it can take, and the next step,
+ * the documents' consent until the customer gives it (POST consent, "document"), then the choice of a document.
+ */
+private fun Routes.identityCheck(call: Call, consent: Boolean): Answer {
+    val party = bank.everyday.parties.values.firstOrNull { it.idpToken == call.header("Authorization")?.removePrefix("Bearer ") }
+        ?: return Answer(401, mapOf("errors" to listOf(mapOf("code" to "401", "message" to "Unauthorised"))))
+    if (consent && call.body.string("consent") == "document") party.documentConsent = true
+    return ok(mapOf(
+        "nextStep" to if (party.documentConsent) "idSelection" else "consent",
+        "documents" to listOf("driverLicence", "passport", "medicare").map { mapOf("documentType" to it, "isComplete" to false) },
     ))
 }
 
@@ -293,6 +341,36 @@ private fun Routes.addresses(call: Call, search: String): Answer {
     return ok(mapOf("items" to found.take(call.query["ResultLimit"]?.toIntOrNull() ?: found.size)))
 }
 
+/** The identity check's content (its IdvContentResponse): the choice of a document and the driver licence's scan tips. */
+private fun identityCheckContent(): Map<String, Any> {
+    fun cta(text: String, key: String) = mapOf("text" to text, "interactionKey" to key)
+    fun link(text: String, key: String) = cta(text, key) + ("url" to "https://www.bank.example/$key")
+    return mapOf(
+        "idSelection" to mapOf(
+            "title" to "Verify your identity", "description" to "Choose an ID to scan",
+            "documentList" to listOf(
+                mapOf("type" to "driverLicence", "title" to "Driver licence", "description" to "Australian driver licence"),
+                mapOf("type" to "passport", "title" to "Passport"),
+                mapOf("type" to "medicare", "title" to "Medicare card"),
+            ),
+            "continueCTA" to cta("Continue", "continue"), "consentCTA" to cta("Agree and continue", "agree"),
+            "collectionNoticeLink" to link("Collection notice", "collection-notice"), "secondaryLink" to link("I don't have these IDs", "no-id"),
+            "consentSecondaryLink" to link("I don't have these IDs", "no-id"),
+            "consentMessage" to "We'll check your ID with the issuer.",
+            "noSelectedIdAlert" to mapOf("title" to "Choose an ID", "message" to "Please choose an ID to continue.", "okCTA" to cta("OK", "ok")),
+        ),
+        "helpScanDocument" to mapOf("instructions" to listOf(mapOf(
+            "type" to "driverLicence", "title" to "Scan your driver licence", "subTitle" to "Front side first",
+            "descriptionTop" to "Place your licence on a dark surface.", "accessibilityTextForImage" to "A driver licence",
+            "image" to mapOf("dark" to "https://www.bank.example/licence-dark.png", "light" to "https://www.bank.example/licence-light.png"),
+            "tipsTitle" to "Tips", "tips" to listOf("Use good light", "Avoid glare"),
+            "scanCTA" to cta("Start scan", "start-scan") + ("confirmation" to mapOf("title" to "Allow camera", "message" to "The scan uses your camera.",
+                "allowCTA" to cta("Allow", "allow"), "dontAllowCTA" to cta("Don't allow", "dont-allow"))),
+            "links" to emptyList<Any>(),
+        ))),
+    )
+}
+
 /** The address lookup's two pages (its AddressLookupContentResponse): the search and the manual entry. */
 private fun addressLookupContent() = mapOf("content" to mapOf("pages" to listOf(
     mapOf("pageKey" to "address-lookup", "analyticsPage" to "address-lookup", "heading" to "What's your residential address?",
@@ -308,6 +386,7 @@ private fun addressLookupContent() = mapOf("content" to mapOf("pages" to listOf(
         "actions" to listOf(mapOf("label" to "Next", "type" to "Primary"))),
 )))
 
+private const val IDV_CONTENT = "content/api/app/identityverification.jsoncnt.json"
 private const val ADDRESS_LOOKUP_CONTENT = "content/api/app/address-lookup/address-lookup-zeroproduct.jsoncnt.json"
 private const val ONBOARDING_CONTENT = "content/api/app/customeronboarding/fullkycjourney/onboarding.jsoncnt.json"
 private const val INTENT_PAGE = "intentV3a"

@@ -6,6 +6,7 @@ import com.fenletra.netbank.application.AppDriver.Companion.PASSWORD
 import com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity
 import com.fenletra.netbank.feature.login.view.LoginActivity
 import com.fenletra.netbank.feature.registration.view.RegistrationActivity
+import java.io.FileNotFoundException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,14 +43,29 @@ class AccessTest {
     }
 
     @Test
-    fun joiningChoosesAnAccountGivesPersonalDetailsAndFindsTheResidentialAddress() {
+    fun joiningOpensAProfileAndIdentityVerificationReachesTheScanWhoseLicenceIsRefused() {
         app.launch().click(CONSENT_ACCEPT).click("Join").click("Open an everyday account").click("Get started").click("Continue")
             .expect("How can we contact you?").type(0, "0412345678").type(1, "sam.citizen@example.com").click("Next").expect("Review your contact details").click("Next")
             .click("Title").click("Ms").type(0, "Sam").type(1, "Lee").type(2, "Citizen").click("Next")
             .expect("A few more details").type(0, "14").click("#DateMonthField").click("03 - March").type(1, "1990").click("Residential address")
             .expect("Enter address manually").type(0, "1 Harbour").click("1 Harbour Street, Sydney NSW 2000")
+            .expect("A few more details").expect("1 Harbour Street, Sydney NSW 2000").click("Next")
+            .click("Accept and continue").click("Driver licence").click("Agree and continue").expect("Scan your driver licence")
+        // the document scan's licence asset is absent: opening the scan refuses, as the start does at the FIDO licence
+        val refused = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> refused += e }
+        try {
+            app.click("Start scan")
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
 
-        app.expect("A few more details").expect("1 Harbour Street, Sydney NSW 2000")
+        assertEquals(listOf("licence/daon_document.txt"), refused.filterIsInstance<FileNotFoundException>().map { it.message })
+        val party = app.bank.bank.everyday.parties.values.single()
+        assertEquals("2000", party.details.getAsJsonObject("addressDetails").get("postCode").asString)
+        assertTrue(party.documentConsent)
     }
 
     @Test

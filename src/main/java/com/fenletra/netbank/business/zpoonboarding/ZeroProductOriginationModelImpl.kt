@@ -35,11 +35,16 @@ import com.fenletra.repository.authentication.LoginResultSwitchHandler
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.rx2.await
 
 import timber.log.Timber
 
+/**
+ * One for the app: the screens of the journey each get it and share the details it holds.
+ */
+@Singleton
 class ZeroProductOriginationModelImpl @Inject constructor(
     private val zpoRepository: ZeroProductOriginationRepository,
     private val zpoSaveAndRetrieveHandler: ZpoSaveAndRetrieveHandler,
