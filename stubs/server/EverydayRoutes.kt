@@ -3,10 +3,12 @@
 // Bank and EverydayState: forgotten log-on details (the card and PIN that identify the customer, the NetCode, the
 // client number and a new password), search over the customer's transactions, a transaction's details, transaction
 // alert rules, notification settings (which features the customer can set, bills alerts), the notification centre's
-// feed, the accounts' statements and their settings (nickname, hidden), and new customers' onboarding content.
+// feed, the accounts' statements and their settings (nickname, hidden), and new customers' onboarding: its content,
+// their party and its identity check, and the address service's searches (its own host, pointed here).
 package server
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.URLEncoder
 import java.security.KeyPairGenerator
@@ -38,6 +40,25 @@ internal class EverydayState {
     /** The notifications the bank has for the customer (the notification centre's feed, the app's NotificationItem): none. */
     val notifications = mutableListOf<Map<String, Any>>()
 
+    /** The addresses the address service knows (its AddressResult: street line, suburb, state, postcode, delivery point). */
+    val addresses = listOf(
+        listOf("1 Harbour Street", "Sydney", "NSW", "2000", "50123401"),
+        listOf("12 George Street", "Sydney", "NSW", "2000", "50123412"),
+        listOf("3 Bridge Road", "Glebe", "NSW", "2037", "50223403"),
+        listOf("5 Collins Street", "Melbourne", "VIC", "3000", "60123405"),
+        listOf("20 Queen Street", "Brisbane City", "QLD", "4000", "70123420"),
+    ).map { (line, suburb, state, postcode, dpid) ->
+        mapOf("address_line" to line, "locality" to suburb, "state" to state, "postcode" to postcode, "dpid" to dpid, "country" to "Australia", "country_code" to "AU")
+    }
+
+    /** New customers' parties (profiles) made by the onboarding's party call, by their party id (plmId). */
+    val parties = linkedMapOf<String, Party>()
+
+    /** A new customer's details, the token of their identity check and whether they let the bank check documents. */
+    class Party(val details: JsonObject, val idpToken: String) {
+        var documentConsent = false
+    }
+
     /** The bank's key for card PINs: the app encrypts the PIN with its public half. */
     val pinKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()!!
 }
@@ -48,6 +69,8 @@ private val billsNotification = Regex("/innovate/notificationSettings/notificati
 
 private val notificationFeed = Regex("/innovate/DigitalAssistant/v\\d+/feed")
 
+private val addressSearch = Regex("/dt_webservice/dt\\.asmx/DtSearch(AddressLinePredictive|AddressLineAdvanced|Postcode)_jsonp")
+
 private val rollingKeyService = Regex("/Neon/Apps/ESD\\.NetBank\\.Authentication\\.RollingKey4?/v[34]/App/services/(.+)")
 
 /** The answer to [call] when it is one of the calls above, else null. */
@@ -55,12 +78,16 @@ internal fun Routes.everyday(method: String, call: Call): Answer? {
     if (method == "POST" && call.path == "/customer-products-and-services/relationship-management/v1/search") return withDpSession(call) { search(call) }
     if (method == "POST" && call.path == "/Neon/Apps/ESD.Accounts.Statements/v1/App/Statements/GetStatementsList") return withHelixSession(call) { statements(call) }
     if (method == "POST" && call.path == "/xapi/individual-party-onboarding/v2/content") return onboardingContent(call)
+    if (method == "POST" && call.path == "/xapi/individual-party-onboarding/v2/party") return createParty(call)
+    if (method == "GET" && call.path == "/retail/digitalidentityverification.mobile/v1/customers/session") return identityCheck(call, consent = false)
+    if (method == "POST" && call.path == "/retail/digitalidentityverification.mobile/v1/customers/consent") return identityCheck(call, consent = true)
     if (method == "POST" && call.path == "/retail/accounts/v1/accounts/preferences") return withDpSession(call) { accountPreferences(call) }
     if (call.path == "/innovate/notificationpreferences/v0/rules") return withDpSession(call) { alertRules(method, call) }
     if (method == "GET" && call.path == "/innovate/notificationSettings/notification/eligibility") return withDpSession(call) { notificationEligibility(call) }
     if (method == "POST" && notificationFeed.matches(call.path)) return withDpSession(call) { ok(mapOf("feed" to bank.everyday.notifications, "errors" to emptyList<Any>())) }
     billsNotification.matchEntire(call.path)?.let { return withDpSession(call) { _ -> billsNotifications(method, call, it.groupValues[1], it.groupValues[2]) } }
     transactionDetails.matchEntire(call.path)?.takeIf { method == "GET" }?.let { return withDpSession(call) { _ -> transactionDetails(call, it.groupValues[1]) } }
+    addressSearch.matchEntire(call.path)?.takeIf { method == "GET" }?.let { return addresses(call, it.groupValues[1]) }
     val service = rollingKeyService.matchEntire(call.path)?.groupValues?.get(1)?.takeIf { method == "POST" }
     return when (service) {
         "getPublicKey" -> ok(mapOf("publicKey" to URLEncoder.encode(Base64.getEncoder().encodeToString(bank.everyday.pinKeys.public.encoded), "UTF-8")))
@@ -234,6 +261,7 @@ private fun Routes.alertRules(method: String, call: Call): Answer = when (method
  */
 private fun Routes.onboardingContent(call: Call): Answer {
     if (call.body.string("contentNodePath") == ADDRESS_LOOKUP_CONTENT) return ok(addressLookupContent())
+    if (call.body.string("contentNodePath") == IDV_CONTENT) return ok(identityCheckContent())
     if (call.body.string("contentNodePath") != ONBOARDING_CONTENT) return Answer(404, emptyMap<String, Any>())
     fun page(key: String, heading: String, button: String? = null, vararg more: Pair<String, Any>) =
         mapOf("pageKey" to key, "analyticsPage" to key, "heading" to heading) + listOfNotNull(button?.let { "primaryButton" to mapOf("title" to it) }) + more
@@ -259,7 +287,88 @@ private fun Routes.onboardingContent(call: Call): Answer {
                 "bulletPointsV2" to steps.mapIndexed { i, it -> mapOf("label" to it, "stepState" to if (i == 0) "in-progress" else "") }),
         ))),
         "errorsV2" to mapOf("pages" to listOf(page("generic-error-preidv", "Something went wrong", "Try again"))),
+        "content" to mapOf("pages" to listOf(
+            page("terms-and-conditions", "Before we create your profile", "Accept and continue", "subCopy" to "Please read and accept these terms.",
+                "secondaryButton" to mapOf("title" to "Decline"),
+                "listItems" to listOf(mapOf("label" to "Terms and conditions"), mapOf("label" to "Privacy statement", "linkUrl" to "https://www.bank.example/privacy"))),
+        )),
     ))
+}
+
+/**
+ * A new customer's party (the app's ZpoCifRequest): made from their person, contact and address details, each of which
+ * it needs; answers its ids and the token of the identity check that follows (ZpoCreateCifResponse).
+ */
+private fun Routes.createParty(call: Call): Answer {
+    val person = call.body.getAsJsonObject("personDetails")
+    if (person?.string("firstName").isNullOrBlank() || person?.string("lastName").isNullOrBlank() || person?.string("dateOfBirth").isNullOrBlank() ||
+        call.body.getAsJsonObject("contactDetails")?.string("mobileNumber").isNullOrBlank() || call.body.getAsJsonObject("addressDetails")?.string("postCode").isNullOrBlank()) {
+        return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Incomplete details"))))
+    }
+    val plmId = Bank.token()
+    val party = EverydayState.Party(call.body, Bank.token()).also { bank.everyday.parties[plmId] = it }
+    return ok(mapOf("plmId" to plmId, "cifId" to (1_000_000_000L + bank.everyday.parties.size).toString(), "idpToken" to party.idpToken))
+}
+
+/**
+ * The identity check of a new customer's party (bearer: its idpToken): the documents it can take, and the next step,
+ * the documents' consent until the customer gives it (POST consent, "document"), then the choice of a document.
+ */
+private fun Routes.identityCheck(call: Call, consent: Boolean): Answer {
+    val party = bank.everyday.parties.values.firstOrNull { it.idpToken == call.header("Authorization")?.removePrefix("Bearer ") }
+        ?: return Answer(401, mapOf("errors" to listOf(mapOf("code" to "401", "message" to "Unauthorised"))))
+    if (consent && call.body.string("consent") == "document") party.documentConsent = true
+    return ok(mapOf(
+        "nextStep" to if (party.documentConsent) "idSelection" else "consent",
+        "documents" to listOf("driverLicence", "passport", "medicare").map { mapOf("documentType" to it, "isComplete" to false) },
+    ))
+}
+
+/**
+ * The address service (its own host; netbank.addressLookupUrl points the app here): the addresses whose words the typed
+ * line's words name (the last may be a word's start), or a postcode's suburbs; at most ResultLimit of them.
+ */
+private fun Routes.addresses(call: Call, search: String): Answer {
+    val found = if (search == "Postcode") {
+        bank.everyday.addresses.filter { it["postcode"] == call.query["Postcode"] }.map { it - "address_line" - "dpid" }.distinct()
+    } else {
+        val typed = call.query["AddressLine"].orEmpty().lowercase().split(Regex("[\\s,]+")).filter { it.isNotEmpty() }
+        bank.everyday.addresses.filter { address ->
+            val words = listOf("address_line", "locality", "state", "postcode").flatMap { address.getValue(it).lowercase().split(" ") }
+            typed.isNotEmpty() && typed.dropLast(1).all { it in words } && words.any { it.startsWith(typed.last()) }
+        }
+    }
+    return ok(mapOf("items" to found.take(call.query["ResultLimit"]?.toIntOrNull() ?: found.size)))
+}
+
+/** The identity check's content (its IdvContentResponse): the choice of a document and the driver licence's scan tips. */
+private fun identityCheckContent(): Map<String, Any> {
+    fun cta(text: String, key: String) = mapOf("text" to text, "interactionKey" to key)
+    fun link(text: String, key: String) = cta(text, key) + ("url" to "https://www.bank.example/$key")
+    return mapOf(
+        "idSelection" to mapOf(
+            "title" to "Verify your identity", "description" to "Choose an ID to scan",
+            "documentList" to listOf(
+                mapOf("type" to "driverLicence", "title" to "Driver licence", "description" to "Australian driver licence"),
+                mapOf("type" to "passport", "title" to "Passport"),
+                mapOf("type" to "medicare", "title" to "Medicare card"),
+            ),
+            "continueCTA" to cta("Continue", "continue"), "consentCTA" to cta("Agree and continue", "agree"),
+            "collectionNoticeLink" to link("Collection notice", "collection-notice"), "secondaryLink" to link("I don't have these IDs", "no-id"),
+            "consentSecondaryLink" to link("I don't have these IDs", "no-id"),
+            "consentMessage" to "We'll check your ID with the issuer.",
+            "noSelectedIdAlert" to mapOf("title" to "Choose an ID", "message" to "Please choose an ID to continue.", "okCTA" to cta("OK", "ok")),
+        ),
+        "helpScanDocument" to mapOf("instructions" to listOf(mapOf(
+            "type" to "driverLicence", "title" to "Scan your driver licence", "subTitle" to "Front side first",
+            "descriptionTop" to "Place your licence on a dark surface.", "accessibilityTextForImage" to "A driver licence",
+            "image" to mapOf("dark" to "https://www.bank.example/licence-dark.png", "light" to "https://www.bank.example/licence-light.png"),
+            "tipsTitle" to "Tips", "tips" to listOf("Use good light", "Avoid glare"),
+            "scanCTA" to cta("Start scan", "start-scan") + ("confirmation" to mapOf("title" to "Allow camera", "message" to "The scan uses your camera.",
+                "allowCTA" to cta("Allow", "allow"), "dontAllowCTA" to cta("Don't allow", "dont-allow"))),
+            "links" to emptyList<Any>(),
+        ))),
+    )
 }
 
 /** The address lookup's two pages (its AddressLookupContentResponse): the search and the manual entry. */
@@ -277,6 +386,7 @@ private fun addressLookupContent() = mapOf("content" to mapOf("pages" to listOf(
         "actions" to listOf(mapOf("label" to "Next", "type" to "Primary"))),
 )))
 
+private const val IDV_CONTENT = "content/api/app/identityverification.jsoncnt.json"
 private const val ADDRESS_LOOKUP_CONTENT = "content/api/app/address-lookup/address-lookup-zeroproduct.jsoncnt.json"
 private const val ONBOARDING_CONTENT = "content/api/app/customeronboarding/fullkycjourney/onboarding.jsoncnt.json"
 private const val INTENT_PAGE = "intentV3a"
