@@ -85,6 +85,7 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == HUB_SECTIONS -> ok(hubSections())
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == CLAIMS_LANDING -> ok(claimsLanding())
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == PRODUCTS_LANDING -> ok(productsLanding())
+        method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == APP_LIBRARY -> ok(appLibrary())
         method == "GET" && path == deals + "deals/offers" -> withDpSession(call) { ok(offers()) }
         method == "POST" && path == deals + "deals/activate" -> withDpSession(call) { activateOffer(call.body) }
         else -> null
@@ -380,4 +381,17 @@ private fun productsLanding(): Map<String, Any?> {
         "label" to "Personal", "order" to 1, "enabled" to true,
         "sections" to listOf(mapOf("order" to 1, "module" to "product-tiles-list", "enabled" to true, "content" to tiles)),
     )))
+}
+
+private const val APP_LIBRARY = "content/api/app/Dashboard/app-library-v2.jsoncnt.json"
+
+/** The app library (AppLibraryV2Response): personal products and features, each opening its in-app link; none for business. */
+private fun appLibrary(): Map<String, Any?> {
+    fun app(id: String, title: String, link: String) =
+        mapOf("id" to id, "title" to title, "pictogram" to "", "link" to link, "minVersionAndroid" to "1.0.0", "enabled" to true)
+    fun section(id: Int, title: String, vararg apps: Map<String, Any?>) = mapOf("id" to id, "sectionTitle" to title, "enabled" to true, "apps" to apps.toList())
+    return mapOf("retailProfile" to mapOf(
+        "products" to listOf(section(1, "Products", app("PRODUCT_OFFERS", "Savings and investments", "cba.fenletra.phone://products/offers"))),
+        "features" to listOf(section(2, "Features", app("MONEY_PLAN", "Money plan", "cba.fenletra.phone://moneyplan"))),
+    ), "businessProfile" to mapOf("products" to emptyList<Any>(), "features" to emptyList<Any>()))
 }

@@ -99,6 +99,11 @@ class SavingAndLifestyleTest {
         app.expect("Superannuation").click("Term deposits").expect("Term deposits. Heading")
     }
 
+    @Test
+    fun applyForAProductOnTheDashboardOpensTheAppLibrarysProducts() {
+        app.register().click("Secondary nav apply for product").click("Savings and investments").expect("Superannuation")
+    }
+
     private companion object {
         const val NEXT = "Travel next button text view"
     }

@@ -33,9 +33,9 @@ import timber.log.Timber
 
 private const val APPS_NUM_IN_SECONDARY_NAV = 6
 
-private const val APP_LIBRARY_PRODUCTS_DEEP_LINK_URL = "example.phone://applibrary?tab=products"
+private const val APP_LIBRARY_PRODUCTS_DEEP_LINK_URL = "cba.fenletra.phone://applibrary?tab=products"
 
-private const val APP_LIBRARY_FEATURES_DEEP_LINK_URL = "example.phone://applibrary?tab=features"
+private const val APP_LIBRARY_FEATURES_DEEP_LINK_URL = "cba.fenletra.phone://applibrary?tab=features"
 
 private const val ANALYTICS_DELAY_TIME: Long = 1000L
 
