@@ -35,6 +35,9 @@ internal class Saving {
         Offer("OF2", "Book Nook", "\$10 back at Book Nook", "Spend \$50 or more in one go.", 14),
     )
 
+    /** Smart saving (sweeps from a transaction account to a saver): the customer hasn't signed up to it. */
+    var smartSaving = "Inactive"
+
     /** NetBank pages the app opened in the browser (targetPageUrl), by the one-time token of each jump. */
     val jumps = mutableMapOf<String, String>()
     private var nextGoal = 1
@@ -62,6 +65,7 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
     val goals = "/innovate/SavingsGoals/v0/"
     val travel = "/Neon/Apps/ESD.Travel.Services/v1/App/Travel/"
     val deals = "/innovate/ShoppingDeals/v0/"
+    val smart = "/retail/intelligentsavings.edge/v1/"
     return when {
         method == "GET" && path == goals + "accounts/goalsHistory" -> withDpSession(call) { ok(goalsHistory()) }
         method == "GET" && path == goals + "accounts" -> withDpSession(call) { ok(eligibleAccounts()) }
@@ -86,6 +90,9 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == CLAIMS_LANDING -> ok(claimsLanding())
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == PRODUCTS_LANDING -> ok(productsLanding())
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == APP_LIBRARY -> ok(appLibrary())
+        method == "GET" && path == smart + "customer/status" -> withDpSession(call) { ok(mapOf("status" to bank.saving.smartSaving)) }
+        method == "GET" && path == smart + "accounts/eligibleaccounts" -> withDpSession(call) { ok(smartSavingAccounts()) }
+        method == "GET" && path == smart + "content/onboarding" -> withDpSession(call) { ok(smartSavingContent()) }
         method == "GET" && path == deals + "deals/offers" -> withDpSession(call) { ok(offers()) }
         method == "POST" && path == deals + "deals/activate" -> withDpSession(call) { activateOffer(call.body) }
         else -> null
@@ -395,3 +402,25 @@ private fun appLibrary(): Map<String, Any?> {
         "features" to listOf(section(2, "Features", app("MONEY_PLAN", "Money plan", "cba.fenletra.phone://moneyplan"))),
     ), "businessProfile" to mapOf("products" to emptyList<Any>(), "features" to emptyList<Any>()))
 }
+
+/** Smart saving's accounts: the customer's everyday (DDA) accounts to save from and saver accounts to save to. */
+private fun Routes.smartSavingAccounts(): Map<String, Any?> {
+    fun account(it: Bank.Account) = mapOf(
+        "number" to it.bsb + it.numberWithoutBsb, "bsb" to it.bsb, "numberWithoutBsb" to it.numberWithoutBsb, "productCode" to it.productCode,
+        "productSubCode" to it.productSubCode, "productName" to it.productName, "balance" to amount(it.balance),
+        "formattedNumber" to "${it.bsb} ${it.numberWithoutBsb}",
+    )
+    return mapOf(
+        "transactionAccounts" to bank.accounts.filter { it.productCode == "DDA" && it.productSubCode !in Saving.SAVERS }.map { account(it) },
+        "savingsAccounts" to savers().map { account(it) }, "isTransactionAccountsFiltered" to false, "isSavingsAccountsFiltered" to false,
+    )
+}
+
+/** Smart saving's onboarding copy (OnboardingContentResponse; inferred). */
+private fun smartSavingContent() = mapOf(
+    "introduction1" to mapOf("title" to "Save without thinking about it", "body" to "Smart saving moves spare money from your everyday account to your saver."),
+    "introduction2" to mapOf("title" to "You stay in control", "body" to "Choose how much to save at most, and pause or stop whenever you like."),
+    "complete" to mapOf("title" to "You're all set", "body1" to "We'll look at your balance each day.", "body2" to "We'll tell you before we move money.", "body3" to "Change your settings any time."),
+    "productInfo" to mapOf("content" to "Smart saving is free and works with your existing accounts."),
+    "termsAndCondition" to mapOf("content" to "Transfers happen at most once a day and never below your safe balance."),
+)

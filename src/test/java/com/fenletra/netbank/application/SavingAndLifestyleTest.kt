@@ -51,6 +51,13 @@ class SavingAndLifestyleTest {
     }
 
     @Test
+    fun smartSavingShowsTheBanksIntroductionAndTakesTheCustomerWithBothAccountsOnToItsTerms() {
+        app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://smartsavings/onboarding")))
+        app.expect("Save without thinking about it").click("Next").expect("You stay in control").click("Get started")
+            .expect("Intelligent saving onboarding disclosure")
+    }
+
+    @Test
     fun aTripRegisteredFromTheTravelLinkReachesTheBank() {
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://travelform?from=search")))
         app.click("Get started").click(NEXT).click(NEXT).click("#text_input_layout_name").click("Japan").click("More options").click("Done")
