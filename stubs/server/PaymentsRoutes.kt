@@ -8,6 +8,8 @@ import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.YearMonth
+import java.time.temporal.ChronoUnit
 import java.time.format.DateTimeFormatter
 
 /** What the bank keeps for payments: the customer's saved payees, billers and scheduled payments, seeded with one of each. */
@@ -20,8 +22,13 @@ internal class Payments {
 
     class Biller(val id: String, val code: String, val name: String, val nickName: String?, val crn: String)
 
-    /** A recurring bill the bank found in the customer's transactions; the bill hub shows it once confirmed. */
-    class PredictedBill(val biller: Biller, var confirmed: Boolean)
+    /**
+     * A recurring bill the bank found in the customer's BPAY payments: the last payment's amount, from its account, due a
+     * month after it; the bill hub shows it once confirmed, and not once the customer pauses it.
+     */
+    class PredictedBill(val biller: Biller, var confirmed: Boolean, val from: Bank.Account, var amount: BigDecimal, var dueDate: LocalDate) {
+        var paused = false
+    }
 
     val payees = mutableListOf(Payee("1001", "Sam Taylor", "082001", "11112222"))
     val billers = mutableListOf(Biller("2001", "23796", "City Water", null, "4455667788"))
@@ -30,6 +37,15 @@ internal class Payments {
     val billerNames = mapOf("23796" to "City Water", "75556" to "Harbour Energy")
     val scheduled = mutableListOf<Scheduled>()
     val predictedBills = mutableListOf<PredictedBill>()
+
+    /** A BPAY payment pays its biller's predicted bill, due again a month later; a first one finds a bill to confirm. */
+    fun billPaid(code: String, crn: String, name: String, from: Bank.Account, amount: BigDecimal, day: LocalDate) {
+        val bill = predictedBills.firstOrNull { it.biller.code == code && it.biller.crn == crn } ?: PredictedBill(
+            billers.firstOrNull { it.code == code && it.crn == crn } ?: Biller(code, code, name, null, crn), false, from, amount, day,
+        ).also { predictedBills += it }
+        bill.amount = amount
+        bill.dueDate = day.plusMonths(1)
+    }
 
     /** The name on each account of another customer that the payee check knows, by BSB and account number. */
     val holders = mutableMapOf("08200111112222" to "Sam Taylor", "08200155556666" to "Jordan Lee")
@@ -68,6 +84,7 @@ internal fun Routes.payments(method: String, call: Call): Answer? = when {
     method == "POST" && call.path == SCHEDULED + "ConfirmDelete" -> withHelixSession(call) { deleteScheduled(call, confirm = true) }
     method == "POST" && call.path == BILLHUB + "bills/predicted/autoconfirm" -> withDpSession(call) { autoConfirmBills() }
     method == "GET" && call.path == BILLHUB + "billhub/v3" -> withDpSession(call) { billHub() }
+    method == "POST" && call.path == BILLHUB + "billhub/predicted/updatebills" -> withDpSession(call) { updateBills(call) }
     else -> null
 }
 
@@ -77,14 +94,74 @@ private fun Routes.autoConfirmBills(): Answer {
     return ok(mapOf("numBillsAutoConfirmed" to found.size, "unconfirmedBills" to emptyList<Any>()))
 }
 
-/** The bill hub: the bills the customer has not yet confirmed, and no month's cards (the hub's empty state without any). */
-private fun Routes.billHub(): Answer = ok(mapOf(
-    "isPartialFailure" to false,
-    "inactiveBills" to bank.payments.predictedBills.filter { !it.confirmed }.map {
-        mapOf("billerId" to it.biller.id, "billerName" to it.biller.name, "nickname" to it.biller.nickName,
-            "predictedBillInfo" to mapOf("status" to "UNCONFIRMED"))
-    },
-))
+/**
+ * The bill hub: the bills the customer has not yet confirmed, and the confirmed ones not paused in the month cards:
+ * overdue, due within 30 days (upcoming) or later (future), this month's and next month's.
+ */
+private fun Routes.billHub(): Answer {
+    val today = LocalDate.now()
+    val active = bank.payments.predictedBills.filter { it.confirmed && !it.paused }
+    fun card(bills: List<Payments.PredictedBill>) = bills.takeIf { it.isNotEmpty() }?.let {
+        val total = mapOf("amount" to it.sumOf { b -> b.amount }.toPlainString(), "currency" to "AUD")
+        mapOf("minTotalAmount" to total, "maxTotalAmount" to total, "billInstances" to it.map { b -> predictedBill(b, today) }, "isEstimated" to false)
+    }
+    return ok(mapOf(
+        "isPartialFailure" to false,
+        "overdueBills" to card(active.filter { it.dueDate < today }),
+        "upcomingBills" to card(active.filter { it.dueDate >= today && it.dueDate <= today.plusDays(30) }),
+        "futureBills" to card(active.filter { it.dueDate > today.plusDays(30) }),
+        "currentMonthBills" to card(active.filter { it.dueDate >= today && it.dueDate.month == today.month }),
+        "nextMonthBills" to card(active.filter { YearMonth.from(it.dueDate) == YearMonth.from(today).plusMonths(1) }),
+        "inactiveBills" to bank.payments.predictedBills.filter { !it.confirmed }.map {
+            mapOf("billerId" to it.biller.code, "billerName" to it.biller.name, "nickname" to it.biller.nickName, "billType" to "PredictedBpayBill",
+                "predictedBillInfo" to mapOf("status" to "Unconfirmed", "nextDueDate" to it.dueDate.toString(),
+                    "billIdentifiers" to billIdentifiers(it), "customerOverrides" to emptyMap<String, Any>()))
+        },
+    ))
+}
+
+private fun billIdentifiers(bill: Payments.PredictedBill) = mapOf(
+    "billerId" to bill.biller.code, "bPayCustomerNo" to bill.biller.crn, "billSequenceNo" to "1", "billType" to "PredictedBpayBill",
+    "accountIdentifier" to bill.from.number,
+)
+
+/** One predicted BPAY bill as the hub's cards list it (Bill, billType PredictedBpayBill). */
+private fun predictedBill(bill: Payments.PredictedBill, today: LocalDate): Map<String, Any?> {
+    val amount = mapOf("amount" to bill.amount.toPlainString(), "currency" to "AUD")
+    return mapOf("billType" to "PredictedBpayBill", "bPayInfo" to mapOf(
+        "billId" to "${bill.biller.code}-${bill.biller.crn}", "billerId" to bill.biller.code, "billSequenceNo" to 1,
+        "billerName" to bill.biller.name, "nickName" to bill.biller.nickName, "minimumAmountDue" to amount, "totalAmountDue" to amount,
+        "frequency" to "Monthly", "dueInDaysCount" to ChronoUnit.DAYS.between(today, bill.dueDate), "dueDate" to bill.dueDate.toString(),
+        "showDismissReminder" to true, "predictedBillStatus" to "Confirmed", "customerReferenceNumber" to bill.biller.crn,
+        "customerOverrides" to emptyMap<String, Any>(), "showEditOption" to false, "isFirstInstance" to false,
+        "accountIdentifier" to bill.from.number,
+        "fromAccount" to mapOf("accountName" to bill.from.name, "accountNumber" to bill.from.number, "accountNumberHash" to bill.from.numberHash),
+    ))
+}
+
+/**
+ * The customer's changes to predicted bills, each by its biller and reference number: marked as paid (the bill is next
+ * due a month after the due date it had), confirmed, or paused/removed (no longer shown). An unknown bill: 404.
+ */
+private fun Routes.updateBills(call: Call): Answer {
+    val updates = call.body.get("billUpdateInfos")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject }.orEmpty()
+    val bills = updates.map { update ->
+        val ids = update.get("billIdentifiers")?.takeIf { it.isJsonObject }?.asJsonObject
+        bank.payments.predictedBills.firstOrNull { it.biller.code == ids?.string("billerId") && it.biller.crn == ids?.string("bPayCustomerNo") }
+            ?: return Answer(404, mapOf("errors" to listOf(mapOf("code" to "NOT_FOUND", "message" to "Bill not found"))))
+    }
+    updates.zip(bills).forEach { (update, bill) ->
+        val overrides = update.get("customerOverrides")?.takeIf { it.isJsonObject }?.asJsonObject
+        when (update.string("customerAction")) {
+            "Marked as Paid" -> bill.dueDate = (overrides?.string("nextDueDate")?.let { LocalDate.parse(it.take(10)) } ?: bill.dueDate).plusMonths(1)
+            "Bill Status Update" -> when (overrides?.string("billStatus")) {
+                "Confirmed", "AutoConfirmed" -> bill.confirmed = true
+                "Paused", "Removed" -> bill.paused = true
+            }
+        }
+    }
+    return ok(emptyMap<String, Any>())
+}
 
 /**
  * The payments content document (PaymentNameCheckCopy): the new payee page's copy, the payee check's copy for each
@@ -219,6 +296,7 @@ private fun Routes.processPayBill(call: Call): Answer {
     if (call.body.string("addAccountToAddressBook") == "true" && bank.payments.billers.none { it.code == bill.toBsb && it.crn == bill.toNumber }) {
         bank.payments.billers += Payments.Biller("${2001 + bank.payments.billers.size}", bill.toBsb, bill.toName, call.body.string("billerNickName"), bill.toNumber)
     }
+    bank.payments.billPaid(bill.toBsb, bill.toNumber, bill.toName, bill.from, bill.amount, now.toLocalDate())
     return ok(
         mapOf(
             "isSuccess" to true, "receiptNumber" to receipt, "signature" to call.body.string("signature"),

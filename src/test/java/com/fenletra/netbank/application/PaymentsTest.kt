@@ -13,6 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.math.BigDecimal
+import java.time.LocalDate
 
 /** Jobs 12 to 17 and 22 from the dashboard's Pay tab, behind the FIDO licence check, against the bank's stand-in. */
 @RunWith(DeviceTestRunner::class)
@@ -85,5 +86,16 @@ class PaymentsTest {
     fun theBillHubFindsNoBillsAndShowsItsEmptyState() {
         app.register().click("#dashboard_accounts").click("Accounts billhub uplift entrypoint onboarding required v2")
             .click("Button").expect(BillHubActivity::class.java).expect("Empty timeline calender description")
+    }
+
+    @Test
+    fun theBillHubShowsTheBillOfABpayPaymentAndItsDismissedReminderMarksItPaid() {
+        app.register().click("#pay_and_transfer").click("#pay_and_transfer_bpay").click("#foreground_layout")
+            .type(0, "42.50").click("#payment_detail_pay_btn").click("#pay_now_button").expect("N100000001").back()
+            .click("#dashboard_accounts").click("Accounts billhub uplift entrypoint onboarding required v2")
+            .click("#seeTimelineButton").expect(BillHubActivity::class.java).expect("$42.50")
+            .click("City Water").click("Action dismiss reminder").click("Bill action delete occurrence").expect(BillHubActivity::class.java)
+
+        assertEquals(LocalDate.now().plusMonths(1).plusMonths(1), app.bank.bank.payments.predictedBills.single().dueDate)
     }
 }
