@@ -75,6 +75,9 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         method == "GET" && path == "/innovate/cashflow/cashflow/summary" -> withDpSession(call) { cashFlowSummary(call, null) }
         method == "GET" && path.startsWith("/innovate/cashflow/cashflow/summary/") -> withDpSession(call) { cashFlowSummary(call, path.substringAfterLast('/')) }
         method == "GET" && path == "/innovate/cashflow/cashflow/categories" -> withDpSession(call) { cashFlowCategories(call) }
+        method == "GET" && path.startsWith("/innovate/cashflow/transactions/") -> withDpSession(call) {
+            categoryTransactions(call, path.removePrefix("/innovate/cashflow/transactions/").split('/'))
+        }
         method == "POST" && path.endsWith("/App/services/sso/get-jump-url") -> withHelixSession(call) { ok(jumpUrl(call)) }
         method == "POST" && path == travel + "GetTravelInsuranceEligibility" -> withHelixSession(call) { ok(mapOf("eligibleAccount" to insuredCard())) }
         method == "POST" && path == travel + "GetOverseasTravelDestinations" -> withHelixSession(call) {
@@ -150,6 +153,28 @@ private fun Routes.cashFlowCategories(call: Call): Answer {
     return ok(mapOf("isCustom" to false, "categoryDetails" to listOf(
         mapOf("category" to "Uncategorised", "totalSpend" to amount(moves.sumOf { it.amount.abs() }), "transactionCount" to moves.size),
     ).filter { moves.isNotEmpty() }))
+}
+
+/**
+ * A category's transactions of one type (DEBIT, CREDIT or ALL) from fromDate to toDate (yyyy-MM-dd) on the customer's
+ * transaction accounts: all of them are Uncategorised (see cashFlowCategories), other categories have none.
+ */
+private fun Routes.categoryTransactions(call: Call, segments: List<String>): Answer {
+    val from = call.query["fromDate"]?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
+    val to = call.query["toDate"]?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
+    val signs = mapOf("DEBIT" to setOf(-1), "CREDIT" to setOf(1), "ALL" to setOf(-1, 1))[segments.last()]
+    if (segments.size != 2 || from == null || to == null || signs == null) return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Invalid request"))))
+    val items = bank.accounts.filter { it.productSubCode !in Saving.SAVERS }.flatMap { account ->
+        account.transactions.filter { segments[0] == "Uncategorised" && it.amount.signum() in signs && it.time.toLocalDate() in from..to }.map { account to it }
+    }
+    return ok(mapOf("status" to "OK", "transactions" to items.map { (account, transaction) ->
+        mapOf(
+            "id" to transaction.id, "timestamp" to Bank.TIMESTAMP.format(transaction.time), "description" to transaction.description,
+            "money" to mapOf("amount" to transaction.amount.toDouble(), "currency" to "AUD"), "category" to "Uncategorised",
+            "status" to "Posted", "type" to if (transaction.amount.signum() < 0) "Debit" else "Credit", "feeName" to "",
+            "account" to mapOf("productSystemCode" to account.productCode, "accountNumber" to account.number),
+        )
+    }))
 }
 
 /** The month's debits (sign -1) or credits (1) on the customer's transaction accounts. */

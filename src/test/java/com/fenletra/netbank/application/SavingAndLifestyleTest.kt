@@ -73,6 +73,20 @@ class SavingAndLifestyleTest {
     }
 
     @Test
+    fun cashFlowsIncomePageAndASpendingCategorysTransactionsShowTheBanksTransactions() {
+        val thisMonth = LocalDate.now().withDayOfMonth(1)
+        val moves = app.bank.bank.accounts.first().transactions.filter { !it.time.toLocalDate().isBefore(thisMonth) }
+        val spent = moves.first { it.amount.signum() < 0 }
+        app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://cashflowview")))
+
+        app.expect("Cash flow graph income")
+        app.click(app.screen().first { it.startsWith("Cashflow monthly summary bar content description Cash flow graph income") })
+            .expect("Myspend income category summary month title").expect("$%,.2f".format(moves.filter { it.amount.signum() > 0 }.sumOf { it.amount })).back()
+        app.click(app.screen().first { it.startsWith("Cashflow monthly summary bar content description Cash flow graph spending") })
+            .click("Uncategorised").expect(spent.description).expect("-$%,.2f".format(spent.amount.negate()))
+    }
+
+    @Test
     fun superOpensFromItsLinkWithTheBanksPageForACustomerWithoutIt() {
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://essentialsuper/home")))
         app.expect("Super made simple").expect("Retirement calculator")
