@@ -113,6 +113,7 @@ internal class Bank {
     fun available(account: Account) = loans.firstOrNull { it.account == account }?.available ?: account.balance
 
     val everyday = EverydayState()
+    val pushes = Pushes()
 
     val devices = mutableListOf<Device>()
     val contact = Contact()

@@ -120,7 +120,7 @@ internal class Routes(internal val bank: Bank) {
             method == "POST" && path == "/Neon/Apps/ESD.Accounts.Transactions/v1/App/Transaction/GetTransactions" -> withHelixSession(call) { helixTransactions(call) }
             method == "POST" && path == payAccount + "ValidatePayAccount" -> withHelixSession(call) { validatePayAccount(call) }
             method == "POST" && path == payAccount + "PayAccount" -> withHelixSession(call) { payAccount(call) }
-            else -> paymentServices(method, call) ?: cards(method, call) ?: payments(method, call) ?: savingRoutes(method, call) ?: everyday(method, call) ?: Answer(404, emptyMap<String, Any>()).also { System.err.println("bank stand-in: no answer for $method $path ${call.body}") }
+            else -> paymentServices(method, call) ?: cards(method, call) ?: payments(method, call) ?: savingRoutes(method, call) ?: everyday(method, call) ?: pushes(method, call) ?: Answer(404, emptyMap<String, Any>()).also { System.err.println("bank stand-in: no answer for $method $path ${call.body}") }
         }
     }
 

@@ -61,6 +61,7 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupport;
 import com.fenletra.netbank.core.webtracker.WebTrackerRepository;
 import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope;
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage;
+import com.fenletra.netbank.dagger.annotations.storage.FcmPreferencesStorage;
 import com.fenletra.netbank.data.services.payments.PayIdPaymentsService;
 import com.fenletra.netbank.data.services.payments.PaymentsService;
 import com.fenletra.netbank.data.services.payments.PaymentsUnsuccessfulService;
@@ -201,12 +202,12 @@ public class BusinessModule {
     @Provides
     public FirebasePushTokenModel provideFirebasePushTokenModel(
             final FirebaseTokenManager tokenManger,
-            final @AppPreferencesStorage DataStorage appPreferencesStorage,
+            final @FcmPreferencesStorage DataStorage fcmPreferencesStorage,
             final FcmNotificationService fcmNotificationService,
             final DeviceRegistrationHandler deviceRegistrationHandler) {
         return new FirebasePushTokenModel(
                 tokenManger,
-                appPreferencesStorage,
+                fcmPreferencesStorage,
                 fcmNotificationService,
                 deviceRegistrationHandler);
     }

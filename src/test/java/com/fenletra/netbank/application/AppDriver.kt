@@ -1,6 +1,9 @@
 package com.fenletra.netbank.application
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -17,7 +20,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.fenletra.netbank.R
+import com.fenletra.netbank.business.firebasepush.FcmListenerService
 import com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
 import java.security.Security
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -107,6 +115,35 @@ class AppDriver : TestRule {
             .click("#btn_continue")
         if (pin == null) click("#btn_skip").click("Btn okay") else type(3, pin).type(3, pin)
         return click("Accept").click("#acceptButton").expect(DashboardActivity::class.java)
+    }
+
+    /**
+     * Firebase gets this device's FCM [token], as Play services give it (Robolectric has none): it keeps it in its token
+     * store, for the app's sender and version, and tells the app's messaging service, which registers it with the bank.
+     */
+    fun fcmToken(token: String): AppDriver {
+        val app = RuntimeEnvironment.getApplication()
+        // Firebase's apps and token store are static, and outlive an earlier test's application in the JVM: they start on this one
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app)
+        ReflectionHelpers.callStaticMethod<Unit>(FirebaseMessaging::class.java, "clearStoreForTest")
+        ReflectionHelpers.callStaticMethod<Any>(FirebaseMessaging::class.java, "getStore", ReflectionHelpers.ClassParameter.from(Context::class.java, app))
+        @Suppress("DEPRECATION") val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|${app.getString(R.string.gcm_defaultSenderId)}|*",
+            """{"token":"$token","appVersion":"$version","timestamp":${System.currentTimeMillis()}}""").commit()
+        Robolectric.buildService(FcmListenerService::class.java).create().get().onNewToken(token)
+        waitFor("the bank to have the FCM token") { bank.bank.pushes.registrations.values.any { it.token == token } }
+        return settle()
+    }
+
+    /** FCM delivers the pushes the bank has sent to the app's messaging service, then the user taps the notification titled [title]. */
+    fun openPush(title: String): AppDriver {
+        val service = Robolectric.buildService(FcmListenerService::class.java).create().get()
+        bank.bank.pushes.queue.apply { forEach { (token, data) -> service.onMessageReceived(RemoteMessage.Builder(token).setData(data).build()) } }.clear()
+        settle()
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        notifications.last { it.extras.getString(Notification.EXTRA_TITLE) == title }.contentIntent.send()
+        return settle()
     }
 
     /** Clicks the topmost enabled view or Compose node with that text or description (whole, any case), or `#id`. */

@@ -57,6 +57,15 @@ class BusinessHelpAndLinksTest {
         app.expect(FindUsActivity::class.java).expect("Action bar title find atm branches")
     }
 
+    @Test
+    fun aPushNotificationOpensItsScreen() {
+        app.register().fcmToken("fcm-token-1")
+        val account = app.bank.bank.accounts[0]
+        val salary = account.transactions.first { it.description.startsWith("Salary") }
+        app.bank.bank.pushes.send("SAP_IP", "Payment received", "Your salary has arrived", "ac" to account.numberHash, "tid" to salary.id)
+        app.openPush("Payment received").expect("Salary ACME")
+    }
+
     /** A tap three quarters along [view], as a finger gives it. */
     private fun touch(view: View) {
         val time = SystemClock.uptimeMillis()

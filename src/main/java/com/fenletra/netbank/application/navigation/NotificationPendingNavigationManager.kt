@@ -12,6 +12,7 @@ import com.fenletra.pushnotifications.data.api.FcmPayload
 import com.fenletra.pushnotifications.data.api.FcmPayloadType
 import com.google.gson.Gson
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -19,6 +20,7 @@ import timber.log.Timber
  * Holds at most one pending push payload and, when asked, switches profile then routes it to the
  * handler registered for its category.
  */
+@Singleton
 class NotificationPendingNavigationManager @Inject constructor(
         private val profilesPushHelper: ProfilesPushNotificationsHelper,
         private val handlers: @JvmSuppressWildcards Map<FcmPayloadType.Category, NotificationHandler>,
