@@ -4,9 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.AppInitializer
 import androidx.viewpager2.widget.ViewPager2
-import com.fenletra.netbank.application.initializer.UtilsInitializer
 import com.fenletra.netbank.feature.awardshub.view.AwardsHubActivity
 import com.fenletra.netbank.feature.cards.activities.WalletActivity
 import com.fenletra.netbank.feature.tokenisation.activity.TokenisationSetUpActivity
@@ -25,7 +23,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.math.BigDecimal
-import org.robolectric.util.ReflectionHelpers
 import server.Bank
 import java.time.Duration
 import java.time.LocalDateTime
@@ -82,16 +79,6 @@ class CardsAndCreditTest {
 
     @Test
     fun theAwardsCreditCardsPointsAreShownInItsAwardsHub() {
-        // the app's start hands its switch keys to Switchblade from an initializer, which androidx.startup runs once per
-        // JVM (AppInitializer is static, with the first test's app): it runs for this test's app, as a new process does
-        val application = RuntimeEnvironment.getApplication()
-        with(AppInitializer.getInstance(application)) {
-            if (ReflectionHelpers.getField<Any>(this, "mContext") !== application) {
-                ReflectionHelpers.setField(this, "mContext", application)
-                ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(this, "mInitialized").remove(UtilsInitializer::class.java)
-                initializeComponent(UtilsInitializer::class.java)
-            }
-        }
         // the bank has its awards hub switched on, and the credit card earns awards points
         app.bank.bank.switches["CBA/CreditCards/AwardsHub"] = "Enabled"
         app.bank.bank.cards[1].awardPoints = 12500
