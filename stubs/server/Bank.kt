@@ -94,12 +94,18 @@ internal class Bank {
     }
 
     /** A loan's terms: what the customer has paid ahead of its repayments can be redrawn. */
-    class Loan(val account: Account, val borrowed: BigDecimal, var redraw: BigDecimal, val monthlyRepayment: BigDecimal, val rate: String) {
+    class Loan(val account: Account, val borrowed: BigDecimal, var redraw: BigDecimal, val monthlyRepayment: BigDecimal, val rate: String, val offsets: List<Account>) {
         /** What can be redrawn now: the redraw less the next repayment, which the bank keeps reserved for it. */
         val available get() = (redraw - monthlyRepayment).max(BigDecimal.ZERO)
+
+        /** What is overdue on the loan (none unless a repayment is missed). */
+        var arrears: BigDecimal = BigDecimal.ZERO
+
+        /** The customer's promise to pay the arrears (promise to pay journey): the amount and the date promised. */
+        var promise: Pair<BigDecimal, String>? = null
     }
 
-    val loans by lazy { listOf(Loan(accounts[4], BigDecimal("500000.00"), BigDecimal("25000.00"), BigDecimal("2650.00"), "6.19")) }
+    val loans by lazy { listOf(Loan(accounts[4], BigDecimal("500000.00"), BigDecimal("25000.00"), BigDecimal("2650.00"), "6.19", listOf(accounts[0]))) }
 
     /** The loyalty cards the customer has added to the app's wallet, as the app sent them, each with the id the bank gave it. */
     val loyaltyCards = mutableListOf<JsonObject>()

@@ -12,6 +12,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Base64
 import javax.crypto.Cipher
 
+private val arrearsOptions = Regex("/innovate/AccountArrears/v0/arrears/([^/]+)/optionsContent")
 private val activationDetails = Regex("/retail/cards\\.edge/v1/cards/([^/]+)/activation-details")
 
 internal fun Routes.cards(method: String, call: Call): Answer? {
@@ -35,10 +36,49 @@ internal fun Routes.cards(method: String, call: Call): Answer? {
         method == "POST" && path == "/Neon/Apps/ESD.Cards.GetCards/v1/App/CardSelfService/ActivateCardByCvc" -> withHelixSession(call) { activate(call) }
         method == "POST" && path == "/digital/CreditCardAwards.edge/v1/awardsHubDetails" -> withDpSession(call) { awardsHub(call) }
         method == "POST" && path == "/retail/accountstatements.edge/v1/statementdetail" -> withDpSession(call) { loanStatement(call) }
+        method == "GET" && path == "/innovate/AccountArrears/v0/arrears" -> withDpSession(call) { arrears() }
+        method == "GET" && arrearsOptions.matches(path) -> withDpSession(call) { arrearsOptions(arrearsOptions.matchEntire(path)!!.groupValues[1]) }
+        method == "POST" && path == "/innovate/AccountArrears/v0/promiseToPay" -> withDpSession(call) { promiseToPay(call) }
+        method == "POST" && path == "/Neon/Apps/ESD.Content.Services/v1/App/content/get-multiple-targeted-content" &&
+            call.body.getAsJsonArray("Locations")?.map { it.asString } == listOf("CA-homeloan-hub-insights-mbox") ->
+            withHelixSession(call) { ok(mapOf("ContentCollection" to emptyList<Any>(), "Errors" to emptyList<Any>())) } // no offer for the home loan
+        method == "GET" && path == "/innovate/homeloanmaintenance.edge/v1/accounts/loandetail" -> withDpSession(call) { loanDetail(call) }
         method == "GET" && path == "/retail/bnpltransactions.edge/content" -> withDpSession(call) { ok(emptyMap<String, Any>()) }
         method == "GET" && path == "/retail/bnpltransactions.edge/repayments" -> withDpSession(call) { bnplRepayments(call) }
         else -> null
     }
+}
+
+/** The customer's loans in arrears (Arrears): each with what is overdue; none while the repayments are made. */
+private fun Routes.arrears() = ok(mapOf("arrears" to bank.loans.filter { it.arrears.signum() > 0 }.map {
+    mapOf("bsb" to it.account.bsb, "accountNumber" to it.account.numberWithoutBsb, "accountNumberHash" to it.account.numberHash, "amount" to it.arrears,
+        "productCode" to it.account.productCode, "bucket" to 1, "isPaymentArranged" to (it.promise != null), "showPayLaterButton" to false,
+        "showPromise" to (it.promise == null), "indicator" to mapOf("title" to "Payment overdue", "description" to "${dollars(it.arrears)} is overdue", "buttonText" to "View options"))
+}))
+
+/** The options of a loan in arrears (OptionsExperimentContent): pay now, promise to pay, call, financial assistance. */
+private fun Routes.arrearsOptions(hash: String): Answer {
+    val loan = bank.loans.firstOrNull { it.account.numberHash == hash && it.arrears.signum() > 0 } ?: return Answer(404, emptyMap<String, Any>())
+    return ok(mapOf("title" to "Your ${loan.account.name} is overdue", "description" to "${dollars(loan.arrears)} is overdue on your loan.",
+        "payNowButtonTitle" to "Pay now", "promiseButtonTitle" to "Promise to pay", "callUsButtonTitle" to "Call us",
+        "assistanceButtonTitle" to "Need financial assistance", "assistanceButtonLink" to "https://www.bank.example/financial-assistance"))
+}
+
+/** A promise to pay a loan's arrears (PromiseServiceRequestModel): kept on the loan, which then shows a payment arranged. */
+private fun Routes.promiseToPay(call: Call): Answer {
+    val loan = bank.loans.firstOrNull { it.account.numberHash == call.body.string("accountNumberHash") } ?: return Answer(404, emptyMap<String, Any>())
+    loan.promise = BigDecimal(call.body.string("promiseAmount")) to call.body.string("date").orEmpty()
+    return ok(emptyMap<String, Any>())
+}
+
+/** A home loan's details (HomeLoanDetails, header `accountnumber` without the BSB): its offset accounts and their total. */
+private fun Routes.loanDetail(call: Call): Answer {
+    val loan = bank.loans.firstOrNull { it.account.numberWithoutBsb == call.header("accountnumber") } ?: return Answer(404, emptyMap<String, Any>())
+    return ok(mapOf(
+        "totalOffsetBalance" to loan.offsets.fold(BigDecimal.ZERO) { sum, it -> sum + it.balance }.toPlainString(),
+        "offsetAccounts" to loan.offsets.map { mapOf("accountNumber" to it.numberWithoutBsb, "stateBranch" to it.bsb, "availableBalance" to it.balance.toPlainString(),
+            "ledgerBalance" to it.balance.toPlainString(), "isMisa" to false) },
+    ))
 }
 
 /** A loan's statement details (AccountStatementDto): repayments, redraw available and progress, from the bank's loan. */
@@ -49,6 +89,7 @@ private fun Routes.loanStatement(call: Call): Answer {
         "paymentAmount" to loan.monthlyRepayment, "frequency" to "Monthly", "isNonDirectDebit" to false, "repaymentType" to "Principal and interest",
         "actualRedraw" to loan.redraw, "isRedrawApplicable" to true, "expectedMonthlyRepaymentAmount" to loan.monthlyRepayment,
         "interestRate" to mapOf("interestRateType" to "Variable", "rate" to loan.rate), "isFixedRateLoan" to false, "isInterestOnlyLoan" to false,
+        "interestSavedCurrentFinancialYear" to interestSaved(loan).toPlainString(),
         "loanProgress" to mapOf("totalAmountBorrowed" to loan.borrowed.toPlainString(), "totalAmountPaid" to paid.toPlainString(),
             "totalPercentagePaid" to (paid * BigDecimal(100) / loan.borrowed).toInt()),
     ))
@@ -104,12 +145,37 @@ private fun Routes.bnplRepayments(call: Call): Answer {
     ))
 }
 
+/** The interest the loan's offset accounts have saved since 1 July, at their balances today (simple daily interest). */
+private fun interestSaved(loan: Bank.Loan): BigDecimal {
+    val today = LocalDate.now()
+    val days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.of(if (today.monthValue >= 7) today.year else today.year - 1, 7, 1), today)
+    val offset = loan.offsets.fold(BigDecimal.ZERO) { sum, it -> sum + it.balance.max(BigDecimal.ZERO) }
+    return (offset * BigDecimal(loan.rate) * BigDecimal(days)).divide(BigDecimal(36500), 2, RoundingMode.HALF_UP)
+}
+
 /** The bank's content for the cards jobs: the loyalty programmes whose cards the wallet can keep (MembershipCardResources). */
 internal fun Routes.cardsContent(call: Call): Answer? = when (call.body.string("contentNodePath")) {
     "fenletra-app/loyalty-cards/card-details/v1-0/content.js" -> ok(mapOf("ContentDocument" to mapOf("MembershipCards" to listOf(
         mapOf("cardName" to "Fly Rewards", "barcodeType" to "CODE_128", "backgroundColour" to "1A4B8C", "textColour" to "FFFFFF", "membershipCardType" to "FLY"),
         mapOf("cardName" to "Grocer Points", "barcodeType" to "EAN_13", "backgroundColour" to "E87722", "textColour" to "000000", "membershipCardType" to "GROCER"),
     ))))
+    "fenletra-app/collections/android/v2-0/content.js" -> ok(mapOf("ContentDocument" to mapOf("content" to listOf(mapOf(
+        "title" to "Your options", "promiseAmountToPayTitle" to "How much can you pay now?", "promiseAmountToPayDescription" to "{amount} is overdue",
+        "promiseActionSheetTitle" to "Promise to pay later", "promiseActionSheetDescription" to "Choose a date by which you will pay what is overdue.",
+        "promiseActionSheetPrimaryActionText" to "Choose a date", "promiseActionSheetCancelActionText" to "Cancel",
+    )))))
+    "fenletra-app/collections/promise-to-pay/v3-0/content.js" -> ok(mapOf("ContentDocument" to mapOf("content" to listOf(mapOf(
+        "promiseConfirmationTitle" to "Thanks for your promise", "promiseConfirmationDescription" to "We've noted your promise to pay \${amount} by \${date}.",
+        "promiseConfirmationAlertTitle" to "Set up the payment?", "promiseConfirmationAlertDescription" to "You can schedule the payment now.",
+        "promiseConfirmationAlertAffirmativeActionText" to "Schedule", "promiseConfirmationAlertDismissiveActionText" to "Not now",
+        "promiseConfirmationManualTransferButtonText" to "Pay it myself", "promiseConfirmationSchedulePaymentButtonText" to "Schedule a payment",
+        "promiseDateSelectionDateFieldDescription" to "Pay by", "promiseDateSelectionDescription" to "Promise to pay \${amount} by \${date} at the latest.",
+        "promiseDateSelectionInfoDescription" to "Pick a date within the next 14 days.", "promiseMaxDays" to "14", "promiseReminderTitle" to "Set a reminder",
+    )))))
+    "fenletra-app/home-loan-insights/info-tile/v1-0/content.js" -> ok(mapOf("ContentDocument" to mapOf("content" to listOf(mapOf(
+        "variableOffset" to listOf(mapOf("title" to "Your offset at work", "text" to "Every dollar in your offset account lowers the interest you pay.")),
+        "variableNoOffset" to listOf(mapOf("title" to "Pay less interest", "text" to "An offset account linked to your loan lowers the interest you pay.")),
+    )))))
     "fenletra-app/home-loans/redraw/content.js" -> ok(mapOf("ContentDocument" to mapOf("content" to listOf(mapOf(
         "balanceTitle" to "Additional repayments", "balanceDescription" to "What you have paid ahead of your repayments",
         "alternateBalanceDescription" to "You have no additional repayments to redraw yet",
@@ -242,3 +308,6 @@ private fun Routes.card(card: Bank.Card) = mapOf(
         "availableFunds" to listOf(money(card.account.balance)),
     ),
 )
+
+/** An amount as the bank's messages write it ($2,650.00). */
+private fun dollars(amount: BigDecimal) = "$" + "%,.2f".format(amount)

@@ -25,6 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.math.BigDecimal
 import server.Bank
 import java.time.Duration
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -160,6 +161,30 @@ class CardsAndCreditTest {
         assertEquals(BigDecimal("3040.75"), app.bank.bank.accounts[0].balance)
         assertEquals(BigDecimal("-350500.00"), app.bank.bank.accounts[4].balance)
         assertEquals(BigDecimal("24500.00"), app.bank.bank.loans[0].redraw)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1600dp") // the accounts list lays out the home loan's row
+    fun theHomeLoansInsightsShowItsProgressAndItsOffsetAccount() {
+        // the bank has the home loan's insights switched on; the Everyday Account offsets the home loan
+        app.bank.bank.switches["FenleTra/App/AccountDetailsRedesign/HomeLoansInsights"] = "Enabled"
+        app.register().click("#dashboard_accounts").click(HOME_LOAN).click("Insights tab")
+            .expect("Paid progress $150,000.00 $500,000.00").expect("Accounts linked 1").expect("$2,540.75")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1600dp") // the accounts list lays out the home loan's row
+    fun aPromiseToPayTheHomeLoansArrearsIsMade() {
+        // the bank has promise to pay switched on; a home loan repayment is overdue
+        app.bank.bank.switches["FenleTra/App/Arrears/PromiseToPay"] = "Enabled"
+        app.bank.bank.loans[0].arrears = BigDecimal("2650.00")
+        app.register().click("#dashboard_accounts").expect("$2,650.00 is overdue").click("View options")
+            .expect("Your Home Loan is overdue").click("Promise to pay").expect("How much can you pay now?")
+            .type(0, "0").click("Continue").click("Choose a date")
+            .click("#agreeToPayDate").click(LocalDate.now(ZoneId.of("Australia/Sydney")).plusDays(1).dayOfMonth.toString()).click("OK")
+            .click("Agree to pay agree text v2").expect("We've noted your promise to pay $2,650.00 by")
+
+        assertEquals(BigDecimal("2650.00"), app.bank.bank.loans[0].promise?.first)
     }
 
     @Test
