@@ -33,6 +33,9 @@ internal class Bank {
 
         /** Newest first. */
         val transactions = mutableListOf<Transaction>()
+
+        /** The account's arranged overdraft limit (none unless arranged). */
+        var overdraftLimit: BigDecimal = BigDecimal.ZERO
     }
 
     class Transaction(val id: String, val description: String, val time: LocalDateTime, val amount: BigDecimal)

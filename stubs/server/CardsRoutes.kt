@@ -43,6 +43,7 @@ internal fun Routes.cards(method: String, call: Call): Answer? {
             call.body.getAsJsonArray("Locations")?.map { it.asString } == listOf("CA-homeloan-hub-insights-mbox") ->
             withHelixSession(call) { ok(mapOf("ContentCollection" to emptyList<Any>(), "Errors" to emptyList<Any>())) } // no offer for the home loan
         method == "GET" && path == "/innovate/homeloanmaintenance.edge/v1/accounts/loandetail" -> withDpSession(call) { loanDetail(call) }
+        method == "GET" && path == "/retail/accountdetails/v1/accounts/features" -> withDpSession(call) { accountFeatures(call) }
         method == "GET" && path == "/retail/bnpltransactions.edge/content" -> withDpSession(call) { ok(emptyMap<String, Any>()) }
         method == "GET" && path == "/retail/bnpltransactions.edge/repayments" -> withDpSession(call) { bnplRepayments(call) }
         else -> null
@@ -69,6 +70,16 @@ private fun Routes.promiseToPay(call: Call): Answer {
     val loan = bank.loans.firstOrNull { it.account.numberHash == call.body.string("accountNumberHash") } ?: return Answer(404, emptyMap<String, Any>())
     loan.promise = BigDecimal(call.body.string("promiseAmount")) to call.body.string("date").orEmpty()
     return ok(emptyMap<String, Any>())
+}
+
+/** An account's features (AccountDetailFeaturesResponse, header `accountNumberHash`): its overdraft, when one is arranged. */
+private fun Routes.accountFeatures(call: Call): Answer {
+    val account = bank.accounts.firstOrNull { it.numberHash == call.header("accountNumberHash") } ?: return Answer(404, emptyMap<String, Any>())
+    val available = account.overdraftLimit + account.balance.min(BigDecimal.ZERO)
+    return ok(mapOf("features" to listOfNotNull(if (account.overdraftLimit.signum() <= 0) null else mapOf("type" to "OverdraftLimit",
+        "header" to mapOf("heading" to "Overdraft limit ${dollars(account.overdraftLimit)}", "subheading" to "${dollars(available)} of your overdraft available"),
+        "props" to mapOf("limit" to mapOf("label" to "Limit", "value" to dollars(account.overdraftLimit)),
+            "availableLimit" to mapOf("label" to "Available", "value" to dollars(available)), "features" to emptyList<Any>())))))
 }
 
 /** A home loan's details (HomeLoanDetails, header `accountnumber` without the BSB): its offset accounts and their total. */

@@ -189,6 +189,21 @@ class CardsAndCreditTest {
 
     @Test
     @Config(qualifiers = "w411dp-h2400dp") // the accounts list lays out the sixth row
+    fun aSmartAccessAccountsDetailsShowItsOverdraft() {
+        // the bank has overdraft details switched on; the customer's Smart Access account has a $1,000 overdraft
+        app.bank.bank.switches["FenleTra/App/LinesOfCredit/AdvancesAndOverdraftsDetails"] = "Enabled"
+        val smartAccess = Bank.Account(6, "Smart Access", "Smart Access", "062000", "78901234", BigDecimal("-250.00"), "DDA", listOf("IsTransactional"), "54")
+        smartAccess.overdraftLimit = BigDecimal("1000.00")
+        app.bank.bank.accounts.add(smartAccess)
+        app.register().click("#dashboard_accounts").click(
+            "Accounts dashboard account name accessibility Smart Access" + "Accounts dashboard account number accessibility 0 6 2 0 0 0 7 8 9 0 1 2 3 4" +
+                "Accounts dashboard account available accessibility -$250.00" + "Accounts dashboard account balance accessibility -$250.00"
+        ).click("#button_next").click("#button_next").click("#button_next") // past the alerts onboarding
+            .expect("Overdraft limit $1,000.00").expect("$750.00 of your overdraft available")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp") // the accounts list lays out the sixth row
     fun theBuyNowPayLaterAccountShowsItsPurchasesInstalments() {
         // the customer's StepPay account, with one purchase, is at the bank before the app registers
         val stepPay = Bank.Account(6, "StepPay", "StepPay", "062000", "67890123", BigDecimal("-120.00"), "MCD", listOf("IsBuyNowPayLater"), "72")
