@@ -4,9 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.AppInitializer
 import androidx.viewpager2.widget.ViewPager2
-import com.fenletra.netbank.application.initializer.UtilsInitializer
 import com.fenletra.netbank.feature.awardshub.view.AwardsHubActivity
 import com.fenletra.netbank.feature.cards.activities.WalletActivity
 import com.fenletra.netbank.feature.tokenisation.activity.TokenisationSetUpActivity
@@ -25,9 +23,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.math.BigDecimal
-import org.robolectric.util.ReflectionHelpers
 import server.Bank
 import java.time.Duration
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -82,16 +80,6 @@ class CardsAndCreditTest {
 
     @Test
     fun theAwardsCreditCardsPointsAreShownInItsAwardsHub() {
-        // the app's start hands its switch keys to Switchblade from an initializer, which androidx.startup runs once per
-        // JVM (AppInitializer is static, with the first test's app): it runs for this test's app, as a new process does
-        val application = RuntimeEnvironment.getApplication()
-        with(AppInitializer.getInstance(application)) {
-            if (ReflectionHelpers.getField<Any>(this, "mContext") !== application) {
-                ReflectionHelpers.setField(this, "mContext", application)
-                ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(this, "mInitialized").remove(UtilsInitializer::class.java)
-                initializeComponent(UtilsInitializer::class.java)
-            }
-        }
         // the bank has its awards hub switched on, and the credit card earns awards points
         app.bank.bank.switches["CBA/CreditCards/AwardsHub"] = "Enabled"
         app.bank.bank.cards[1].awardPoints = 12500
@@ -173,6 +161,45 @@ class CardsAndCreditTest {
         assertEquals(BigDecimal("3040.75"), app.bank.bank.accounts[0].balance)
         assertEquals(BigDecimal("-350500.00"), app.bank.bank.accounts[4].balance)
         assertEquals(BigDecimal("24500.00"), app.bank.bank.loans[0].redraw)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1600dp") // the accounts list lays out the home loan's row
+    fun theHomeLoansInsightsShowItsProgressAndItsOffsetAccount() {
+        // the bank has the home loan's insights switched on; the Everyday Account offsets the home loan
+        app.bank.bank.switches["FenleTra/App/AccountDetailsRedesign/HomeLoansInsights"] = "Enabled"
+        app.register().click("#dashboard_accounts").click(HOME_LOAN).click("Insights tab")
+            .expect("Paid progress $150,000.00 $500,000.00").expect("Accounts linked 1").expect("$2,540.75")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1600dp") // the accounts list lays out the home loan's row
+    fun aPromiseToPayTheHomeLoansArrearsIsMade() {
+        // the bank has promise to pay switched on; a home loan repayment is overdue
+        app.bank.bank.switches["FenleTra/App/Arrears/PromiseToPay"] = "Enabled"
+        app.bank.bank.loans[0].arrears = BigDecimal("2650.00")
+        app.register().click("#dashboard_accounts").expect("$2,650.00 is overdue").click("View options")
+            .expect("Your Home Loan is overdue").click("Promise to pay").expect("How much can you pay now?")
+            .type(0, "0").click("Continue").click("Choose a date")
+            .click("#agreeToPayDate").click(LocalDate.now(ZoneId.of("Australia/Sydney")).plusDays(1).dayOfMonth.toString()).click("OK")
+            .click("Agree to pay agree text v2").expect("We've noted your promise to pay $2,650.00 by")
+
+        assertEquals(BigDecimal("2650.00"), app.bank.bank.loans[0].promise?.first)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp") // the accounts list lays out the sixth row
+    fun aSmartAccessAccountsDetailsShowItsOverdraft() {
+        // the bank has overdraft details switched on; the customer's Smart Access account has a $1,000 overdraft
+        app.bank.bank.switches["FenleTra/App/LinesOfCredit/AdvancesAndOverdraftsDetails"] = "Enabled"
+        val smartAccess = Bank.Account(6, "Smart Access", "Smart Access", "062000", "78901234", BigDecimal("-250.00"), "DDA", listOf("IsTransactional"), "54")
+        smartAccess.overdraftLimit = BigDecimal("1000.00")
+        app.bank.bank.accounts.add(smartAccess)
+        app.register().click("#dashboard_accounts").click(
+            "Accounts dashboard account name accessibility Smart Access" + "Accounts dashboard account number accessibility 0 6 2 0 0 0 7 8 9 0 1 2 3 4" +
+                "Accounts dashboard account available accessibility -$250.00" + "Accounts dashboard account balance accessibility -$250.00"
+        ).click("#button_next").click("#button_next").click("#button_next") // past the alerts onboarding
+            .expect("Overdraft limit $1,000.00").expect("$750.00 of your overdraft available")
     }
 
     @Test
