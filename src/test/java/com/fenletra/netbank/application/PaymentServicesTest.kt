@@ -3,19 +3,15 @@ package com.fenletra.netbank.application
 import android.view.MotionEvent
 import android.widget.ListView
 import android.widget.RadioButton
-import androidx.startup.AppInitializer
 import com.fenletra.netbank.R
-import com.fenletra.netbank.application.initializer.UtilsInitializer
 import com.fenletra.netbank.feature.payments.scheduled.views.ScheduledTransactionsListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.util.ReflectionHelpers
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -94,21 +90,6 @@ class PaymentServicesTest {
         assertEquals("Sam Taylor 25.00 OnceOnly 2540.75", "${scheduled.to.name} ${scheduled.amount} ${scheduled.frequency} ${scheduled.from.balance}")
     }
 
-    /**
-     * The app's start hands its switch keys to Switchblade from an initializer, which androidx.startup runs once per JVM
-     * (AppInitializer is static, with the first test's app): it runs for this test's app, as a new process does.
-     */
-    private fun handSwitchKeysToThisApp() {
-        val application = RuntimeEnvironment.getApplication()
-        with(AppInitializer.getInstance(application)) {
-            if (ReflectionHelpers.getField<Any>(this, "mContext") !== application) {
-                ReflectionHelpers.setField(this, "mContext", application)
-                ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(this, "mInitialized").remove(UtilsInitializer::class.java)
-                initializeComponent(UtilsInitializer::class.java)
-            }
-        }
-    }
-
     /** Swipes the list's first row from right to left, as a finger does, to show the row's options. */
     private fun swipeFirstRow(list: ListView) {
         val row = list.getChildAt(0)
@@ -130,7 +111,6 @@ class PaymentServicesTest {
     @Test
     fun aPayToPaymentsReceiptOpensItsAgreementWhosePauseGoesToNetBank() {
         val bank = app.bank.bank
-        handSwitchKeysToThisApp()
         listOf("", "TransactionHistory").forEach { bank.switches["FenleTra/App/Payments/MandatePaymentServices$it"] = "Enabled" }
         bank.accounts[0].transactions.add(0, Bank.Transaction("T90", "Streamly PayTo", LocalDateTime.now().withNano(0), BigDecimal("-16.99"), "mps_debit"))
         app.register().click("Everyday Account").click("#button_next").click("#button_next").click("Ok got it")
