@@ -29,6 +29,8 @@ internal class Bank {
         val number get() = bsb + numberWithoutBsb
         /** Hidden from the customer's accounts list (the customer's choice in the account settings). */
         var hidden = false
+        /** The business (its CIF, one of Business.entities) that holds the account; null: the customer's own. */
+        var businessCif: String? = null
         val numberHash: String = MessageDigest.getInstance("SHA-256").digest(number.toByteArray()).take(8).joinToString("") { "%02x".format(it) }
 
         /** Newest first. */
@@ -118,6 +120,7 @@ internal class Bank {
     val contact = Contact()
     val messaging = Messaging()
     val feedback = mutableListOf<Feedback>()
+    val business = Business()
     val payments = Payments()
     val saving = Saving()
     private val sessions = mutableMapOf<String, Session>()

@@ -113,8 +113,6 @@ internal class Routes(internal val bank: Bank) {
             method == "POST" && switchblade.matches(path) -> switches()
             method == "POST" && path == "/Neon/Apps/ESD.Content.Services/v1/App/content/get-content" -> content(call)
             method == "GET" && path == "/retail/accounts/v1/accounts" -> withDpSession(call) { accounts() }
-            // the customer's app profiles (profile switching): the stand-in's customer has none
-            method == "GET" && path == "/innovate/profilepreferences.edge/v1/profiles" -> withDpSession(call) { ok(mapOf("profiles" to emptyList<Any>())) }
             method == "GET" && (path == "/retail/enrichedtransactions.edge/v1/transactions" || path == "/netbank/EnrichedTransactions/v0/transactions") ->
                 withDpSession(call) { transactions(call) }
             method == "POST" && path == "/Neon/Apps/ESD.Accounts.Transactions/v1/App/Transaction/GetTransactions" -> withHelixSession(call) { helixTransactions(call) }

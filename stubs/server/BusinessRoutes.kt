@@ -39,6 +39,22 @@ internal class Messaging {
     fun markRead(ids: Collection<Int>) = messages.filter { it.id in ids }.forEach { it.read = true }
 }
 
+/**
+ * The businesses the customer acts for (each a CIF and a name; their accounts are the ones with that businessCif) and
+ * the business profiles set up in the app, each with the accounts it shows.
+ */
+internal class Business {
+    class Entity(val cif: String, val name: String)
+    class Profile(val id: String, val name: String, val cifs: List<String>, var accounts: List<Bank.Account>)
+
+    val entities = mutableListOf<Entity>()
+    val profiles = mutableListOf<Profile>()
+    private var nextProfile = 1
+
+    fun addProfile(name: String, cifs: List<String>, accounts: List<Bank.Account>) =
+        Profile("BP${nextProfile++}", name, cifs, accounts).also { profiles.add(it) }
+}
+
 /** The ratings and comments customers send from the app's surveys. */
 internal class Feedback(val journeyId: String, val rating: Int?, val comments: String?)
 
@@ -52,12 +68,89 @@ internal fun Routes.businessRoutes(method: String, call: Call): Answer? {
         method == "POST" && path == "/digital/ChatMobile/v0/async-conversations" -> withDpSession(call) { asyncMessaging(call) }
         method == "POST" && path == CONTENT && call.body.string("contentNodePath") == APP_SURVEY -> ok(appSurvey())
         method == "POST" && path == "/innovate/CustomerFeedback/v0/ratings/submit" -> withDpSession(call) { submitFeedback(call) }
-        // the customer banks personally only: no business entities or accounts, so no business profile to set up
-        method == "GET" && path == "/innovate/profilepreferences.edge/v1/profile-eligibility/business/accounts" ->
-            withDpSession(call) { ok(mapOf("businessEntities" to emptyList<Any>(), "accounts" to emptyList<Any>())) }
+        method == "GET" && path == "$PROFILES/profile-eligibility/business/accounts" -> withDpSession(call) { ok(businessEntitiesAndAccounts()) }
+        method == "GET" && path == "$PROFILES/profiles" -> withDpSession(call) { ok(mapOf("profiles" to bank.business.profiles.map { it.json() })) }
+        method == "POST" && path == "$PROFILES/profiles" -> withDpSession(call) { createProfile(call) }
+        method == "POST" && path.startsWith("$PROFILES/profiles/") -> withDpSession(call) { updateProfile(call, path.substringAfterLast('/')) }
+        method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == PROFILE_CVP -> ok(profileCvp())
+        method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == PROFILE_CONFIRMATION ->
+            ok(mapOf("header" to "Your business profile is set up", "body" to "Switch to it from the dashboard.", "buttonTitle" to "View accounts"))
         else -> null
     }
 }
+
+// business profiles ---------------------------------------------------------------------------------------------- //
+
+/**
+ * The customer's businesses and the accounts they hold that no profile shows yet: a customer with neither banks
+ * personally only, and the app says no business profile can be set up.
+ */
+private fun Routes.businessEntitiesAndAccounts(): Map<String, Any> {
+    val business = bank.business
+    val cifs = business.entities.map { it.cif }
+    val inProfiles = business.profiles.flatMap { it.accounts }
+    return mapOf(
+        "businessEntities" to business.entities.map { mapOf("cif" to it.cif, "name" to it.name) },
+        "accounts" to bank.accounts.filter { it.businessCif in cifs && it !in inProfiles }.map {
+            val formatted = "${it.bsb.take(2)} ${it.bsb.drop(2)} ${it.numberWithoutBsb.take(4)} ${it.numberWithoutBsb.drop(4)}"
+            mapOf(
+                "id" to it.id.toString(), "name" to it.name, "accountNumber" to it.number, "businessCif" to listOf(it.businessCif),
+                "formattedAccountNumber" to formatted, "formattedMaskedAccountNumber" to "xxxx ${it.numberWithoutBsb.takeLast(4)}",
+                "isNumberMasked" to false, "isHidden" to it.hidden, "productCode" to it.productCode, "productSubCode" to it.productSubCode,
+                "balances" to listOf(mapOf("amount" to it.balance.toDouble(), "currency" to "AUD")),
+            )
+        },
+    )
+}
+
+/** A business profile: a name, the customer's businesses it is for and accounts of the customer's (by number and product). */
+private fun Routes.createProfile(call: Call): Answer {
+    val name = call.body.string("name")?.trim()
+    val cifs = call.body.getAsJsonArray("businessEntities")?.mapNotNull { it.asJsonObject.string("cif") }.orEmpty()
+    val accounts = profileAccounts(call)
+    if (call.body.string("type") != "BUSINESS" || name.isNullOrEmpty() || cifs.isEmpty() || accounts == null ||
+        cifs.any { cif -> bank.business.entities.none { it.cif == cif } }
+    ) {
+        return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "A business profile needs a name, known businesses and accounts"))))
+    }
+    return ok(bank.business.addProfile(name, cifs, accounts).json())
+}
+
+/** The accounts a profile shows, replaced by those the app sends. */
+private fun Routes.updateProfile(call: Call, id: String): Answer {
+    val profile = bank.business.profiles.firstOrNull { it.id == id }
+        ?: return Answer(404, mapOf("errors" to listOf(mapOf("code" to "404", "message" to "Profile not found"))))
+    profile.accounts = profileAccounts(call)
+        ?: return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Unknown account"))))
+    return ok(profile.json())
+}
+
+/** The customer's accounts that [call]'s body names by number and product code; null when one isn't the customer's. */
+private fun Routes.profileAccounts(call: Call): List<Bank.Account>? {
+    val named = call.body.getAsJsonArray("accounts")?.map { it.asJsonObject } ?: return null
+    val accounts = named.map { a -> bank.accounts.firstOrNull { it.number == a.string("accountNumber") && it.productCode == a.string("productCode") } }
+    return accounts.takeIf { it.isNotEmpty() && null !in it }?.filterNotNull()
+}
+
+private fun Business.Profile.json() = mapOf(
+    "id" to id, "type" to "BUSINESS", "name" to name, "businessEntities" to cifs.map { mapOf("cif" to it) },
+    "accounts" to accounts.map { mapOf("id" to it.id.toString(), "source" to "USER") },
+)
+
+/** What a business profile offers, before the customer sets one up. */
+private fun profileCvp() = mapOf(
+    "header" to mapOf("title" to "Business profile", "subtitle" to "Your business banking in its own profile"),
+    "body" to mapOf(
+        "section1" to mapOf("title" to "Just your business accounts", "subtitle" to "Choose the accounts it shows", "imageReference" to "BUSINESS_PROFILE_ACCOUNTS"),
+        "section2" to mapOf("title" to "Switch in a tap", "subtitle" to "Between personal and business", "imageReference" to "BUSINESS_PROFILE_SWITCH_PROFILE"),
+    ),
+    "footer" to mapOf("buttonTitle" to "Set up business profile", "secondButtonTitle" to "Maybe later"),
+)
+
+private const val PROFILES = "/innovate/profilepreferences.edge/v1"
+private const val RETAIL_CONTENT = "/retail/contentservice.edge/v1/content"
+private const val PROFILE_CVP = "content/api/app/profile-switching/business-profile/cvp.jsoncnt.json"
+private const val PROFILE_CONFIRMATION = "content/api/app/profile-switching/business-profile/confirmationpage.jsoncnt.json"
 
 // feedback ------------------------------------------------------------------------------------------------------- //
 

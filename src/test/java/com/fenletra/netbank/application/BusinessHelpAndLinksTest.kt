@@ -14,6 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import server.Bank
+import server.Business
+import java.math.BigDecimal
 
 /**
  * Jobs 35 to 38 from the dashboard, behind the FIDO licence check, against the bank's stand-in: business banking,
@@ -52,9 +55,26 @@ class BusinessHelpAndLinksTest {
     }
 
     @Test
+    fun aBusinessCustomerSetsUpABusinessProfileAndSwitchesBetweenProfiles() {
+        businessCustomer()
+        app.register().click("#profileButtonLayout").click("Profile set up business profile title").click("Set up business profile")
+            .type(0, "Harbour Coffee").click("Next").click("Business Account").click("Confirm").expect("Your business profile is set up")
+        assertEquals(listOf("Harbour Coffee" to listOf("Business Account")), app.bank.bank.business.profiles.map { it.name to it.accounts.map { a -> a.name } })
+
+        app.click("View accounts").expect("Profile switch content description Business").expect("$8,200.00")
+        app.click("#quickSwitchProfileButton").expect("Profile switch content description Personal profile quick switch name").expect("Dashboard logged on welcome message Alex")
+    }
+
+    @Test
     fun anAppLinkOpensItsScreenInTheApp() {
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://mobile-app-redirect.bank.example/app/findus")))
         app.expect(FindUsActivity::class.java).expect("Action bar title find atm branches")
+    }
+
+    /** Makes the stand-in's customer act for a business that holds one account (added after the seeded ones). */
+    private fun businessCustomer() = app.bank.bank.run {
+        business.entities.add(Business.Entity("90001234", "Harbour Coffee Pty Ltd"))
+        accounts.add(Bank.Account(6, "Business Account", "Business Transaction Account", "062000", "67890123", BigDecimal("8200.00")).apply { businessCif = "90001234" })
     }
 
     /** A tap three quarters along [view], as a finger gives it. */
