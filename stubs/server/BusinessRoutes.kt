@@ -3,7 +3,13 @@
 // Contact (below). Calls it doesn't know fall through to Routes' others (and so to 404).
 package server
 
+import java.math.BigDecimal
+import java.time.DayOfWeek
 import java.time.Instant
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
 
 /** What the bank keeps for help and contact: the calls the customer asked for, each with its one-time PIN. */
 internal class Contact {
@@ -73,6 +79,11 @@ internal fun Routes.businessRoutes(method: String, call: Call): Answer? {
         method == "POST" && path == "$PROFILES/profiles" -> withDpSession(call) { createProfile(call) }
         method == "POST" && path.startsWith("$PROFILES/profiles/") -> withDpSession(call) { updateProfile(call, path.substringAfterLast('/')) }
         method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == PROFILE_CVP -> ok(profileCvp())
+        method == "GET" && path == "/retail/enrichedtransactions.edge/v1/business-transactions/business-cashflow-summary" -> withDpSession(call) { cashFlowSummary(call) }
+        method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == CASH_FLOW_CONTENT -> ok(
+            mapOf("disclaimer" to "Cash flow is worked out from the transactions of your business profile's accounts.",
+                "summaryPageTiles" to listOf(mapOf("title" to "About business cash flow", "link" to "https://www.bank.example/business/cash-flow")))
+        )
         method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == PROFILE_CONFIRMATION ->
             ok(mapOf("header" to "Your business profile is set up", "body" to "Switch to it from the dashboard.", "buttonTitle" to "View accounts"))
         else -> null
@@ -147,6 +158,39 @@ private fun profileCvp() = mapOf(
     "footer" to mapOf("buttonTitle" to "Set up business profile", "secondButtonTitle" to "Maybe later"),
 )
 
+// business cash flow ----------------------------------------------------------------------------------------------- //
+
+/**
+ * Money in and out of the business accounts (those of the profile named, else all the businesses' accounts) in each
+ * period: weekly the last 13 weeks (Monday to Sunday), monthly the months from fromDateTime to toDateTime (else the last 12).
+ */
+private fun Routes.cashFlowSummary(call: Call): Answer {
+    val accounts = bank.business.profiles.firstOrNull { it.id == call.query["profileId"] }?.accounts ?: bank.accounts.filter { it.businessCif != null }
+    val weekly = call.query["aggregationPeriod"] == "weekly"
+    val periods = when {
+        weekly -> (12L downTo 0L).map { LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(it) }.map { it to it.plusDays(6) }
+        call.query["aggregationPeriod"] == "monthly" -> {
+            val from = call.query["fromDateTime"]?.let { YearMonth.from(OffsetDateTime.parse(it)) } ?: YearMonth.now().minusMonths(11)
+            val to = call.query["toDateTime"]?.let { YearMonth.from(OffsetDateTime.parse(it)) } ?: YearMonth.now()
+            generateSequence(from) { it.plusMonths(1) }.takeWhile { it <= to }.map { it.atDay(1) to it.atEndOfMonth() }.toList()
+        }
+        else -> return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Unknown aggregation period"))))
+    }
+    val label = DateTimeFormatter.ofPattern("d MMM")
+    return ok(mapOf("items" to periods.map { (from, to) ->
+        val amounts = accounts.flatMap { it.transactions }.filter { it.time.toLocalDate() in from..to }.map { it.amount }
+        mapOf(
+            "key" to if (weekly) from.toString() else YearMonth.from(from).toString(), "fromDate" to from.toString(), "toDate" to to.toString(),
+            "datesLabel" to "${from.format(label)} - ${to.format(label)}",
+            "incomings" to mapOf("total" to cashFlowTotal(amounts.filter { it.signum() > 0 }.fold(BigDecimal.ZERO, BigDecimal::add))),
+            "outgoings" to mapOf("total" to cashFlowTotal(amounts.filter { it.signum() < 0 }.fold(BigDecimal.ZERO, BigDecimal::add).negate())),
+        )
+    }))
+}
+
+private fun cashFlowTotal(amount: BigDecimal) = mapOf("amount" to amount.toDouble(), "currency" to "AUD")
+
+private const val CASH_FLOW_CONTENT = "content/api/app/business-cash-flow/content.jsoncnt.json"
 private const val PROFILES = "/innovate/profilepreferences.edge/v1"
 private const val RETAIL_CONTENT = "/retail/contentservice.edge/v1/content"
 private const val PROFILE_CVP = "content/api/app/profile-switching/business-profile/cvp.jsoncnt.json"

@@ -17,6 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import server.Bank
 import server.Business
 import java.math.BigDecimal
+import java.time.LocalDateTime
 
 /**
  * Jobs 35 to 38 from the dashboard, behind the FIDO licence check, against the bank's stand-in: business banking,
@@ -66,6 +67,16 @@ class BusinessHelpAndLinksTest {
     }
 
     @Test
+    fun theBusinessProfilesCashFlowSumsItsAccountsMoneyInAndOut() {
+        val account = businessCustomer()
+        account.transactions.add(Bank.Transaction("B1", "Card sales", LocalDateTime.now(), BigDecimal("1200.00")))
+        account.transactions.add(Bank.Transaction("B2", "Coffee Supplies Co", LocalDateTime.now(), BigDecimal("-450.00")))
+        app.bank.bank.business.addProfile("Harbour Coffee", listOf("90001234"), listOf(account))
+        app.register().click("#quickSwitchProfileButton").expect("Harbour Coffee").click("Business cash flow")
+            .expect("Business cash flow summary money in content description $1,200.00").expect("Business cash flow summary money out content description $450.00")
+    }
+
+    @Test
     fun anAppLinkOpensItsScreenInTheApp() {
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://mobile-app-redirect.bank.example/app/findus")))
         app.expect(FindUsActivity::class.java).expect("Action bar title find atm branches")
@@ -74,7 +85,7 @@ class BusinessHelpAndLinksTest {
     /** Makes the stand-in's customer act for a business that holds one account (added after the seeded ones). */
     private fun businessCustomer() = app.bank.bank.run {
         business.entities.add(Business.Entity("90001234", "Harbour Coffee Pty Ltd"))
-        accounts.add(Bank.Account(6, "Business Account", "Business Transaction Account", "062000", "67890123", BigDecimal("8200.00")).apply { businessCif = "90001234" })
+        Bank.Account(6, "Business Account", "Business Transaction Account", "062000", "67890123", BigDecimal("8200.00")).apply { businessCif = "90001234" }.also { accounts.add(it) }
     }
 
     /** A tap three quarters along [view], as a finger gives it. */

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ComponentActivity
+import androidx.fragment.app.FragmentContainerView
 import com.fenletra.netbank.business.inappfeedback.analytics.FeedbackToastAnalytics
 import com.fenletra.netbank.business.inappfeedback.model.Content
 import com.fenletra.netbank.business.inappfeedback.model.FeedbackBarConfiguration
@@ -39,6 +40,9 @@ internal class FeedbackBarImpl(
     private var index = 0
     private val showTask = Runnable { showNow() }
 
+    /** Where the bar goes: a FragmentContainerView takes only its fragments' views, so then the bar goes in its parent. */
+    private val host: ViewGroup get() = if (container is FragmentContainerView) container.parent as ViewGroup else container
+
     override fun showAfter(delay: Duration) {
         container.postDelayed(showTask, delay.inWholeMilliseconds)
     }
@@ -46,7 +50,7 @@ internal class FeedbackBarImpl(
     override fun showNow() {
         if (binding != null || pages.isEmpty() || activity.isFinishing) return
         // Another bar may have been added to this container while this one waited.
-        if (container.findViewById<View>(R.id.feedbackCardLayout) != null) return
+        if (host.findViewById<View>(R.id.feedbackCardLayout) != null) return
         val bar = ViewFeedbackBarBinding.inflate(LayoutInflater.from(container.context), container, false)
         binding = bar
         (bar.root.layoutParams as? CoordinatorLayout.LayoutParams)?.let { params ->
@@ -61,7 +65,7 @@ internal class FeedbackBarImpl(
                 })
             }
         }
-        container.addView(bar.root)
+        host.addView(bar.root)
         bar.closeButton.setOnClickListener {
             analytics.trackCloseClick(trackingData())
             finish(animating = true)
@@ -93,9 +97,9 @@ internal class FeedbackBarImpl(
         val root = binding?.root ?: return
         binding = null
         if (animating) {
-            root.animate().translationY(root.height.toFloat()).withEndAction { container.removeView(root) }.start()
+            root.animate().translationY(root.height.toFloat()).withEndAction { host.removeView(root) }.start()
         } else {
-            container.removeView(root)
+            host.removeView(root)
         }
     }
 
