@@ -80,6 +80,7 @@ internal fun Routes.businessRoutes(method: String, call: Call): Answer? {
         method == "POST" && path.startsWith("$PROFILES/profiles/") -> withDpSession(call) { updateProfile(call, path.substringAfterLast('/')) }
         method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == PROFILE_CVP -> ok(profileCvp())
         method == "GET" && path == "/retail/enrichedtransactions.edge/v1/business-transactions/business-cashflow-summary" -> withDpSession(call) { cashFlowSummary(call) }
+        method == "GET" && path == "/innovate/business-insights/v1/insights" -> withDpSession(call) { ok(insightSummary()) }
         method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == CASH_FLOW_CONTENT -> ok(
             mapOf("disclaimer" to "Cash flow is worked out from the transactions of your business profile's accounts.",
                 "summaryPageTiles" to listOf(mapOf("title" to "About business cash flow", "link" to "https://www.bank.example/business/cash-flow")))
@@ -186,6 +187,26 @@ private fun Routes.cashFlowSummary(call: Call): Answer {
             "outgoings" to mapOf("total" to cashFlowTotal(amounts.filter { it.signum() < 0 }.fold(BigDecimal.ZERO, BigDecimal::add).negate())),
         )
     }))
+}
+
+// business insights ----------------------------------------------------------------------------------------------- //
+
+/** The insights of the businesses' accounts: this month's money in against last month's (up or down), and help to read them. */
+private fun Routes.insightSummary(): Map<String, Any> {
+    val accounts = bank.accounts.filter { it.businessCif != null }
+    fun moneyIn(month: YearMonth) = accounts.flatMap { it.transactions }
+        .filter { YearMonth.from(it.time) == month && it.amount.signum() > 0 }.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }
+    val change = moneyIn(YearMonth.now()) - moneyIn(YearMonth.now().minusMonths(1))
+    return mapOf(
+        "insights" to listOf(mapOf(
+            "trend" to if (change.signum() < 0) "down" else "up", "category" to "cash-flow-trend-mom",
+            "title" to "Money in is ${if (change.signum() < 0) "down" else "up"} $${"%,.2f".format(change.abs())} on last month",
+        )),
+        "content" to mapOf("resource" to mapOf("header" to "Grow your business", "items" to listOf(mapOf(
+            "imageUrl" to "https://www.bank.example/business/insights.png", "link" to "https://www.bank.example/business/insights",
+            "type" to "article", "title" to "Making the most of your cash flow", "analyticsId" to "insights-cash-flow",
+        )))),
+    )
 }
 
 private fun cashFlowTotal(amount: BigDecimal) = mapOf("amount" to amount.toDouble(), "currency" to "AUD")

@@ -77,6 +77,14 @@ class BusinessHelpAndLinksTest {
     }
 
     @Test
+    fun businessInsightsCompareThisMonthsMoneyInWithLastMonths() {
+        val account = businessCustomer()
+        account.transactions.add(Bank.Transaction("B1", "Card sales", LocalDateTime.now(), BigDecimal("1200.00")))
+        app.bank.bank.business.addProfile("Harbour Coffee", listOf("90001234"), listOf(account))
+        app.register().click("#quickSwitchProfileButton").expect("Harbour Coffee").click("Business insights").expect("Money in is up $1,200.00 on last month")
+    }
+
+    @Test
     fun anAppLinkOpensItsScreenInTheApp() {
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://mobile-app-redirect.bank.example/app/findus")))
         app.expect(FindUsActivity::class.java).expect("Action bar title find atm branches")
