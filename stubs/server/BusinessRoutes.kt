@@ -80,6 +80,9 @@ internal fun Routes.businessRoutes(method: String, call: Call): Answer? {
         method == "POST" && path.startsWith("$PROFILES/profiles/") -> withDpSession(call) { updateProfile(call, path.substringAfterLast('/')) }
         method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == PROFILE_CVP -> ok(profileCvp())
         method == "GET" && path == "/retail/enrichedtransactions.edge/v1/business-transactions/business-cashflow-summary" -> withDpSession(call) { cashFlowSummary(call) }
+        method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == COACH_CONTENT -> ok(coachContent())
+        // the cash flow coach's conversations: the customer has started none (starting one needs the coach's answers)
+        method == "GET" && path == "/xapi/cashflowassistant/v1/conversations" -> withDpSession(call) { ok(mapOf("conversations" to emptyList<Any>())) }
         method == "GET" && path == "/innovate/business-insights/v1/insights" -> withDpSession(call) { ok(insightSummary()) }
         method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == CASH_FLOW_CONTENT -> ok(
             mapOf("disclaimer" to "Cash flow is worked out from the transactions of your business profile's accounts.",
@@ -209,8 +212,20 @@ private fun Routes.insightSummary(): Map<String, Any> {
     )
 }
 
+/** The cash flow coach's texts: its title, the accounts step, its settings and the disclosure a customer accepts first. */
+private fun coachContent() = mapOf(
+    "page_title" to "Cash flow coach",
+    "accountSelection" to mapOf("content" to "Choose the accounts the coach looks at", "startButton" to "Start"),
+    "settings" to mapOf("content" to "The accounts the coach looks at", "saveButton" to "Save", "speakToHumanUrl" to "cba.fenletra.phone://asyncmessaging"),
+    "disclosure" to mapOf(
+        "disclosureTitle" to "Before you start", "disclosureBody" to "The coach answers from your business accounts' transactions.",
+        "disclosureButton1" to "Accept", "disclosureButton2" to "Not now", "disclosureButton3" to "Privacy", "privacyURL" to "https://www.bank.example/privacy",
+    ),
+)
+
 private fun cashFlowTotal(amount: BigDecimal) = mapOf("amount" to amount.toDouble(), "currency" to "AUD")
 
+private const val COACH_CONTENT = "content/api/app/BusinessCashFlowCoach/v1/coach-content.jsoncnt.json"
 private const val CASH_FLOW_CONTENT = "content/api/app/business-cash-flow/content.jsoncnt.json"
 private const val PROFILES = "/innovate/profilepreferences.edge/v1"
 private const val RETAIL_CONTENT = "/retail/contentservice.edge/v1/content"

@@ -67,13 +67,15 @@ class BusinessHelpAndLinksTest {
     }
 
     @Test
-    fun theBusinessProfilesCashFlowSumsItsAccountsMoneyInAndOut() {
+    fun theBusinessProfilesCashFlowSumsItsAccountsMoneyInAndOutAndItsCoachOffersThem() {
         val account = businessCustomer()
         account.transactions.add(Bank.Transaction("B1", "Card sales", LocalDateTime.now(), BigDecimal("1200.00")))
         account.transactions.add(Bank.Transaction("B2", "Coffee Supplies Co", LocalDateTime.now(), BigDecimal("-450.00")))
         app.bank.bank.business.addProfile("Harbour Coffee", listOf("90001234"), listOf(account))
         app.register().click("#quickSwitchProfileButton").expect("Harbour Coffee").click("Business cash flow")
             .expect("Business cash flow summary money in content description $1,200.00").expect("Business cash flow summary money out content description $450.00")
+        // its coach: after the disclosure, the accounts it may look at are the profile's
+        app.click("Message primary").click("Accept").expect("Select account consent heading").expect("06 2000 6789 0123")
     }
 
     @Test
