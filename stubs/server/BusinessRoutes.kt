@@ -55,6 +55,8 @@ internal class Business {
 
     val entities = mutableListOf<Entity>()
     val profiles = mutableListOf<Profile>()
+    /** The merchant facilities (account numbers) whose declaration the customer has accepted. */
+    val merchantDeclarations = mutableSetOf<String>()
     private var nextProfile = 1
 
     fun addProfile(name: String, cifs: List<String>, accounts: List<Bank.Account>) =
@@ -83,6 +85,9 @@ internal fun Routes.businessRoutes(method: String, call: Call): Answer? {
         method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == COACH_CONTENT -> ok(coachContent())
         // the cash flow coach's conversations: the customer has started none (starting one needs the coach's answers)
         method == "GET" && path == "/xapi/cashflowassistant/v1/conversations" -> withDpSession(call) { ok(mapOf("conversations" to emptyList<Any>())) }
+        method == "POST" && path == "$MERCHANTS/eligibility" -> withDpSession(call) { merchantEligibility(call) }
+        method == "POST" && path == "$MERCHANTS/declaration-acceptance" -> withDpSession(call) { acceptMerchantDeclaration(call) }
+        method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == MERCHANT_TERMS -> ok(merchantTerms())
         method == "GET" && path == "/innovate/business-insights/v1/insights" -> withDpSession(call) { ok(insightSummary()) }
         method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == CASH_FLOW_CONTENT -> ok(
             mapOf("disclaimer" to "Cash flow is worked out from the transactions of your business profile's accounts.",
@@ -222,6 +227,40 @@ private fun coachContent() = mapOf(
         "disclosureButton1" to "Accept", "disclosureButton2" to "Not now", "disclosureButton3" to "Privacy", "privacyURL" to "https://www.bank.example/privacy",
     ),
 )
+
+// merchant services ----------------------------------------------------------------------------------------------- //
+
+/** A merchant facility (MAS) of one of the customer's businesses: the customer may manage it once its declaration is accepted. */
+private fun Routes.merchantAccount(call: Call) =
+    bank.accounts.firstOrNull { it.number == call.body.string("accountNumber") && it.productCode == "MAS" && it.businessCif != null }
+
+private fun Routes.merchantEligibility(call: Call): Answer {
+    val account = merchantAccount(call) ?: return Answer(404, mapOf("errors" to listOf(mapOf("code" to "404", "message" to "Merchant facility not found"))))
+    return ok(mapOf("data" to mapOf("isUserEligible" to true, "isDeclarationAccepted" to (account.number in bank.business.merchantDeclarations))))
+}
+
+/** The declaration, in its version: accepted for the facility the app names. */
+private fun Routes.acceptMerchantDeclaration(call: Call): Answer {
+    val account = merchantAccount(call)
+    if (account == null || call.body.string("attestationVersion") != MERCHANT_DECLARATION_VERSION) {
+        return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Unknown facility or declaration version"))))
+    }
+    bank.business.merchantDeclarations.add(account.number)
+    return ok(emptyMap<String, Any>())
+}
+
+/** The declaration a customer accepts before managing a merchant facility in the app (the stand-in's texts). */
+private fun merchantTerms() = mapOf(
+    "termsConditionsHeader" to "Before you manage your facility", "termsConditionsParagraph" to "Please read and accept.",
+    "termsConditionsList" to listOf("You are authorised to act for the business."), "termsConditionsAttestation" to "I declare that:",
+    "termsConditionsAttestationList" to listOf("the details I give are true"), "termsConditionsAttestationSubList" to emptyList<String>(),
+    "termsConditionsTrailer" to "", "termsConditionsAck" to "I accept", "termsConditionsConfirm" to "Confirm", "termsConditionsCancel" to "Cancel",
+    "attestationVersion" to MERCHANT_DECLARATION_VERSION,
+)
+
+private const val MERCHANT_TERMS = "content/api/app/merchants/terms-and-conditions/content.jsoncnt.json"
+private const val MERCHANT_DECLARATION_VERSION = "1.0"
+private const val MERCHANTS = "/innovate/merchantportal.edge/v1/merchants"
 
 private fun cashFlowTotal(amount: BigDecimal) = mapOf("amount" to amount.toDouble(), "currency" to "AUD")
 

@@ -87,6 +87,16 @@ class BusinessHelpAndLinksTest {
     }
 
     @Test
+    fun aMerchantFacilityOpensMerchantServicesOnceItsDeclarationIsAccepted() {
+        val facility = Bank.Account(7, "Merchant Facility", "Merchant Services", "062000", "78901234", BigDecimal("0.00"), "MAS", productSubCode = "01")
+        app.bank.bank.accounts.add(facility.apply { businessCif = "90001234" })
+        app.bank.bank.business.addProfile("Harbour Coffee", listOf("90001234"), listOf(businessCustomer(), facility))
+        app.register().click("#quickSwitchProfileButton").expect("Harbour Coffee").click("Merchant Facility").expect("Before you manage your facility")
+            .click("Confirm").expect("More details")
+        assertEquals(setOf(facility.number), app.bank.bank.business.merchantDeclarations)
+    }
+
+    @Test
     fun anAppLinkOpensItsScreenInTheApp() {
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://mobile-app-redirect.bank.example/app/findus")))
         app.expect(FindUsActivity::class.java).expect("Action bar title find atm branches")
