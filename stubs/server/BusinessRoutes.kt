@@ -3,7 +3,13 @@
 // Contact (below). Calls it doesn't know fall through to Routes' others (and so to 404).
 package server
 
+import java.math.BigDecimal
+import java.time.DayOfWeek
 import java.time.Instant
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
 
 /** What the bank keeps for help and contact: the calls the customer asked for, each with its one-time PIN. */
 internal class Contact {
@@ -39,6 +45,24 @@ internal class Messaging {
     fun markRead(ids: Collection<Int>) = messages.filter { it.id in ids }.forEach { it.read = true }
 }
 
+/**
+ * The businesses the customer acts for (each a CIF and a name; their accounts are the ones with that businessCif) and
+ * the business profiles set up in the app, each with the accounts it shows.
+ */
+internal class Business {
+    class Entity(val cif: String, val name: String)
+    class Profile(val id: String, val name: String, val cifs: List<String>, var accounts: List<Bank.Account>)
+
+    val entities = mutableListOf<Entity>()
+    val profiles = mutableListOf<Profile>()
+    /** The merchant facilities (account numbers) whose declaration the customer has accepted. */
+    val merchantDeclarations = mutableSetOf<String>()
+    private var nextProfile = 1
+
+    fun addProfile(name: String, cifs: List<String>, accounts: List<Bank.Account>) =
+        Profile("BP${nextProfile++}", name, cifs, accounts).also { profiles.add(it) }
+}
+
 /** The ratings and comments customers send from the app's surveys. */
 internal class Feedback(val journeyId: String, val rating: Int?, val comments: String?)
 
@@ -52,12 +76,200 @@ internal fun Routes.businessRoutes(method: String, call: Call): Answer? {
         method == "POST" && path == "/digital/ChatMobile/v0/async-conversations" -> withDpSession(call) { asyncMessaging(call) }
         method == "POST" && path == CONTENT && call.body.string("contentNodePath") == APP_SURVEY -> ok(appSurvey())
         method == "POST" && path == "/innovate/CustomerFeedback/v0/ratings/submit" -> withDpSession(call) { submitFeedback(call) }
-        // the customer banks personally only: no business entities or accounts, so no business profile to set up
-        method == "GET" && path == "/innovate/profilepreferences.edge/v1/profile-eligibility/business/accounts" ->
-            withDpSession(call) { ok(mapOf("businessEntities" to emptyList<Any>(), "accounts" to emptyList<Any>())) }
+        method == "GET" && path == "$PROFILES/profile-eligibility/business/accounts" -> withDpSession(call) { ok(businessEntitiesAndAccounts()) }
+        method == "GET" && path == "$PROFILES/profiles" -> withDpSession(call) { ok(mapOf("profiles" to bank.business.profiles.map { it.json() })) }
+        method == "POST" && path == "$PROFILES/profiles" -> withDpSession(call) { createProfile(call) }
+        method == "POST" && path.startsWith("$PROFILES/profiles/") -> withDpSession(call) { updateProfile(call, path.substringAfterLast('/')) }
+        method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == PROFILE_CVP -> ok(profileCvp())
+        method == "GET" && path == "/retail/enrichedtransactions.edge/v1/business-transactions/business-cashflow-summary" -> withDpSession(call) { cashFlowSummary(call) }
+        method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == COACH_CONTENT -> ok(coachContent())
+        // the cash flow coach's conversations: the customer has started none (starting one needs the coach's answers)
+        method == "GET" && path == "/xapi/cashflowassistant/v1/conversations" -> withDpSession(call) { ok(mapOf("conversations" to emptyList<Any>())) }
+        method == "POST" && path == "$MERCHANTS/eligibility" -> withDpSession(call) { merchantEligibility(call) }
+        method == "POST" && path == "$MERCHANTS/declaration-acceptance" -> withDpSession(call) { acceptMerchantDeclaration(call) }
+        method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == MERCHANT_TERMS -> ok(merchantTerms())
+        method == "GET" && path == "/innovate/business-insights/v1/insights" -> withDpSession(call) { ok(insightSummary()) }
+        method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == CASH_FLOW_CONTENT -> ok(
+            mapOf("disclaimer" to "Cash flow is worked out from the transactions of your business profile's accounts.",
+                "summaryPageTiles" to listOf(mapOf("title" to "About business cash flow", "link" to "https://www.bank.example/business/cash-flow")))
+        )
+        method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == PROFILE_CONFIRMATION ->
+            ok(mapOf("header" to "Your business profile is set up", "body" to "Switch to it from the dashboard.", "buttonTitle" to "View accounts"))
         else -> null
     }
 }
+
+// business profiles ---------------------------------------------------------------------------------------------- //
+
+/**
+ * The customer's businesses and the accounts they hold that no profile shows yet: a customer with neither banks
+ * personally only, and the app says no business profile can be set up.
+ */
+private fun Routes.businessEntitiesAndAccounts(): Map<String, Any> {
+    val business = bank.business
+    val cifs = business.entities.map { it.cif }
+    val inProfiles = business.profiles.flatMap { it.accounts }
+    return mapOf(
+        "businessEntities" to business.entities.map { mapOf("cif" to it.cif, "name" to it.name) },
+        "accounts" to bank.accounts.filter { it.businessCif in cifs && it !in inProfiles }.map {
+            val formatted = "${it.bsb.take(2)} ${it.bsb.drop(2)} ${it.numberWithoutBsb.take(4)} ${it.numberWithoutBsb.drop(4)}"
+            mapOf(
+                "id" to it.id.toString(), "name" to it.name, "accountNumber" to it.number, "businessCif" to listOf(it.businessCif),
+                "formattedAccountNumber" to formatted, "formattedMaskedAccountNumber" to "xxxx ${it.numberWithoutBsb.takeLast(4)}",
+                "isNumberMasked" to false, "isHidden" to it.hidden, "productCode" to it.productCode, "productSubCode" to it.productSubCode,
+                "balances" to listOf(mapOf("amount" to it.balance.toDouble(), "currency" to "AUD")),
+            )
+        },
+    )
+}
+
+/** A business profile: a name, the customer's businesses it is for and accounts of the customer's (by number and product). */
+private fun Routes.createProfile(call: Call): Answer {
+    val name = call.body.string("name")?.trim()
+    val cifs = call.body.getAsJsonArray("businessEntities")?.mapNotNull { it.asJsonObject.string("cif") }.orEmpty()
+    val accounts = profileAccounts(call)
+    if (call.body.string("type") != "BUSINESS" || name.isNullOrEmpty() || cifs.isEmpty() || accounts == null ||
+        cifs.any { cif -> bank.business.entities.none { it.cif == cif } }
+    ) {
+        return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "A business profile needs a name, known businesses and accounts"))))
+    }
+    return ok(bank.business.addProfile(name, cifs, accounts).json())
+}
+
+/** The accounts a profile shows, replaced by those the app sends. */
+private fun Routes.updateProfile(call: Call, id: String): Answer {
+    val profile = bank.business.profiles.firstOrNull { it.id == id }
+        ?: return Answer(404, mapOf("errors" to listOf(mapOf("code" to "404", "message" to "Profile not found"))))
+    profile.accounts = profileAccounts(call)
+        ?: return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Unknown account"))))
+    return ok(profile.json())
+}
+
+/** The customer's accounts that [call]'s body names by number and product code; null when one isn't the customer's. */
+private fun Routes.profileAccounts(call: Call): List<Bank.Account>? {
+    val named = call.body.getAsJsonArray("accounts")?.map { it.asJsonObject } ?: return null
+    val accounts = named.map { a -> bank.accounts.firstOrNull { it.number == a.string("accountNumber") && it.productCode == a.string("productCode") } }
+    return accounts.takeIf { it.isNotEmpty() && null !in it }?.filterNotNull()
+}
+
+private fun Business.Profile.json() = mapOf(
+    "id" to id, "type" to "BUSINESS", "name" to name, "businessEntities" to cifs.map { mapOf("cif" to it) },
+    "accounts" to accounts.map { mapOf("id" to it.id.toString(), "source" to "USER") },
+)
+
+/** What a business profile offers, before the customer sets one up. */
+private fun profileCvp() = mapOf(
+    "header" to mapOf("title" to "Business profile", "subtitle" to "Your business banking in its own profile"),
+    "body" to mapOf(
+        "section1" to mapOf("title" to "Just your business accounts", "subtitle" to "Choose the accounts it shows", "imageReference" to "BUSINESS_PROFILE_ACCOUNTS"),
+        "section2" to mapOf("title" to "Switch in a tap", "subtitle" to "Between personal and business", "imageReference" to "BUSINESS_PROFILE_SWITCH_PROFILE"),
+    ),
+    "footer" to mapOf("buttonTitle" to "Set up business profile", "secondButtonTitle" to "Maybe later"),
+)
+
+// business cash flow ----------------------------------------------------------------------------------------------- //
+
+/**
+ * Money in and out of the business accounts (those of the profile named, else all the businesses' accounts) in each
+ * period: weekly the last 13 weeks (Monday to Sunday), monthly the months from fromDateTime to toDateTime (else the last 12).
+ */
+private fun Routes.cashFlowSummary(call: Call): Answer {
+    val accounts = bank.business.profiles.firstOrNull { it.id == call.query["profileId"] }?.accounts ?: bank.accounts.filter { it.businessCif != null }
+    val weekly = call.query["aggregationPeriod"] == "weekly"
+    val periods = when {
+        weekly -> (12L downTo 0L).map { LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(it) }.map { it to it.plusDays(6) }
+        call.query["aggregationPeriod"] == "monthly" -> {
+            val from = call.query["fromDateTime"]?.let { YearMonth.from(OffsetDateTime.parse(it)) } ?: YearMonth.now().minusMonths(11)
+            val to = call.query["toDateTime"]?.let { YearMonth.from(OffsetDateTime.parse(it)) } ?: YearMonth.now()
+            generateSequence(from) { it.plusMonths(1) }.takeWhile { it <= to }.map { it.atDay(1) to it.atEndOfMonth() }.toList()
+        }
+        else -> return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Unknown aggregation period"))))
+    }
+    val label = DateTimeFormatter.ofPattern("d MMM")
+    return ok(mapOf("items" to periods.map { (from, to) ->
+        val amounts = accounts.flatMap { it.transactions }.filter { it.time.toLocalDate() in from..to }.map { it.amount }
+        mapOf(
+            "key" to if (weekly) from.toString() else YearMonth.from(from).toString(), "fromDate" to from.toString(), "toDate" to to.toString(),
+            "datesLabel" to "${from.format(label)} - ${to.format(label)}",
+            "incomings" to mapOf("total" to cashFlowTotal(amounts.filter { it.signum() > 0 }.fold(BigDecimal.ZERO, BigDecimal::add))),
+            "outgoings" to mapOf("total" to cashFlowTotal(amounts.filter { it.signum() < 0 }.fold(BigDecimal.ZERO, BigDecimal::add).negate())),
+        )
+    }))
+}
+
+// business insights ----------------------------------------------------------------------------------------------- //
+
+/** The insights of the businesses' accounts: this month's money in against last month's (up or down), and help to read them. */
+private fun Routes.insightSummary(): Map<String, Any> {
+    val accounts = bank.accounts.filter { it.businessCif != null }
+    fun moneyIn(month: YearMonth) = accounts.flatMap { it.transactions }
+        .filter { YearMonth.from(it.time) == month && it.amount.signum() > 0 }.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }
+    val change = moneyIn(YearMonth.now()) - moneyIn(YearMonth.now().minusMonths(1))
+    return mapOf(
+        "insights" to listOf(mapOf(
+            "trend" to if (change.signum() < 0) "down" else "up", "category" to "cash-flow-trend-mom",
+            "title" to "Money in is ${if (change.signum() < 0) "down" else "up"} $${"%,.2f".format(change.abs())} on last month",
+        )),
+        "content" to mapOf("resource" to mapOf("header" to "Grow your business", "items" to listOf(mapOf(
+            "imageUrl" to "https://www.bank.example/business/insights.png", "link" to "https://www.bank.example/business/insights",
+            "type" to "article", "title" to "Making the most of your cash flow", "analyticsId" to "insights-cash-flow",
+        )))),
+    )
+}
+
+/** The cash flow coach's texts: its title, the accounts step, its settings and the disclosure a customer accepts first. */
+private fun coachContent() = mapOf(
+    "page_title" to "Cash flow coach",
+    "accountSelection" to mapOf("content" to "Choose the accounts the coach looks at", "startButton" to "Start"),
+    "settings" to mapOf("content" to "The accounts the coach looks at", "saveButton" to "Save", "speakToHumanUrl" to "cba.fenletra.phone://asyncmessaging"),
+    "disclosure" to mapOf(
+        "disclosureTitle" to "Before you start", "disclosureBody" to "The coach answers from your business accounts' transactions.",
+        "disclosureButton1" to "Accept", "disclosureButton2" to "Not now", "disclosureButton3" to "Privacy", "privacyURL" to "https://www.bank.example/privacy",
+    ),
+)
+
+// merchant services ----------------------------------------------------------------------------------------------- //
+
+/** A merchant facility (MAS) of one of the customer's businesses: the customer may manage it once its declaration is accepted. */
+private fun Routes.merchantAccount(call: Call) =
+    bank.accounts.firstOrNull { it.number == call.body.string("accountNumber") && it.productCode == "MAS" && it.businessCif != null }
+
+private fun Routes.merchantEligibility(call: Call): Answer {
+    val account = merchantAccount(call) ?: return Answer(404, mapOf("errors" to listOf(mapOf("code" to "404", "message" to "Merchant facility not found"))))
+    return ok(mapOf("data" to mapOf("isUserEligible" to true, "isDeclarationAccepted" to (account.number in bank.business.merchantDeclarations))))
+}
+
+/** The declaration, in its version: accepted for the facility the app names. */
+private fun Routes.acceptMerchantDeclaration(call: Call): Answer {
+    val account = merchantAccount(call)
+    if (account == null || call.body.string("attestationVersion") != MERCHANT_DECLARATION_VERSION) {
+        return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Unknown facility or declaration version"))))
+    }
+    bank.business.merchantDeclarations.add(account.number)
+    return ok(emptyMap<String, Any>())
+}
+
+/** The declaration a customer accepts before managing a merchant facility in the app (the stand-in's texts). */
+private fun merchantTerms() = mapOf(
+    "termsConditionsHeader" to "Before you manage your facility", "termsConditionsParagraph" to "Please read and accept.",
+    "termsConditionsList" to listOf("You are authorised to act for the business."), "termsConditionsAttestation" to "I declare that:",
+    "termsConditionsAttestationList" to listOf("the details I give are true"), "termsConditionsAttestationSubList" to emptyList<String>(),
+    "termsConditionsTrailer" to "", "termsConditionsAck" to "I accept", "termsConditionsConfirm" to "Confirm", "termsConditionsCancel" to "Cancel",
+    "attestationVersion" to MERCHANT_DECLARATION_VERSION,
+)
+
+private const val MERCHANT_TERMS = "content/api/app/merchants/terms-and-conditions/content.jsoncnt.json"
+private const val MERCHANT_DECLARATION_VERSION = "1.0"
+private const val MERCHANTS = "/innovate/merchantportal.edge/v1/merchants"
+
+private fun cashFlowTotal(amount: BigDecimal) = mapOf("amount" to amount.toDouble(), "currency" to "AUD")
+
+private const val COACH_CONTENT = "content/api/app/BusinessCashFlowCoach/v1/coach-content.jsoncnt.json"
+private const val CASH_FLOW_CONTENT = "content/api/app/business-cash-flow/content.jsoncnt.json"
+private const val PROFILES = "/innovate/profilepreferences.edge/v1"
+private const val RETAIL_CONTENT = "/retail/contentservice.edge/v1/content"
+private const val PROFILE_CVP = "content/api/app/profile-switching/business-profile/cvp.jsoncnt.json"
+private const val PROFILE_CONFIRMATION = "content/api/app/profile-switching/business-profile/confirmationpage.jsoncnt.json"
 
 // feedback ------------------------------------------------------------------------------------------------------- //
 

@@ -14,6 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import server.Bank
+import server.Business
+import java.math.BigDecimal
+import java.time.LocalDateTime
 
 /**
  * Jobs 35 to 38 from the dashboard, behind the FIDO licence check, against the bank's stand-in: business banking,
@@ -52,6 +56,47 @@ class BusinessHelpAndLinksTest {
     }
 
     @Test
+    fun aBusinessCustomerSetsUpABusinessProfileAndSwitchesBetweenProfiles() {
+        businessCustomer()
+        app.register().click("#profileButtonLayout").click("Profile set up business profile title").click("Set up business profile")
+            .type(0, "Harbour Coffee").click("Next").click("Business Account").click("Confirm").expect("Your business profile is set up")
+        assertEquals(listOf("Harbour Coffee" to listOf("Business Account")), app.bank.bank.business.profiles.map { it.name to it.accounts.map { a -> a.name } })
+
+        app.click("View accounts").expect("Profile switch content description Business").expect("$8,200.00")
+        app.click("#quickSwitchProfileButton").expect("Profile switch content description Personal profile quick switch name").expect("Dashboard logged on welcome message Alex")
+    }
+
+    @Test
+    fun theBusinessProfilesCashFlowSumsItsAccountsMoneyInAndOutAndItsCoachOffersThem() {
+        val account = businessCustomer()
+        account.transactions.add(Bank.Transaction("B1", "Card sales", LocalDateTime.now(), BigDecimal("1200.00")))
+        account.transactions.add(Bank.Transaction("B2", "Coffee Supplies Co", LocalDateTime.now(), BigDecimal("-450.00")))
+        app.bank.bank.business.addProfile("Harbour Coffee", listOf("90001234"), listOf(account))
+        app.register().click("#quickSwitchProfileButton").expect("Harbour Coffee").click("Business cash flow")
+            .expect("Business cash flow summary money in content description $1,200.00").expect("Business cash flow summary money out content description $450.00")
+        // its coach: after the disclosure, the accounts it may look at are the profile's
+        app.click("Message primary").click("Accept").expect("Select account consent heading").expect("06 2000 6789 0123")
+    }
+
+    @Test
+    fun businessInsightsCompareThisMonthsMoneyInWithLastMonths() {
+        val account = businessCustomer()
+        account.transactions.add(Bank.Transaction("B1", "Card sales", LocalDateTime.now(), BigDecimal("1200.00")))
+        app.bank.bank.business.addProfile("Harbour Coffee", listOf("90001234"), listOf(account))
+        app.register().click("#quickSwitchProfileButton").expect("Harbour Coffee").click("Business insights").expect("Money in is up $1,200.00 on last month")
+    }
+
+    @Test
+    fun aMerchantFacilityOpensMerchantServicesOnceItsDeclarationIsAccepted() {
+        val facility = Bank.Account(7, "Merchant Facility", "Merchant Services", "062000", "78901234", BigDecimal("0.00"), "MAS", productSubCode = "01")
+        app.bank.bank.accounts.add(facility.apply { businessCif = "90001234" })
+        app.bank.bank.business.addProfile("Harbour Coffee", listOf("90001234"), listOf(businessCustomer(), facility))
+        app.register().click("#quickSwitchProfileButton").expect("Harbour Coffee").click("Merchant Facility").expect("Before you manage your facility")
+            .click("Confirm").expect("More details")
+        assertEquals(setOf(facility.number), app.bank.bank.business.merchantDeclarations)
+    }
+
+    @Test
     fun anAppLinkOpensItsScreenInTheApp() {
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://mobile-app-redirect.bank.example/app/findus")))
         app.expect(FindUsActivity::class.java).expect("Action bar title find atm branches")
@@ -64,6 +109,12 @@ class BusinessHelpAndLinksTest {
         val salary = account.transactions.first { it.description.startsWith("Salary") }
         app.bank.bank.pushes.send("SAP_IP", "Payment received", "Your salary has arrived", "ac" to account.numberHash, "tid" to salary.id)
         app.openPush("Payment received").expect("Salary ACME")
+    }
+
+    /** Makes the stand-in's customer act for a business that holds one account (added after the seeded ones). */
+    private fun businessCustomer() = app.bank.bank.run {
+        business.entities.add(Business.Entity("90001234", "Harbour Coffee Pty Ltd"))
+        Bank.Account(6, "Business Account", "Business Transaction Account", "062000", "67890123", BigDecimal("8200.00")).apply { businessCif = "90001234" }.also { accounts.add(it) }
     }
 
     /** A tap three quarters along [view], as a finger gives it. */
