@@ -38,6 +38,11 @@ internal class Saving {
     /** Smart saving (sweeps from a transaction account to a saver): the customer hasn't signed up to it. */
     var smartSaving = "Inactive"
 
+    /** A term deposit the customer holds: its account, rate (% a year), term and the day it matures. */
+    class TermDeposit(val account: Bank.Account, val rate: BigDecimal, val months: Int, val maturity: LocalDate)
+
+    val termDeposits = mutableListOf<TermDeposit>()
+
     /** NetBank pages the app opened in the browser (targetPageUrl), by the one-time token of each jump. */
     val jumps = mutableMapOf<String, String>()
     private var nextGoal = 1
@@ -98,6 +103,7 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         method == "GET" && path == smart + "content/onboarding" -> withDpSession(call) { ok(smartSavingContent()) }
         method == "GET" && path == deals + "deals/offers" -> withDpSession(call) { ok(offers()) }
         method == "POST" && path == deals + "deals/activate" -> withDpSession(call) { activateOffer(call.body) }
+        method == "POST" && path == "/innovate/termdeposit/v0/api/termdepositdetails/details" -> withDpSession(call) { termDeposit(call.body) }
         else -> null
     }
 }
@@ -371,6 +377,18 @@ private fun Routes.activateOffer(body: JsonObject): Answer {
         ?: return Answer(400, mapOf("errorInfo" to mapOf("errorOutputs" to listOf(mapOf("errorCode" to "E004", "errorDesc" to "This offer can't be activated.")))))
     offer.status = "Activated"
     return ok(emptyMap<String, Any>())
+}
+
+/** A term deposit's terms (TermDepositDetailsResponse), by its account (BranchId, AccountNumber with or without the BSB); its
+ * maturity instructions are changed on its NetBank page, which the app opens signed on (ssoUrl). */
+private fun Routes.termDeposit(body: JsonObject): Answer {
+    val deposit = bank.saving.termDeposits.firstOrNull {
+        it.account.bsb == body.string("BranchId") && body.string("AccountNumber") in setOf(it.account.number, it.account.numberWithoutBsb)
+    } ?: return Answer(404, mapOf("errors" to listOf(mapOf("code" to "404", "message" to "Term deposit not found"))))
+    return ok(mapOf("termDepositData" to mapOf(
+        "interestRate" to deposit.rate.toDouble(), "termDuration" to "${deposit.months} months", "maturityDate" to "${deposit.maturity}T00:00:00",
+        "ssoUrl" to "netbank://netbank/dp2app/retail/termdeposit/maturity?accountNumber=${deposit.account.numberHash}",
+    )))
 }
 
 private const val CLAIMS_LANDING = "content/api/app/insurance/general-insurance/v1/claims-landing.jsoncnt.json"

@@ -38,6 +38,7 @@ import com.fenletra.netbank.feature.homeinsurancehub.view.InsuranceHubDetailsAct
 import com.fenletra.netbank.feature.mywealth.models.news.NewsItem;
 import com.fenletra.netbank.feature.onboarding.manager.OnboardingManager;
 import com.fenletra.netbank.feature.payments.scheduled.views.ScheduledTransactionsListActivity;
+import com.fenletra.netbank.feature.termdeposit.view.ManageTermDepositActivity;
 import com.fenletra.netbank.feature.statements.utils.StatementSummaryUtils;
 import com.fenletra.netbank.model.ScheduledTransaction;
 import com.fenletra.netbank.model.TransactionDetails;
@@ -451,7 +452,7 @@ public class AccountDetailsActivity extends Hilt_AccountDetailsActivity implemen
     @Override
     public void onManageTermDepositClicked(Account account) {
         mPresenter.onAccountSettingsClick();
-        showAccountSettings(account);
+        startActivity(ManageTermDepositActivity.createIntent(this, account));
     }
 
     @Override
