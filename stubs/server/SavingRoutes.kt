@@ -43,6 +43,11 @@ internal class Saving {
 
     val termDeposits = mutableListOf<TermDeposit>()
 
+    /** An insurance policy the customer holds, on its account: what it insures, its kind, its claims line and claim link. */
+    class Policy(val account: Bank.Account, val insured: String, val type: String, val phone: String, val claimUrl: String)
+
+    val policies = mutableListOf<Policy>()
+
     /** NetBank pages the app opened in the browser (targetPageUrl), by the one-time token of each jump. */
     val jumps = mutableMapOf<String, String>()
     private var nextGoal = 1
@@ -104,6 +109,7 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         method == "GET" && path == deals + "deals/offers" -> withDpSession(call) { ok(offers()) }
         method == "POST" && path == deals + "deals/activate" -> withDpSession(call) { activateOffer(call.body) }
         method == "POST" && path == "/innovate/termdeposit/v0/api/termdepositdetails/details" -> withDpSession(call) { termDeposit(call.body) }
+        method == "GET" && path.startsWith("/innovate/InsuranceDetails/v0/policies/") -> withDpSession(call) { policy(path.substringAfterLast('/')) }
         else -> null
     }
 }
@@ -389,6 +395,13 @@ private fun Routes.termDeposit(body: JsonObject): Answer {
         "interestRate" to deposit.rate.toDouble(), "termDuration" to "${deposit.months} months", "maturityDate" to "${deposit.maturity}T00:00:00",
         "ssoUrl" to "netbank://netbank/dp2app/retail/termdeposit/maturity?accountNumber=${deposit.account.numberHash}",
     )))
+}
+
+/** An insurance policy's details (InsuranceAccountDetailsResponse) by its account's number. */
+private fun Routes.policy(number: String): Answer {
+    val policy = bank.saving.policies.firstOrNull { it.account.number == number }
+        ?: return Answer(404, mapOf("errors" to listOf(mapOf("code" to "404", "message" to "Policy not found"))))
+    return ok(mapOf("description" to policy.insured, "type" to policy.type, "helpPhone" to policy.phone, "helpUrl" to policy.claimUrl))
 }
 
 private const val CLAIMS_LANDING = "content/api/app/insurance/general-insurance/v1/claims-landing.jsoncnt.json"

@@ -147,6 +147,17 @@ class SavingAndLifestyleTest {
         assertEquals(listOf("netbank/dp2app/retail/termdeposit/maturity?accountNumber=${bank.accounts.last().numberHash}"), bank.saving.jumps.values.toList())
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp") // the accounts list lays out the sixth row
+    fun aHomeInsurancePolicyShowsWhatItInsuresFromTheAccountsTabAndItsClaimStartsThere() {
+        val bank = app.bank.bank
+        bank.accounts.add(Bank.Account(6, "Home Insurance", "Home Insurance", "062000", "67890123", BigDecimal("0.00"), "HOM", emptyList()))
+        bank.saving.policies.add(Saving.Policy(bank.accounts.last(), "12 Harbour Street, Sydney", "Home and contents", "13 24 23", "cba.fenletra.phone://insurance/startclaim"))
+        app.register().click("#dashboard_accounts").click(app.screen().first { it.contains("name accessibility Home Insurance") })
+            .expect("12 Harbour Street, Sydney").expect("Home and contents").expect("13 24 23")
+            .click("Accounts menu make claim").expect("Make a claim").expect("Start a claim")
+    }
+
     /**
      * The app's start hands its switch keys to Switchblade from an initializer, which androidx.startup runs once per JVM
      * (AppInitializer is static, with the first test's app): it runs for this test's app, as a new process does.
