@@ -6,15 +6,12 @@ import android.net.NetworkRequest
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import androidx.startup.AppInitializer
-import com.fenletra.netbank.application.initializer.UtilsInitializer
 import java.math.BigDecimal
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
@@ -22,7 +19,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowConnectivityManager
-import org.robolectric.util.ReflectionHelpers
 import server.Bank
 import server.Saving
 
@@ -135,7 +131,6 @@ class SavingAndLifestyleTest {
     @Config(qualifiers = "w411dp-h2400dp") // the accounts list lays out the sixth row
     fun aTermDepositsTermsShowFromTheAccountsTabAndItsMaturityInstructionsOpenOnNetBank() {
         val bank = app.bank.bank
-        handSwitchKeysToThisApp()
         bank.accounts.add(Bank.Account(6, "Term Deposit", "Term Deposit", "062000", "67890123", BigDecimal("20000.00"), "TDA", listOf("IsTermDeposit")))
         bank.saving.termDeposits.add(Saving.TermDeposit(bank.accounts.last(), BigDecimal("4.35"), 12, LocalDate.of(2027, 3, 1)))
         bank.switches["FenleTra/App/AccountManagement/TermDeposit"] = "Enabled"
@@ -156,21 +151,6 @@ class SavingAndLifestyleTest {
         app.register().click("#dashboard_accounts").click(app.screen().first { it.contains("name accessibility Home Insurance") })
             .expect("12 Harbour Street, Sydney").expect("Home and contents").expect("13 24 23")
             .click("Accounts menu make claim").expect("Make a claim").expect("Start a claim")
-    }
-
-    /**
-     * The app's start hands its switch keys to Switchblade from an initializer, which androidx.startup runs once per JVM
-     * (AppInitializer is static, with the first test's app): it runs for this test's app, as a new process does.
-     */
-    private fun handSwitchKeysToThisApp() {
-        val application = RuntimeEnvironment.getApplication()
-        with(AppInitializer.getInstance(application)) {
-            if (ReflectionHelpers.getField<Any>(this, "mContext") !== application) {
-                ReflectionHelpers.setField(this, "mContext", application)
-                ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(this, "mInitialized").remove(UtilsInitializer::class.java)
-                initializeComponent(UtilsInitializer::class.java)
-            }
-        }
     }
 
     private companion object {
