@@ -57,6 +57,12 @@ class BusinessHelpAndLinksTest {
         app.expect(FindUsActivity::class.java).expect("Action bar title find atm branches")
     }
 
+    @Test
+    fun theAssistantSwitchedOffByTheBankSaysSoAndBackLeavesIt() {
+        app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://chat")))
+        app.expect("Chat bot not available error title").back().expect("Investing")
+    }
+
     /** A tap three quarters along [view], as a finger gives it. */
     private fun touch(view: View) {
         val time = SystemClock.uptimeMillis()

@@ -957,7 +957,7 @@ class ChatActivity :
   }
 
   override fun removeLastContextualGuidedActions() {
-    chatAdapter.removeLastMessageIfContextualGuidedActions()
+    if (::chatAdapter.isInitialized) chatAdapter.removeLastMessageIfContextualGuidedActions()
   }
 
   override fun onSSOLinkWithStepUpClicked(url: String) {
