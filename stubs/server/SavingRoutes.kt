@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.LocalDate
+import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 
 /** What the bank keeps for saving: the customer's savings goals, each on one of the customer's saver accounts. */
@@ -37,6 +38,9 @@ internal class Saving {
 
     /** Smart saving (sweeps from a transaction account to a saver): the customer hasn't signed up to it. */
     var smartSaving = "Inactive"
+
+    /** Share trading accounts the customer holds (the investing hub's product ids, CSL-01 shares): none yet. */
+    val tradingAccounts = mutableListOf<String>()
 
     /** NetBank pages the app opened in the browser (targetPageUrl), by the one-time token of each jump. */
     val jumps = mutableMapOf<String, String>()
@@ -93,6 +97,12 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == CLAIMS_LANDING -> ok(claimsLanding())
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == PRODUCTS_LANDING -> ok(productsLanding())
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == APP_LIBRARY -> ok(appLibrary())
+        method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == INVESTING_HUB -> ok(investingHub())
+        method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == INVESTING_BROADCAST -> ok(emptyMap<String, Any>())
+        method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == TRADING_WELCOME -> ok(tradingWelcome())
+        method == "GET" && path == "/investment-services/investment-portfolio-analysis/v1/investment-entity-portfolio" -> withDpSession(call) {
+            ok(investingPortfolio(call.query["product_group"]))
+        }
         method == "GET" && path == smart + "customer/status" -> withDpSession(call) { ok(mapOf("status" to bank.saving.smartSaving)) }
         method == "GET" && path == smart + "accounts/eligibleaccounts" -> withDpSession(call) { ok(smartSavingAccounts()) }
         method == "GET" && path == smart + "content/onboarding" -> withDpSession(call) { ok(smartSavingContent()) }
@@ -341,6 +351,46 @@ private fun nonEsHome(): Map<String, Any?> {
         "analyticsPage" to "non-es-customer-home",
     ))
 }
+
+private const val INVESTING_HUB = "content/api/app/investing/investingHub/v3/portfolioContent.jsoncnt.json"
+private const val INVESTING_BROADCAST = "content/api/app/investing/investingHub/v3/broadcastContent.jsoncnt.json"
+
+/** The investing hub's portfolio page copy (InvestingHubContentResponse): welcome, ready to invest, open an account. */
+private fun investingHub() = mapOf(
+    "welcome" to mapOf("title" to "Welcome to investing", "subtitle" to "Your investments in one place", "body" to "Open an account to start investing."),
+    "readyToInvest" to mapOf("title" to "Ready to invest?", "body" to "Buy and sell shares on the ASX.", "buttonName" to "Open an account"),
+    "openAnAccount" to mapOf("title" to "Open an account", "body" to "Choose an account to open.", "options" to listOf(
+        mapOf("name" to "Share trading account", "productId" to "CSL-01", "analyticsName" to "share-trading",
+            "url" to "cba.fenletra.phone://investmenttradingorigination/welcome?offeringcode=CSL-01&contentnodepath=$TRADING_WELCOME"),
+    )),
+    "dataSet" to mapOf("mappings" to listOf(mapOf("productId" to "CSL-01", "analyticsId" to "share-trading"))),
+    "errorMessage" to mapOf("messages" to emptyList<Any>(), "defaults" to mapOf(
+        "commSec" to "We can't show your share trading accounts right now.", "everydayInvesting" to "We can't show your investments right now.")),
+    "disclaimer" to mapOf("title" to "Important information", "body" to "Investing carries risk.", "links" to emptyList<Any>()),
+    "disclaimerNoAccounts" to mapOf("body" to "Investing carries risk.", "links" to emptyList<Any>()),
+)
+
+/** The customer's investment portfolio (InvestingHubPortfolioResponse): one individual entity with its trading accounts. */
+private fun Routes.investingPortfolio(productGroup: String?): Map<String, Any?> {
+    val accounts = bank.saving.tradingAccounts.filter { productGroup == null || productGroup == "CommSec" }
+    fun change() = mapOf("value" to mapOf("amount" to "0.00", "currency" to "AUD"), "direction" to "NONE", "percentage" to "0.00")
+    return mapOf("asAt" to ZonedDateTime.now().toString(), "entityPortfolioDetails" to if (accounts.isEmpty()) emptyList() else listOf(mapOf(
+        "portfolioProductGroup" to "CommSec", "entityType" to "INDIVIDUAL", "entityName" to "${bank.firstName} ${bank.lastName}",
+        "entityClientRelationship" to "INDIVIDUAL_OWNER", "currentValue" to mapOf("amount" to "0.00", "currency" to "AUD"),
+        "totalChange" to change(), "dailyChange" to change(),
+        "portfolioDetails" to accounts.mapIndexed { i, productId -> mapOf("productId" to productId, "accountId" to "${i + 1}", "accountIdHash" to "T${i + 1}",
+            "accountDisplayName" to "Share trading account", "currentValue" to mapOf("amount" to "0.00", "currency" to "AUD"),
+            "totalChange" to change(), "dailyChange" to change(), "portfolioAllocationPercentage" to "100") },
+    )))
+}
+
+private const val TRADING_WELCOME = "content/api/app/investing/origination/welcome.jsoncnt.json"
+
+/** Opening a share trading account: the welcome pages (InvestmentOriginationWelcomeContentResponse); copy inferred. */
+private fun tradingWelcome() = mapOf("productId" to "CSL-01", "content" to listOf(
+    mapOf("pageKey" to "welcome", "heading" to "Open a share trading account", "subcopy" to "Trade shares on the ASX from the app.",
+        "primaryButton" to mapOf("title" to "Get started", "analyticsTag" to "get-started")),
+))
 
 private const val HUB_SECTIONS = "content/api/app/rewards-hub/hub-sections.jsoncnt.json"
 

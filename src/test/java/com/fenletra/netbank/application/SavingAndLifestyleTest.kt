@@ -6,12 +6,15 @@ import android.net.NetworkRequest
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import androidx.startup.AppInitializer
+import com.fenletra.netbank.application.initializer.UtilsInitializer
 import java.math.BigDecimal
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
@@ -19,6 +22,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowConnectivityManager
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Jobs 30 to 34 from the dashboard's secondary navigation, behind the FIDO licence check, against the bank's
@@ -36,6 +40,24 @@ class SavingAndLifestyleTest {
     @Test
     fun investingShowsTheHubsOwnPageWhileTheBankHasItSwitchedOff() {
         app.register().click("Investing").expect("Investing hub generic error body").click("Honeycomb cta ok").expect("Money plan")
+    }
+
+    @Test
+    fun theInvestingHubSwitchedOnTakesACustomerWithoutTradingAccountsToOpeningOne() {
+        // the app's start hands its switch keys to Switchblade from an initializer, which androidx.startup runs once per
+        // JVM (AppInitializer is static, with the first test's app): it runs for this test's app, as a new process does
+        val application = RuntimeEnvironment.getApplication()
+        with(AppInitializer.getInstance(application)) {
+            if (ReflectionHelpers.getField<Any>(this, "mContext") !== application) {
+                ReflectionHelpers.setField(this, "mContext", application)
+                ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(this, "mInitialized").remove(UtilsInitializer::class.java)
+                initializeComponent(UtilsInitializer::class.java)
+            }
+        }
+        // the bank has its investing hub switched on; the customer holds no trading account yet
+        app.bank.bank.switches["FenleTra/App/InvestingHub/FeatureEnabled"] = "Enabled"
+        app.register().click("Investing").expect("Welcome to investing").click("Open an account")
+            .click("Share trading account").expect("Open a share trading account")
     }
 
     @Test
