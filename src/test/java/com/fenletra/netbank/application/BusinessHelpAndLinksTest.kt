@@ -103,6 +103,12 @@ class BusinessHelpAndLinksTest {
     }
 
     @Test
+    fun theAssistantSwitchedOffByTheBankSaysSoAndBackLeavesIt() {
+        app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://chat")))
+        app.expect("Chat bot not available error title").back().expect("Investing")
+    }
+
+    @Test
     fun aPushNotificationOpensItsScreen() {
         app.register().fcmToken("fcm-token-1")
         val account = app.bank.bank.accounts[0]

@@ -41,6 +41,14 @@ class SavingAndLifestyleTest {
     }
 
     @Test
+    fun theInvestingHubSwitchedOnTakesACustomerWithoutTradingAccountsToOpeningOne() {
+        // the bank has its investing hub switched on; the customer holds no trading account yet
+        app.bank.bank.switches["FenleTra/App/InvestingHub/FeatureEnabled"] = "Enabled"
+        app.register().click("Investing").expect("Welcome to investing").click("Open an account")
+            .click("Share trading account").expect("Open a share trading account")
+    }
+
+    @Test
     fun aSavingsGoalSetInTheMoneyPlanReachesTheBank() {
         app.register().click("Money plan").click("Saving tab title").click("Money plan save goal tile empty button text")
             .click("Holiday Fund").click("Holiday").type(0, "3000", done = true).click("#buttonOK")
