@@ -96,10 +96,12 @@ class SavingAndLifestyleTest {
         val spent = moves.first { it.amount.signum() < 0 }
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://cashflowview")))
 
-        app.expect("Cash flow graph income")
-        app.click(app.screen().first { it.startsWith("Cashflow monthly summary bar content description Cash flow graph income") })
+        val bar = "Cashflow monthly summary bar content description Cash flow graph "
+        app.expect(bar + "income")
+        app.click(app.screen().first { it.startsWith(bar + "income") })
             .expect("Myspend income category summary month title").expect("$%,.2f".format(moves.filter { it.amount.signum() > 0 }.sumOf { it.amount })).back()
-        app.click(app.screen().first { it.startsWith("Cashflow monthly summary bar content description Cash flow graph spending") })
+            .expect(bar + "spending")
+        app.click(app.screen().first { it.startsWith(bar + "spending") })
             .click("Uncategorised").expect(spent.description).expect("-$%,.2f".format(spent.amount.negate()))
     }
 
