@@ -79,7 +79,10 @@ private fun Routes.accountFeatures(call: Call): Answer {
     return ok(mapOf("features" to listOfNotNull(if (account.overdraftLimit.signum() <= 0) null else mapOf("type" to "OverdraftLimit",
         "header" to mapOf("heading" to "Overdraft limit ${dollars(account.overdraftLimit)}", "subheading" to "${dollars(available)} of your overdraft available"),
         "props" to mapOf("limit" to mapOf("label" to "Limit", "value" to dollars(account.overdraftLimit)),
-            "availableLimit" to mapOf("label" to "Available", "value" to dollars(available)), "features" to emptyList<Any>())))))
+            "availableLimit" to mapOf("label" to "Available", "value" to dollars(available)),
+            "usedLimit" to mapOf("label" to "Used", "value" to dollars(account.overdraftLimit - available)),
+            "usedLimitPercentage" to ((account.overdraftLimit - available) * BigDecimal(100) / account.overdraftLimit).toFloat(), "desc" to "Overdraft",
+            "features" to emptyList<Any>())))))
 }
 
 /** A home loan's details (HomeLoanDetails, header `accountnumber` without the BSB): its offset accounts and their total. */

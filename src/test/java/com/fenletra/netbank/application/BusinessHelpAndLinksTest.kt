@@ -97,6 +97,18 @@ class BusinessHelpAndLinksTest {
     }
 
     @Test
+    fun aBusinessTransactionAccountsDetailsShowItsOverdraft() {
+        // the bank has business overdraft details switched on; the business's transaction account has a $5,000 overdraft
+        app.bank.bank.switches["FenleTra/App/BusinessOverdraft/BusinessTransactionAccountViewOverdraftDetails"] = "Enabled"
+        val cheque = Bank.Account(7, "Business Cheque", "Business Transaction Account", "062000", "78901234", BigDecimal("-1200.00"), "DDA", productSubCode = "13")
+        app.bank.bank.accounts.add(cheque.apply { businessCif = "90001234"; overdraftLimit = BigDecimal("5000.00") })
+        app.bank.bank.business.addProfile("Harbour Coffee", listOf("90001234"), listOf(businessCustomer(), cheque))
+        app.register().click("#quickSwitchProfileButton").expect("Harbour Coffee").click("Business Cheque")
+            .click("#button_next").click("#button_next").click("#button_next") // past the alerts onboarding
+            .expect("Overdraft limit $5,000.00").expect("$3,800.00 of your overdraft available")
+    }
+
+    @Test
     fun anAppLinkOpensItsScreenInTheApp() {
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://mobile-app-redirect.bank.example/app/findus")))
         app.expect(FindUsActivity::class.java).expect("Action bar title find atm branches")

@@ -130,7 +130,7 @@ internal class AccountDetailsAdapter(
         item is AccountDetailListItem.LoanStatementItem -> 2
         item is AccountDetailListItem.StatementItem -> 3
         item is AccountDetailListItem.PropertyInsightsItem -> 4
-        item is AccountDetailListItem.OverdraftSummary -> 5
+        item is AccountDetailListItem.OverdraftSummary || item is BusinessOverdraftListItem -> 5
         item is SpendingInsight -> 6
         item is AccountDetailListItem.SurePayOnboarding -> 7
         item is AccountDetailListItem.Award -> 8
