@@ -2,6 +2,7 @@ package com.fenletra.netbank.application
 
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.fenletra.netbank.R
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Registration's pages as a user sees them: the first page's fields and button each on the screen, and the second
@@ -37,6 +40,8 @@ class RegistrationLayoutTest {
         shown.forEach { assertTrue("${name(it)} is on the screen", onScreen(it)) }
 
         app.type(0, CLIENT_NUMBER).type(1, PASSWORD).click("#btn_continue").expect("Registration page 2 send netcode")
+        // the second page's entrance and layout run to their end, as on a device before the user looks
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         val pages = app.current.findViewById<ViewGroup>(R.id.master_fragment_placeholder)
         assertEquals(2, pages.childCount)
