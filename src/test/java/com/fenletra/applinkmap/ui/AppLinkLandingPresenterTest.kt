@@ -29,6 +29,9 @@ class AppLinkLandingPresenterTest {
 
     private val calls = mutableListOf<String>()
 
+    /** The presenter holds its view weakly: the test keeps the fake views, or a collection drops their later calls. */
+    private val views = mutableListOf<AppLinkLandingView>()
+
     private fun open(link: String, registered: Boolean = true) {
         val presenter = AppLinkLandingPresenter(
             AppLinkMapModel(
@@ -45,7 +48,7 @@ class AppLinkLandingPresenterTest {
             fake<RegistrationModel> { name, _ -> if (name == "isUserRegistered") registered else null },
             CoroutineSupportImpl(CoroutinesDispatcherProvider(main = Dispatchers.Unconfined, io = Dispatchers.Unconfined)),
         )
-        presenter.attachView(fake<AppLinkLandingView> { name, args -> calls += listOfNotNull(name, args?.firstOrNull()).joinToString(" "); null })
+        presenter.attachView(fake<AppLinkLandingView> { name, args -> calls += listOfNotNull(name, args?.firstOrNull()).joinToString(" "); null }.also { views += it })
         presenter.onReceiveAppLink(link)
     }
 
