@@ -133,7 +133,7 @@ private fun predictedBill(bill: Payments.PredictedBill, today: LocalDate): Map<S
         "billerName" to bill.biller.name, "nickName" to bill.biller.nickName, "minimumAmountDue" to amount, "totalAmountDue" to amount,
         "frequency" to "Monthly", "dueInDaysCount" to ChronoUnit.DAYS.between(today, bill.dueDate), "dueDate" to bill.dueDate.toString(),
         "showDismissReminder" to true, "predictedBillStatus" to "Confirmed", "customerReferenceNumber" to bill.biller.crn,
-        "customerOverrides" to emptyMap<String, Any>(), "showEditOption" to false, "isFirstInstance" to false,
+        "customerOverrides" to emptyMap<String, Any>(), "showEditOption" to false, "isFirstInstance" to true,
         "accountIdentifier" to bill.from.number,
         "fromAccount" to mapOf("accountName" to bill.from.name, "accountNumber" to bill.from.number, "accountNumberHash" to bill.from.numberHash),
     ))

@@ -98,4 +98,15 @@ class PaymentsTest {
 
         assertEquals(LocalDate.now().plusMonths(1).plusMonths(1), app.bank.bank.payments.predictedBills.single().dueDate)
     }
+
+    @Test
+    fun aDueBillOnTheBillHubIsPaidThroughItsMakeAPaymentAction() {
+        app.register().click("#pay_and_transfer").click("#pay_and_transfer_bpay").click("#foreground_layout")
+            .type(0, "42.50").click("#payment_detail_pay_btn").click("#pay_now_button").expect("N100000001").back()
+            .click("#dashboard_accounts").click("Accounts billhub uplift entrypoint onboarding required v2")
+            .click("#seeTimelineButton").click("City Water").click("Action make a payment").click("#foreground_layout")
+            .type(0, "42.50").click("#payment_detail_pay_btn").click("#pay_now_button").expect("N100000002")
+
+        assertEquals(2, app.bank.bank.payments.predictedBills.single().from.transactions.count { it.description == "Transfer to City Water" })
+    }
 }
