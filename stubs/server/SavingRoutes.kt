@@ -385,7 +385,7 @@ private fun investingHub() = mapOf(
 /** The customer's investment portfolio (InvestingHubPortfolioResponse): one individual entity with its trading accounts. */
 private fun Routes.investingPortfolio(productGroup: String?): Map<String, Any?> {
     val accounts = bank.saving.tradingAccounts.filter { productGroup == null || productGroup == "CommSec" }
-    fun change() = mapOf("value" to mapOf("amount" to "0.00", "currency" to "AUD"), "direction" to "NONE", "percentage" to "0.00")
+    fun change() = mapOf("changeAmount" to mapOf("amount" to "0.00", "currency" to "AUD"), "changeDirection" to "NONE", "changePercentage" to "0.00")
     return mapOf("asAt" to ZonedDateTime.now().toString(), "entityPortfolioDetails" to if (accounts.isEmpty()) emptyList() else listOf(mapOf(
         "portfolioProductGroup" to "CommSec", "entityType" to "INDIVIDUAL", "entityName" to "${bank.firstName} ${bank.lastName}",
         "entityClientRelationship" to "INDIVIDUAL_OWNER", "currentValue" to mapOf("amount" to "0.00", "currency" to "AUD"),

@@ -49,6 +49,15 @@ class SavingAndLifestyleTest {
     }
 
     @Test
+    fun aCustomerWithAShareTradingAccountSeesItInTheInvestingHub() {
+        // the bank has its investing hub switched on; the customer holds a share trading account
+        app.bank.bank.switches["FenleTra/App/InvestingHub/FeatureEnabled"] = "Enabled"
+        app.bank.bank.saving.tradingAccounts += "CSL-01"
+        app.register().click("Investing").expect("Share trading account").expect("AUD 0.00")
+            .expect("${app.bank.bank.firstName} ${app.bank.bank.lastName}")
+    }
+
+    @Test
     fun aSavingsGoalSetInTheMoneyPlanReachesTheBank() {
         app.register().click("Money plan").click("Saving tab title").click("Money plan save goal tile empty button text")
             .click("Holiday Fund").click("Holiday").type(0, "3000", done = true).click("#buttonOK")
