@@ -39,6 +39,9 @@ internal class Saving {
     /** Smart saving (sweeps from a transaction account to a saver): the customer hasn't signed up to it. */
     var smartSaving = "Inactive"
 
+    /** The smart saving set-up the customer chose: saving style, account to save from, saver to save to. */
+    var smartSavingSetup = emptyList<String?>()
+
     /** A term deposit the customer holds: its account, rate (% a year), term and the day it matures. */
     class TermDeposit(val account: Bank.Account, val rate: BigDecimal, val months: Int, val maturity: LocalDate)
 
@@ -116,6 +119,11 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         method == "GET" && path == smart + "customer/status" -> withDpSession(call) { ok(mapOf("status" to bank.saving.smartSaving)) }
         method == "GET" && path == smart + "accounts/eligibleaccounts" -> withDpSession(call) { ok(smartSavingAccounts()) }
         method == "GET" && path == smart + "content/onboarding" -> withDpSession(call) { ok(smartSavingContent()) }
+        method == "POST" && path == smart + "customer/onboard" -> withDpSession(call) {
+            bank.saving.smartSavingSetup = listOf("savingStyle", "transactionAccount", "savingsAccount").map { call.body.string(it) }
+            bank.saving.smartSaving = "Active"
+            ok(emptyMap<String, Any>())
+        }
         method == "GET" && path == deals + "deals/offers" -> withDpSession(call) { ok(offers()) }
         method == "POST" && path == deals + "deals/activate" -> withDpSession(call) { activateOffer(call.body) }
         method == "POST" && path == "/innovate/termdeposit/v0/api/termdepositdetails/details" -> withDpSession(call) { termDeposit(call.body) }
@@ -529,4 +537,9 @@ private fun smartSavingContent() = mapOf(
     "complete" to mapOf("title" to "You're all set", "body1" to "We'll look at your balance each day.", "body2" to "We'll tell you before we move money.", "body3" to "Change your settings any time."),
     "productInfo" to mapOf("content" to "Smart saving is free and works with your existing accounts."),
     "termsAndCondition" to mapOf("content" to "Transfers happen at most once a day and never below your safe balance."),
+    "savingStyleInfo" to mapOf("content" to "Automatic moves money for you; manual asks you first."),
+    "chooseSavingOption" to mapOf("title" to "How would you like to save?", "autoDescription" to "Save automatically", "manualDescription" to "Approve each transfer"),
+    "transferFrom" to mapOf("title" to "Save from", "subtitle" to "Choose the account to move money from"),
+    "transferTo" to mapOf("title" to "Save to", "subtitle" to "Choose the saver to move money to"),
+    "notification" to mapOf("title" to "Stay in the loop", "autoDescription" to "We'll tell you when we move money.", "manualDescription" to "We'll ask you before we move money.", "autoDisclaimer" to "", "manualDisclaimer" to ""),
 )

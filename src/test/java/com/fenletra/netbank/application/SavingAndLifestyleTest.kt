@@ -68,6 +68,16 @@ class SavingAndLifestyleTest {
     }
 
     @Test
+    fun smartSavingSetUpFromEverydayToSaverIsRecordedByTheBankAndConfirmed() {
+        app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://smartsavings/onboarding")))
+        app.click("Next").click("Get started").click("Accept").click("#autoRootView").click("Smart Access").click("NetBank Saver")
+            .click("#confirmButton").expect("You're all set")
+
+        assertEquals("Active", app.bank.bank.saving.smartSaving)
+        assertEquals("Automatic", app.bank.bank.saving.smartSavingSetup.first())
+    }
+
+    @Test
     fun aTripRegisteredFromTheTravelLinkReachesTheBank() {
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://travelform?from=search")))
         app.click("Get started").click(NEXT).click(NEXT).click("#text_input_layout_name").click("Japan").click("More options").click("Done")
