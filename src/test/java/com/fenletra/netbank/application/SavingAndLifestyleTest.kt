@@ -70,16 +70,10 @@ class SavingAndLifestyleTest {
     }
 
     @Test
-    fun smartSavingShowsTheBanksIntroductionAndTakesTheCustomerWithBothAccountsOnToItsTerms() {
-        app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://smartsavings/onboarding")))
-        app.expect("Save without thinking about it").click("Next").expect("You stay in control").click("Get started")
-            .expect("Intelligent saving onboarding disclosure")
-    }
-
-    @Test
     fun smartSavingSetUpFromEverydayToSaverIsRecordedByTheBankAndConfirmed() {
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://smartsavings/onboarding")))
-        app.click("Next").click("Get started").click("Accept").click("#autoRootView").click("Smart Access").click("NetBank Saver")
+        app.expect("Save without thinking about it").click("Next").expect("You stay in control").click("Get started")
+            .expect("Intelligent saving onboarding disclosure").click("Accept").click("#autoRootView").click("Smart Access").click("NetBank Saver")
             .click("#confirmButton").expect("You're all set")
 
         assertEquals("Active", app.bank.bank.saving.smartSaving)
