@@ -50,6 +50,9 @@ class BankStandIn private constructor(private val http: HttpServer, private val 
 /** What a handler answers: an HTTP status, a JSON body and headers. */
 internal class Answer(val status: Int, val body: Any, val headers: Map<String, String> = emptyMap())
 
+/** A body of server-sent events (text/event-stream), written as it is. */
+internal class EventStream(val text: String)
+
 internal class Call(val exchange: HttpExchange, val path: String, val body: JsonObject, val text: String = "") {
     val query: Map<String, String> = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
         URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
@@ -83,8 +86,8 @@ internal class Routes(internal val bank: Bank) {
         val body = runCatching { JsonParser.parseString(text).takeIf { it.isJsonObject }?.asJsonObject }.getOrNull() ?: JsonObject()
         val call = Call(exchange, exchange.requestURI.rawPath.replace(Regex("/{2,}"), "/"), body, text)
         val answer = synchronized(bank) { route(exchange.requestMethod, call) }
-        val bytes = gson.toJson(answer.body).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = ((answer.body as? EventStream)?.text ?: gson.toJson(answer.body)).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", if (answer.body is EventStream) "text/event-stream" else "application/json; charset=utf-8")
         answer.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(answer.status, bytes.size.toLong())
         exchange.responseBody.write(bytes)

@@ -3,6 +3,7 @@
 // Contact (below). Calls it doesn't know fall through to Routes' others (and so to 404).
 package server
 
+import com.google.gson.Gson
 import java.math.BigDecimal
 import java.time.DayOfWeek
 import java.time.Instant
@@ -57,10 +58,21 @@ internal class Business {
     val profiles = mutableListOf<Profile>()
     /** The merchant facilities (account numbers) whose declaration the customer has accepted. */
     val merchantDeclarations = mutableSetOf<String>()
+    /** The cash flow coach's conversations: the accounts each looks at and its messages (the customer's and the coach's). */
+    val coachConversations = mutableListOf<CoachConversation>()
     private var nextProfile = 1
 
     fun addProfile(name: String, cifs: List<String>, accounts: List<Bank.Account>) =
         Profile("BP${nextProfile++}", name, cifs, accounts).also { profiles.add(it) }
+}
+
+internal class CoachConversation(val id: String, val accounts: List<Bank.Account>, val createdAt: OffsetDateTime) {
+    class Message(val id: String, val senderId: String, val type: String, val content: String, val metadata: Map<String, Any>? = null)
+
+    val messages = mutableListOf<Message>()
+
+    fun add(senderId: String, type: String, content: String, metadata: Map<String, Any>? = null) =
+        Message("${id}-M${messages.size + 1}", senderId, type, content, metadata).also { messages.add(it) }
 }
 
 /** The ratings and comments customers send from the app's surveys. */
@@ -83,8 +95,11 @@ internal fun Routes.businessRoutes(method: String, call: Call): Answer? {
         method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == PROFILE_CVP -> ok(profileCvp())
         method == "GET" && path == "/retail/enrichedtransactions.edge/v1/business-transactions/business-cashflow-summary" -> withDpSession(call) { cashFlowSummary(call) }
         method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == COACH_CONTENT -> ok(coachContent())
-        // the cash flow coach's conversations: the customer has started none (starting one needs the coach's answers)
-        method == "GET" && path == "/xapi/cashflowassistant/v1/conversations" -> withDpSession(call) { ok(mapOf("conversations" to emptyList<Any>())) }
+        method == "GET" && path == COACH -> withDpSession(call) { ok(mapOf("conversations" to bank.business.coachConversations.map { it.json() })) }
+        method == "POST" && path == COACH -> withDpSession(call) { startCoachConversation(call) }
+        method == "GET" && path.startsWith("$COACH/") && path.endsWith("/messages") -> withDpSession(call) { coachMessages(path, null) }
+        method == "GET" && path.startsWith("$COACH/") && path.endsWith("/messages/updates") -> withDpSession(call) { coachMessages(path, call.query["since"]) }
+        method == "POST" && path.startsWith("$COACH/") && path.endsWith("/messages") -> withDpSession(call) { askCoach(call, path) }
         method == "POST" && path == "$MERCHANTS/eligibility" -> withDpSession(call) { merchantEligibility(call) }
         method == "POST" && path == "$MERCHANTS/declaration-acceptance" -> withDpSession(call) { acceptMerchantDeclaration(call) }
         method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == MERCHANT_TERMS -> ok(merchantTerms())
@@ -197,6 +212,75 @@ private fun Routes.cashFlowSummary(call: Call): Answer {
     }))
 }
 
+// cash flow coach ------------------------------------------------------------------------------------------------- //
+
+/** A conversation about the accounts named (masked: their BSB, then X's, then the number's last four digits); the coach opens with their month. */
+private fun Routes.startCoachConversation(call: Call): Answer {
+    val masked = call.body.getAsJsonArray("maskedAccountNumbers")?.map { it.asString.filter { c -> c.isDigit() || c == 'X' } }.orEmpty()
+    val accounts = bank.accounts.filter { a -> masked.any { it.startsWith(a.bsb) && it.endsWith(a.numberWithoutBsb.takeLast(4)) } }
+    if (accounts.isEmpty()) return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "No accounts"))))
+    val conversation = CoachConversation("C${bank.business.coachConversations.size + 1}", accounts, OffsetDateTime.now())
+    bank.business.coachConversations.add(conversation)
+    conversation.answer(COACH_QUESTIONS[0])
+    return ok(mapOf("id" to conversation.id))
+}
+
+/** The conversation's messages (after the one named by since, for the updates, which come as server-sent events). */
+private fun Routes.coachMessages(path: String, since: String?): Answer {
+    val conversation = bank.business.coachConversations.firstOrNull { it.id == path.removePrefix("$COACH/").substringBefore('/') }
+        ?: return Answer(404, mapOf("errors" to listOf(mapOf("code" to "404", "message" to "Conversation not found"))))
+    val messages = conversation.messages.map { it.json() }
+    if (since == null) return ok(mapOf("messages" to messages))
+    val after = conversation.messages.indexOfFirst { it.id == since } + 1
+    return ok(EventStream(messages.drop(after).joinToString("") { "event: message\ndata: ${Gson().toJson(it)}\n\n" }))
+}
+
+/** The customer's question is kept, and the coach answers it from the conversation's accounts. */
+private fun Routes.askCoach(call: Call, path: String): Answer {
+    val conversation = bank.business.coachConversations.firstOrNull { it.id == path.removePrefix("$COACH/").substringBefore('/') }
+        ?: return Answer(404, mapOf("errors" to listOf(mapOf("code" to "404", "message" to "Conversation not found"))))
+    val question = call.body.getAsJsonArray("messages")?.firstOrNull()?.asJsonObject?.get("content")?.asString
+        ?: return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "No message"))))
+    conversation.add("user", "text", question)
+    conversation.answer(question)
+    return ok(emptyMap<String, Any>())
+}
+
+/** The coach's answer: this month's money in and out (with its chart), or the biggest payments in or out; then what else to ask. */
+private fun CoachConversation.answer(question: String) {
+    val month = accounts.flatMap { it.transactions }.filter { YearMonth.from(it.time) == YearMonth.now() }
+    val moneyIn = month.filter { it.amount.signum() > 0 }.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }
+    val moneyOut = month.filter { it.amount.signum() < 0 }.fold(BigDecimal.ZERO) { sum, it -> sum - it.amount }
+    fun dollars(amount: BigDecimal) = "$" + "%,.2f".format(amount)
+    fun biggest(incoming: Boolean) = month.filter { (it.amount.signum() > 0) == incoming }.sortedByDescending { it.amount.abs() }.take(3)
+        .joinToString("; ") { "${it.description} ${dollars(it.amount.abs())}" }.ifEmpty { "none this month" }
+    when (COACH_QUESTIONS.indexOf(question)) {
+        1 -> add("bot", "text", "Your biggest payments in: ${biggest(true)}")
+        2 -> add("bot", "text", "Your biggest payments out: ${biggest(false)}")
+        0 -> {
+            add("bot", "text", "This month ${dollars(moneyIn)} came in and ${dollars(moneyOut)} went out: " +
+                "${dollars((moneyIn - moneyOut).abs())} ${if (moneyIn >= moneyOut) "more came in than went out" else "more went out than came in"}.")
+            add("bot", "interactive", "", mapOf("for" to "cash-flow-summary", "type" to "bar-chart", "title" to "This month", "data" to listOf(
+                mapOf("description" to "Money in", "value" to mapOf("amount" to moneyIn.setScale(2).toPlainString(), "currency" to "AUD")),
+                mapOf("description" to "Money out", "value" to mapOf("amount" to moneyOut.setScale(2).toPlainString(), "currency" to "AUD")),
+            )))
+        }
+        else -> add("bot", "text", "I can answer questions about your accounts' money in and out.")
+    }
+    add("bot", "interactive", "What else would you like to know?", mapOf("for" to "next-best-question", "type" to "single-choice",
+        "choices" to COACH_QUESTIONS.map { mapOf("label" to it) }))
+}
+
+private fun CoachConversation.json() = mapOf(
+    "id" to id, "createdAt" to createdAt.toString(), "engagementTitle" to "Cash flow", "status" to "open", "numberOfUnreadMessages" to 0,
+    "lastMessage" to messages.last { it.content.isNotEmpty() }.content, "lastMessageAt" to createdAt.toString(),
+)
+
+private fun CoachConversation.Message.json() =
+    mapOf("messageId" to id, "senderId" to senderId, "type" to type, "content" to content) + (metadata?.let { mapOf("metadata" to it) } ?: emptyMap())
+
+private val COACH_QUESTIONS = listOf("How is my cash flow this month?", "Where did my money come from?", "What were my biggest payments?")
+
 // business insights ----------------------------------------------------------------------------------------------- //
 
 /** The insights of the businesses' accounts: this month's money in against last month's (up or down), and help to read them. */
@@ -264,6 +348,7 @@ private const val MERCHANTS = "/innovate/merchantportal.edge/v1/merchants"
 
 private fun cashFlowTotal(amount: BigDecimal) = mapOf("amount" to amount.toDouble(), "currency" to "AUD")
 
+private const val COACH = "/xapi/cashflowassistant/v1/conversations"
 private const val COACH_CONTENT = "content/api/app/BusinessCashFlowCoach/v1/coach-content.jsoncnt.json"
 private const val CASH_FLOW_CONTENT = "content/api/app/business-cash-flow/content.jsoncnt.json"
 private const val PROFILES = "/innovate/profilepreferences.edge/v1"

@@ -76,6 +76,9 @@ class BusinessHelpAndLinksTest {
             .expect("Business cash flow summary money in content description $1,200.00").expect("Business cash flow summary money out content description $450.00")
         // its coach: after the disclosure, the accounts it may look at are the profile's
         app.click("Message primary").click("Accept").expect("Select account consent heading").expect("06 2000 6789 0123")
+        // the coach starts on the chosen account and tells its month
+        app.click("06 2000 6789 0123").click("Start").expect("This month $1,200.00 came in and $450.00 went out: $750.00 more came in than went out.")
+        assertEquals(listOf(account), app.bank.bank.business.coachConversations.single().accounts)
     }
 
     @Test

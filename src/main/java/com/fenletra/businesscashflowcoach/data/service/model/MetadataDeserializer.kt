@@ -23,8 +23,8 @@ class MetadataDeserializer : JsonDeserializer<Metadata> {
       "bar-chart" -> {
         // Bar charts need a second key because summary and trend share one "type".
         when (json.asJsonObject.get(DATA_CONTENT_FOR)?.asString) {
-          "cash-flow-summary" -> context.deserialize(json, Metadata.CashFlowSummary::class.java)
-          "cash-flow-trend" -> context.deserialize(json, Metadata.CashFlowTrend::class.java)
+          "cash-flow-summary" -> context.deserialize<Metadata>(json, Metadata.CashFlowSummary::class.java)
+          "cash-flow-trend" -> context.deserialize<Metadata>(json, Metadata.CashFlowTrend::class.java)
           else -> Metadata.Unsupported()
         }
       }
