@@ -57,6 +57,8 @@ internal class Business {
     val profiles = mutableListOf<Profile>()
     /** The merchant facilities (account numbers) whose declaration the customer has accepted. */
     val merchantDeclarations = mutableSetOf<String>()
+    /** The businesses' loans (better business loans: repayment details by the account's hash). */
+    val loans = mutableListOf<Bank.Loan>()
     private var nextProfile = 1
 
     fun addProfile(name: String, cifs: List<String>, accounts: List<Bank.Account>) =
@@ -69,6 +71,9 @@ internal class Feedback(val journeyId: String, val rating: Int?, val comments: S
 internal fun Routes.businessRoutes(method: String, call: Call): Answer? {
     val path = call.path
     return when {
+        method == "GET" && path.startsWith(COMMERCIAL_LOAN) && path.endsWith("/repayment-details") ->
+            bank.business.loans.firstOrNull { path == "$COMMERCIAL_LOAN${it.account.numberHash}/repayment-details" }?.let { ok(repaymentDetails(it)) }
+        method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == BBL_MANAGE_CONTENT -> ok(emptyMap<String, Any>())
         method == "GET" && path == "/digital/voicecall/v0/voicecall/menus" -> withDpSession(call) { ok(contactMenu()) }
         method == "GET" && path == "/digital/voicecall/v0/voicecall/queueinfo" -> withDpSession(call) { queueInfo(call.query["queueName"]) }
         method == "POST" && path == "/digital/voicecall/v0/voicecall" -> withDpSession(call) { requestCall(call) }
@@ -267,6 +272,16 @@ private fun cashFlowTotal(amount: BigDecimal) = mapOf("amount" to amount.toDoubl
 private const val COACH_CONTENT = "content/api/app/BusinessCashFlowCoach/v1/coach-content.jsoncnt.json"
 private const val CASH_FLOW_CONTENT = "content/api/app/business-cash-flow/content.jsoncnt.json"
 private const val PROFILES = "/innovate/profilepreferences.edge/v1"
+private const val COMMERCIAL_LOAN = "/xapi/session-dialogue-commercial-loan/commercial-loan/account/"
+private const val BBL_MANAGE_CONTENT = "content/api/app/better-business-loan/Manage-account.jsoncnt.json"
+
+/** A business loan's repayments: monthly, principal and interest, next due on the 1st of next month. */
+private fun repaymentDetails(loan: Bank.Loan) = mapOf(
+    "rateOfInterest" to loan.rate, "rateOfInterestType" to "variable", "repaymentType" to "principalAndInterest",
+    "repaymentAmount" to loan.monthlyRepayment.toPlainString(), "repaymentAmountDisplayValue" to "%,.2f".format(loan.monthlyRepayment),
+    "nextRepaymentDate" to LocalDate.now().plusMonths(1).withDayOfMonth(1).toString(), "repaymentFrequency" to "monthly", "craJourneyEnabled" to false,
+)
+
 private const val RETAIL_CONTENT = "/retail/contentservice.edge/v1/content"
 private const val PROFILE_CVP = "content/api/app/profile-switching/business-profile/cvp.jsoncnt.json"
 private const val PROFILE_CONFIRMATION = "content/api/app/profile-switching/business-profile/confirmationpage.jsoncnt.json"

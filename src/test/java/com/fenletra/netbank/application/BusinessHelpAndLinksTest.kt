@@ -17,6 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import server.Bank
 import server.Business
 import java.math.BigDecimal
+import java.time.LocalDate
 import java.time.LocalDateTime
 
 /**
@@ -106,6 +107,19 @@ class BusinessHelpAndLinksTest {
         app.register().click("#quickSwitchProfileButton").expect("Harbour Coffee").click("Business Cheque")
             .click("#button_next").click("#button_next").click("#button_next") // past the alerts onboarding
             .expect("Overdraft limit $5,000.00").expect("$3,800.00 of your overdraft available")
+    }
+
+    @Test
+    fun aBusinessLoansDetailsShowItsRepayments() {
+        // the bank has better business loan details switched on; the business has a $150,000 loan
+        listOf("BetterBusinessLoanAccountDetails", "BBLManageAccountAndroid", "BetterBusinessLoanManageAccountNative", "BetterBusinessLoanManageRepaymentAmount")
+            .forEach { app.bank.bank.switches["FenleTra/App/AccountDetailsRedesign/$it"] = "Enabled" }
+        val loan = Bank.Account(8, "Business Loan", "Better Business Loan", "062000", "89012345", BigDecimal("-150000.00"), "LAL")
+        app.bank.bank.accounts.add(loan.apply { businessCif = "90001234" })
+        app.bank.bank.business.loans.add(Bank.Loan(loan, BigDecimal("150000.00"), BigDecimal.ZERO, BigDecimal("1875.40"), "7.25", emptyList()))
+        app.bank.bank.business.addProfile("Harbour Coffee", listOf("90001234"), listOf(businessCustomer(), loan))
+        app.register().click("#quickSwitchProfileButton").expect("Harbour Coffee").click("Business Loan").expect("-$150,000.00")
+            .click("Manage").expect("Manage loan amount $1,875.40 Monthly").expect(LocalDate.now().plusMonths(1).withDayOfMonth(1).toString())
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.fenletra.betterbusinessloan.ui.api.custom
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
 import com.fenletra.betterbusinessloan.business.api.flag.BetterBusinessLoanManageAccountNativeFlag
@@ -22,7 +21,7 @@ class ManageButtonView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_ManageButtonView(context, attrs, defStyleAttr) {
 
     private val viewBinding = ViewItemManageButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
