@@ -124,6 +124,10 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
             bank.saving.smartSaving = "Active"
             ok(emptyMap<String, Any>())
         }
+        method == "GET" && path == smart + "dashboard/details" -> withDpSession(call) { ok(smartSavingDashboard()) }
+        method == "GET" && path == smart + "dashboard/transactions" -> withDpSession(call) { ok(smartSavingMoves(call.query["duration"])) }
+        method == "GET" && path == smart + "customer/preferences" -> withDpSession(call) { ok(smartSavingPreferences()) }
+        method == "GET" && path == smart + "content/settings" -> withDpSession(call) { ok(smartSavingSettingsContent()) }
         method == "GET" && path == deals + "deals/offers" -> withDpSession(call) { ok(offers()) }
         method == "POST" && path == deals + "deals/activate" -> withDpSession(call) { activateOffer(call.body) }
         method == "POST" && path == "/innovate/termdeposit/v0/api/termdepositdetails/details" -> withDpSession(call) { termDeposit(call.body) }
@@ -542,4 +546,53 @@ private fun smartSavingContent() = mapOf(
     "transferFrom" to mapOf("title" to "Save from", "subtitle" to "Choose the account to move money from"),
     "transferTo" to mapOf("title" to "Save to", "subtitle" to "Choose the saver to move money to"),
     "notification" to mapOf("title" to "Stay in the loop", "autoDescription" to "We'll tell you when we move money.", "manualDescription" to "We'll ask you before we move money.", "autoDisclaimer" to "", "manualDisclaimer" to ""),
+)
+
+/** Smart saving's status (DashboardResponse): this month's pay cycle and what was saved in it; no moves are made yet, no limit set. */
+private fun Routes.smartSavingDashboard() = LocalDate.now().let { today ->
+    mapOf(
+        "customerStatus" to bank.saving.smartSaving, "payCycleStart" to today.withDayOfMonth(1).toString(),
+        "payCycleEnd" to today.withDayOfMonth(today.lengthOfMonth()).toString(), "amountSavedInPayCycle" to amount(BigDecimal.ZERO),
+        "previousSweepPercentage" to 0.0, "currentSweepPercentage" to 0.0, "maxPerTransfer" to amount(BigDecimal.ZERO),
+    )
+}
+
+/** The moves smart saving made in the pay cycle (this month) or this year (TransactionsResponse): none yet. */
+private fun smartSavingMoves(duration: String?) = LocalDate.now().let { today ->
+    mapOf(
+        "totalSavedAmount" to amount(BigDecimal.ZERO), "transactions" to emptyList<Any>(), "toDate" to today.toString(),
+        "fromDate" to (if (duration == "CurrentYear") today.withDayOfYear(1) else today.withDayOfMonth(1)).toString(),
+    )
+}
+
+/** The customer's smart saving settings (SettingsResponse), from the set-up chosen at onboarding. */
+private fun Routes.smartSavingPreferences() = bank.saving.smartSavingSetup.let { setup ->
+    mapOf(
+        "notificationPreference" to true, "savingStyle" to setup.getOrNull(0), "savingLevel" to "Low", "transactionAccount" to setup.getOrNull(1),
+        "savingsAccount" to setup.getOrNull(2),
+        "intelligentSavingsStatus" to if (bank.saving.smartSaving == "Inactive") "Stopped" else "Active", "maxPerTransfer" to amount(BigDecimal.ZERO),
+    )
+}
+
+/** Smart saving's settings copy (SettingContentResponse; inferred). */
+private fun smartSavingSettingsContent() = mapOf(
+    "settings" to mapOf(
+        "title" to "Smart saving settings", "notification" to mapOf("title" to "Notifications", "automaticSavingDescription" to "Tell me when money moves",
+            "manualSavingDescription" to "Ask me before money moves"),
+        "transferOption" to mapOf("title" to "Saving style", "automatic" to "Save automatically", "approve" to "Approve each transfer"),
+        "editAccounts" to mapOf("title" to "Accounts", "fromAccount" to "From account ending \${accountNumber}", "toAccount" to "To account ending \${accountNumber}"),
+        "maxPerTransfer" to "Maximum per transfer", "pauseSaving" to "Pause saving", "stopSaving" to "Stop saving",
+    ),
+    "editSavingOption" to mapOf("title" to "Saving style", "automaticTitle" to "Save automatically", "automaticDescription" to "We move money for you.",
+        "approveTitle" to "Approve each transfer", "approveDescription" to "We ask you first.", "description" to "", "disclaimer" to ""),
+    "editTransferFrom" to mapOf("title" to "Save from", "subtitle" to "Choose the account to move money from", "description" to ""),
+    "editTransferTo" to mapOf("title" to "Save to", "subtitle" to "Choose the saver to move money to", "description" to ""),
+    "editMaxPerTransfer" to mapOf("title" to "Maximum per transfer", "setLimitTitle" to "Set a limit", "setLimitDescription" to "We'll never move more than this at once.",
+        "chooseAmountText" to "Choose an amount", "enterAmountText" to "Enter an amount", "enterAmountPlaceholderText" to "Amount"),
+    "editPauseSaving" to mapOf("title" to "Pause saving", "subtitle" to "Choose when to start again"),
+    "editPauseSavingConfirmation" to mapOf("title" to "Saving paused", "subtitle" to "We'll start again on the day you chose."),
+    "stopSavingReason" to mapOf("title" to "Why are you stopping?", "reasons" to listOf("I want to save another way", "Something else")),
+    "stopSavingConfirmation" to mapOf("title" to "Stop smart saving?", "description" to "We'll stop moving money for you.", "stopActionText" to "Stop",
+        "cancelActionText" to "Cancel"),
+    "manualTransferThingsToKnow" to mapOf("content" to "You approve each transfer before we move money."),
 )

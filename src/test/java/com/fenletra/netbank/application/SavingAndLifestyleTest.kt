@@ -70,11 +70,12 @@ class SavingAndLifestyleTest {
     }
 
     @Test
-    fun smartSavingSetUpFromEverydayToSaverIsRecordedByTheBankAndConfirmed() {
+    fun smartSavingSetUpFromEverydayToSaverIsRecordedByTheBankAndShownOnItsStatusPage() {
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://smartsavings/onboarding")))
         app.expect("Save without thinking about it").click("Next").expect("You stay in control").click("Get started")
             .expect("Intelligent saving onboarding disclosure").click("Accept").click("#autoRootView").click("Smart Access").click("NetBank Saver")
-            .click("#confirmButton").expect("You're all set")
+            .click("#confirmButton").expect("You're all set").click("Next").expect("Bill check").click("More options").click("Settings")
+            .expect("From account ending 5678").expect("To account ending 6789").expect("Save automatically")
 
         assertEquals("Active", app.bank.bank.saving.smartSaving)
         assertEquals("Automatic", app.bank.bank.saving.smartSavingSetup.first())
