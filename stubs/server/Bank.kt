@@ -100,7 +100,10 @@ internal class Bank {
     }
 
     /** A loan's terms: what the customer has paid ahead of its repayments can be redrawn. */
-    class Loan(val account: Account, val borrowed: BigDecimal, var redraw: BigDecimal, val monthlyRepayment: BigDecimal, val rate: String, val offsets: List<Account>) {
+    class Loan(val account: Account, val borrowed: BigDecimal, var redraw: BigDecimal, var monthlyRepayment: BigDecimal, val rate: String, val offsets: List<Account>) {
+        /** The least repayment the loan allows: the one it was set up with. */
+        val minimumRepayment = monthlyRepayment
+
         /** What can be redrawn now: the redraw less the next repayment, which the bank keeps reserved for it. */
         val available get() = (redraw - monthlyRepayment).max(BigDecimal.ZERO)
 

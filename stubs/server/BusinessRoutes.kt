@@ -85,6 +85,9 @@ internal fun Routes.businessRoutes(method: String, call: Call): Answer? {
     return when {
         method == "GET" && path.startsWith(COMMERCIAL_LOAN) && path.endsWith("/repayment-details") ->
             bank.business.loans.firstOrNull { path == "$COMMERCIAL_LOAN${it.account.numberHash}/repayment-details" }?.let { ok(repaymentDetails(it)) }
+        method == "POST" && path.startsWith(COMMERCIAL_LOAN) && path.endsWith("/repayment-amount") ->
+            bank.business.loans.firstOrNull { path == "$COMMERCIAL_LOAN${it.account.numberHash}/repayment-amount" }?.let { changeRepayment(it, call) }
+        method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == BBL_CHANGE_REPAYMENT_CONTENT -> ok(emptyMap<String, Any>())
         method == "POST" && path == RETAIL_CONTENT && call.body.string("contentNodePath") == BBL_MANAGE_CONTENT -> ok(emptyMap<String, Any>())
         method == "GET" && path == "/digital/voicecall/v0/voicecall/menus" -> withDpSession(call) { ok(contactMenu()) }
         method == "GET" && path == "/digital/voicecall/v0/voicecall/queueinfo" -> withDpSession(call) { queueInfo(call.query["queueName"]) }
@@ -359,13 +362,25 @@ private const val CASH_FLOW_CONTENT = "content/api/app/business-cash-flow/conten
 private const val PROFILES = "/innovate/profilepreferences.edge/v1"
 private const val COMMERCIAL_LOAN = "/xapi/session-dialogue-commercial-loan/commercial-loan/account/"
 private const val BBL_MANAGE_CONTENT = "content/api/app/better-business-loan/Manage-account.jsoncnt.json"
+private const val BBL_CHANGE_REPAYMENT_CONTENT = "content/api/app/better-business-loan/Change-repayment.jsoncnt.json"
 
 /** A business loan's repayments: monthly, principal and interest, next due on the 1st of next month. */
 private fun repaymentDetails(loan: Bank.Loan) = mapOf(
     "rateOfInterest" to loan.rate, "rateOfInterestType" to "variable", "repaymentType" to "principalAndInterest",
     "repaymentAmount" to loan.monthlyRepayment.toPlainString(), "repaymentAmountDisplayValue" to "%,.2f".format(loan.monthlyRepayment),
-    "nextRepaymentDate" to LocalDate.now().plusMonths(1).withDayOfMonth(1).toString(), "repaymentFrequency" to "monthly", "craJourneyEnabled" to false,
+    "nextRepaymentDate" to LocalDate.now().plusMonths(1).withDayOfMonth(1).toString(), "repaymentFrequency" to "monthly", "craJourneyEnabled" to true,
+    "minimumRepaymentRequired" to loan.minimumRepayment.toPlainString(), "minimumRepaymentRequiredDisplayValue" to "%,.2f".format(loan.minimumRepayment),
 )
+
+/** Sets the loan's monthly repayment to the body's repaymentSchedule.repaymentAmount, refusing less than the minimum. */
+private fun changeRepayment(loan: Bank.Loan, call: Call): Answer {
+    val amount = call.body.getAsJsonObject("repaymentSchedule")?.get("repaymentAmount")?.takeIf { it.isJsonPrimitive }?.asString
+        ?.replace(Regex("[$,\\s]"), "")?.toBigDecimalOrNull()
+    if (amount == null || amount < loan.minimumRepayment || amount.scale() > 2)
+        return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "The repayment must be at least the minimum"))))
+    loan.monthlyRepayment = amount.setScale(2)
+    return Answer(200, mapOf("message" to "Your repayment is now $%,.2f monthly".format(loan.monthlyRepayment)))
+}
 
 private const val RETAIL_CONTENT = "/retail/contentservice.edge/v1/content"
 private const val PROFILE_CVP = "content/api/app/profile-switching/business-profile/cvp.jsoncnt.json"

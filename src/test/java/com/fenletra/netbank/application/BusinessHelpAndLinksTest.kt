@@ -123,6 +123,10 @@ class BusinessHelpAndLinksTest {
         app.bank.bank.business.addProfile("Harbour Coffee", listOf("90001234"), listOf(businessCustomer(), loan))
         app.register().click("#quickSwitchProfileButton").expect("Harbour Coffee").click("Business Loan").expect("-$150,000.00")
             .click("Manage").expect("Manage loan amount $1,875.40 Monthly").expect(LocalDate.now().plusMonths(1).withDayOfMonth(1).toString())
+        // the customer raises the repayment to $2,000 (not less than the $1,875.40 minimum) and reads it back
+        app.click("View change repayment").click("Pay more than minimum title").type(0, "2000").click("Pay minimum button")
+            .click("Button primary").expect("Success screen title").click("Ok button").expect("Manage loan amount $2,000.00 Monthly")
+        assertEquals(BigDecimal("2000.00"), app.bank.bank.business.loans[0].monthlyRepayment)
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.fenletra.betterbusinessloan.ui.nav.repayment
 
 import android.app.Activity
 import android.content.Intent
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.navArgument
@@ -79,9 +79,9 @@ class RepaymentScreenNavigation(
             ),
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
         ) {
-            // viewModel() scopes each view model to the back-stack entry of its route. The screens
+            // hiltViewModel() scopes each view model to the back-stack entry of its route. The screens
             // therefore share no state and reach the arguments above through that entry.
-            val changeRepaymentAmountViewModel: ChangeRepaymentAmountViewModel = viewModel()
+            val changeRepaymentAmountViewModel: ChangeRepaymentAmountViewModel = hiltViewModel()
             ChangeRepaymentAmountScreen(
                 viewModel = changeRepaymentAmountViewModel,
                 navigateToPayMinimum = {
@@ -119,7 +119,7 @@ class RepaymentScreenNavigation(
             ),
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
         ) {
-            val changeAmountUnavailableViewModel: ChangeAmountUnavailableViewModel = viewModel()
+            val changeAmountUnavailableViewModel: ChangeAmountUnavailableViewModel = hiltViewModel()
             ChangeRepaymentUnavailableContainer(changeAmountUnavailableViewModel, closeNavigation)
         }
     }
@@ -168,7 +168,7 @@ class RepaymentScreenNavigation(
             ),
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
         ) {
-            val payMinimumScreenViewModel: PayMinimumScreenViewModel = viewModel()
+            val payMinimumScreenViewModel: PayMinimumScreenViewModel = hiltViewModel()
             PayMinimumScreenContainer(
                 viewModel = payMinimumScreenViewModel,
                 onBackNavigation = backNavigation,
@@ -218,7 +218,7 @@ class RepaymentScreenNavigation(
                         resultScreen
                     )
                 },
-                viewModel = viewModel<PayMoreThanMinimumViewModel>()
+                viewModel = hiltViewModel<PayMoreThanMinimumViewModel>()
             )
         }
     }
@@ -248,7 +248,7 @@ class RepaymentScreenNavigation(
                 activity?.setResult(Activity.RESULT_OK, intent)
                 activity?.finish()
             }
-            val viewModel: ChangeAmountSuccessViewModel = viewModel()
+            val viewModel: ChangeAmountSuccessViewModel = hiltViewModel()
             ChangeAmountResultSuccess(
                 onCloseNavigation = onCloseClickedComponent,
                 viewModel = viewModel,
@@ -271,7 +271,7 @@ class RepaymentScreenNavigation(
             ChangeAmountResultErrorScreen(
                 onTryAgainClicked = { navController.navigate(RepaymentRoute.LandingPage.route) },
                 onCloseClicked = closeNavigation,
-                changeAmountErrorViewModel = viewModel<ChangeAmountErrorViewModel>(),
+                changeAmountErrorViewModel = hiltViewModel<ChangeAmountErrorViewModel>(),
             )
         }
     }
@@ -302,7 +302,7 @@ class RepaymentScreenNavigation(
             navController,
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
         ) {
-            val viewModel: MinimumRepaymentViewModel = viewModel()
+            val viewModel: MinimumRepaymentViewModel = hiltViewModel()
             MinimumRepaymentScreen(
                 viewModel=viewModel,
                 onBackNavigation = backNavigation
