@@ -52,8 +52,13 @@ internal class Saving {
 
     val policies = mutableListOf<Policy>()
 
-    /** Share trading accounts the customer holds (the investing hub's product ids, CSL-01 shares): none yet. */
-    val tradingAccounts = mutableListOf<String>()
+    /** Shares held in a share trading account (a CSL account): units bought at a price, and the market's price now. */
+    class Holding(val account: Bank.Account, val code: String, val description: String, var units: Int, val purchasePrice: BigDecimal, var price: BigDecimal) {
+        val value: BigDecimal get() = price * units.toBigDecimal()
+        val change: BigDecimal get() = (price - purchasePrice) * units.toBigDecimal()
+    }
+
+    val holdings = mutableListOf<Holding>()
 
     /** NetBank pages the app opened in the browser (targetPageUrl), by the one-time token of each jump. */
     val jumps = mutableMapOf<String, String>()
@@ -115,6 +120,12 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == TRADING_WELCOME -> ok(tradingWelcome())
         method == "GET" && path == "/investment-services/investment-portfolio-analysis/v1/investment-entity-portfolio" -> withDpSession(call) {
             ok(investingPortfolio(call.query["product_group"]))
+        }
+        method == "GET" && path.startsWith("/retail/investmenttracker/sharesaccounts/") -> withDpSession(call) {
+            tradingAccounts().firstOrNull { it.numberHash == path.substringAfterLast('/') }?.let { ok(sharesAccount(it)) } ?: Answer(404, emptyMap<String, Any>())
+        }
+        method == "GET" && path == "/custody-collateral-documents/investment-account/v1/investment-account/legal-entities" -> withDpSession(call) {
+            ok(legalEntities(call.query["product_id"]))
         }
         method == "GET" && path == smart + "customer/status" -> withDpSession(call) { ok(mapOf("status" to bank.saving.smartSaving)) }
         method == "GET" && path == smart + "accounts/eligibleaccounts" -> withDpSession(call) { ok(smartSavingAccounts()) }
@@ -390,16 +401,53 @@ private fun investingHub() = mapOf(
     "disclaimerNoAccounts" to mapOf("body" to "Investing carries risk.", "links" to emptyList<Any>()),
 )
 
+private fun Routes.tradingAccounts() = bank.accounts.filter { it.productCode == "CSL" }
+
+private fun aud(value: BigDecimal) = mapOf("amount" to value.setScale(2).toPlainString(), "currency" to "AUD")
+
+/** A change in value (AmountChange): its amount, direction and percentage of what was paid. */
+private fun amountChange(change: BigDecimal, paid: BigDecimal) = mapOf("amount" to aud(change.abs()),
+    "direction" to when (change.signum()) { 1 -> "UP"; -1 -> "DOWN"; else -> "NONE" },
+    "percentage" to if (paid.signum() == 0) 0f else (change * BigDecimal(100)).divide(paid, 2, RoundingMode.HALF_UP).toFloat())
+
+/** A share trading account's holdings and their value (CommSecAccount), from the shares held in it. */
+private fun Routes.sharesAccount(account: Bank.Account): Map<String, Any?> {
+    val held = bank.saving.holdings.filter { it.account == account && it.units > 0 }
+    val paid = held.sumOf { it.purchasePrice * it.units.toBigDecimal() }
+    val change = amountChange(held.sumOf { it.change }, paid)
+    return mapOf("totalValue" to aud(held.sumOf { it.value }), "totalChange" to change, "todaysChange" to amountChange(BigDecimal.ZERO, paid),
+        "lastUpdated" to ZonedDateTime.now().toString(), "holdings" to held.map {
+            mapOf("description" to it.description, "code" to it.code, "totalValue" to aud(it.value),
+                "totalChange" to amountChange(it.change, it.purchasePrice * it.units.toBigDecimal()), "todaysChange" to amountChange(BigDecimal.ZERO, it.value),
+                "amountContributed" to aud(it.purchasePrice * it.units.toBigDecimal()), "purchasePrice" to aud(it.purchasePrice),
+                "unitsOwned" to it.units, "currentPrice" to aud(it.price), "lastUpdated" to ZonedDateTime.now().toString(),
+                "accountProductType" to if (account.productSubCode == "11") "Pocket" else "Shares")
+        })
+}
+
+/** The customer's trading accounts by legal entity (InvestmentAccountLegalEntitiesResponse): the customer's own, settled to the first account. */
+private fun Routes.legalEntities(productId: String?): Map<String, Any?> {
+    val settlement = bank.accounts.first()
+    return mapOf("accountsGroupedByLegalEntities" to listOf(mapOf("legalEntityType" to "INDIVIDUAL", "clientRelationship" to "INDIVIDUAL_OWNER",
+        "legalEntityName" to "${bank.firstName} ${bank.lastName}", "accounts" to tradingAccounts().filter { productId == null || productId == "${it.productCode}-${it.productSubCode}" }.map {
+            mapOf("productId" to "${it.productCode}-${it.productSubCode}", "productCode" to it.productCode, "productSubProductCode" to it.productSubCode,
+                "accountId" to it.number, "accountIdHash" to it.numberHash, "accountDisplayName" to it.name, "accountDisplayNumber" to it.number,
+                "isStaffAccount" to false, "eligibleToBuy" to true, "eligibleToSell" to true, "canBuy" to true, "canSell" to true, "accountType" to "individual",
+                "settlementAccount" to mapOf("bsb" to settlement.bsb, "accountNumber" to settlement.numberWithoutBsb))
+        })))
+}
+
 /** The customer's investment portfolio (InvestingHubPortfolioResponse): one individual entity with its trading accounts. */
 private fun Routes.investingPortfolio(productGroup: String?): Map<String, Any?> {
-    val accounts = bank.saving.tradingAccounts.filter { productGroup == null || productGroup == "CommSec" }
+    val accounts = tradingAccounts().filter { productGroup == null || productGroup == "CommSec" }
     fun change() = mapOf("changeAmount" to mapOf("amount" to "0.00", "currency" to "AUD"), "changeDirection" to "NONE", "changePercentage" to "0.00")
+    fun value(account: Bank.Account) = bank.saving.holdings.filter { it.account == account }.sumOf { it.value }
     return mapOf("asAt" to ZonedDateTime.now().toString(), "entityPortfolioDetails" to if (accounts.isEmpty()) emptyList() else listOf(mapOf(
         "portfolioProductGroup" to "CommSec", "entityType" to "INDIVIDUAL", "entityName" to "${bank.firstName} ${bank.lastName}",
-        "entityClientRelationship" to "INDIVIDUAL_OWNER", "currentValue" to mapOf("amount" to "0.00", "currency" to "AUD"),
+        "entityClientRelationship" to "INDIVIDUAL_OWNER", "currentValue" to aud(accounts.sumOf { value(it) }),
         "totalChange" to change(), "dailyChange" to change(),
-        "portfolioDetails" to accounts.mapIndexed { i, productId -> mapOf("productId" to productId, "accountId" to "${i + 1}", "accountIdHash" to "T${i + 1}",
-            "accountDisplayName" to "Share trading account", "currentValue" to mapOf("amount" to "0.00", "currency" to "AUD"),
+        "portfolioDetails" to accounts.map { mapOf("productId" to "${it.productCode}-${it.productSubCode}", "accountId" to it.number, "accountIdHash" to it.numberHash,
+            "accountDisplayName" to it.name, "currentValue" to aud(value(it)),
             "totalChange" to change(), "dailyChange" to change(), "portfolioAllocationPercentage" to "100") },
     )))
 }
