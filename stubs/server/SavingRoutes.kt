@@ -452,6 +452,15 @@ private fun Routes.investingPortfolio(productGroup: String?): Map<String, Any?> 
     )))
 }
 
+private const val INVESTMENT_TRACKER = "fenletra-app/commsecIntegration/investmentTracker/v3-0/content.js"
+
+/** A trading account page's copy and its hero actions (InvestmentTrackerContentResponse); copy inferred. */
+internal fun Routes.tradingContent(call: Call): Answer? = if (call.body.string("contentNodePath") != INVESTMENT_TRACKER) null else ok(mapOf(
+    "ContentDocument" to mapOf("accountDetails" to mapOf("commsecAccountDetailsImportantInformation" to "Prices may be delayed by 20 minutes.",
+        "commsecAccountDetailsDisclaimer" to "Values are indicative only.", "commsecAccountHoldingsDisclaimer" to "Holdings settle two days after a trade.",
+        "actions" to listOf("cssTradeGeneric" to "Trade", "cssWatchlist" to "Watchlist").map { (id, label) ->
+            mapOf("actionId" to id, "actionLabel" to label, "actionAccessibility" to label, "androidActionLink" to "", "isActive" to true) }))))
+
 private const val TRADING_WELCOME = "content/api/app/investing/origination/welcome.jsoncnt.json"
 
 /** Opening a share trading account: the welcome pages (InvestmentOriginationWelcomeContentResponse); copy inferred. */

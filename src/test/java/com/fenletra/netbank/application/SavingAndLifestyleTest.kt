@@ -57,6 +57,7 @@ class SavingAndLifestyleTest {
         app.register().click("Investing").expect("Share trading account").expect("AUD 1,200.00")
             .expect("${app.bank.bank.firstName} ${app.bank.bank.lastName}")
             .click("Share trading account").expect("Commonwealth Bank (CBA)").expect("$1,200.00").expect("$200.00 (+20.00%)")
+            .expect("Trade").expect("Watchlist")
     }
 
     @Test
