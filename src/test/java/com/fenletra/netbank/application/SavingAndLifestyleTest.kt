@@ -50,13 +50,13 @@ class SavingAndLifestyleTest {
 
     @Test
     fun aCustomerWithAShareTradingAccountSeesItInTheInvestingHub() {
-        // the bank has its investing hub switched on; the customer holds a share trading account with 10 CBA shares
+        // the bank has its investing hub switched on; the customer holds a share trading account with 10 shares of Harbour Mining
         app.bank.bank.switches["FenleTra/App/InvestingHub/FeatureEnabled"] = "Enabled"
-        app.bank.bank.accounts += Bank.Account(6, "Share trading account", "CommSec Share Trading", "", "1234567", BigDecimal.ZERO, "CSL", emptyList(), "01")
-        app.bank.bank.saving.holdings += Saving.Holding(app.bank.bank.accounts.last(), "CBA", "Commonwealth Bank", 10, BigDecimal("100.00"), BigDecimal("120.00"))
+        app.bank.bank.accounts += Bank.Account(6, "Share trading account", "Share Trading", "", "1234567", BigDecimal.ZERO, "CSL", emptyList(), "01")
+        app.bank.bank.saving.holdings += Saving.Holding(app.bank.bank.accounts.last(), "HBM", "Harbour Mining", 10, BigDecimal("100.00"), BigDecimal("120.00"))
         app.register().click("Investing").expect("Share trading account").expect("AUD 1,200.00")
             .expect("${app.bank.bank.firstName} ${app.bank.bank.lastName}")
-            .click("Share trading account").expect("Commonwealth Bank (CBA)").expect("$1,200.00").expect("$200.00 (+20.00%)")
+            .click("Share trading account").expect("Harbour Mining (HBM)").expect("$1,200.00").expect("$200.00 (+20.00%)")
             .expect("Trade").expect("Watchlist")
     }
 
