@@ -28,6 +28,7 @@ internal class Payments {
      */
     class PredictedBill(val biller: Biller, var confirmed: Boolean, val from: Bank.Account, var amount: BigDecimal, var dueDate: LocalDate) {
         var paused = false
+        var lastPaid = dueDate
     }
 
     val payees = mutableListOf(Payee("1001", "Sam Taylor", "082001", "11112222"))
@@ -44,6 +45,7 @@ internal class Payments {
             billers.firstOrNull { it.code == code && it.crn == crn } ?: Biller(code, code, name, null, crn), false, from, amount, day,
         ).also { predictedBills += it }
         bill.amount = amount
+        bill.lastPaid = day
         bill.dueDate = day.plusMonths(1)
     }
 
@@ -88,10 +90,13 @@ internal fun Routes.payments(method: String, call: Call): Answer? = when {
     else -> null
 }
 
-/** Confirms the bills the bank found: how many it confirmed, and none left to the customer to confirm. */
+/**
+ * The bills the bank found: none confirmed without the customer (a bill found in one payment is only a prediction), so
+ * the ones the customer has neither confirmed nor declined are left to review.
+ */
 private fun Routes.autoConfirmBills(): Answer {
-    val found = bank.payments.predictedBills.filter { !it.confirmed }.onEach { it.confirmed = true }
-    return ok(mapOf("numBillsAutoConfirmed" to found.size, "unconfirmedBills" to emptyList<Any>()))
+    val found = bank.payments.predictedBills.filter { !it.confirmed && !it.paused }
+    return ok(mapOf("numBillsAutoConfirmed" to 0, "unconfirmedBills" to found.map { billInfo(it, LocalDate.now()) }))
 }
 
 /**
@@ -112,12 +117,19 @@ private fun Routes.billHub(): Answer {
         "futureBills" to card(active.filter { it.dueDate > today.plusDays(30) }),
         "currentMonthBills" to card(active.filter { it.dueDate >= today && it.dueDate.month == today.month }),
         "nextMonthBills" to card(active.filter { YearMonth.from(it.dueDate) == YearMonth.from(today).plusMonths(1) }),
-        "inactiveBills" to bank.payments.predictedBills.filter { !it.confirmed }.map {
-            mapOf("billerId" to it.biller.code, "billerName" to it.biller.name, "nickname" to it.biller.nickName, "billType" to "PredictedBpayBill",
-                "predictedBillInfo" to mapOf("status" to "Unconfirmed", "nextDueDate" to it.dueDate.toString(),
-                    "billIdentifiers" to billIdentifiers(it), "customerOverrides" to emptyMap<String, Any>()))
-        },
+        "inactiveBills" to bank.payments.predictedBills.filter { !it.confirmed }.map { billInfo(it, today) },
     ))
+}
+
+/** A bill the customer has not confirmed (BillInfo): Unconfirmed, or Paused once declined as not a bill. */
+private fun billInfo(bill: Payments.PredictedBill, today: LocalDate): Map<String, Any?> {
+    val amount = mapOf("amount" to bill.amount.toPlainString(), "currency" to "AUD")
+    return mapOf("billerId" to bill.biller.code, "billerName" to bill.biller.name, "nickname" to bill.biller.nickName,
+        "billType" to "PredictedBpayBill", "frequency" to "Monthly", "minAmount" to amount, "maxAmount" to amount, "averageAmount" to amount,
+        "predictedBillInfo" to mapOf("status" to if (bill.paused) "Paused" else "Unconfirmed", "nextDueDate" to bill.dueDate.toString(),
+            "lastTransactionDate" to bill.lastPaid.toString(), "lastTransactionInDays" to ChronoUnit.DAYS.between(bill.lastPaid, today),
+            "billIdentifiers" to billIdentifiers(bill), "customerOverrides" to emptyMap<String, Any>(),
+            "fromAccount" to mapOf("accountName" to bill.from.name, "accountNumber" to bill.from.number, "accountNumberHash" to bill.from.numberHash)))
 }
 
 private fun billIdentifiers(bill: Payments.PredictedBill) = mapOf(
