@@ -58,6 +58,8 @@ internal class Bank {
     val firstName = "Alex"
     val lastName = "Citizen"
     val mobileNumber = "0400 000 000"
+    val title = "Mr"
+    val email = "alex.citizen@mail.example"
     val netCode = "135790"
     private var password = PasswordVerifier.derive(clientNumber, "Harbour42")
 

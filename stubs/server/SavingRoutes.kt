@@ -6,9 +6,13 @@ package server
 import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.security.KeyPair
+import java.security.KeyPairGenerator
 import java.time.LocalDate
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
+import java.util.Base64
+import javax.crypto.Cipher
 
 /** What the bank keeps for saving: the customer's savings goals, each on one of the customer's saver accounts. */
 internal class Saving {
@@ -59,6 +63,11 @@ internal class Saving {
     }
 
     val holdings = mutableListOf<Holding>()
+
+    /** Applications to open a share trading account: the offering applied for, its reference number and the account opened. */
+    class TradingApplication(val reference: Long, val offeringCode: String, val dividendRedirection: Boolean?, val account: Bank.Account)
+
+    val tradingApplications = mutableListOf<TradingApplication>()
 
     /** NetBank pages the app opened in the browser (targetPageUrl), by the one-time token of each jump. */
     val jumps = mutableMapOf<String, String>()
@@ -118,6 +127,7 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == INVESTING_HUB -> ok(investingHub())
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == INVESTING_BROADCAST -> ok(emptyMap<String, Any>())
         method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == TRADING_WELCOME -> ok(tradingWelcome())
+        path.startsWith(ORIGINATION) || call.body.string("contentNodePath") == TRADING_APPLICATION -> tradingOrigination(method, call)
         method == "GET" && path == "/investment-services/investment-portfolio-analysis/v1/investment-entity-portfolio" -> withDpSession(call) {
             ok(investingPortfolio(call.query["product_group"]))
         }
@@ -470,7 +480,75 @@ private const val TRADING_WELCOME = "content/api/app/investing/origination/welco
 /** Opening a share trading account: the welcome pages (InvestmentOriginationWelcomeContentResponse); copy inferred. */
 private fun tradingWelcome() = mapOf("productId" to "CSL-01", "content" to listOf(
     mapOf("pageKey" to "welcome", "heading" to "Open a share trading account", "subcopy" to "Trade shares on the ASX from the app.",
-        "primaryButton" to mapOf("title" to "Get started", "analyticsTag" to "get-started")),
+        "primaryButton" to mapOf("title" to "Get started", "analyticsTag" to "get-started",
+            "url" to "cba.fenletra.phone://investmenttradingorigination/openaccount?offeringcode=CSL-01&contentnodepath=$TRADING_APPLICATION")),
+))
+
+private const val ORIGINATION = "/investment-trading-origination/v1/"
+private const val TRADING_APPLICATION = "content/api/app/investing/origination/sharetrading.jsoncnt.json"
+
+/** The key the app encrypts the customer's new trading password with (EncryptionPolicy); the bank keeps the private half. */
+private val tradingPasswordKey: KeyPair by lazy { KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair() }
+
+/** Opening a share trading account: the application's pages, the customer's details, the password, the submission and its check. */
+private fun Routes.tradingOrigination(method: String, call: Call): Answer? = when {
+    method == "POST" && call.path == "/retail/contentservice.edge/v1/content" -> ok(tradingApplicationContent())
+    method == "GET" && call.path == ORIGINATION + "customer-details" -> withDpSession(call) { ok(mapOf("title" to bank.title, "firstName" to bank.firstName,
+        "lastName" to bank.lastName, "userNames" to if (tradingAccounts().isEmpty()) emptyList() else listOf(bank.clientNumber),
+        "residentialAddress" to tradingAddress(), "postalAddress" to tradingAddress(), "mobile" to bank.mobileNumber.replace(" ", ""), "emailAddress" to bank.email)) }
+    method == "GET" && call.path == ORIGINATION + "encryption-policy" -> withDpSession(call) { ok(mapOf("identifier" to "commsec-1", "scheme" to "RSA", "paddingMode" to "PKCS1",
+        "pem" to "-----BEGIN PUBLIC KEY-----\n" + Base64.getMimeEncoder().encodeToString(tradingPasswordKey.public.encoded) + "\n-----END PUBLIC KEY-----\n")) }
+    method == "POST" && call.path == ORIGINATION + "validate-password" -> withDpSession(call) {
+        val valid = tradingPassword(call.body.getAsJsonObject("encryptedPassword"))?.let { it.length in 8..16 && it.any(Char::isLetter) && it.any(Char::isDigit) } == true
+        ok(mapOf("validationStatus" to if (valid) "Successful" else "Failed", "validationMessages" to emptyList<Any>()))
+    }
+    method == "POST" && call.path == ORIGINATION + "submit-application" -> withDpSession(call) { submitTradingApplication(call.body) }
+    method == "POST" && call.path == ORIGINATION + "check-application" -> withDpSession(call) {
+        bank.saving.tradingApplications.firstOrNull { it.reference == call.body.get("referenceNumber")?.asLong }
+            ?.let { ok(mapOf("accountCreatedSuccessfully" to bank.accounts.contains(it.account))) } ?: Answer(404, emptyMap<String, Any>())
+    }
+    else -> null
+}
+
+private fun Routes.tradingAddress() = bank.mailingAddress.let { mapOf("addressLine" to it["AddressLine1"], "suburb" to it["Suburb"], "state" to it["State"],
+    "postcode" to it["Postcode"], "country" to it["Country"]) }
+
+/** The password the customer chose, decrypted with the bank's private key (EncryptedPassword: data, identifier); null if absent or unreadable. */
+private fun Routes.tradingPassword(encrypted: JsonObject?): String? = encrypted?.string("data")?.let { data ->
+    runCatching { String(Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.DECRYPT_MODE, tradingPasswordKey.private) }
+        .doFinal(Base64.getMimeDecoder().decode(data))) }.getOrNull()
+}
+
+/** A share trading application (OriginationSubmitApplicationRequest): a customer without a trading login must choose a password; the account opens at once. */
+private fun Routes.submitTradingApplication(body: JsonObject): Answer {
+    val offering = body.string("offeringCode")?.split('-')
+    if (offering?.size != 2 || offering[0] != "CSL") return Answer(400, mapOf("message" to "Unknown offering"))
+    if (tradingAccounts().isEmpty() && tradingPassword(body.getAsJsonObject("encryptedPassword")) == null) return Answer(400, mapOf("message" to "A password is required"))
+    val account = Bank.Account(bank.accounts.maxOf { it.id } + 1, "Share trading account", "Share Trading", "", (1234500 + bank.accounts.size).toString(), BigDecimal.ZERO,
+        "CSL", emptyList(), offering[1])
+    val application = Saving.TradingApplication(7000000L + bank.saving.tradingApplications.size + 1, body.string("offeringCode")!!,
+        body.get("dividendRedirection")?.takeIf { it.isJsonPrimitive }?.asBoolean, account)
+    bank.saving.tradingApplications += application
+    bank.accounts += account
+    return ok(mapOf("referenceNumber" to application.reference))
+}
+
+/** The share trading application's pages and closing messages (InvestmentOriginationContentResponse: content.steps, content.messages); copy inferred. */
+private fun tradingApplicationContent() = mapOf("productId" to "CSL-01", "page_title" to "Open a share trading account", "content" to mapOf(
+    "steps" to listOf(
+        mapOf("pageKey" to "customer-details", "heading" to "Check your details", "primaryButton" to mapOf("title" to "Next", "analyticsTag" to "next")),
+        mapOf("pageKey" to "important-documents", "heading" to "Important documents", "subcopy" to "Read these documents before you open your account.",
+            "linkFooter" to "By agreeing you accept the terms and conditions.", "primaryButton" to mapOf("title" to "Agree", "analyticsTag" to "agree"),
+            "links" to listOf(mapOf("title" to "Terms and conditions", "url" to "https://www.bank.example/sharetrading/terms.pdf", "analyticsTag" to "terms"))),
+        mapOf("pageKey" to "choose-password", "heading" to "Choose a password", "subcopy" to "You'll use it to log on to share trading.",
+            "points" to listOf("8 to 16 characters", "At least one letter and one number"), "primaryButton" to mapOf("title" to "Open account", "analyticsTag" to "open-account")),
+    ),
+    "messages" to listOf(
+        mapOf("pageKey" to "confirmation", "heading" to "Your share trading account is open", "subcopy" to "Your reference number is {reference-number}.",
+            "primaryButton" to mapOf("title" to "Done", "analyticsTag" to "done", "url" to "cba.fenletra.phone://investinghub")),
+        mapOf("pageKey" to "processing", "heading" to "We've received your application", "subcopy" to "Your reference number is {reference-number}.",
+            "primaryButton" to mapOf("title" to "Done", "analyticsTag" to "done", "url" to "cba.fenletra.phone://investinghub")),
+    ),
 ))
 
 private const val HUB_SECTIONS = "content/api/app/rewards-hub/hub-sections.jsoncnt.json"

@@ -46,6 +46,14 @@ class SavingAndLifestyleTest {
         app.bank.bank.switches["FenleTra/App/InvestingHub/FeatureEnabled"] = "Enabled"
         app.register().click("Investing").expect("Welcome to investing").click("Open an account")
             .click("Share trading account").expect("Open a share trading account")
+            .click("Get started").expect("Check your details").expect("${app.bank.bank.firstName} ${app.bank.bank.lastName}").click("Next")
+            .expect("Important documents").click("Agree").expect("Choose a password")
+            .type(0, "Shares2026").type(1, "Shares2026").click("Open account").expect("Your share trading account is open")
+            .click("Done").expect("${app.bank.bank.firstName} ${app.bank.bank.lastName}").expect("AUD 0.00")
+
+        val application = app.bank.bank.saving.tradingApplications.single()
+        assertEquals("CSL-01", application.offeringCode)
+        assertEquals(listOf(application.account), app.bank.bank.accounts.filter { it.productCode == "CSL" })
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.fenletra.netbank.business.investmenttradingorigination
 
 import com.fenletra.netbank.business.investmenttradingorigination.model.SelectedAccount
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Starting value for offeringCode until the flow sets another.
@@ -11,6 +12,7 @@ const val DEFAULT_OFFERING_CODE = "EQDDPKT"
 /**
  * Holds data during the origination flow.
  */
+@Singleton
 class InvestmentTradingOriginationValueHolder @Inject constructor() {
     var offeringCode: String = DEFAULT_OFFERING_CODE
     var campaignCode: String? = null

@@ -13,13 +13,14 @@ import com.fenletra.netbank.ui.investmenttradingorigination.origination.analytic
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.checkapplication.event.CheckApplicationEvent
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.checkapplication.event.CheckApplicationIntention
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.checkapplication.event.CheckApplicationState
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-internal class CheckApplicationViewModel(
+internal class CheckApplicationViewModel @Inject constructor(
     private val model: InvestmentTradingOriginationModel,
     private val originationAnalytics: OriginationAnalytics,
     private val savedStateHandle: SavedStateHandle
