@@ -36,7 +36,8 @@ class BankStandIn private constructor(private val http: HttpServer, private val 
         @JvmOverloads
         fun start(port: Int = 8080): BankStandIn {
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-            val executor = Executors.newFixedThreadPool(4) { Thread(it, "bank-stand-in").apply { isDaemon = true } }
+            // a thread per call at once: an open event stream keeps its own
+            val executor = Executors.newCachedThreadPool { Thread(it, "bank-stand-in").apply { isDaemon = true } }
             val bank = Bank()
             val routes = Routes(bank)
             http.createContext("/") { exchange -> exchange.use { routes.handle(it) } }
@@ -50,8 +51,11 @@ class BankStandIn private constructor(private val http: HttpServer, private val 
 /** What a handler answers: an HTTP status, a JSON body and headers. */
 internal class Answer(val status: Int, val body: Any, val headers: Map<String, String> = emptyMap())
 
-/** A body of server-sent events (text/event-stream), written as it is. */
-internal class EventStream(val text: String)
+/**
+ * A body of server-sent events (text/event-stream): [text] at once; with [next], the stream stays open and sends what
+ * each call of it gives (it waits, without the bank's lock, for what comes) until it gives null or the app goes away.
+ */
+internal class EventStream(val text: String, val next: (() -> String?)? = null)
 
 internal class Call(val exchange: HttpExchange, val path: String, val body: JsonObject, val text: String = "") {
     val query: Map<String, String> = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
@@ -86,9 +90,16 @@ internal class Routes(internal val bank: Bank) {
         val body = runCatching { JsonParser.parseString(text).takeIf { it.isJsonObject }?.asJsonObject }.getOrNull() ?: JsonObject()
         val call = Call(exchange, exchange.requestURI.rawPath.replace(Regex("/{2,}"), "/"), body, text)
         val answer = synchronized(bank) { route(exchange.requestMethod, call) }
-        val bytes = ((answer.body as? EventStream)?.text ?: gson.toJson(answer.body)).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", if (answer.body is EventStream) "text/event-stream" else "application/json; charset=utf-8")
+        val stream = answer.body as? EventStream
+        val bytes = (stream?.text ?: gson.toJson(answer.body)).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", if (stream != null) "text/event-stream" else "application/json; charset=utf-8")
         answer.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+        if (stream?.next != null) {
+            // its length isn't known (0: chunked); each part goes out as it comes
+            exchange.sendResponseHeaders(answer.status, 0)
+            generateSequence(stream.text) { stream.next.invoke() }.forEach { exchange.responseBody.apply { write(it.toByteArray(Charsets.UTF_8)); flush() } }
+            return
+        }
         exchange.sendResponseHeaders(answer.status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }

@@ -72,9 +72,13 @@ internal class CoachConversation(val id: String, val accounts: List<Bank.Account
     class Message(val id: String, val senderId: String, val type: String, val content: String, val metadata: Map<String, Any>? = null)
 
     val messages = mutableListOf<Message>()
+    private val added = java.lang.Object()
 
     fun add(senderId: String, type: String, content: String, metadata: Map<String, Any>? = null) =
-        Message("${id}-M${messages.size + 1}", senderId, type, content, metadata).also { messages.add(it) }
+        Message("${id}-M${messages.size + 1}", senderId, type, content, metadata).also { messages.add(it); synchronized(added) { added.notifyAll() } }
+
+    /** Waits up to [millis] for a message past the first [count]. */
+    fun awaitPast(count: Int, millis: Long) = synchronized(added) { if (messages.size <= count) added.wait(millis) }
 }
 
 /** The ratings and comments customers send from the app's surveys. */
@@ -233,14 +237,25 @@ private fun Routes.startCoachConversation(call: Call): Answer {
     return ok(mapOf("id" to conversation.id))
 }
 
-/** The conversation's messages (after the one named by since, for the updates, which come as server-sent events). */
+/**
+ * The conversation's messages; the updates: the coach's after the one named by since, as server-sent events, the stream
+ * staying open for those to come (a comment each second while none do, till the app goes away).
+ */
 private fun Routes.coachMessages(path: String, since: String?): Answer {
     val conversation = bank.business.coachConversations.firstOrNull { it.id == path.removePrefix("$COACH/").substringBefore('/') }
         ?: return Answer(404, mapOf("errors" to listOf(mapOf("code" to "404", "message" to "Conversation not found"))))
-    val messages = conversation.messages.map { it.json() }
-    if (since == null) return ok(mapOf("messages" to messages))
-    val after = conversation.messages.indexOfFirst { it.id == since } + 1
-    return ok(EventStream(messages.drop(after).joinToString("") { "event: message\ndata: ${Gson().toJson(it)}\n\n" }))
+    if (since == null) return ok(mapOf("messages" to conversation.messages.map { it.json() }))
+    var sent = conversation.messages.indexOfFirst { it.id == since } + 1
+    fun events() = conversation.messages.drop(sent).also { sent += it.size }.filter { it.senderId != "user" }
+        .joinToString("") { "event: message\ndata: ${Gson().toJson(it.json())}\n\n" }
+    return ok(EventStream(events()) {
+        try {
+            conversation.awaitPast(sent, 1000)
+        } catch (e: InterruptedException) {
+            return@EventStream null
+        }
+        synchronized(bank) { events() }.ifEmpty { ":\n\n" }
+    })
 }
 
 /** The customer's question is kept, and the coach answers it from the conversation's accounts. */

@@ -80,6 +80,9 @@ class BusinessHelpAndLinksTest {
         // the coach starts on the chosen account and tells its month
         app.click("06 2000 6789 0123").click("Start").expect("This month $1,200.00 came in and $450.00 went out: $750.00 more came in than went out.")
         assertEquals(listOf(account), app.bank.bank.business.coachConversations.single().accounts)
+        // suggested questions: the coach's answers come on the open stream of updates (the second one on a stream opened before it)
+        app.click("Where did my money come from?").expect("Your biggest payments in: Card sales $1,200.00")
+            .click("What were my biggest payments?").expect("Your biggest payments out: Coffee Supplies Co $450.00")
     }
 
     @Test
