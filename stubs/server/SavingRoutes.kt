@@ -4,6 +4,7 @@
 package server
 
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.LocalDate
@@ -41,6 +42,9 @@ internal class Saving {
 
     /** The smart saving set-up the customer chose: saving style, account to save from, saver to save to. */
     var smartSavingSetup = emptyList<String?>()
+
+    /** Smart saving settings the customer changed after set-up, by the app's preference name (NotificationPreference, MaxPerTransfer, PausedTill...). */
+    val smartSavingChanges = mutableMapOf<String, String?>()
 
     /** A term deposit the customer holds: its account, rate (% a year), term and the day it matures. */
     class TermDeposit(val account: Bank.Account, val rate: BigDecimal, val months: Int, val maturity: LocalDate)
@@ -138,6 +142,7 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         method == "GET" && path == smart + "dashboard/details" -> withDpSession(call) { ok(smartSavingDashboard()) }
         method == "GET" && path == smart + "dashboard/transactions" -> withDpSession(call) { ok(smartSavingMoves(call.query["duration"])) }
         method == "GET" && path == smart + "customer/preferences" -> withDpSession(call) { ok(smartSavingPreferences()) }
+        method == "POST" && path == smart + "customer/preferences" -> withDpSession(call) { changeSmartSaving(call.text) }
         method == "GET" && path == smart + "content/settings" -> withDpSession(call) { ok(smartSavingSettingsContent()) }
         method == "GET" && path == deals + "deals/offers" -> withDpSession(call) { ok(offers()) }
         method == "POST" && path == deals + "deals/activate" -> withDpSession(call) { activateOffer(call.body) }
@@ -610,9 +615,13 @@ private fun Routes.smartSavingDashboard() = LocalDate.now().let { today ->
     mapOf(
         "customerStatus" to bank.saving.smartSaving, "payCycleStart" to today.withDayOfMonth(1).toString(),
         "payCycleEnd" to today.withDayOfMonth(today.lengthOfMonth()).toString(), "amountSavedInPayCycle" to amount(BigDecimal.ZERO),
-        "previousSweepPercentage" to 0.0, "currentSweepPercentage" to 0.0, "maxPerTransfer" to amount(BigDecimal.ZERO),
+        "previousSweepPercentage" to 0.0, "currentSweepPercentage" to 0.0, "maxPerTransfer" to amount(smartSavingMaximum()),
+        "pausedTill" to bank.saving.smartSavingChanges["PausedTill"].takeIf { bank.saving.smartSaving == "Paused" },
     )
 }
+
+/** The most smart saving moves at once (0: no limit), as last set. */
+private fun Routes.smartSavingMaximum() = bank.saving.smartSavingChanges["MaxPerTransfer"]?.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
 /** The moves smart saving made in the pay cycle (this month) or this year (TransactionsResponse): none yet. */
 private fun smartSavingMoves(duration: String?) = LocalDate.now().let { today ->
@@ -625,10 +634,31 @@ private fun smartSavingMoves(duration: String?) = LocalDate.now().let { today ->
 /** The customer's smart saving settings (SettingsResponse), from the set-up chosen at onboarding. */
 private fun Routes.smartSavingPreferences() = bank.saving.smartSavingSetup.let { setup ->
     mapOf(
-        "notificationPreference" to true, "savingStyle" to setup.getOrNull(0), "savingLevel" to "Low", "transactionAccount" to setup.getOrNull(1),
+        "notificationPreference" to (bank.saving.smartSavingChanges["NotificationPreference"]?.toBoolean() ?: true), "savingStyle" to setup.getOrNull(0), "savingLevel" to "Low", "transactionAccount" to setup.getOrNull(1),
         "savingsAccount" to setup.getOrNull(2),
-        "intelligentSavingsStatus" to if (bank.saving.smartSaving == "Inactive") "Stopped" else "Active", "maxPerTransfer" to amount(BigDecimal.ZERO),
+        "intelligentSavingsStatus" to if (bank.saving.smartSaving == "Inactive") "Stopped" else "Active", "maxPerTransfer" to amount(smartSavingMaximum()),
+        "pausedTill" to bank.saving.smartSavingChanges["PausedTill"].takeIf { bank.saving.smartSaving == "Paused" },
     )
+}
+
+/** Changes smart saving's settings (a list of prefName/prefValue): style and accounts replace the set-up's, Status resumes,
+ *  PausedTill pauses, IsStopped stops; the others are kept as they are sent. Answers the settings as they now are. */
+private fun Routes.changeSmartSaving(text: String): Answer {
+    val changes = runCatching { JsonParser.parseString(text).asJsonArray.map { it.asJsonObject } }.getOrNull()
+        ?: return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "A list of settings is expected."))))
+    val setupNames = listOf("SavingStyle", "SelectedTransactionAccount", "SelectedSavingsAccount")
+    changes.forEach { change ->
+        val name = change.string("prefName").orEmpty()
+        val value = change.string("prefValue")
+        when (name) {
+            in setupNames -> bank.saving.smartSavingSetup = List(setupNames.size) { if (it == setupNames.indexOf(name)) value else bank.saving.smartSavingSetup.getOrNull(it) }
+            "Status" -> bank.saving.smartSaving = value ?: bank.saving.smartSaving
+            "PausedTill" -> bank.saving.smartSaving = "Paused"
+            "IsStopped" -> if (value == "true") bank.saving.smartSaving = "Inactive"
+        }
+        if (name !in setupNames) bank.saving.smartSavingChanges[name] = value
+    }
+    return ok(smartSavingPreferences())
 }
 
 /** Smart saving's settings copy (SettingContentResponse; inferred). */

@@ -79,9 +79,10 @@ class SavingAndLifestyleTest {
             .expect("Intelligent saving onboarding disclosure").click("Accept").click("#autoRootView").click("Smart Access").click("NetBank Saver")
             .click("#confirmButton").expect("You're all set").click("Next").expect("Bill check").click("More options").click("Settings")
             .expect("From account ending 5678").expect("To account ending 6789").expect("Save automatically")
+            .click("Saving style").click("Approve each transfer").click("Save").expect("Smart saving settings").expect("Approve each transfer")
 
         assertEquals("Active", app.bank.bank.saving.smartSaving)
-        assertEquals("Automatic", app.bank.bank.saving.smartSavingSetup.first())
+        assertEquals("Manual", app.bank.bank.saving.smartSavingSetup.first())
     }
 
     @Test
