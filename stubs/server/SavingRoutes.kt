@@ -8,6 +8,7 @@ import com.google.gson.JsonParser
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 
@@ -46,6 +47,11 @@ internal class Saving {
     /** Smart saving settings the customer changed after set-up, by the app's preference name (NotificationPreference, MaxPerTransfer, PausedTill...). */
     val smartSavingChanges = mutableMapOf<String, String?>()
 
+    /** A day's smart saving transfer ("SS-" and the day) the customer approved (Made: the money moved) or Declined. */
+    class Sweep(val id: String, val amount: BigDecimal, val date: LocalDate, val from: Bank.Account, val to: Bank.Account, val status: String)
+
+    val sweeps = mutableListOf<Sweep>()
+
     /** A term deposit the customer holds: its account, rate (% a year), term and the day it matures. */
     class TermDeposit(val account: Bank.Account, val rate: BigDecimal, val months: Int, val maturity: LocalDate)
 
@@ -82,6 +88,9 @@ internal class Saving {
 
         /** GoalSaver (45) and NetBank Saver (46, 66) accounts can hold a goal. */
         val SAVERS = setOf("45", "46", "66")
+
+        /** What smart saving leaves in the account it saves from (inferred). */
+        val SAFE_BALANCE = BigDecimal("2000")
         const val WEEKS_PER_STAGE = 4
     }
 }
@@ -143,6 +152,8 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         method == "GET" && path == smart + "dashboard/transactions" -> withDpSession(call) { ok(smartSavingMoves(call.query["duration"])) }
         method == "GET" && path == smart + "customer/preferences" -> withDpSession(call) { ok(smartSavingPreferences()) }
         method == "POST" && path == smart + "customer/preferences" -> withDpSession(call) { changeSmartSaving(call.text) }
+        method == "POST" && path == smart + "payment/transfer" -> withDpSession(call) { answerSweep(call.body.string("correlationId"), approve = true) }
+        method == "POST" && path == smart + "payment/cancel" -> withDpSession(call) { answerSweep(call.body.string("correlationId"), approve = false) }
         method == "GET" && path == smart + "content/settings" -> withDpSession(call) { ok(smartSavingSettingsContent()) }
         method == "GET" && path == deals + "deals/offers" -> withDpSession(call) { ok(offers()) }
         method == "POST" && path == deals + "deals/activate" -> withDpSession(call) { activateOffer(call.body) }
@@ -610,11 +621,15 @@ private fun smartSavingContent() = mapOf(
     "notification" to mapOf("title" to "Stay in the loop", "autoDescription" to "We'll tell you when we move money.", "manualDescription" to "We'll ask you before we move money.", "autoDisclaimer" to "", "manualDisclaimer" to ""),
 )
 
-/** Smart saving's status (DashboardResponse): this month's pay cycle and what was saved in it; no moves are made yet, no limit set. */
+/** Smart saving's status (DashboardResponse): this month's pay cycle, what was saved in it and its last transfer, the transfer waiting for approval. */
 private fun Routes.smartSavingDashboard() = LocalDate.now().let { today ->
     mapOf(
         "customerStatus" to bank.saving.smartSaving, "payCycleStart" to today.withDayOfMonth(1).toString(),
-        "payCycleEnd" to today.withDayOfMonth(today.lengthOfMonth()).toString(), "amountSavedInPayCycle" to amount(BigDecimal.ZERO),
+        "payCycleEnd" to today.withDayOfMonth(today.lengthOfMonth()).toString(),
+        "amountSavedInPayCycle" to amount(madeSweeps(today.withDayOfMonth(1)).sumOf { it.amount }),
+        "lastTransaction" to madeSweeps(today.withDayOfMonth(1)).lastOrNull()?.let { sweepMove(it) },
+        "notificationType" to proposedSweep()?.let { "SavingsDetected" },
+        "calculatedSweep" to proposedSweep()?.let { (id, value) -> mapOf("correlationId" to id, "sweepAmount" to amount(value)) },
         "previousSweepPercentage" to 0.0, "currentSweepPercentage" to 0.0, "maxPerTransfer" to amount(smartSavingMaximum()),
         "pausedTill" to bank.saving.smartSavingChanges["PausedTill"].takeIf { bank.saving.smartSaving == "Paused" },
     )
@@ -623,12 +638,50 @@ private fun Routes.smartSavingDashboard() = LocalDate.now().let { today ->
 /** The most smart saving moves at once (0: no limit), as last set. */
 private fun Routes.smartSavingMaximum() = bank.saving.smartSavingChanges["MaxPerTransfer"]?.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
-/** The moves smart saving made in the pay cycle (this month) or this year (TransactionsResponse): none yet. */
-private fun smartSavingMoves(duration: String?) = LocalDate.now().let { today ->
+/** The moves smart saving made in the pay cycle (this month) or this year (TransactionsResponse). */
+private fun Routes.smartSavingMoves(duration: String?) = LocalDate.now().let { today ->
+    val from = if (duration == "CurrentYear") today.withDayOfYear(1) else today.withDayOfMonth(1)
     mapOf(
-        "totalSavedAmount" to amount(BigDecimal.ZERO), "transactions" to emptyList<Any>(), "toDate" to today.toString(),
-        "fromDate" to (if (duration == "CurrentYear") today.withDayOfYear(1) else today.withDayOfMonth(1)).toString(),
+        "totalSavedAmount" to amount(madeSweeps(from).sumOf { it.amount }), "transactions" to madeSweeps(from).map { sweepMove(it) }.reversed(),
+        "toDate" to today.toString(), "fromDate" to from.toString(),
     )
+}
+
+/** The transfers smart saving made since [from], oldest first. */
+private fun Routes.madeSweeps(from: LocalDate) = bank.saving.sweeps.filter { it.status == "Made" && !it.date.isBefore(from) }
+
+/** A transfer smart saving made (Transaction): its number among those made, amount, day and accounts. */
+private fun Routes.sweepMove(sweep: Saving.Sweep) = mapOf(
+    "sweepNumber" to bank.saving.sweeps.filter { it.status == "Made" }.indexOf(sweep) + 1, "sweepAmount" to amount(sweep.amount),
+    "date" to sweep.date.toString(), "description" to "Smart saving to ${sweep.to.name}", "fromAccountNumber" to sweep.from.number, "transactionId" to sweep.id,
+)
+
+/** The set-up's account ([index] 1: to save from, 2: to save to; sent as productCode-productSubCode-number) among the customer's. */
+private fun Routes.smartSavingAccount(index: Int) =
+    bank.saving.smartSavingSetup.getOrNull(index)?.let { chosen -> bank.accounts.firstOrNull { it.number == chosen.substringAfterLast('-') } }
+
+/** Today's transfer waiting for approval when the customer approves each one: the money above the safe balance in the account
+ *  saved from, whole dollars, at most the maximum per transfer; none once today's was approved or declined, or while not active. */
+private fun Routes.proposedSweep(): Pair<String, BigDecimal>? {
+    val id = "SS-" + LocalDate.now()
+    val from = smartSavingAccount(1)
+    if (from == null || smartSavingAccount(2) == null || bank.saving.smartSaving != "Active" || bank.saving.smartSavingSetup.firstOrNull() != "Manual" ||
+        bank.saving.sweeps.any { it.id == id }
+    ) return null
+    val spare = (from.balance - Saving.SAFE_BALANCE).setScale(0, RoundingMode.DOWN)
+    val value = smartSavingMaximum().takeIf { it.signum() > 0 }?.min(spare) ?: spare
+    return if (value.signum() > 0) id to value else null
+}
+
+/** Approves (moves the money to the saver) or declines the transfer waiting for approval, by its correlation id. */
+private fun Routes.answerSweep(correlationId: String?, approve: Boolean): Answer {
+    val (id, value) = proposedSweep()?.takeIf { it.first == correlationId }
+        ?: return Answer(404, mapOf("code" to "NOT_AVAILABLE", "message" to "No transfer is waiting for approval."))
+    val from = smartSavingAccount(1)!!
+    val to = smartSavingAccount(2)!!
+    if (approve) bank.pay(Bank.Validated(from, to.bsb, to.numberWithoutBsb, to.name, value, "Smart saving"), LocalDateTime.now().withNano(0))
+    bank.saving.sweeps.add(Saving.Sweep(id, value, LocalDate.now(), from, to, if (approve) "Made" else "Declined"))
+    return ok(mapOf("code" to "IS000", "message" to if (approve) "Transfer made." else "Transfer declined."))
 }
 
 /** The customer's smart saving settings (SettingsResponse), from the set-up chosen at onboarding. */

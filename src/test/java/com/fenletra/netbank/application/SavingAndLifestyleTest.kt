@@ -86,6 +86,16 @@ class SavingAndLifestyleTest {
     }
 
     @Test
+    fun aSmartSavingTransferApprovedOnItsStatusPageMovesTheMoneyAndIsListedInItsTransfers() {
+        app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://smartsavings/onboarding")))
+        app.click("Next").click("Get started").click("Accept").click("#manualRootView").click("Smart Access").click("NetBank Saver")
+            .click("#confirmButton").click("Next").click("Transfer now").click("Dashboard tile saving approve transfer confirm now")
+            .expect("Smart saving to Savings").click("#viewTransfer").expect("Intelligent saving transaction duration saving cycle").expect("$540")
+
+        assertEquals(listOf("2000.75", "10540.00"), app.bank.bank.accounts.take(2).map { it.balance.toPlainString() })
+    }
+
+    @Test
     fun aTripRegisteredFromTheTravelLinkReachesTheBank() {
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://travelform?from=search")))
         app.click("Get started").click(NEXT).click(NEXT).click("#text_input_layout_name").click("Japan").click("More options").click("Done")
