@@ -80,9 +80,10 @@ class SavingAndLifestyleTest {
             .click("#confirmButton").expect("You're all set").click("Next").expect("Bill check").click("More options").click("Settings")
             .expect("From account ending 5678").expect("To account ending 6789").expect("Save automatically")
             .click("Saving style").click("Approve each transfer").click("Save").expect("Smart saving settings").expect("Approve each transfer")
+            .click("Accounts").click("Smart Access").click("Next").click("GoalSaver").click("Intelligent saving setting save").expect("To account ending 7890")
 
         assertEquals("Active", app.bank.bank.saving.smartSaving)
-        assertEquals("Manual", app.bank.bank.saving.smartSavingSetup.first())
+        assertEquals(listOf("Manual", "06200012345678", "06200034567890"), app.bank.bank.saving.smartSavingSetup.map { it?.substringAfterLast('-') })
     }
 
     @Test
