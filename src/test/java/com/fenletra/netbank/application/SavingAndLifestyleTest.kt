@@ -87,9 +87,21 @@ class SavingAndLifestyleTest {
             .expect("Intelligent saving onboarding disclosure").click("Accept").click("#autoRootView").click("Smart Access").click("NetBank Saver")
             .click("#confirmButton").expect("You're all set").click("Next").expect("Bill check").click("More options").click("Settings")
             .expect("From account ending 5678").expect("To account ending 6789").expect("Save automatically")
+            .click("Saving style").click("Approve each transfer").click("Save").expect("Smart saving settings").expect("Approve each transfer")
+            .click("Accounts").click("Smart Access").click("Next").click("GoalSaver").click("Intelligent saving setting save").expect("To account ending 7890")
 
         assertEquals("Active", app.bank.bank.saving.smartSaving)
-        assertEquals("Automatic", app.bank.bank.saving.smartSavingSetup.first())
+        assertEquals(listOf("Manual", "06200012345678", "06200034567890"), app.bank.bank.saving.smartSavingSetup.map { it?.substringAfterLast('-') })
+    }
+
+    @Test
+    fun aSmartSavingTransferApprovedOnItsStatusPageMovesTheMoneyAndIsListedInItsTransfers() {
+        app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("cba.fenletra.phone://smartsavings/onboarding")))
+        app.click("Next").click("Get started").click("Accept").click("#manualRootView").click("Smart Access").click("NetBank Saver")
+            .click("#confirmButton").click("Next").click("Transfer now").click("Dashboard tile saving approve transfer confirm now")
+            .expect("Smart saving to Savings").click("#viewTransfer").expect("Intelligent saving transaction duration saving cycle").expect("$540")
+
+        assertEquals(listOf("2000.75", "10540.00"), app.bank.bank.accounts.take(2).map { it.balance.toPlainString() })
     }
 
     @Test
