@@ -104,6 +104,12 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         method == "GET" && path.startsWith("/innovate/cashflow/transactions/") -> withDpSession(call) {
             categoryTransactions(call, path.removePrefix("/innovate/cashflow/transactions/").split('/'))
         }
+        method == "GET" && path.startsWith("/innovate/cashflow/cashflow/spendTracker/") -> withDpSession(call) {
+            cashFlowAccount(path.substringAfterLast('/'))?.let { cashFlowCategories(call, listOf(it), "Spend") } ?: Answer(404, emptyMap<String, Any>())
+        }
+        method == "GET" && path.startsWith("/innovate/cashflow/insights/") -> withDpSession(call) {
+            cashFlowAccount(path.substringAfterLast('/'))?.let { ok(spendingInsight(it)) } ?: Answer(404, emptyMap<String, Any>())
+        }
         method == "POST" && path.endsWith("/App/services/sso/get-jump-url") -> withHelixSession(call) { ok(jumpUrl(call)) }
         method == "POST" && path == travel + "GetTravelInsuranceEligibility" -> withHelixSession(call) { ok(mapOf("eligibleAccount" to insuredCard())) }
         method == "POST" && path == travel + "GetOverseasTravelDestinations" -> withHelixSession(call) {
@@ -174,35 +180,38 @@ private fun cycleSettings(): Map<String, Any> {
 
 /**
  * Cash flow: for each calendar month from fromDate's to toDate's (yyyy-MM-dd), money out (debits, as positive totals)
- * and money in (credits) of the customer's transaction accounts, with their counts; the key is the month's first day.
+ * and money in (credits) of the customer's transaction accounts (or of the one account of accountHash), with their
+ * counts; the key is the month's first day.
  * Asked for one type (Spend, Income), it also gives that type's monthly average over the months with any.
  */
 private fun Routes.cashFlowSummary(call: Call, type: String?): Answer {
     val from = call.query["fromDate"]?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
     val to = call.query["toDate"]?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
     if (from == null || to == null || to.isBefore(from)) return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Invalid date range"))))
+    val accounts = cashFlowAccounts(call)
     val months = generateSequence(from.withDayOfMonth(1)) { it.plusMonths(1) }.takeWhile { !it.isAfter(to) }.toList()
     val items = months.map { month ->
         mapOf(
             "key" to month.toString(), "startDate" to month.toString(), "endDate" to month.plusMonths(1).minusDays(1).toString(),
-            "spend" to cashFlowTotal(monthMoves(month, -1)), "income" to cashFlowTotal(monthMoves(month, 1)),
+            "spend" to cashFlowTotal(monthMoves(month, -1, accounts)), "income" to cashFlowTotal(monthMoves(month, 1, accounts)),
         )
     }
     val sign = mapOf("Spend" to -1, "Income" to 1)[type] ?: return ok(mapOf("isCustom" to false, "items" to items))
-    val totals = months.map { month -> monthMoves(month, sign).sumOf { it.amount.abs() } }.filter { it.signum() > 0 }
+    val totals = months.map { month -> monthMoves(month, sign, accounts).sumOf { it.amount.abs() } }.filter { it.signum() > 0 }
     val average = if (totals.isEmpty()) BigDecimal.ZERO else totals.sumOf { it }.divide(totals.size.toBigDecimal(), 2, RoundingMode.HALF_UP)
     return ok(mapOf("isCustom" to false, "items" to items, "transactionAverage" to mapOf("average" to amount(average), "countOfMonths" to totals.size)))
 }
 
 /**
- * A month's categories of one transaction type (forDate the month's first day): the stand-in's transactions carry no
- * categories, so all of them are Uncategorised.
+ * A month's categories of one transaction type (forDate the month's first day) on the customer's transaction accounts
+ * (or on one account: accountHash, or the spend tracker's): the stand-in's transactions carry no categories, so all of
+ * them are Uncategorised.
  */
-private fun Routes.cashFlowCategories(call: Call): Answer {
+private fun Routes.cashFlowCategories(call: Call, accounts: List<Bank.Account> = cashFlowAccounts(call), type: String? = call.query["transactionType"]): Answer {
     val month = call.query["forDate"]?.let { runCatching { LocalDate.parse(it.take(10)).withDayOfMonth(1) }.getOrNull() }
-    val sign = mapOf("Spend" to -1, "Income" to 1)[call.query["transactionType"]]
+    val sign = mapOf("Spend" to -1, "Income" to 1)[type]
     if (month == null || sign == null) return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Invalid request"))))
-    val moves = monthMoves(month, sign)
+    val moves = monthMoves(month, sign, accounts)
     return ok(mapOf("isCustom" to false, "categoryDetails" to listOf(
         mapOf("category" to "Uncategorised", "totalSpend" to amount(moves.sumOf { it.amount.abs() }), "transactionCount" to moves.size),
     ).filter { moves.isNotEmpty() }))
@@ -210,15 +219,17 @@ private fun Routes.cashFlowCategories(call: Call): Answer {
 
 /**
  * A category's transactions of one type (DEBIT, CREDIT or ALL) from fromDate to toDate (yyyy-MM-dd) on the customer's
- * transaction accounts: all of them are Uncategorised (see cashFlowCategories), other categories have none.
+ * transaction accounts, or on the one account whose hash comes first (hash/category/type): all of them are
+ * Uncategorised (see cashFlowCategories), other categories have none.
  */
 private fun Routes.categoryTransactions(call: Call, segments: List<String>): Answer {
     val from = call.query["fromDate"]?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
     val to = call.query["toDate"]?.let { runCatching { LocalDate.parse(it.take(10)) }.getOrNull() }
     val signs = mapOf("DEBIT" to setOf(-1), "CREDIT" to setOf(1), "ALL" to setOf(-1, 1))[segments.last()]
-    if (segments.size != 2 || from == null || to == null || signs == null) return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Invalid request"))))
-    val items = bank.accounts.filter { it.productSubCode !in Saving.SAVERS }.flatMap { account ->
-        account.transactions.filter { segments[0] == "Uncategorised" && it.amount.signum() in signs && it.time.toLocalDate() in from..to }.map { account to it }
+    val accounts = if (segments.size == 3) listOfNotNull(cashFlowAccount(segments[0])) else cashFlowAccounts()
+    if (segments.size !in 2..3 || accounts.isEmpty() || from == null || to == null || signs == null) return Answer(400, mapOf("errors" to listOf(mapOf("code" to "400", "message" to "Invalid request"))))
+    val items = accounts.flatMap { account ->
+        account.transactions.filter { segments[segments.size - 2] == "Uncategorised" && it.amount.signum() in signs && it.time.toLocalDate() in from..to }.map { account to it }
     }
     return ok(mapOf("status" to "OK", "transactions" to items.map { (account, transaction) ->
         mapOf(
@@ -230,9 +241,34 @@ private fun Routes.categoryTransactions(call: Call, segments: List<String>): Ans
     }))
 }
 
-/** The month's debits (sign -1) or credits (1) on the customer's transaction accounts. */
-private fun Routes.monthMoves(month: LocalDate, sign: Int) = bank.accounts.filter { it.productSubCode !in Saving.SAVERS }.flatMap { it.transactions }
+/** The month's debits (sign -1) or credits (1) on the customer's transaction accounts (or on [accounts]). */
+private fun Routes.monthMoves(month: LocalDate, sign: Int, accounts: List<Bank.Account> = cashFlowAccounts()) = accounts.flatMap { it.transactions }
     .filter { it.time.toLocalDate().withDayOfMonth(1) == month && it.amount.signum() == sign }
+
+private fun Routes.cashFlowAccounts() = bank.accounts.filter { it.productSubCode !in Saving.SAVERS }
+
+/** The customer's account of that number hash whose spending cash flow follows (not a saver). */
+private fun Routes.cashFlowAccount(hash: String) = cashFlowAccounts().firstOrNull { it.numberHash == hash }
+
+/** The one account of the call's accountHash, or without one the customer's transaction accounts. */
+private fun Routes.cashFlowAccounts(call: Call) = call.query["accountHash"]?.let { listOfNotNull(cashFlowAccount(it)) } ?: cashFlowAccounts()
+
+/**
+ * An account's spend insight: this month's debits so far, all Uncategorised (the top category), against last month's
+ * to the same day; the overspend is told only where last month had spending to compare and this month's is more.
+ */
+private fun spendingInsight(account: Bank.Account): Map<String, Any?> {
+    val today = LocalDate.now()
+    fun spent(from: LocalDate, to: LocalDate) = account.transactions.filter { it.amount.signum() < 0 && it.time.toLocalDate() in from..to }.sumOf { -it.amount }
+    val thisMonth = spent(today.withDayOfMonth(1), today)
+    val lastMonth = spent(today.minusMonths(1).withDayOfMonth(1), today.minusMonths(1))
+    val over = (thisMonth - lastMonth).takeIf { lastMonth.signum() > 0 && it.signum() > 0 }
+    return mapOf(
+        "topCategory" to "Uncategorised".takeIf { thisMonth.signum() > 0 }, "categorySpend" to thisMonth.toDouble(),
+        "totalSpendThisPeriod" to thisMonth.toDouble(), "totalSpendLastPeriod" to lastMonth.toDouble(), "overspendDeltaAmount" to over?.toDouble(),
+        "thisPeriod" to today.withDayOfMonth(1).toString(), "lastPeriod" to today.minusMonths(1).withDayOfMonth(1).toString(),
+    )
+}
 
 private fun cashFlowTotal(items: List<Bank.Transaction>) = mapOf("total" to amount(items.sumOf { it.amount.abs() }), "count" to items.size)
 

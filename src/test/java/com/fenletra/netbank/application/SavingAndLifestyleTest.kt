@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import java.math.BigDecimal
 import java.time.LocalDate
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -120,6 +121,19 @@ class SavingAndLifestyleTest {
             .expect(bar + "spending")
         app.click(app.screen().first { it.startsWith(bar + "spending") })
             .click("Uncategorised").expect(spent.description).expect("-$%,.2f".format(spent.amount.negate()))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp") // the account's page lays out its history
+    fun anAccountsSpendInsightShowsThisMonthsTopCategoryAndOpensItsCategoriesAndTransactions() {
+        val everyday = app.bank.bank.accounts.first()
+        everyday.transactions.add(0, Bank.Transaction("T90", "Book Nook", LocalDateTime.now(), BigDecimal("-12.00")))
+        val spent = everyday.transactions.filter { it.amount.signum() < 0 && !it.time.toLocalDate().isBefore(LocalDate.now().withDayOfMonth(1)) }
+            .sumOf { it.amount.negate() }
+        // the account's page opens over the transaction notifications' onboarding (three pages)
+        app.register().click("Everyday Account").click("#button_next").click("#button_next").click("#button_next")
+            .expect("Top category on $%,.2f Uncategorised".format(spent)).click("See your monthly spend")
+            .expect("Myspend category summary tool bar spend").click("Uncategorised").expect("Book Nook").expect("-$12.00")
     }
 
     @Test

@@ -460,12 +460,15 @@ class AccountDetailsFragment :
         )
     }
 
+    override fun toSpendingInsightsDetailPage(accountIdentifier: String, productCode: String, productSubCode: String, accountHash: String) {
+        startIntent(spendCategoriesNav.createCategorySummaryForAccountIntent(accountIdentifier, productCode, productSubCode, accountHash))
+    }
+
     // Destinations no navigator in the tree offers: nothing to open.
     override fun showFeedback(feedbackType: FeedbackType) {}
     override fun toLearnRedrawPageForPersonalLoan(account: Account) {}
     override fun showSuperErrorDialog() {}
     override fun showStatementDetails(account: Account) {}
-    override fun toSpendingInsightsDetailPage(accountIdentifier: String, productCode: String, productSubCode: String, accountHash: String) {}
     override fun showFirstScheduledPaymentForGoal(firstScheduledAmount: Double, firstScheduledPaymentTimeMs: Long) {}
     override fun toHelixTransactionDetailPage(transactionItem: TransactionItem) {}
     override fun showAccountArrears(account: Account, arrears: Arrear) {}
