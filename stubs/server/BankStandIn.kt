@@ -185,7 +185,7 @@ internal class Routes(internal val bank: Bank) {
             "htmlContent" to "<p>How the bank collects, uses and shares your personal information.</p>",
             "primaryCtaLabel" to "Accept",
         ))))
-        else -> cardsContent(call) ?: paymentsContent(call) ?: mandatesContent(call) ?: tradingContent(call) ?: Answer(404, emptyMap<String, Any>())
+        else -> cardsContent(call) ?: paymentsContent(call) ?: mandatesContent(call) ?: tradingContent(call) ?: tradeContent(call) ?: Answer(404, emptyMap<String, Any>())
     }
 
     /** The terms and conditions in force, which a registered customer accepts once. */

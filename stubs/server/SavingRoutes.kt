@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.LocalDate
+import java.time.OffsetDateTime
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 
@@ -143,7 +144,7 @@ internal fun Routes.savingRoutes(method: String, call: Call): Answer? {
         method == "POST" && path == deals + "deals/activate" -> withDpSession(call) { activateOffer(call.body) }
         method == "POST" && path == "/innovate/termdeposit/v0/api/termdepositdetails/details" -> withDpSession(call) { termDeposit(call.body) }
         method == "GET" && path.startsWith("/innovate/InsuranceDetails/v0/policies/") -> withDpSession(call) { policy(path.substringAfterLast('/')) }
-        else -> null
+        else -> tradeRoutes(method, call)
     }
 }
 
@@ -653,3 +654,152 @@ private fun smartSavingSettingsContent() = mapOf(
         "cancelActionText" to "Cancel"),
     "manualTransferThingsToKnow" to mapOf("content" to "You approve each transfer before we move money."),
 )
+
+// share trading: search, asset overview and the order pad ------------------------------------------------------- //
+
+private const val TRADE_PROXY = "fenletra-app/commsecIntegration/proxyScreen/v1-0/content.js"
+private const val TRADE_SEARCH = "fenletra-app/commsecIntegration/commSecSharesSearch/v1-0/content.js"
+private const val TRADE_OVERVIEW = "fenletra-app/commsecIntegration/asset-overview/commsecdomestic/v1-0/content.js"
+private const val TRADE_ORDER_PAD = "fenletra-app/investmentTrading/domestic/v1-0/content.js"
+private const val ORDER_PAD_PROXY = "content/api/app/investing/orderPadProxy/v1/contents.jsoncnt.json"
+
+/** The share trading screens' copy: proxy, share search, domestic overview and the domestic order pad's screens; copy inferred. */
+internal fun Routes.tradeContent(call: Call): Answer? = when (call.body.string("contentNodePath")) {
+    TRADE_PROXY -> ok(mapOf("ContentDocument" to mapOf("proxyDetails" to mapOf(
+        "commSecGetAQuoteDeeplink" to "https://www.bank.example/shares/quote", "commSecStockDetailsDeeplink" to "https://www.bank.example/shares/stock",
+        "commSecGooglePlayStoreDeeplink" to "https://play.google.com/store/apps/details?id=example.shares", "domesticAssetOverviewDeeplink" to "cba.fenletra.phone://domesticassetoverview",
+        "domesticAustralianSharesSearchDeeplink" to "cba.fenletra.phone://domesticsearch", "commSecOrdersDeeplink" to "https://www.bank.example/shares/orders",
+        "androidCommSecWatchlist" to "https://www.bank.example/shares/watchlist"))))
+    TRADE_SEARCH -> {
+        fun details(title: String, text: String) = mapOf("title" to title, "description" to text,
+            "lightModeImagePath" to "https://www.bank.example/shares/search-light.png", "darkModeImagePath" to "https://www.bank.example/shares/search-dark.png")
+        fun search(marketPlace: String, exchange: String, title: String) = mapOf("marketPlace" to marketPlace, "assetOverviewProxyDeeplink" to "cba.fenletra.phone://domesticassetoverview",
+            "search" to details("Find a share", "Search by company name or code."), "noResults" to details("No results for", "Check the name or code."),
+            "shareTitle" to title, "searchHint" to "Search shares", "providedByTitle" to "Prices provided by the exchange", "disclaimer" to "Prices may be delayed by 20 minutes.",
+            "exchangeCode" to exchange)
+        ok(mapOf("ContentDocument" to mapOf("domesticSearch" to search("domestic", "ASX", "Australian shares"),
+            "internationalSearch" to search("international", "NYSE", "International shares"), "exchangeCode" to mapOf("exchangeCode" to "NYSE"))))
+    }
+    TRADE_OVERVIEW -> ok(mapOf("ContentDocument" to mapOf("assetDetails" to mapOf("aboutTitle" to "About", "priceTitle" to "Price",
+        "performance" to mapOf("title" to "Performance", "high52week" to "52 week high", "low52week" to "52 week low", "marketCapital" to "Market cap"),
+        "dividends" to mapOf("title" to "Dividends", "mostRecent" to "Most recent", "dividendYield" to "Yield", "franking" to "Franking",
+            "dividendPerShare" to "Dividend per share", "dividendStability" to "Stability", "exDividendDate" to "Ex-dividend date", "payDate" to "Pay date"),
+        "sectorTitle" to "Sector", "disclaimer" to "Prices may be delayed by 20 minutes.", "errorMessage" to "This information isn't available right now.",
+        "actions" to listOf("csdBuySpecific" to "Buy", "csdSellSpecific" to "Sell").map { (id, label) ->
+            mapOf("actionId" to id, "actionLabel" to label, "actionAccessibility" to label, "androidActionLink" to "") }))))
+    TRADE_ORDER_PAD -> ok(mapOf("ContentDocument" to orderPadContent()))
+    else -> null
+}
+
+/**
+ * The share trading calls, from the shares in Saving.holdings: a market's symbols, a share's detail and price, the share
+ * trading marketplace's rules (market orders only), the order pad proxy's copy, a quote and a market order.
+ */
+internal fun Routes.tradeRoutes(method: String, call: Call): Answer? {
+    val instruments = "/information-providers/financial-instrument/v1/financial-instrument/"
+    val path = call.path
+    return when {
+        method == "GET" && path.startsWith(instruments) && path.endsWith("/symbols") -> withDpSession(call) {
+            val (marketPlace, exchange) = path.removePrefix(instruments).split('/')
+            ok(mapOf("marketPlace" to marketPlace, "symbols" to bank.saving.holdings.filter { exchange == "ASX" }.distinctBy { it.code }.map {
+                mapOf("stockCode" to it.code, "description" to it.description, "exchangeCode" to exchange, "securityType" to "Equity", "countryCode" to "AU")
+            }))
+        }
+        method == "POST" && path == "/retail/contentservice.edge/v1/content" && call.body.string("contentNodePath") == ORDER_PAD_PROXY -> ok(mapOf(
+            "actions" to listOf("domesticOrigination" to "cba.fenletra.phone://investmenttradingorigination?offeringcode=EQCDIA").map { (id, link) ->
+                mapOf("actionId" to id, "actionLabel" to "Open an account", "actionAccessibility" to "Open an account", "androidActionLink" to link, "isActive" to true) },
+            "mappings" to listOf(mapOf("marketPlace" to "domestic", "productId" to "CSL-01"), mapOf("marketPlace" to "pocketEtf", "productId" to "CSL-11"))))
+        method == "GET" && path == instruments + "marketplaces/CSL/01" -> withDpSession(call) {
+            ok(mapOf("name" to "domestic", "recurringInvestmentEnabled" to false, "exchange" to "ASX", "currencyPrecision" to "2", "limitOrderEnabled" to false,
+                "ruleEnabled" to false, "ruleCapabilities" to emptyList<Any>()))
+        }
+        method == "GET" && path.startsWith(instruments) && path.endsWith("/price") -> withDpSession(call) {
+            bank.saving.holdings.firstOrNull { it.code == path.split('/').dropLast(1).last() }?.let {
+                ok(mapOf("price" to aud(it.price), "marketPlacePlaceName" to "domestic", "timeStamp" to OffsetDateTime.now().toString(), "marketStatus" to "Open", "stockStatus" to "Open"))
+            } ?: Answer(404, emptyMap<String, Any>())
+        }
+        method == "POST" && path == "/market-trading/quote-management/v1/quote-management/quote/estimate" -> withDpSession(call) { quote(call.body)?.let { ok(it) } ?: Answer(404, emptyMap<String, Any>()) }
+        method == "POST" && path == "/market-trading/market-order/v1/market-order/order" -> withDpSession(call) { placeOrder(call.body) }
+        method == "GET" && path.startsWith(instruments) && path.endsWith("/detail") -> withDpSession(call) {
+            val (marketPlace, exchange, code) = path.removePrefix(instruments).split('/')
+            bank.saving.holdings.firstOrNull { it.code == code }?.let {
+                ok(mapOf("stockCode" to it.code, "name" to it.description, "exchangeCode" to exchange, "exchangeName" to "Australian Securities Exchange",
+                    "price" to aud(it.price), "movement" to aud(BigDecimal.ZERO), "movementPercentage" to 0.0, "currentDateTime" to ZonedDateTime.now().toString(),
+                    "marketPlace" to marketPlace, "lastTraded" to ZonedDateTime.now().toString(), "isDelayed" to false))
+            } ?: Answer(404, emptyMap<String, Any>())
+        }
+        else -> null
+    }
+}
+
+/** Brokerage on an order (inferred). */
+private val BROKERAGE = BigDecimal("10.00")
+
+/** A quote for an order (QuoteEstimateResponse): the units at the share's price now, plus brokerage; null for a share the bank doesn't know. */
+private fun Routes.quote(body: JsonObject): Map<String, Any?>? {
+    val share = bank.saving.holdings.firstOrNull { it.code == body.string("stockCode") } ?: return null
+    val units = (body.string("amount") ?: body.string("quantity"))?.toBigDecimalOrNull()?.toInt() ?: 0
+    val amount = share.price * units.toBigDecimal()
+    val total = if (body.string("orderType") == "sell") amount - BROKERAGE else amount + BROKERAGE
+    return mapOf("accountId" to body.string("accountId"), "fee" to aud(BROKERAGE), "marketPlace" to (body.string("marketPlace") ?: "domestic"),
+        "nextTradeDate" to OffsetDateTime.now().toString(), "orderAmount" to aud(amount), "priceAtTime" to OffsetDateTime.now().toString(),
+        "totalPrice" to aud(total), "unitPrice" to aud(share.price), "units" to units)
+}
+
+/**
+ * Places a market order (MarketOrderResponse): a buy moves the total from the settlement account (the customer's first) into units
+ * of the share in the trading account; a sell the other way. Refused when the money or the units aren't there.
+ */
+private fun Routes.placeOrder(body: JsonObject): Answer {
+    val quote = quote(body) ?: return Answer(404, emptyMap<String, Any>())
+    val account = tradingAccounts().firstOrNull { it.number == body.string("accountId") } ?: return Answer(404, emptyMap<String, Any>())
+    val share = bank.saving.holdings.first { it.code == body.string("stockCode") }
+    val units = quote["units"] as Int
+    val total = share.price * units.toBigDecimal() + if (body.string("orderType") == "sell") -BROKERAGE else BROKERAGE
+    val settlement = bank.accounts.first()
+    val held = bank.saving.holdings.firstOrNull { it.account == account && it.code == share.code }
+    val buy = body.string("orderType") != "sell"
+    if (units <= 0 || (buy && settlement.balance < total) || (!buy && (held?.units ?: 0) < units)) {
+        return ok(mapOf("status" to "Rejected", "vettingMessages" to emptyList<Any>()))
+    }
+    settlement.balance = if (buy) settlement.balance - total else settlement.balance + total
+    (held ?: Saving.Holding(account, share.code, share.description, 0, share.price, share.price).also { bank.saving.holdings += it }).units += if (buy) units else -units
+    return ok(mapOf("instructionId" to "O${System.currentTimeMillis()}", "status" to "Confirmed",
+        "vettingMessages" to emptyList<Any>(), "instructionType" to if (body.string("limitPrice") == null) "Market" else "Limit",
+        "tradeDate" to OffsetDateTime.now().toString()))
+}
+
+/** The domestic order pad's screens' copy, by screen (shared, buy, sell), as the app caches it; copy inferred. */
+private fun orderPadContent(): Map<String, Any?> {
+    fun shared(vararg copy: Pair<String, Any?>) = mapOf("shared" to mapOf(*copy))
+    fun error(title: String) = mapOf("title" to title, "description" to "Please try again later.", "contactInformation" to null, "primaryButtonTitle" to "Close")
+    fun confirm(label: String, title: String) = mapOf("launchButtonLabel" to label, "confirmationTitle" to title, "confirmationDescription" to "",
+        "primaryActionLabel" to "Yes", "secondaryActionLabel" to "No")
+    return mapOf(
+        "errorScenarios" to shared("hardVetting" to mapOf("title" to "We can't place this order", "primaryButtonTitle" to "Close"),
+            "softVetting" to mapOf("title" to "Please check this order", "primaryButtonTitle" to "Continue", "secondaryButtonTitle" to "Cancel"),
+            "generic52" to error("Something went wrong"), "dynamic" to error("We couldn't do that"), "confirmOrderError" to error("We couldn't place your order"),
+            "multipleAccounts" to error("Choose an account"), "ineligibleToBuySell" to error("This account can't trade"), "insufficientBalance" to error("Not enough money")),
+        "welcomePage" to shared("title" to "Buy shares", "buttonTitle" to "Next", "info" to null, "disclaimer" to null,
+            "welcomePageContent" to listOf(mapOf("pictogramNameAndroid" to "pictogram_features_shares64", "description" to "Choose how many shares to buy."))),
+        "orderPad" to mapOf("shared" to mapOf("reviewButtonTitle" to "Review order", "maximumInvestmentMessage" to "That's more than you can trade",
+            "insufficientFundMessage" to "Not enough money", "approximateInstrumentValue" to "Approximate value", "emptyInvestmentAmountInputMessage" to "Enter the number of units",
+            "minimumInvestmentMessage" to "Enter at least one unit", "secondTitle" to "Market order", "availableBalanceMessage" to "Available",
+            "inputTextFieldLabel" to "Units", "amountInput" to "9", "unitInput" to "7", "disclosureInfo" to null,
+            "recurringInvestment" to mapOf("dialogueConfirmation" to mapOf("title" to "", "description" to "", "confirmActionTitle" to "", "cancelActionTitle" to ""))),
+            "buy" to mapOf("title" to "Buy"), "sell" to mapOf("title" to "Sell")),
+        "orderReview" to mapOf("shared" to mapOf("title" to "Review order", "secondTitle" to "", "investmentAmountLabel" to "Amount", "units" to "Units",
+            "unitPrice" to "Price per unit", "fee" to "Brokerage", "handlingLabel" to "Order",
+            "handlingValues" to listOf(mapOf("type" to "marketOrder", "value" to "At market", "marketOrderValues" to "MarketToLimit")), "estimatedTotal" to "Estimated total",
+            "sellHive" to "", "orderType" to "Order type", "limitOrder" to mapOf("orderTypeValue" to "Limit", "unitPriceValue" to "Limit price"),
+            "marketOrder" to mapOf("orderTypeValue" to "Market", "unitPriceValue" to "Market price"), "expiry" to "Expiry", "expiryValue" to "",
+            "accountNameLabel" to "Account name", "accountTypeLabel" to "Account type", "accountTypeValue" to "Share trading", "accountNumberLabel" to "Account number",
+            "disclaimerV2" to "Prices may move before your order is placed.", "cancelTrade" to confirm("Cancel", "Cancel this order?")),
+            "buy" to mapOf("confirmTrade" to confirm("Place buy order", "Place this order?")), "sell" to mapOf("confirmTrade" to confirm("Place sell order", "Place this order?"))),
+        "orderReceipt" to shared("inMarket" to mapOf("title" to "Order placed", "description" to "Your order is with the market."),
+            "outMarket" to mapOf("title" to "Order placed", "description" to "Your order goes to the market when it opens."),
+            "regularBuy" to mapOf("title" to "Order placed", "description" to ""), "marketOrder" to mapOf("title" to "Order placed", "description" to ""),
+            "limitOrder" to mapOf("title" to "Order placed", "description" to ""), "primaryAction" to mapOf("actionId" to "done", "label" to "Done", "accessibility" to "Done"),
+            "secondaryAction" to null, "poweredBy" to null),
+    )
+}

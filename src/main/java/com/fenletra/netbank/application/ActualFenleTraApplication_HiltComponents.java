@@ -2867,6 +2867,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.merchants.legacymerchants.ui.di.MerchantNavigationDependencies,
       com.fenletra.moneymanagement.shared.ui.api.predictedpay.di.PredictedPayDependenciesProvider.PredictedPayUiDependencies,
       ActualFenleTraApplication_GeneratedInjector,
+      PortfolioEntrypoint,
       AnalyticsInitializer.EntryPoint,
       MeltaTecInitializer.EntryPoint,
       DebugToolsInitializer.EntryPoint,

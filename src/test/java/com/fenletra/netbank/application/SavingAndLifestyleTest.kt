@@ -54,10 +54,15 @@ class SavingAndLifestyleTest {
         app.bank.bank.switches["FenleTra/App/InvestingHub/FeatureEnabled"] = "Enabled"
         app.bank.bank.accounts += Bank.Account(6, "Share trading account", "Share Trading", "", "1234567", BigDecimal.ZERO, "CSL", emptyList(), "01")
         app.bank.bank.saving.holdings += Saving.Holding(app.bank.bank.accounts.last(), "HBM", "Harbour Mining", 10, BigDecimal("100.00"), BigDecimal("120.00"))
+        val cash = app.bank.bank.accounts.first().balance
         app.register().click("Investing").expect("Share trading account").expect("AUD 1,200.00")
             .expect("${app.bank.bank.firstName} ${app.bank.bank.lastName}")
             .click("Share trading account").expect("Harbour Mining (HBM)").expect("$1,200.00").expect("$200.00 (+20.00%)")
             .expect("Trade").expect("Watchlist")
+            .click("Trade").click("Search shares").type(0, "HBM").click("Harbour Mining").expect("$120.00").click("Buy").click("Next").type(0, "5").click("Review order").expect("$610.00").click("Place buy order").click("Yes").expect("Order placed")
+
+        assertEquals(15, app.bank.bank.saving.holdings.single().units)
+        assertEquals(0, (cash - BigDecimal("610.00")).compareTo(app.bank.bank.accounts.first().balance))
     }
 
     @Test

@@ -40,9 +40,9 @@ class OrderPadProxyActivity : Hilt_OrderPadProxyActivity<BaseMvpView, BaseMvpPre
             R.id.nav_host_fragment
         ) as NavHostFragment
 
-        // The graph is navigated to with the launch bundle as its start arguments; this runs after
+        // The graph is set with the launch bundle as its start arguments; this runs after
         // setContentView so the NavHostFragment exists.
-        navHostFragment.navController.navigate(
+        navHostFragment.navController.setGraph(
             R.navigation.nav_graph_investment_trading_proxy, orderPadProxyBundle
         )
 

@@ -72,8 +72,8 @@ class ReviewOrderComposeFragment : Hilt_ReviewOrderComposeFragment() {
         ReviewOrderScreen(
             screenState = data,
             onBackClicked = { findNavController().navigateUp() },
-            onStartPlaceOrder = { viewModel.onIntention(OnConfirmationDialogActionIntention(101)) },
-            onCancelClicked = { viewModel.onIntention(OnConfirmationDialogActionIntention(102)) },
+            onStartPlaceOrder = { viewModel.onIntention(OnConfirmationDialogActionIntention(102)) },
+            onCancelClicked = { viewModel.onIntention(OnConfirmationDialogActionIntention(101)) },
             onRatesAndFeesClicked = { link -> viewDelegate.openLink(link) },
             onTradeConfirmed = { viewDelegate.navigateToReceiptScreen(it) }
         )

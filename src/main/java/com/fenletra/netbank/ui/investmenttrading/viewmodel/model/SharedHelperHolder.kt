@@ -5,12 +5,15 @@ import com.fenletra.netbank.business.investmenttrading.dto.MarketPlaceRule
 import com.fenletra.netbank.ui.investments.util.AmountPrecisionFormatter
 import com.fenletra.netbank.ui.investmenttrading.model.EverydayContext
 import com.fenletra.netbank.ui.investmenttrading.model.ReviewOrderArguments
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 
 /**
  * Properties are lateinit; reading one before it is assigned throws
- * UninitializedPropertyAccessException.
+ * UninitializedPropertyAccessException. One holder per activity, so the order pad's view model
+ * hands the review screen its arguments.
  */
+@ActivityRetainedScoped
 class SharedHelperHolder @Inject constructor() {
     lateinit var marketPlaceDetails: MarketPlaceDetails
 
