@@ -59,7 +59,8 @@ class SavingAndLifestyleTest {
             .expect("${app.bank.bank.firstName} ${app.bank.bank.lastName}")
             .click("Share trading account").expect("Harbour Mining (HBM)").expect("$1,200.00").expect("$200.00 (+20.00%)")
             .expect("Trade").expect("Watchlist")
-            .click("Trade").click("Search shares").type(0, "HBM").click("Harbour Mining").expect("$120.00").click("Buy").click("Next").type(0, "5").click("Review order").expect("$610.00").click("Place buy order").click("Yes").expect("Order placed")
+            .click("Trade").click("Search shares").type(0, "HBM").click("Harbour Mining").expect("$120.00")
+            .click("Buy").click("Next").type(0, "5").click("Review order").expect("$610.00").click("Place buy order").click("Yes").expect("Order placed")
 
         assertEquals(15, app.bank.bank.saving.holdings.single().units)
         assertEquals(0, (cash - BigDecimal("610.00")).compareTo(app.bank.bank.accounts.first().balance))
