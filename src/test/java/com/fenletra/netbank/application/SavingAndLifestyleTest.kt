@@ -191,7 +191,10 @@ class SavingAndLifestyleTest {
 
     @Test
     fun applyForAProductOnTheDashboardOpensTheAppLibrarysProducts() {
-        app.register().click("Secondary nav apply for product").click("Savings and investments").expect("Superannuation")
+        // benefits finder and credit score open their NetBank pages in the browser, signed on
+        app.register().click("Benefits finder").click("Credit score")
+        assertEquals(listOf("netbank/dp2app/digital/benefitsfinder/rebates?type=Business", "netbank/dp2app/digital/creditscore"), app.bank.bank.saving.jumps.values.toList())
+        app.click("Secondary nav apply for product").click("Savings and investments").expect("Superannuation")
     }
 
     @Test
