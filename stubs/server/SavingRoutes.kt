@@ -549,7 +549,7 @@ private fun Routes.tradingOrigination(method: String, call: Call): Answer? = whe
     method == "GET" && call.path == ORIGINATION + "customer-details" -> withDpSession(call) { ok(mapOf("title" to bank.title, "firstName" to bank.firstName,
         "lastName" to bank.lastName, "userNames" to if (tradingAccounts().isEmpty()) emptyList() else listOf(bank.clientNumber),
         "residentialAddress" to tradingAddress(), "postalAddress" to tradingAddress(), "mobile" to bank.mobileNumber.replace(" ", ""), "emailAddress" to bank.email)) }
-    method == "GET" && call.path == ORIGINATION + "encryption-policy" -> withDpSession(call) { ok(mapOf("identifier" to "commsec-1", "scheme" to "RSA", "paddingMode" to "PKCS1",
+    method == "GET" && call.path == ORIGINATION + "encryption-policy" -> withDpSession(call) { ok(mapOf("identifier" to "trading-1", "scheme" to "RSA", "paddingMode" to "PKCS1",
         "pem" to "-----BEGIN PUBLIC KEY-----\n" + Base64.getMimeEncoder().encodeToString(tradingPasswordKey.public.encoded) + "\n-----END PUBLIC KEY-----\n")) }
     method == "POST" && call.path == ORIGINATION + "validate-password" -> withDpSession(call) {
         val valid = tradingPassword(call.body.getAsJsonObject("encryptedPassword"))?.let { it.length in 8..16 && it.any(Char::isLetter) && it.any(Char::isDigit) } == true
