@@ -147,13 +147,15 @@ internal class Bank {
 
     init {
         val now = LocalDateTime.now().withNano(0)
-        accounts[0].record("Salary ACME PTY LTD", now.minusDays(6), BigDecimal("3120.00"))
-        accounts[0].record("Woolworths Town Hall", now.minusDays(4), BigDecimal("-84.35"))
-        accounts[0].record("Opal Transport", now.minusDays(2), BigDecimal("-15.20"))
-        accounts[0].record("Cafe Kiosk", now.minusDays(1), BigDecimal("-6.50"))
-        accounts[1].record("Credit Interest", now.minusDays(9), BigDecimal("21.37"))
-        accounts[1].record("Transfer from Everyday Account", now.minusDays(5), BigDecimal("500.00"))
-        accounts[2].record("Transfer from Everyday Account", now.minusDays(3), BigDecimal("250.00"))
+        // the history is this month's (its insights and cash flow read it): days back, but not before the month's first
+        val daysAgo = { days: Long -> maxOf(now.minusDays(days), now.toLocalDate().withDayOfMonth(1).atStartOfDay()) }
+        accounts[0].record("Salary ACME PTY LTD", daysAgo(6), BigDecimal("3120.00"))
+        accounts[0].record("Woolworths Town Hall", daysAgo(4), BigDecimal("-84.35"))
+        accounts[0].record("Opal Transport", daysAgo(2), BigDecimal("-15.20"))
+        accounts[0].record("Cafe Kiosk", daysAgo(1), BigDecimal("-6.50"))
+        accounts[1].record("Credit Interest", daysAgo(9), BigDecimal("21.37"))
+        accounts[1].record("Transfer from Everyday Account", daysAgo(5), BigDecimal("500.00"))
+        accounts[2].record("Transfer from Everyday Account", daysAgo(3), BigDecimal("250.00"))
         payments.scheduled.add(Payments.Scheduled(3001, accounts[0], accounts[2], "100.00", now.toLocalDate().plusDays(3)))
         paymentServices.mandates.add(PaymentServices.Mandate("MD-7001", "Streamly Pty Ltd", "Streamly", "Streamly monthly plan", accounts[0], BigDecimal("16.99"), "Monthly", 5, now.toLocalDate().minusMonths(2)))
     }

@@ -28,6 +28,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import java.security.Security
 import java.time.Duration
+import java.util.TimeZone
 import kotlin.coroutines.ContinuationInterceptor
 import okhttp3.internal.platform.Platform
 import org.junit.rules.TestRule
@@ -59,6 +60,10 @@ class AppDriver : TestRule {
     override fun apply(base: Statement, description: Description) = object : Statement() {
         override fun evaluate() {
             System.setProperty("netbank.environment", "Mock")
+            // the customer's phone is where the bank is: the day the app reads in Sydney time (much of it does) is the
+            // day its device, the stand-in and the test read too
+            val zone = TimeZone.getDefault()
+            TimeZone.setDefault(TimeZone.getTimeZone("Australia/Sydney"))
             // OkHttp takes Conscrypt's platform when Conscrypt is the first provider, and that platform looks the
             // providers through for each client: while the app runs, Conscrypt goes last and OkHttp takes the JDK's
             val conscrypt = Security.getProvider("Conscrypt")?.also { Security.removeProvider(it.name); Security.addProvider(it) }
@@ -79,6 +84,7 @@ class AppDriver : TestRule {
                 Platform.resetForTests()
                 System.clearProperty("netbank.environment")
                 System.clearProperty("netbank.addressLookupUrl")
+                TimeZone.setDefault(zone)
             }
         }
     }

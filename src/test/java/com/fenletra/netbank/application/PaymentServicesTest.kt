@@ -80,7 +80,9 @@ class PaymentServicesTest {
         app.register().click("#pay_and_transfer").click("#pay_and_transfer_pay_someone").click("#foreground_layout").expect("Pay later")
         // a radio button has no click listener of its own: it is checked as a tap checks it
         app.current.findViewById<RadioButton>(R.id.paymentTypeLaterButton).performClick()
-        val tomorrow = LocalDate.now(ZoneId.of("Australia/Sydney")).plusDays(1).format(DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.ENGLISH))
+        // the picker names a day by its date, with its year when that is not this year
+        val today = LocalDate.now(ZoneId.of("Australia/Sydney"))
+        val tomorrow = today.plusDays(1).let { it.format(DateTimeFormatter.ofPattern(if (it.year == today.year) "EEEE, MMMM d" else "EEEE, MMMM d, yyyy", Locale.ENGLISH)) }
         app.type(0, "25").click("#paymentDate").click(tomorrow).click("OK").type(2, "Dinner").click("#paymentDetailsNextButton")
             .click("Payment confirmation confirm button").expect("Payment receipt scheduled to $25.00 Sam Taylor").back()
             .click("Everyday Account").click("#button_next").click("#button_next").click("Ok got it")
