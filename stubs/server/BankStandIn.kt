@@ -57,6 +57,9 @@ internal class Answer(val status: Int, val body: Any, val headers: Map<String, S
  */
 internal class EventStream(val text: String, val next: (() -> String?)? = null)
 
+/** A web page (text/html). */
+internal class Page(val html: String)
+
 internal class Call(val exchange: HttpExchange, val path: String, val body: JsonObject, val text: String = "") {
     val query: Map<String, String> = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
         URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
@@ -81,7 +84,14 @@ internal class Routes(internal val bank: Bank) {
     )
     private val registration = "/Neon/Apps/ESD.Device.Registration/v1/App/"
     private val payAccount = "/Neon/Apps/ESD.Payments.PayAccount/v1/App/"
-    private val containerSecurity = Regex("/Neon/Apps/[^/]+/[^/]+/App/services/security/(dp-auth-token|auth-token)")
+    private val containerSecurity = Regex("/Neon/Apps/([^/]+)/([^/]+)/App/services/security/(dp-auth-token|auth-token)")
+    private val webAppPage = Regex("/Neon/Apps/([^/]+)/v1/App/")
+
+    /** The bank's Helix web apps, by the endpoint the app navigates to, that the container opens (the manifest's exposes). */
+    private val webApps = mapOf(
+        "RetailBanking_InternationalMoneyTransfer" to "ESD.Payments.InternationalMoneyTransfer",
+        "RetailBanking_PersonalLoan_Apply" to "ESD.Lending.PersonalLoanApply",
+    )
     private val switchblade = Regex("/Switchblade\\.PublicProxy/v1/apps/[^/]+/[^/]+/actions/bootstrap")
 
     fun handle(exchange: HttpExchange) {
@@ -91,8 +101,9 @@ internal class Routes(internal val bank: Bank) {
         val call = Call(exchange, exchange.requestURI.rawPath.replace(Regex("/{2,}"), "/"), body, text)
         val answer = synchronized(bank) { route(exchange.requestMethod, call) }
         val stream = answer.body as? EventStream
-        val bytes = (stream?.text ?: gson.toJson(answer.body)).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", if (stream != null) "text/event-stream" else "application/json; charset=utf-8")
+        val page = answer.body as? Page
+        val bytes = (stream?.text ?: page?.html ?: gson.toJson(answer.body)).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", if (stream != null) "text/event-stream" else if (page != null) "text/html; charset=utf-8" else "application/json; charset=utf-8")
         answer.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         if (stream?.next != null) {
             // its length isn't known (0: chunked); each part goes out as it comes
@@ -123,7 +134,8 @@ internal class Routes(internal val bank: Bank) {
             method == "POST" && path == registration + "updateTermsAndConditions" -> withHelixSession(call) { acceptTerms(call) }
             method == "POST" && path == "/Neon/Apps/ESD.Customers.GetCustomers/v1/App/GetCustomers/GetContacts" -> withHelixSession(call) { contacts() }
             method == "GET" && path == "/retail/customerdetails.edge/api/Customer/getContacts" -> withDpSession(call) { contacts() }
-            method == "POST" && containerSecurity.matches(path) -> containerToken(call, containerSecurity.find(path)!!.groupValues[1])
+            method == "POST" && containerSecurity.matches(path) -> containerSecurity.find(path)!!.destructured.let { (container, version, kind) -> containerToken(call, kind, container, version) }
+            method == "GET" && webAppPage.matchEntire(path)?.groupValues?.get(1) in webApps.values -> webAppPage(path.split('/')[3])
             method == "POST" && switchblade.matches(path) -> switches()
             method == "POST" && path == "/Neon/Apps/ESD.Content.Services/v1/App/content/get-content" -> content(call)
             method == "GET" && path == "/retail/accounts/v1/accounts" -> withDpSession(call) { accounts() }
@@ -293,16 +305,35 @@ internal class Routes(internal val bank: Bank) {
         return ok(mapOf("IsLoggedOff" to true))
     }
 
-    /** Helix's own token calls: the dp token of the session, and the session's level for auth-token. */
-    private fun containerToken(call: Call, kind: String): Answer {
+    /** Helix's own token calls: the dp token of the session, and for auth-token the session's level and the Helix manifest. */
+    private fun containerToken(call: Call, kind: String, container: String, version: String): Answer {
         val session = bank.sessionOfDevice(call.header("CBADeviceID")) ?: call.tokens.firstNotNullOfOrNull { bank.sessionOfToken(it) }
+        val manifest = helixManifest(call, container, version)
         return when {
             kind == "dp-auth-token" && session == null -> Answer(401, emptyMap<String, Any>())
             kind == "dp-auth-token" -> ok(mapOf("access_token" to session!!.dpToken))
-            session == null -> ok(mapOf("userContext" to mapOf("loa" to LOA_ANONYMOUS, "isSteppedUp" to false)))
-            else -> ok(mapOf("userContext" to mapOf("loa" to session.loa, "isSteppedUp" to session.steppedUp), "dpAuthentication" to mapOf("access_token" to session.dpToken)))
+            session == null -> ok(mapOf("userContext" to mapOf("loa" to LOA_ANONYMOUS, "isSteppedUp" to false), "manifest" to manifest))
+            else -> ok(mapOf("userContext" to mapOf("loa" to session.loa, "isSteppedUp" to session.steppedUp), "dpAuthentication" to mapOf("access_token" to session.dpToken), "manifest" to manifest))
         }
     }
+
+    /**
+     * The Helix manifest: the apps as bindings, the container (containerOffset) first, whose UI invokes are the endpoints the
+     * app navigates to, each bound (uid) to the web app that exposes it, which resolves to its page on the stand-in.
+     */
+    private fun helixManifest(call: Call, container: String, version: String): Map<String, Any> {
+        val containerApp = mapOf("publisherId" to container.substringBeforeLast('.'), "appId" to container.substringAfterLast('.'), "version" to version,
+            "invokes" to mapOf("ui" to webApps.map { (endpoint, app) -> mapOf("id" to endpoint, "uid" to "$app.$endpoint") }))
+        val apps = webApps.map { (endpoint, app) ->
+            mapOf("publisherId" to app.substringBefore('.'), "appId" to app.substringAfter('.'), "version" to "1",
+                "exposes" to mapOf("ui" to listOf(mapOf("uid" to "$app.$endpoint", "interfaceId" to endpoint, "interfaceVersion" to "1", "httpVerb" to "GET",
+                    "resolvesTo" to "http://localhost:${call.exchange.localAddress.port}/Neon/Apps/$app/v1/App/"))))
+        }
+        return mapOf("containerOffset" to 0, "bindings" to listOf(containerApp) + apps)
+    }
+
+    /** A web app's page: the bank's web apps aren't rebuilt, the page names the one opened. */
+    private fun webAppPage(app: String) = ok(Page("<!DOCTYPE html><html><head><title>$app</title></head><body><h1>$app</h1></body></html>"))
 
     /** The bank's switches (Bank.switches): a switch not set there keeps the app's own default. */
     private fun switches() = ok(mapOf("data" to mapOf("lastSubscribedUnixTime" to System.currentTimeMillis() / 1000, "rules" to emptyList<Any>(),

@@ -1,21 +1,27 @@
 package com.fenletra.netbank.application
 
+import android.webkit.WebView
 import android.widget.CompoundButton
+import android.widget.FrameLayout
 import com.fenletra.billsense.ui.billhub.view.BillHubActivity
 import com.fenletra.netbank.R
 import com.fenletra.netbank.feature.payments.social.account.PayToOtherActivity
+import com.fenletra.netbank.feature.web.activity.WebHelixActivity
 import com.fenletra.netbank.ui.legacypayments.bpay.view.BPayAddressBookActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.math.BigDecimal
+import java.net.URL
 import java.time.LocalDate
 
-/** Jobs 12 to 17 and 22 from the dashboard's Pay tab, behind the FIDO licence check, against the bank's stand-in. */
+/** Jobs 12 to 18 and 22 from the dashboard's Pay tab, behind the FIDO licence check, against the bank's stand-in. */
 @RunWith(DeviceTestRunner::class)
 @Config(application = BehindLicenceApplication::class)
 @LazyApplication(LazyLoad.ON)
@@ -80,6 +86,18 @@ class PaymentsTest {
 
         val biller = app.bank.bank.payments.billers.last()
         assertEquals("2498.25 Harbour Energy Power", "${app.bank.bank.accounts[0].balance} ${biller.name} ${biller.nickName}")
+    }
+
+    @Test
+    fun theInternationalTabOpensTheBanksInternationalTransferWebAppInTheHelixContainer() {
+        app.register().click("#pay_and_transfer").click("#pay_and_transfer_pay_someone").click("Payments imt tabtitle")
+            .expect(WebHelixActivity::class.java)
+
+        val instance = app.current.intent.getStringExtra("appInstanceId").orEmpty()
+        val url = shadowOf(app.current.findViewById<FrameLayout>(R.id.master_fragment_placeholder).getChildAt(0) as WebView).lastLoadedUrl
+        assertTrue(instance, instance.startsWith("ESD.Payments.InternationalMoneyTransfer_v1_"))
+        assertTrue(url, url.startsWith("http://localhost:${app.bank.port}/Neon/Apps/ESD.Payments.InternationalMoneyTransfer/v1/App/?hxtx=2&"))
+        assertTrue(URL(url).readText().contains("<h1>ESD.Payments.InternationalMoneyTransfer</h1>"))
     }
 
     @Test

@@ -52,6 +52,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import dagger.android.AndroidInjection;
 import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -373,6 +374,8 @@ public class WebHelixActivity extends BaseHelixActivity {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
+    // The injected fields (ActivityBuilder's injector) are set before the base class's onCreate.
+    AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
 
     // Without an app instance nothing is set up, so the other callbacks must not be relied on in
