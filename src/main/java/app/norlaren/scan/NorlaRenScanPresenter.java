@@ -119,6 +119,7 @@ public class NorlaRenScanPresenter extends ScanPresenterBase {
         }
         if (!hostFragment.getActivity().isFinishing()) {
             this.documentSide = DocumentSide.FIRST_SIDE;
+            handler.removeCallbacks(failureRunnable);
             this.highResImages.m();
             this.overlayController.clear();
             this.recognizerView.y0(bundleProvider.getBundle(documentSide));
