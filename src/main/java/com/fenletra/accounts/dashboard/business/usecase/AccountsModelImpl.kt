@@ -89,11 +89,12 @@ class AccountsModelImpl @Inject constructor(private val accountsListCacheLifeTim
         var creditSum = ZERO
 
         // Only the AUD balance counts. An account whose balances are non-empty but hold no AUD
-        // entry makes first() throw NoSuchElementException. Accounts with no balances are skipped.
+        // entry is skipped. Accounts with no balances are skipped.
         accounts.forEach {
             if (it.balances.isNotEmpty()) {
                 val balance =
-                        it.balances.first { balance -> balance.currency == Currency.AUD }
+                        it.balances.firstOrNull { balance -> balance.currency == Currency.AUD }
+                                ?: return@forEach
                 val amount = balance.amount
                 // Going through toString keeps the decimal digits as written instead of the binary
                 // double value. For example 0.1 stays 0.1 and does not become
