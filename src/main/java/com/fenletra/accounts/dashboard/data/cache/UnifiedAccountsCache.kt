@@ -1,6 +1,7 @@
 package com.fenletra.accounts.dashboard.data.cache
 
 import javax.inject.Inject
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 
 import com.fenletra.accounts.interfaces.data.model.AccountsSummary
@@ -35,8 +36,8 @@ class UnifiedAccountsCache @Inject constructor(
     init {
         // Initialise flow with data from secure storage
         if (secureStorage.contains(DATA_KEY_ACCOUNTS_SUMMARY)) {
-            // Only a Gson syntax error is caught here; any other decode failure thrown by the
-            // serializer would escape the constructor.
+            // A Gson syntax error or a decode failure thrown by the serializer is caught here, so
+            // neither escapes the constructor.
             try {
                 secureStorage.get<String?>(DATA_KEY_ACCOUNTS_SUMMARY, null)?.let {
                     mutableAccountSummaryFlow.value =
@@ -45,6 +46,8 @@ class UnifiedAccountsCache @Inject constructor(
                             it,
                         )
                 }
+            } catch (e: SerializationException) {
+                Timber.e(e)
             } catch (e: JsonSyntaxException) {
                 // On a parse failure the flow stays null, so the cache simply starts empty rather
                 // than failing construction.
