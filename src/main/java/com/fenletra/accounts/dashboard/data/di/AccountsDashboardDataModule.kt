@@ -37,6 +37,7 @@ import dagger.hilt.InstallIn
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -102,6 +103,7 @@ class AccountsDashboardDataModule {
      * in the graph.
      */
     @Provides
+    @Singleton
     @CardVisualStorage
     fun provideCardVisualStorage(
         application: Application,
