@@ -242,11 +242,10 @@ private fun contentDescription(
             append(text)
         }
         // Primary and secondary amounts are announced in order. A missing amount adds nothing, and
-        // an amount with a null label adds an empty string, which differs from the visible label's
-        // fallback to Available or Balance.
+        // an amount with a null label falls back to Available or Balance, as the visible label does.
         listOf(
-            accountItem.amountText.primaryAmount to accountItem.amountText.primaryLabel,
-            accountItem.amountText.secondaryAmount to accountItem.amountText.secondaryLabel
+            accountItem.amountText.primaryAmount to (accountItem.amountText.primaryLabel ?: AmountLabel.Available),
+            accountItem.amountText.secondaryAmount to (accountItem.amountText.secondaryLabel ?: AmountLabel.Balance)
         ).forEach { (amount, label) ->
             amount?.let {
                 append(
