@@ -201,10 +201,12 @@ private fun ApplicationReminderImpression(
             val layoutInfo = state?.layoutInfo ?: return@derivedStateOf false
             val widgetInfo = layoutInfo.visibleItemsInfo.firstOrNull { it.key == key }
             widgetInfo?.let {
-                // Fully visible means the item's bottom edge does not pass the viewport start plus
+                // Fully visible means the item's top edge is not before the viewport start and its
+                // bottom edge does not pass the viewport start plus
                 // end offsets. For example, with start 0 and end 800, an item at offset 700 of
                 // size 120 ends at 820 and does not count, while one at 600 ends at 720 and does.
-                it.offset + it.size <= layoutInfo.viewportStartOffset + layoutInfo.viewportEndOffset
+                it.offset >= layoutInfo.viewportStartOffset &&
+                    it.offset + it.size <= layoutInfo.viewportStartOffset + layoutInfo.viewportEndOffset
             } == true
         }
     }
