@@ -1,5 +1,6 @@
 package com.fenletra.accounts.dashboard.ui.viewmodel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -11,6 +12,8 @@ internal class UpcomingBillsCountRequest(
         // caller.
         return try {
             model.billEntryPointModel.getUpcomingPaymentsCountInThisMonth()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             Timber.e(exception)
             0
