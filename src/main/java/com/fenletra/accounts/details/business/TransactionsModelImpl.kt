@@ -160,7 +160,7 @@ internal class TransactionsModelImpl @Inject constructor(
         // Keeps the last date header so the next page's mapper can continue grouping from it.
         lastAddedDate = transactionList.findLast { it is DateItem }?.let {
             (it as DateItem).date
-        }
+        } ?: lastAddedDate
         // Empty placeholders are dropped so they never pile up between pages.
         transactions.addAll(transactionList.filterNot { it is EmptyTransactionItem })
     }
