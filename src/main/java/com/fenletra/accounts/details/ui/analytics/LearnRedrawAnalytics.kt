@@ -79,7 +79,7 @@ class LearnRedrawAnalytics @Inject constructor(
                 section = SECTION,
                 page = PAGE,
                 subSection = SUB_SECTION,
-                interaction = interaction?.lowercase(Locale.getDefault())?.replace(" ", "-"),
+                interaction = interaction?.lowercase(Locale.ROOT)?.replace(" ", "-"),
                 productId = salesProductCode
             )
         )
