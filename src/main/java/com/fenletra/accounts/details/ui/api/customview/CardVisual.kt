@@ -40,6 +40,7 @@ class CardVisual @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle) {
 
   private var cardNumberText: String? = null
+  private var unlockedContentDescription: CharSequence? = null
   private var detailsListener: CardVisualDetailsView.CardVisualDetailsListener? = null
   private val viewBinding: CardVisualBinding
 
@@ -209,6 +210,7 @@ class CardVisual @JvmOverloads constructor(
       viewBinding.cardVisualDetailsView.visibility = View.GONE
       updateContentDescription(cardVisualDataItem, cardNickName, formattedCardNumber)
     }
+    unlockedContentDescription = viewBinding.cardLayout.contentDescription
   }
 
   private fun setCardVisualLayout() {
@@ -447,6 +449,7 @@ class CardVisual @JvmOverloads constructor(
     viewBinding.apply {
       lockedIndicator.visibility = View.GONE
       cardNameText.visibility = View.VISIBLE
+      unlockedContentDescription?.let { cardLayout.contentDescription = it }
       // The details view only comes back when a details listener is set, matching the visibility
       // rule used in setCardVisual.
       if (isShowDetailsEnabled) {
@@ -491,7 +494,7 @@ class CardVisual @JvmOverloads constructor(
       cardNameText.visibility = View.GONE
       cardVisualDetailsView.visibility = View.GONE
       cardNumberText.visibility = View.GONE
-      // The locked description replaces the card description. resetCardLock does not restore it.
+      // The locked description replaces the card description. resetCardLock restores it.
       cardLayout.contentDescription = context.getString(AppResources.string.ui_shared_accountdetails_card_locked_accessibility)
     }
   }
@@ -544,6 +547,7 @@ class CardVisual @JvmOverloads constructor(
   fun setErrorStatus() {
     with(viewBinding) {
       cardErrorLayout.visibility = View.VISIBLE
+      inactiveCardLayout.visibility = View.GONE
       cardLayout.visibility = View.GONE
       cardSettingsButton.visibility = View.GONE
       (emptyCard.background as? GradientDrawable)?.setColor(ContextCompat.getColor(context, R.color.backgroundSecondary))
