@@ -24,10 +24,10 @@ internal class InterestRateInformationPresenter @Inject constructor(
         this@InterestRateInformationPresenter.account = account
         interestRateInformationAnalytics.trackPageLoad(account.salesProductCode)
         view.showAccountHeader(InterestRateInformationMapper.mapDomainAccountToViewObject(account))
-        // The account number has the BSB text removed wherever it occurs, e.g. "062000" plus
+        // The account number has a leading BSB prefix removed, e.g. "062000" plus
         // "12345678" stored as "06200012345678" gives "12345678".
         val interestRates = interestRateInformationModel.getAccountInterestRates(InterestRateRequest(
-            account.accountNumber.replace(account.bsb, ""),
+            account.accountNumber.removePrefix(account.bsb),
             account.bsb,
             account.productCode, account.productSubCode))
             .doOnSubscribe { view.showProgressDialog() }
