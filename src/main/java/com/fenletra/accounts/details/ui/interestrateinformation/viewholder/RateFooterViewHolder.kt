@@ -67,8 +67,8 @@ class RateFooterViewHolder(
             is FooterItem.BulletPointsItem -> {
                 Text14Left(context).apply {
                     text = concatBulletPointsString(footerItem)
-                    // The joined text is split back on the same "-" used to join it. Any "-"
-                    // inside a bullet's own text therefore also starts a new bullet.
+                    // The joined text is split back on the same separator used to join it, a
+                    // control character that does not occur inside a bullet's own text.
                     convertToBullets(BULLET_POINTS_SPLITTER, false, 1)
                 }
             }
@@ -76,8 +76,8 @@ class RateFooterViewHolder(
     }
 
     /**
-     * Joins bullets with "-" between them and no separator at either end, so ["a", "b", "c"]
-     * becomes "a-b-c". An empty list makes first() throw NoSuchElementException.
+     * Joins bullets with [BULLET_POINTS_SPLITTER] between them and no separator at either end.
+     * An empty list makes first() throw NoSuchElementException.
      */
     private fun concatBulletPointsString(footerItem: FooterItem.BulletPointsItem): String {
         val builder = StringBuilder().apply {
@@ -90,6 +90,6 @@ class RateFooterViewHolder(
     }
 
     companion object {
-        private const val BULLET_POINTS_SPLITTER = "-"
+        private const val BULLET_POINTS_SPLITTER = "\u001F"
     }
 }
