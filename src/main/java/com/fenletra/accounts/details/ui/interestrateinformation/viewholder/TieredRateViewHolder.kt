@@ -39,10 +39,12 @@ class TieredRateViewHolder(
             // again when a later bind has a bonus.
             if (viewObject.bonusRate != null) {
                 bonusRateView.visibility = View.VISIBLE
+                bonusRateLabelView.visibility = View.VISIBLE
                 bonusRateLabelView.text = viewObject.bonusRateCaption
                 bonusRateView.text = viewObject.bonusRate
             } else {
                 bonusRateView.visibility = View.GONE
+                bonusRateLabelView.visibility = View.GONE
             }
 
             totalRateLabelView.text = viewObject.totalRateCaption
