@@ -9,6 +9,7 @@ import com.fenletra.netbank.domain.Account
 import com.fenletra.statements.data.api.repo.AccountStatementRepository
 import com.fenletra.statements.data.api.repo.StatementDetailsRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -41,8 +42,8 @@ class LearnRedrawPresenter @Inject constructor(
         this.learnRedrawAnalytics.trackLearnRedrawPage(this.account.salesProductCode)
         view.showProgressDialog()
         presenterScope.launch {
-            // Any failure in either repository call lands in onFailure, so the progress dialog is
-            // hidden on both paths.
+            // Any failure other than cancellation in either repository call lands in onFailure, so
+            // the progress dialog is hidden on both paths.
             runCatching {
                 val data = if (accountDetailsSwitches.isDP2AccountStatementsEnabled()) {
                     accountStatementRepository.getAccountStatement(
@@ -58,6 +59,7 @@ class LearnRedrawPresenter @Inject constructor(
                 view.hideProgressDialog()
                 dealWithRedrawValue(redrawBalance = data.actualRedraw)
             }.onFailure {
+                if (it is CancellationException) throw it
                 Timber.e(it)
                 view.hideProgressDialog()
                 // On failure all three amounts show "Unavailable" through the available layout,
