@@ -33,6 +33,8 @@ class CreditCardAccountHeroItemViewHolder(
         fun onClickPayCreditCardButton(context: Context)
     }
 
+    private val pendingTitleText: CharSequence = viewBinding.pendingTitle.text
+
     /**
      * When the flag variation is off, the hosting fragment is attached as lifecycle owner once, at
      * construction.
@@ -66,6 +68,7 @@ class CreditCardAccountHeroItemViewHolder(
                 pendingTitle.text = this@CreditCardAccountHeroItemViewHolder.itemView.context
                     .getString(com.fenletra.accounts.details.ui.R.string.pending_unavailable)
             } else {
+                pendingTitle.text = pendingTitleText
                 // A null pending amount keeps the placeholder in view rather than showing an empty
                 // label.
                 when (val pendingAmount = item.pendingAmount) {
