@@ -171,6 +171,7 @@ class LoanAccountHeroItemViewHolder(
     private fun showUIForLoadingStatus() {
         viewBinding.shimmerLayout.visibility = View.VISIBLE
         viewBinding.balanceLayout.visibility = View.GONE
+        viewBinding.balanceUnavailableErrorTileContainer.root.visibility = View.GONE
         viewBinding.buttonsLayout.visibility = View.GONE
     }
 
