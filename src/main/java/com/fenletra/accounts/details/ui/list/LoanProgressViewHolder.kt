@@ -2,6 +2,7 @@ package com.fenletra.accounts.details.ui.list
 
 import android.animation.ObjectAnimator
 import android.view.View
+import android.view.ViewTreeObserver
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.ui.R
 import com.fenletra.accounts.details.ui.api.list.AccountDetailsItemViewHolder
@@ -15,6 +16,8 @@ private const val PROGRESS_ANIMATION_TIME = 1000L
 class LoanProgressViewHolder(
     val viewBinding: ViewItemLoanProgressBinding
 ) : AccountDetailsItemViewHolder(viewBinding.root) {
+
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     /**
      * Animates from 0 on every bind, so a rebound row replays the fill over one second.
@@ -47,21 +50,30 @@ class LoanProgressViewHolder(
             R.string.paid_progress_percent,
             item.percentage
         )
+        viewBinding.progressBar.visibility = View.VISIBLE
+        viewBinding.percentText.visibility = View.VISIBLE
         // When the progress text overlaps the bar, hide the bar and show the percentage in the text instead
-        viewBinding.loanProgressLayout.viewTreeObserver.addOnGlobalLayoutListener {
-            // Compares left and right edges after layout: once the text reaches into the bar there
-            // is no room for both. A listener is added on every bind and never removed, so a
-            // reused row runs old listeners as well.
-            if (viewBinding.progressBar.left < viewBinding.progressText.right) {
-                viewBinding.progressBar.visibility = View.GONE
-                viewBinding.percentText.visibility = View.GONE
-                viewBinding.progressText.text = itemView.context.getString(
-                    R.string.paid_progress_with_percent,
-                    CurrencyHelper.getTextForAmount(item.paid, Currency.AUD),
-                    CurrencyHelper.getTextForAmount(item.borrowed, Currency.AUD),
-                    item.percentage
-                )
+        layoutListener?.let { viewBinding.loanProgressLayout.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                // Compares left and right edges after layout: once the text reaches into the bar
+                // there is no room for both. The listener runs once and removes itself from the
+                // observer it runs on, even when the row was bound while detached; the previous
+                // bind's listener is replaced by this one.
+                viewBinding.loanProgressLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                if (viewBinding.progressBar.left < viewBinding.progressText.right) {
+                    viewBinding.progressBar.visibility = View.GONE
+                    viewBinding.percentText.visibility = View.GONE
+                    viewBinding.progressText.text = itemView.context.getString(
+                        R.string.paid_progress_with_percent,
+                        CurrencyHelper.getTextForAmount(item.paid, Currency.AUD),
+                        CurrencyHelper.getTextForAmount(item.borrowed, Currency.AUD),
+                        item.percentage
+                    )
+                }
             }
         }
+        layoutListener = listener
+        viewBinding.loanProgressLayout.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 }
