@@ -26,6 +26,9 @@ class StatementItemHolder(
                 c.C(itemView) {
                     behaviour?.onStatementClicked(item.statement)
                 }
+            } else {
+                itemView.setOnClickListener(null)
+                itemView.isClickable = false
             }
         }
     }
