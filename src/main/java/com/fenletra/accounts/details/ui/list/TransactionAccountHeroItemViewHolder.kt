@@ -17,6 +17,8 @@ class TransactionAccountHeroItemViewHolder(
     private val behaviour: Behaviour?
 ) : AccountDetailsItemViewHolder(viewBinding.root) {
 
+    private val pendingTitleText: CharSequence = viewBinding.pendingTitleOfTransactionAccount.text
+
     /**
      * Content description reads available, balance and pending in that order; a null amount is
      * passed as an empty string rather than skipping the placeholder.
@@ -75,6 +77,7 @@ class TransactionAccountHeroItemViewHolder(
                 itemView.context.getString(R.string.pending_unavailable)
 
         } else {
+            viewBinding.pendingTitleOfTransactionAccount.text = pendingTitleText
             // With no pending amount the placeholder is shown instead of the label, keeping the
             // slot's space via INVISIBLE.
             item.pendingAmount?.let {
