@@ -1625,11 +1625,7 @@ class AccountDetailsPresenter @Inject internal constructor(
 
         presenterScope.launch {
             supervisorScope {
-                renderInsightsPanel(
-                    homeLoanInterest = accountDetailsModel.getHomeLoanInterest(),
-                    homeLoanInsight = accountDetailsModel.getHomeLoanInsight(),
-                    content = homeLoanInsightsContentRepository.getHomeLoanInsightsContent()
-                )
+                loadHomeLoanInsights()
             }
         }
 
