@@ -321,7 +321,7 @@ internal class AccountManageAdapter(
     override fun getItemCount() = listItems.size
 
     fun addVisualItemToTop(visualItem: AccountManageListItem) {
-        if (listItems.isNotEmpty() && listItems.last() is CardVisualItemPlaceholder) {
+        if (listItems.isNotEmpty() && listItems.first() is CardVisualItemPlaceholder) {
             listItems[0] = visualItem
             notifyItemChanged(0)
         } else {
@@ -398,9 +398,13 @@ internal class AccountManageAdapter(
             isAccountManageSettingItem(item)
         }
 
-        // Positions up to the smaller of the old and new sizes are marked changed, and the size
-        // difference is then reported as an insert or a removal at the tail.
-        notifyItemRangeChanged(firstItemPosition, min(updatedListSize, previousListSize))
+        // Positions from the first setting item up to the smaller of the old and new sizes are
+        // marked changed, and the size difference is then reported as an insert or a removal at
+        // the tail.
+        val changedItemCount = min(updatedListSize, previousListSize) - firstItemPosition
+        if (firstItemPosition >= 0 && changedItemCount > 0) {
+            notifyItemRangeChanged(firstItemPosition, changedItemCount)
+        }
 
         // When the sizes are equal, the removal covers zero items.
         when {
