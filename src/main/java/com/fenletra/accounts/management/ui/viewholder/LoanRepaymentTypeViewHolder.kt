@@ -22,10 +22,10 @@ class LoanRepaymentTypeViewHolder(private val viewBinding: ViewItemLoanInfoPanel
         val context = this.viewBinding.root.context
         this.viewBinding.loanInfoLabel.text =
             context.getString(R.string.account_manage_repayment_type_label)
-        // Spoken text concatenates label and loan type with no space between them.
+        // Spoken text joins label and loan type with a separator between them.
         this.viewBinding.loanInfoValue.text = item.loanType
         this.viewBinding.root.contentDescription =
-            "${this.viewBinding.loanInfoLabel.text}${item.loanType}"
+            "${this.viewBinding.loanInfoLabel.text}, ${item.loanType}"
 
     }
 }
