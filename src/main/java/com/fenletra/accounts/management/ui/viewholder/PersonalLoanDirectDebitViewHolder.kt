@@ -21,9 +21,15 @@ class PersonalLoanDirectDebitViewHolder(
 ) :
     AccountManageBaseViewHolder(viewBinding.root) {
 
+    private val defaultBackground = viewBinding.root.background
+    private val defaultPaddingLeft = viewBinding.root.paddingLeft
+    private val defaultPaddingTop = viewBinding.root.paddingTop
+    private val defaultPaddingRight = viewBinding.root.paddingRight
+    private val defaultPaddingBottom = viewBinding.root.paddingBottom
+
     override fun setUIByPosition(isAtTop: Boolean, isAtBottom: Boolean) {
         // Only the bottom row gets the rounded bottom background and extra bottom padding; other
-        // positions are left as the layout or a previous binding set them.
+        // positions get the layout's original background and padding back.
         if (isAtBottom) {
             this.viewBinding.root.background = ContextCompat.getDrawable(
                 this.itemView.context,
@@ -36,6 +42,14 @@ class PersonalLoanDirectDebitViewHolder(
                 0,
                 this.viewBinding.root.resources.getDimensionPixelOffset(com.fenletra.honeycomb.R.dimen.spacing3x)
             )
+        } else {
+            this.viewBinding.root.background = defaultBackground
+            this.viewBinding.root.setPadding(
+                defaultPaddingLeft,
+                defaultPaddingTop,
+                defaultPaddingRight,
+                defaultPaddingBottom
+            )
         }
     }
 
@@ -43,8 +57,8 @@ class PersonalLoanDirectDebitViewHolder(
         if (item !is PersonalLoanDirectDebitRepaymentItem) return
 
         val context = this.viewBinding.root.context
-        // Each branch sets visibility only for the views it needs, so a recycled holder switching
-        // between branches can keep views hidden by the other branch.
+        // Each branch sets visibility for all of the explainer and amount views, so a recycled
+        // holder switching between branches shows the right views.
         if (item.isNotDirectDebit) {
             this.viewBinding.personalLoanDirectDebitNotice.text =
                 context.getString(R.string.account_manage_loan_direct_manage_debit_not_set_up)
@@ -62,6 +76,9 @@ class PersonalLoanDirectDebitViewHolder(
         } else {
             this.viewBinding.personalLoanDirectDebitNotice.text =
                 context.getString(R.string.personal_loan_manage_direct_debit_set_up)
+            this.viewBinding.personalLoanNoDirectDebitExplainer.visibility = View.GONE
+            this.viewBinding.personalLoanDirectDebitAmountLabel.visibility = View.VISIBLE
+            this.viewBinding.personalLoanDirectDebitAmount.visibility = View.VISIBLE
             this.viewBinding.personalLoanDirectDebitAmount.text = context.getString(
                 R.string.account_manage_loan_repayment_amount,
                 Format.formatCurrency(item.directDebitPaymentAmount),
