@@ -10,12 +10,16 @@ class PersonalLoanRepaymentErrorViewHolder(
     viewBinding: ViewItemPersonalLoanErrorBinding
 ) : AccountManageBaseViewHolder(viewBinding.root) {
 
+    private val layoutBackground = viewBinding.root.background
+
     override fun setUIByPosition(isAtTop: Boolean, isAtBottom: Boolean) {
         // Rows not at the bottom get the plain panel background; the bottom row keeps the layout's
         // background.
         if (!isAtBottom) {
             this.itemView.background =
                 ContextCompat.getDrawable(this.itemView.context, R.drawable.manage_panel)
+        } else {
+            this.itemView.background = layoutBackground
         }
     }
 
