@@ -156,6 +156,8 @@ internal class SettingItemViewHolder(
                         itemTitle = iv.getString(R.string.buy_now_pay_later_change_spend_limit),
                         value = Format.formatCurrencyNoDecimals(spendLimitValueDouble)
                     )
+                } else {
+                    renderTextViews(itemTitle = iv.getString(R.string.buy_now_pay_later_change_spend_limit))
                 }
             }
 
@@ -533,11 +535,8 @@ internal class SettingItemViewHolder(
         if (itemTitle != null) {
             this.itemTitleText.visibility = View.VISIBLE
             this.itemTitleText.text = itemTitle
-            if (titleContentDescription != null) {
-                // The title's content description is only written when one is passed; a null
-                // leaves whatever the view already holds.
-                this.itemTitleText.contentDescription = titleContentDescription
-            }
+            // The title's content description is written on every bind; a null clears it.
+            this.itemTitleText.contentDescription = titleContentDescription
             numberOfTextViewsToRender += 1
         } else {
             this.itemTitleText.visibility = View.GONE
@@ -547,9 +546,7 @@ internal class SettingItemViewHolder(
             this.valueText.visibility = View.VISIBLE
             this.valueText.text = value
             numberOfTextViewsToRender += 1
-            if (valueContentDescription != null) {
-                this.valueText.contentDescription = valueContentDescription
-            }
+            this.valueText.contentDescription = valueContentDescription
         } else {
             this.valueText.visibility = View.GONE
         }
