@@ -246,7 +246,7 @@ class AddressBookModel @Inject constructor(
             Map<String, List<AddressBookItem>> {
         // Sorting happens before grouping so that items within each letter group keep alphabetical
         // order; groupBy preserves encounter order for both keys and values.
-        return addressBookItems.sortedBy { it.contactName }.groupBy {
+        return addressBookItems.sortedBy { it.contactName.lowercase(Locale.ROOT) }.groupBy {
             if (it.contactName.isNotEmpty() && it.contactName[0].isLetter()) {
                 // Letters are uppercased with Locale.ROOT so the group key does not depend on the
                 // device locale; any name that is empty or starts with a non-letter (digit, emoji,
