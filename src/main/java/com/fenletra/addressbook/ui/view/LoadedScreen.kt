@@ -178,7 +178,7 @@ fun AddressBookListItem(
 ) {
     StackedLabelDescription(
         label = item.contactName,
-        modifier = Modifier
+        modifier = modifier
             .testTag("AddressBookContactItem" + item.contactName)
             .fillMaxWidth()
             .clickable { onAddressBookContactClicked(item) }
