@@ -101,5 +101,5 @@ internal class WidgetContentDeserializer(
     }
 
     private fun getFallbackContent(jsonObject: JsonObject) =
-        (jsonObject[DATA_FALLBACK_CONTENT_TEXT] as JsonPrimitive?)?.asString ?: ""
+        (jsonObject[DATA_FALLBACK_CONTENT_TEXT] as? JsonPrimitive)?.asString ?: ""
 }
