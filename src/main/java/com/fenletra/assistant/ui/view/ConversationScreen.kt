@@ -217,9 +217,9 @@ private fun ConversationChatContent(
                     ),
                 )
                 if (isFirst && isTalkbackEnabled) {
-                    // Keyed on Unit, so focus is requested once per composition of this item; a
-                    // new message at index 0 gets a fresh composition and is focused again.
-                    LaunchedEffect(Unit) {
+                    // Keyed on the message, so focus is requested again whenever a new message
+                    // takes index 0, even though the item slot keeps its composition.
+                    LaunchedEffect(item) {
                         // The list is built bottom-up with reverseLayout, so index 0 is the newest
                         // message at the bottom, the item that gets TalkBack focus. The 200 ms
                         // wait gives the item time to be laid out and attached before focus is
