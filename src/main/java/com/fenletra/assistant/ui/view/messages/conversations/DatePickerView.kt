@@ -56,7 +56,7 @@ class DatePickerView(
         ) {
             HtmlContentView(
                 htmlString = datePickerModel.content,
-                modifier = modifier
+                modifier = Modifier
                     .testTag(HTML_TEXT_RESPONSE_VIEW_TAG)
                     .semantics(mergeDescendants = true) {},
                 hyperlinkHandler = onLinkClicked,
