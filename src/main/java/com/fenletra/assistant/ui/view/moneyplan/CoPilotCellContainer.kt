@@ -63,7 +63,6 @@ class CoPilotCellContainer(
             },
             onError = {
                 Timber.tag("GenAI").e("Error loadingAEM content for Entry Point$it")
-                onLoaded.invoke(LoadState.Error(CONTEXT_KEY_CO_PILOT))
                 onErrorLoading(onLoaded)
             },
         )
