@@ -198,6 +198,9 @@ class ConversationViewModel @Inject constructor(
             date.format(DateTimeFormatter.ofPattern(format))
         } catch (e: DateTimeException) {
             Timber.tag(LOG_TAG).e("Error formatting date $date using format $format $e")
+            date.format(DateTimeFormatter.ofPattern(DEFAULT_FORMAT))
+        } catch (e: IllegalArgumentException) {
+            Timber.tag(LOG_TAG).e("Error formatting date $date using format $format $e")
             // A pattern that is malformed or does not fit a LocalDate falls back to the default,
             // for example "Jan 05, 2024".
             date.format(DateTimeFormatter.ofPattern(DEFAULT_FORMAT))
@@ -348,6 +351,7 @@ class ConversationViewModel @Inject constructor(
                 removeInteractivePromptsFromChatHistory()
             } // remove prompts from all API responses except the last one
         }
+        updateViewState(conversationId, chatConversations)
     }
 
     private fun logDelayedMessage() {
@@ -434,6 +438,7 @@ class ConversationViewModel @Inject constructor(
 
     private fun restartConversationUpdateFlowIfRequired() {
         if (isConversationUpdateFailed) {
+            isConversationUpdateFailed = false
             restartConversationFlow()
         }
     }
