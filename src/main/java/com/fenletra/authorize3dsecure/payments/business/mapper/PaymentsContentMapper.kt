@@ -120,7 +120,7 @@ class PaymentsContentMapper @Inject constructor(
         return this.sortedBy { it.order }.map {
             ResultActions(
                 style = it.style,
-                text = it.text,
+                text = it.text.resolveContent(queryParams),
                 analyticsTag = it.analyticsTag,
                 behaviouralTrackingTag = it.behaviouralTrackingTag,
                 action = it.action.mapAction(queryParams)
