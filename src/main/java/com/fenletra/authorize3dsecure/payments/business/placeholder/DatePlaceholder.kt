@@ -19,8 +19,8 @@ internal class DatePlaceholder : Placeholder {
         return queryDate?.let { date ->
             queryParameters[date]?.run {
                 try {
-                    val inputFormat = placeholderProperties[INPUT_FORMAT]
-                    val outputFormat = placeholderProperties[OUTPUT_FORMAT]
+                    val inputFormat = requireNotNull(placeholderProperties[INPUT_FORMAT])
+                    val outputFormat = requireNotNull(placeholderProperties[OUTPUT_FORMAT])
                     // Patterns are built inside the try, so a missing or malformed format property
                     // is caught as IllegalArgumentException instead of escaping.
                     val inputFormatter = DateTimeFormatter.ofPattern(inputFormat, Locale.UK)
