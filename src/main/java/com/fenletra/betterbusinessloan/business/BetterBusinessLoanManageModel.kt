@@ -299,8 +299,8 @@ internal class BetterBusinessLoanManageModel @Inject constructor(
             val bsb = accountNumberParts.first().replace(BACKEND_MASKER_SYMBOL, "")
             val accountNumber = accountNumberParts.last().replace(BSB_ACCOUNT_NUMBER_SEPARATOR, "")
             AccountBasicInfo(
-                bsb = accountNumber,
-                accountNumber = bsb,
+                bsb = bsb,
+                accountNumber = accountNumber,
                 isNumberMasked = false
             )
         } else {
