@@ -13,6 +13,7 @@ import com.fenletra.betterbusinessloan.data.model.ChangeRepaymentResult
 import com.fenletra.betterbusinessloan.data.model.RepaymentAmountSubmitRequest
 import com.fenletra.betterbusinessloan.data.repo.BetterBusinessLoanRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class ChangeRepaymentModelImpl @Inject constructor(
     private val betterBusinessLoanRepository: BetterBusinessLoanRepository,
@@ -127,7 +128,7 @@ class ChangeRepaymentModelImpl @Inject constructor(
         accountNumberHash: String,
         bankRequest: RepaymentAmountSubmitRequest
     ): ChangeRepaymentResult {
-        // Every failure becomes the same Failure value: a thrown exception, a response that is not
+        // Every failure becomes the same Failure value: a thrown exception other than cancellation, a response that is not
         // successful, or a successful response whose data is null. Callers cannot tell these cases
         // apart, and the exception itself is dropped.
         return try {
@@ -150,6 +151,8 @@ class ChangeRepaymentModelImpl @Inject constructor(
             } else {
                 ChangeRepaymentResult.Failure
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ChangeRepaymentResult.Failure
         }
