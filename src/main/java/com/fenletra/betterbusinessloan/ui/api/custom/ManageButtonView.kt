@@ -37,7 +37,8 @@ class ManageButtonView @JvmOverloads constructor(
     init {
         // The flags are read once, at construction, so a flag change only shows on views created
         // after it; this relies on injection completing before init runs.
-        val manageButtonIsEnabled = bblManageAccountAndroidFlag.variation() || betterBusinessLoanManageAccountNativeFlag.variation()
+        val manageButtonIsEnabled = !isInEditMode &&
+            (bblManageAccountAndroidFlag.variation() || betterBusinessLoanManageAccountNativeFlag.variation())
         viewBinding.manageButton.isVisible = manageButtonIsEnabled
         viewBinding.manageButton.setOnClickListener {
             // A tap before bindItem is ignored rather than navigating without an account.
