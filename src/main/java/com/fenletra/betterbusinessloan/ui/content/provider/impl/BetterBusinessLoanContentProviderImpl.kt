@@ -219,15 +219,14 @@ class BetterBusinessLoanContentProviderImpl @Inject constructor(
     }
 
     /**
-     * revolvingCredit reuses the principal-and-interest-and-fees string, so those two repayment
-     * types show the same text.
+     * Each repayment type reads its own string resource, so each type shows its own text.
      */
     private fun valueRepaymentType() =
         ValueRepaymentTypeContent(
             interestOnly = context.getString(string.interestOnly),
             principalPlusInterest = context.getString(string.principalPlusInterest),
             principalAndInterestAndFees = context.getString(string.principalAndInterestAndFees),
-            principalAndInterest = context.getString(string.principalAndInterestAndFees),
+            principalAndInterest = context.getString(string.principalAndInterest),
         )
 
     /**
