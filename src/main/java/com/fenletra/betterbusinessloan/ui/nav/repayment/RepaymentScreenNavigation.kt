@@ -163,7 +163,7 @@ class RepaymentScreenNavigation(
                     // with NavType.ParcelableType.
                     type = NavType.ParcelableType(AccountInfo::class.java)
                     defaultValue = this@RepaymentScreenNavigation.accountInfo
-                    nullable = false
+                    nullable = true
                 }
             ),
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
@@ -204,7 +204,7 @@ class RepaymentScreenNavigation(
                 navArgument("accountInfo") {
                     type = NavType.ParcelableType(AccountInfo::class.java)
                     defaultValue = this@RepaymentScreenNavigation.accountInfo
-                    nullable = false
+                    nullable = true
                 }
             ),
             sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY
