@@ -248,11 +248,11 @@ class BetterBusinessLoanManageAdapter(
         listItems.addAll(accountManageItems)
         val newSize = listItems.size
 
-        // -1 when the new list is empty and only kept items remain.
-        val firstChangedIndex = listItems.indexOfFirst { isBetterBusinessLoanManageSettingItem(it) }
+        // Kept items now sit at the front, so the new items start right after them.
+        val firstChangedIndex = newSize - accountManageItems.size
         // Marks the overlap as changed, then the size difference is reported below as inserted or
         // removed. Example: old 10, new 7 gives 7 changed and 3 removed from position 7.
-        notifyItemRangeChanged(firstChangedIndex, min(newSize, oldSize))
+        notifyItemRangeChanged(firstChangedIndex, min(newSize, oldSize) - firstChangedIndex)
 
         if (oldSize < newSize) {
             notifyItemRangeInserted(oldSize, newSize - oldSize)
