@@ -1,6 +1,7 @@
 package com.fenletra.betterbusinessloan.ui.view.payminimum
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenletra.betterbusinessloan.ui.contract.PayMinimumContract
@@ -43,13 +44,14 @@ internal fun PayMinimumScreenContainer(
 
         viewState.navigateToResult != null -> {
             val resultScreen = viewState.navigateToResult!!
-            // Navigation runs as a side effect inside composition, once per composition that sees
-            // a non-null result.
-            navigateToResultScreen(resultScreen)
-            // Clearing the field stops this branch from firing again on a later recomposition. It
-            // writes straight to the state object, so nothing is emitted and no recomposition is
-            // triggered by the clear.
-            viewState.navigateToResult = null
+            // Navigation runs as an effect once the composition commits, once per result value.
+            LaunchedEffect(resultScreen) {
+                navigateToResultScreen(resultScreen)
+                // Clearing the field only after navigating stops this branch from firing again
+                // when the screen is composed later. It writes straight to the state object, so
+                // nothing is emitted and no recomposition is triggered by the clear.
+                viewState.navigateToResult = null
+            }
         }
 
         else -> {
