@@ -104,9 +104,9 @@ fun PayMoreThanMinimumScreen(
     // holds the view model's error.
     var repaymentAmountError by rememberSaveable { mutableStateOf<String?>(null) }
     val requester = remember { FocusRequester() }
-    // Held with plain remember, unlike repaymentAmountError, so the typed amount is lost on
-    // configuration change or process recreation, while any saved error text survives.
-    var moreThanRepaymentAmount by remember { mutableStateOf("") }
+    // Held with rememberSaveable, like repaymentAmountError, so the typed amount survives
+    // configuration change or process recreation along with any saved error text.
+    var moreThanRepaymentAmount by rememberSaveable { mutableStateOf("") }
     val screenContent = viewState.screenContent
     // Fills the "amount" placeholder with the minimum repayment display value. For example, a
     // template mentioning the minimum amount shows the minimum repayment once rendered.
