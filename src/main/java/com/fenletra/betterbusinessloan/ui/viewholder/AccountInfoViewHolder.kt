@@ -10,6 +10,7 @@ import com.fenletra.betterbusinessloan.ui.view.manage.BetterBusinessLoanManageBa
 class AccountInfoViewHolder(viewBinding: ViewItemAccountInfoTileBinding) : BetterBusinessLoanManageBaseViewHolder(viewBinding.root) {
 
     private val basicAccountInfoView: BasicAccountInfoView = viewBinding.basicAccountInfoView
+    private val defaultBackground = basicAccountInfoView.rootView.background
 
     /**
      * Items of any other type are ignored, so a mismatched view type leaves the view showing
@@ -22,13 +23,15 @@ class AccountInfoViewHolder(viewBinding: ViewItemAccountInfoTileBinding) : Bette
     }
 
     override fun setUIByPosition(isAtTop: Boolean, isAtBottom: Boolean) {
-        // Only non-bottom tiles get the top-panel background; the bottom tile keeps the background
-        // from its layout, and nothing resets it on rebind.
+        // Only non-bottom tiles get the top-panel background; the bottom tile is given back the
+        // background from its layout on rebind.
         if (!isAtBottom) {
             basicAccountInfoView.rootView.background = ContextCompat.getDrawable(
                 basicAccountInfoView.context,
                 R.drawable.manage_panel_top
             )
+        } else {
+            basicAccountInfoView.rootView.background = defaultBackground
         }
     }
 }
