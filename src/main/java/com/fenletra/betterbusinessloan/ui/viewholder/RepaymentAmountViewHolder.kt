@@ -23,7 +23,7 @@ class RepaymentAmountViewHolder(
                 AppResources.string.manage_loan_amount,
                 item
                     .repaymentAmountDisplayValue
-                    ?.formatAmountAddCurrencyPrefix(),
+                    ?.formatAmountAddCurrencyPrefix() ?: "",
                 item.repaymentAmountFrequency
             )
 
