@@ -47,8 +47,8 @@ class BillsModel @Inject constructor(
     fun getBillInstance(billRequest: GetBillRequest): Single<Result<Bill, Reason.None>> =
         service.getBillInstance(billRequest).map { response ->
             if (response.isSuccessful) {
-                // A successful response with no body maps to null here rather than to a failure.
-                response.body()?.let { Result.success(it) }
+                // A successful response with no body maps to a failure.
+                response.body()?.let { Result.success(it) } ?: Result.failure()
             } else {
                 Result.failure()
             }
