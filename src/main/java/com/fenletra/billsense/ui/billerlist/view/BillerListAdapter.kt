@@ -141,6 +141,9 @@ class BillerListAdapter(val behaviour: Behaviour, private val billTinderSummaryF
     inner class RegularBillersItemHolder(private val viewBinding: ListItemBillerBinding) :
         BaseViewHolder(viewBinding.root) {
 
+        private val separatorMarginStart =
+            (viewBinding.viewSeparator.layoutParams as? ConstraintLayout.LayoutParams)?.marginStart ?: 0
+
         override fun populate(item: BillerListItem, position: Int, updateMode: UpdateMode, behaviour: Behaviour?) {
             if (item is RegularBillerListItem) {
                 viewBinding.apply {
@@ -156,14 +159,18 @@ class BillerListAdapter(val behaviour: Behaviour, private val billTinderSummaryF
                     imageInfo.visibility = View.INVISIBLE
 
                     // The last row's separator runs full width by dropping its start margin.
-                    // Holders are recycled, so a reused row keeps margin 0 after this has run
-                    // once.
+                    // Other rows get back the start margin the layout gave the separator.
                     if (item.isLast) {
                         // The safe cast lets a non-ConstraintLayout parent pass through with null
                         // params instead of crashing.
                         val params = viewSeparator.layoutParams as? ConstraintLayout.LayoutParams
                         params?.marginStart = 0
                         viewSeparator.layoutParams = params
+                    } else {
+                        (viewSeparator.layoutParams as? ConstraintLayout.LayoutParams)?.let {
+                            it.marginStart = separatorMarginStart
+                            viewSeparator.layoutParams = it
+                        }
                     }
 
                     // isManualBill returns a visibility value directly, not a Boolean.
@@ -193,10 +200,11 @@ class BillerListAdapter(val behaviour: Behaviour, private val billTinderSummaryF
                     )
                     imageInfo.setImageResource(com.fenletra.honeycomb.R.drawable.icon_message_alert16)
                     checkFrequency.visibility = View.VISIBLE
-                    // Only the last row hides its separator, and nothing shows it again, so a
-                    // recycled row can stay without one.
+                    // Only the last row hides its separator; other rows show it.
                     if (item.isLast) {
                         viewSeparator.visibility = View.GONE
+                    } else {
+                        viewSeparator.visibility = View.VISIBLE
                     }
                 }.also {
                     itemView.setOnClickListener { behaviour?.onBillerSelected(item) }
@@ -209,10 +217,11 @@ class BillerListAdapter(val behaviour: Behaviour, private val billTinderSummaryF
         BaseViewHolder(viewBinding.root) {
         override fun populate(item: BillerListItem, position: Int, updateMode: UpdateMode, behaviour: Behaviour?) {
             if (item is BillerListActionItem) {
-                // In bulk mode the action button is hidden; it is never made visible again on
-                // later binds.
+                // In bulk mode the action button is hidden; in other modes it is shown.
                 if (updateMode == UpdateMode.BULK) {
                     viewBinding.actionButton.visibility = View.GONE
+                } else {
+                    viewBinding.actionButton.visibility = View.VISIBLE
                 }
             }
         }
