@@ -102,7 +102,9 @@ class DroppedBillsActivity : Hilt_DroppedBillsActivity<BaseMvpView, BaseMvpPrese
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setUpToolbar()
-        showDroppedBillsFragment()
+        if (savedInstanceState == null) {
+            showDroppedBillsFragment()
+        }
     }
 
     companion object {
