@@ -220,11 +220,10 @@ class EditBillerActivity : Hilt_EditBillerActivity<EditBillerView, EditBillerPre
         val frequencyDisplayValues = filteredOptions.map { it.getDisplayString(this) }
 
         val dialogOptions = ArrayList(frequencyDisplayValues)
-        // The preselected position is looked up in the unfiltered list, while the dialog shows
-        // only the filtered options, so the index lines up only when every option before the
-        // current frequency is also an editable one. A frequency absent from the list gives -1,
+        // The preselected position is looked up in the filtered options that the dialog shows.
+        // A frequency absent from them gives -1,
         // which is raised to 0 below so the first option is selected.
-        val frequencySelectedPosition = list.indexOf(frequency)
+        val frequencySelectedPosition = filteredOptions.indexOf(frequency)
 
         val dialogTitle = getString(R.string.settings_frequency)
 
