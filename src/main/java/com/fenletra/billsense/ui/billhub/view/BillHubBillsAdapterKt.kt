@@ -221,11 +221,11 @@ class BillHubBillsAdapter(
 
                         // A null isTransfer, meaning no scheduledAccountPaymentInfo, falls back to
                         // the generic bill due text.
+                        viewBinding.billAmount.visibility = View.VISIBLE
                         val dueInfo = when (bill.scheduledAccountPaymentInfo?.isTransfer) {
                             true -> {
-                                // Hidden for transfers, but no branch sets it back to visible.
-                                // Once a recycled view has shown a transfer, its amount stays
-                                // hidden.
+                                // Hidden for transfers; it is made visible again above for every
+                                // other payment.
                                 viewBinding.billAmount.visibility = View.GONE
                                 getInternalTransferDueInformation(view.context, bill)
                             }
@@ -405,8 +405,9 @@ class BillHubBillsAdapter(
                                 getBillDueInformation(itemView.context, bill)
                             closingBalanceAmount.text =
                                 getAmount(totalRemainingToPay, itemView.context)
-                            // A null amount leaves the label as it was. A value of 0 or below
+                            // A null amount leaves the label empty. A value of 0 or below
                             // shows the paid message instead of an amount.
+                            minimumAmountLabel.text = ""
                             minimumRemainingToPay?.amount?.let {
                                 if (it.toDouble() > 0) {
                                     minimumAmountLabel.text =
