@@ -124,7 +124,7 @@ class PredictingBillsFragment :
                             OnboardingCompleteFragment.createInstance(numBillsFound),
                             PredictingBillsFragment::class.java.canonicalName
                         )
-                        .commit()
+                        .commitAllowingStateLoss()
                 },
                 FADE_DURATION * 5 + HOLD_DURATION * 2 + BETWEEN_ANIMATION_DELAY * 3
             )
@@ -185,7 +185,7 @@ class PredictingBillsFragment :
                             NoBillsFragment.createInstance(),
                             PredictingBillsFragment::class.java.canonicalName
                         )
-                        .commit()
+                        .commitAllowingStateLoss()
                 },
                 FADE_DURATION + BETWEEN_ANIMATION_DELAY
             )
