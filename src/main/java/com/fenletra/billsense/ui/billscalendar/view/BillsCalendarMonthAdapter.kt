@@ -233,6 +233,9 @@ class BillsCalendarMonthAdapter(
         private val viewBinding: CalendarItemBillBinding
     ) : BaseViewHolder(viewBinding.root) {
 
+        private val defaultDividerStartToStart =
+            (viewBinding.divider.layoutParams as? ConstraintLayout.LayoutParams)?.startToStart
+
         override fun populate(item: BillsCalendarListItem, position: Int, behaviour: Behaviour?) {
             when (item) {
                 is ExtraBillItem -> setupExtraBillItem(viewBinding, item)
@@ -243,9 +246,8 @@ class BillsCalendarMonthAdapter(
         private fun setupExtraBillItem(viewBinding: CalendarItemBillBinding, item: ExtraBillItem) {
             viewBinding.billTitle.text = item.monthCalendarSummary.name
             viewBinding.billSubtitle.text = item.monthCalendarSummary.displayText
-            // Only hides the divider for the last bill; it is never restored, so a recycled holder
-            // keeps it hidden.
-            if (item.isLastBill) viewBinding.divider.visibility = View.GONE
+            // Hides the divider for the last bill and shows it for every other bill.
+            viewBinding.divider.visibility = if (item.isLastBill) View.GONE else View.VISIBLE
         }
 
         private fun setupUsualBillItem(viewBinding: CalendarItemBillBinding, item: UsualBillItem) {
@@ -260,6 +262,11 @@ class BillsCalendarMonthAdapter(
                             viewBinding.divider.layoutParams as? ConstraintLayout.LayoutParams
                         // Here we set the constraint to be mainView.
                         params?.startToStart = mainView.id
+                        viewBinding.divider.layoutParams = params
+                    } else if (defaultDividerStartToStart != null) {
+                        val params =
+                            viewBinding.divider.layoutParams as? ConstraintLayout.LayoutParams
+                        params?.startToStart = defaultDividerStartToStart
                         viewBinding.divider.layoutParams = params
                     }
                 } else {
