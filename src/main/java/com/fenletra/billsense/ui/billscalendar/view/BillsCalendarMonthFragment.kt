@@ -67,7 +67,7 @@ class BillsCalendarMonthFragment :
             post {
                 layoutManager?.let {
                     // move accessibility focus to the row at the tapped position
-                    it.getChildAt(position)?.run {
+                    it.findViewByPosition(position)?.run {
                         sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                     }
                 }
