@@ -48,7 +48,7 @@ class CreditCardViewHolder private constructor(
                     } else {
                         itemView.context.getString(ResourceIds.string.credit_card_minimum_payment_paid)
                     }
-                }
+                } ?: run { minimumAmountLabel.text = "" }
             }
         }
         itemView.setOnClickListener { behaviour.onBillSelected(bill) }
