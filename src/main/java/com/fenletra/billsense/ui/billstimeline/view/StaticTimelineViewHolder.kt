@@ -21,9 +21,11 @@ class StaticTimelineViewHolder private constructor(
     fun onBind(staticTileProperties: StaticTileProperties) {
         val context = itemView.context
         viewBinding.run {
+            dividerBottom.visibility = View.VISIBLE
             when (staticTileProperties.viewType) {
                 StaticTileViewType.UPCOMING_BILLS_TITLE -> {
                     showTitle(context.getString(ResourceIds.string.bill_upcoming_bills_title))
+                    textViewSubtitle.visibility = View.GONE
                     divider.visibility = View.GONE
                     container.contentDescription = textViewTitle.text
                 }
