@@ -508,11 +508,11 @@ class BillSummaryActivity :
     }
 
     override fun getPredictedBillDataFromDeeplink() {
-        // Each field comes from a query parameter of the launch URI. A missing billSeqNumber
-        // becomes 0 and every other missing value stays null.
+        // Each field comes from a query parameter of the launch URI. A missing or non-numeric
+        // billSeqNumber becomes 0 and every other missing value stays null.
         val request = GetBillRequest(
             intent.data?.getQueryParameter("accountIdentifier"),
-            intent.data?.getQueryParameter("billSeqNumber")?.toInt() ?: 0,
+            intent.data?.getQueryParameter("billSeqNumber")?.toIntOrNull() ?: 0,
             intent.data?.getQueryParameter("billerId"),
             intent.data?.getQueryParameter("bPayCustomerNo"),
             intent.data?.getQueryParameter("cardNumber"),
