@@ -422,8 +422,8 @@ abstract class BillActioningPresenter<V : BillActioningView>(
     ) {
         trackInteraction("confirm-suspend")
         view.forceShowProgressDialog()
-        // When the id or isBPay is missing, nothing is sent and the forced progress dialog stays
-        // up. An unsuccessful result also leaves it showing, with no alert.
+        // When the id or isBPay is missing, nothing is sent; that path and an unsuccessful result
+        // hide the forced progress dialog and show the error alert.
         if (billToAction?.getId() != null && billToAction?.isBPay() != null) {
             subscribe(
                 bbxBillManagementModel.confirmScheduleSuspend(
@@ -436,6 +436,9 @@ abstract class BillActioningPresenter<V : BillActioningView>(
                     if (result.isSuccessful) {
                         view.hideProgressDialog()
                         refreshData()
+                    } else {
+                        view.hideProgressDialog()
+                        view.showGenericErrorAlertDialog()
                     }
                 },
                 {
@@ -443,6 +446,9 @@ abstract class BillActioningPresenter<V : BillActioningView>(
                     view.showGenericErrorAlertDialog()
                 }
             )
+        } else {
+            view.hideProgressDialog()
+            view.showGenericErrorAlertDialog()
         }
     }
 
@@ -774,11 +780,12 @@ abstract class BillActioningPresenter<V : BillActioningView>(
                 } ?: view.showGenericErrorAlertDialog()
             },
             {
+                view.hideProgressDialog()
                 view.showGenericErrorAlertDialog()
             },
             {
-                // The completion callback hides the dialog on every path, so the success and error
-                // handlers do not hide it.
+                // The completion callback hides the dialog after success. The error handler hides
+                // it itself, since completion does not follow an error.
                 view.hideProgressDialog()
             }
         )
@@ -841,6 +848,9 @@ abstract class BillActioningPresenter<V : BillActioningView>(
                     view.showGenericErrorAlertDialog()
                 }
             )
+        } ?: run {
+            view.hideProgressDialog()
+            view.showGenericErrorAlertDialog()
         }
     }
 
@@ -866,6 +876,9 @@ abstract class BillActioningPresenter<V : BillActioningView>(
                     view.showGenericErrorAlertDialog()
                 }
             )
+        } ?: run {
+            view.hideProgressDialog()
+            view.showGenericErrorAlertDialog()
         }
     }
 
@@ -1041,7 +1054,7 @@ abstract class BillActioningPresenter<V : BillActioningView>(
     ) {
         view.forceShowProgressDialog()
         // The else branch yields null, which triggers the generic error after the progress dialog
-        // was forced. That dialog is not hidden on this path.
+        // was forced. That dialog is hidden first on this path.
         val validateSuspendSchedule = if (billToAction?.getId() != null && billToAction?.isBPay() != null) {
             subscribe(
                 bbxBillManagementModel.validateScheduleSuspend(
@@ -1082,6 +1095,7 @@ abstract class BillActioningPresenter<V : BillActioningView>(
             null
         }
         if (validateSuspendSchedule == null) {
+            view.hideProgressDialog()
             view.showGenericErrorAlertDialog()
         }
     }
