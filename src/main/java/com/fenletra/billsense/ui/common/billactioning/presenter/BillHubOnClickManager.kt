@@ -52,6 +52,8 @@ class BillHubOnClickManager @Inject constructor() {
                 listOf(Action.PaidElsewhere, Action.PayBill, Action.SeeBillSummary)
             } else if (showPayOption && showMarkAsPaidOption) {
                 listOf(Action.PayBill, Action.MarkAlreadyPaid, Action.SeeBillSummary)
+            } else if (showPayOption) {
+                listOf(Action.PayBill, Action.SeeBillSummary)
             } else if (showMarkAsPaidOption) {
                 listOf(Action.MarkAlreadyPaid, Action.SeeBillSummary)
             } else {
