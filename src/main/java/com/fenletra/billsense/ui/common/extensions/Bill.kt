@@ -36,9 +36,9 @@ fun Bill.getAccountId(): Int? =
 
 fun Bill.getAccountIdentifier(): String? {
     return when (type) {
-        Type.CARD_ON_FILE -> cardOnFileInfo?.accountIdentifier.toString()
-        Type.DIRECT_DEBIT -> directDebitInfo?.accountIdentifier.toString()
-        Type.PREDICTED_BPAY_BILL -> predictedBPayInfo?.accountIdentifier.toString()
+        Type.CARD_ON_FILE -> cardOnFileInfo?.accountIdentifier?.toString()
+        Type.DIRECT_DEBIT -> directDebitInfo?.accountIdentifier?.toString()
+        Type.PREDICTED_BPAY_BILL -> predictedBPayInfo?.accountIdentifier?.toString()
         else -> null
     }
 }
@@ -113,9 +113,9 @@ fun Bill.getBillIdentifiers(): BillIdentifiers {
 
 fun Bill.getBillSequenceNumber(): String? {
     return when (type) {
-        Type.CARD_ON_FILE -> cardOnFileInfo?.billSequenceNo.toString()
-        Type.DIRECT_DEBIT -> directDebitInfo?.billSequenceNo.toString()
-        Type.PREDICTED_BPAY_BILL -> predictedBPayInfo?.billSequenceNumber.toString()
+        Type.CARD_ON_FILE -> cardOnFileInfo?.billSequenceNo?.toString()
+        Type.DIRECT_DEBIT -> directDebitInfo?.billSequenceNo?.toString()
+        Type.PREDICTED_BPAY_BILL -> predictedBPayInfo?.billSequenceNumber?.toString()
         else -> null
     }
 }
