@@ -98,9 +98,8 @@ fun getNotificationsOptions(
     content: NbcOnboardingContent,
     context: Context,
 ): String {
-    // Because getRemindersInfo always wraps its result in the frequency template, this value is
-    // non-empty whenever that template is non-empty. In that case the reminder branches match even
-    // with no reminder flag on.
+    // getRemindersInfo returns an empty string when no reminder flag is on, so the reminder
+    // branches match only when reminders were chosen.
     val remindersReceived = getRemindersInfo(preferences, content, context = context)
 
     // The branches are checked from most to fewest options, so their order matters. A one-option
@@ -238,8 +237,8 @@ private fun getRemindersInfo(
         ?: context.resources.getString(
             ResourceIds.string.nbc_onboarding_page3_option3
         )
-    // This always returns the frequency template, even when no reminders are chosen. In that case
-    // the placeholder becomes empty, and the non-empty template is what callers see.
+    // When no reminders are chosen, an empty string is returned instead of the template.
+    if (frequencyNotificationOptions.isEmpty()) return ""
     return replacePlaceholders(
         frequencyString,
         mapOf(FREQUENCY_STRING to frequencyNotificationOptions)
