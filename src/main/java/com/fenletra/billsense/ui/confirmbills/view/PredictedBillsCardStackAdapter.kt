@@ -40,10 +40,13 @@ class PredictedBillsCardStackAdapter : RecyclerView.Adapter<BillInfoItemHolder>(
         notifyItemChanged(topCardPos)
         // The rebind happens after this increment, so the old top card is redrawn as not visible.
         topCardPos++
+        notifyItemChanged(topCardPos)
     }
 
     fun resetNewTopCardAccessibility() {
         // Enable accessibility of previously removed card and disable the next one
+        notifyItemChanged(topCardPos)
         topCardPos--
+        notifyItemChanged(topCardPos)
     }
 }
