@@ -145,4 +145,21 @@ class PaymentsTest {
         val (water, energy) = app.bank.bank.payments.predictedBills
         assertEquals("true false false true", "${water.confirmed} ${water.paused} ${energy.confirmed} ${energy.paused}")
     }
+
+    @Test
+    fun undoingABillsDecisionInTheReviewLetsItBeDecidedAgain() {
+        app.register().click("#pay_and_transfer").click("#pay_and_transfer_bpay").click("#foreground_layout")
+            .type(0, "42.50").click("#payment_detail_pay_btn").click("#pay_now_button").expect("N100000001").back()
+            .click("#pay_and_transfer").click("#pay_and_transfer_bpay").click("#add_bpay_biller")
+            .type(0, "75556").type(1, "Power").type(2, "1234567890").click("#bpay_next_button")
+            .type(0, "80.00").click("#payment_detail_pay_btn").click("#pay_now_button").expect("N100000002").back()
+            .click("#dashboard_accounts").click("Accounts billhub uplift entrypoint onboarding required v2")
+            .expect("City Water").click("#notNowButton").click("#undoBillConfirmationButton")
+            .expect("City Water").click("#addBillButton").expect("Harbour Energy").click("#notNowButton")
+            .click("#actionConfirmAllButton").click("Accounts billhub uplift entrypoint onboarding required v2")
+            .expect(BillHubActivity::class.java).expect("City Water")
+
+        val (water, energy) = app.bank.bank.payments.predictedBills
+        assertEquals("true false false true", "${water.confirmed} ${water.paused} ${energy.confirmed} ${energy.paused}")
+    }
 }

@@ -199,8 +199,8 @@ class PredictedBillsFragment : Hilt_PredictedBillsFragment<PredictedBillsView, P
         val layoutManager = layoutManager ?: return
         adapter?.resetNewTopCardAccessibility()
         // After a rewind topPosition has already moved back onto the restored card, so topPosition
-        // - 1 is taken as the index of the card the presenter should undo.
-        presenter.onUndoBill(position = layoutManager.topPosition - 1)
+        // is taken as the index of the card the presenter should undo.
+        presenter.onUndoBill(position = layoutManager.topPosition)
     }
 
     override fun onCardSwiped(direction: Direction?) {
