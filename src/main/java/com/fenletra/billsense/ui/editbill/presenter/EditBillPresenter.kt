@@ -232,7 +232,7 @@ class EditBillPresenter @Inject constructor(
     }
 
     private fun updateManualBillDueDate(dueDate: Calendar) {
-        theBill = theBill?.copy(
+        val editedBill = theBill?.copy(
             manualBillInfo = theBill?.manualBillInfo?.copy(nextDueDate = getDateCalendarAsString(dueDate))
         )
 
@@ -241,14 +241,15 @@ class EditBillPresenter @Inject constructor(
             interactionTag = "done"
         )
 
-        theBill?.manualBillInfo?.let { billInfo ->
+        editedBill?.manualBillInfo?.let { billInfo ->
             getView().forceShowProgressDialog()
             presenterScope.launch(apiExceptionHandler) {
-                // The edited info is sent as already written into theBill above, so theBill keeps
-                // the new date even if the call fails.
+                // The edited info is sent from a copy, so theBill takes the new date only once the
+                // call succeeds.
                 with(manualBillModel.editManualBill(billInfo)) {
                     getView().hideProgressDialog()
                     if (isSuccessful) {
+                        theBill = editedBill
                         (data as ManualBillInfo?)?.let { manualBillInfo ->
                             // Keep isLastInstance in sync with the value returned by the API call.
                             theBill = theBill?.copy(
@@ -267,8 +268,7 @@ class EditBillPresenter @Inject constructor(
     }
 
     private fun updateManualBillFrequency(frequency: Frequency) {
-        // Same order as the due-date edit: theBill is changed first, then the server call decides
-        // what the view shows.
+        // theBill is changed first, then the server call decides what the view shows.
         theBill = theBill?.copy(
             manualBillInfo = theBill?.manualBillInfo?.copy(frequency = frequency)
         )
@@ -332,10 +332,9 @@ class EditBillPresenter @Inject constructor(
     }
 
     fun onConfirmRemoveBillClicked() {
-        // The progress dialog is shown before the request is built, so if no request can be built
-        // it is not hidden here.
-        getView().forceShowProgressDialog()
+        // The progress dialog is shown only once a request has been built.
         createBillsUpdateRequest(status = BillStatus.PAUSED)?.let { request ->
+            getView().forceShowProgressDialog()
             subscribe(
                 completable = billsModel.updateBills(request), action = {
                     getView().apply {
@@ -383,7 +382,7 @@ class EditBillPresenter @Inject constructor(
                         setBillRemovedResult()
                         closeScreen()
                     }
-                } else getView().showGenericErrorAlertDialog()
+                } else actOnFailure()
             }
         }
     }
