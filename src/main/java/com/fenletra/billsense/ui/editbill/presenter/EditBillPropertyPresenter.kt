@@ -504,7 +504,7 @@ class EditBillPropertyPresenter @Inject constructor(
         analytics.trackInteractionV2(pageName, "int-save")
         view.forceShowProgressDialog()
         val request = createBillerUpdateRequest(frequency = editableFrequency)
-        // When no request can be built, the progress dialog stays shown and no error appears.
+        // When no request can be built, the progress dialog is hidden and the generic error appears.
         request?.let {
             subscribe(billsModel.updateBills(request),
                 action = {
@@ -515,6 +515,9 @@ class EditBillPropertyPresenter @Inject constructor(
                     view.hideProgressDialog()
                     view.showGenericErrorAlertDialog()
                 })
+        } ?: run {
+            view.hideProgressDialog()
+            view.showGenericErrorAlertDialog()
         }
     }
 
