@@ -423,7 +423,7 @@ class EditBillActivity :
             dialogId = 102,
             title = getString(com.fenletra.billsense.ui.R.string.settings_frequency),
             options = ArrayList(items),
-            selectedPosition = frequencies.indexOfFirst { it === currentFrequency }.coerceAtLeast(0),
+            selectedPosition = frequencyList.indexOfFirst { it === currentFrequency }.coerceAtLeast(0),
         )
         dialog.show(this)
     }
