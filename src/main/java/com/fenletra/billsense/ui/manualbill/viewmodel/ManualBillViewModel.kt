@@ -103,8 +103,8 @@ class ManualBillViewModel @Inject constructor(
             fireEvent(ManualBillCreation.ViewModelEvent.HideProgress)
 
             when {
-                // A response with neither data nor the bill-limit code fires no event, so the
-                // screen stays open with progress already hidden and no error shown.
+                // A response with neither data nor the bill-limit code shows the generic error,
+                // with progress already hidden.
                 response.data != null -> fireEvent(ManualBillCreation.ViewModelEvent.BillAddedSuccessfully)
                 // The bill-limit dialog requires a message; checkNotNull throws if the response
                 // omits it, and apiExceptionHandler turns that into the generic error.
@@ -113,6 +113,7 @@ class ManualBillViewModel @Inject constructor(
                         checkNotNull(response.message)
                     )
                 )
+                else -> fireEvent(ManualBillCreation.ViewModelEvent.ShowError)
             }
         }
     }
