@@ -96,8 +96,8 @@ class RelatedAccountViewModel @Inject constructor(
     private fun updateManualBillAccount() {
         if (biller != null) {
             analytics.trackInteractionV2("edit-predicted-bill-related-account", "save")
-            // Loading is set before the request, but nothing here sets a non-loading state after
-            // it; an unsuccessful result fires no event either.
+            // Loading is set before the request; an unsuccessful result restores the account list
+            // and fires an error event.
             updateViewState { RelatedAccountSelection.UiState.Loading }
             viewModelScope.launch(apiExceptionHandler) {
                 // A null selection clears the bill's account number, which is how "no related
@@ -106,6 +106,9 @@ class RelatedAccountViewModel @Inject constructor(
                 val result = model.editManualBill(bill = manualBillInfo)
                 if (result.isSuccessful) {
                     fireEvent(RelatedAccountSelection.ViewModelEvent.OnBillUpdated(selectedAccount))
+                } else {
+                    updateViewState { RelatedAccountSelection.UiState.Success(buildRelatedAccountListData(eligibleAccounts)) }
+                    fireEvent(RelatedAccountSelection.ViewModelEvent.ShowError)
                 }
             }
         }
