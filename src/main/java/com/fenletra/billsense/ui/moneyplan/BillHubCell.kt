@@ -63,8 +63,7 @@ class BillHubCell(private val viewBinding: MoneyplanBillhubCellBinding) : MoneyP
     }
 
     /**
-     * The empty view is not hidden by the error and loading states, so leaving this state relies
-     * on the success or onboarding states to clear it.
+     * The empty view is hidden by every other state when that state is shown.
      */
     private fun showEmptyState() {
         // Both the whole cell and the add bill button are clickable here, each routed to a
@@ -88,6 +87,7 @@ class BillHubCell(private val viewBinding: MoneyplanBillhubCellBinding) : MoneyP
         viewBinding.contentView.visibility = View.GONE
         viewBinding.loadingView.visibility = View.GONE
         viewBinding.messageView.visibility = View.VISIBLE
+        viewBinding.emptyView.visibility = View.GONE
         viewBinding.messageTitle.setText(R.string.moneyplan_bill_hub_cell_title)
         viewBinding.messageBody.setText(R.string.moneyplan_bill_hub_cell_generic_error)
         viewBinding.getStartedButton.setOnClickListener {
@@ -99,6 +99,7 @@ class BillHubCell(private val viewBinding: MoneyplanBillhubCellBinding) : MoneyP
         viewBinding.contentView.visibility = View.GONE
         viewBinding.loadingView.visibility = View.VISIBLE
         viewBinding.messageView.visibility = View.GONE
+        viewBinding.emptyView.visibility = View.GONE
         viewBinding.loadingTitle.setText(R.string.moneyplan_bill_hub_cell_title)
     }
 
