@@ -112,7 +112,7 @@ class NbcOnboardingSwitchesPresenter @Inject constructor(
         view.forceShowProgressDialog()
 
         // Preferences and content are fetched together, so if either request fails neither is
-        // applied and the view only hides the progress dialog.
+        // applied and the generic error is shown.
         val preferencesWithContent = Single.zip(
             getNbcPreferences(),
             getNbcOnboardingContent()
@@ -131,6 +131,7 @@ class NbcOnboardingSwitchesPresenter @Inject constructor(
             },
             {
                 view.hideProgressDialog()
+                view.showGenericErrorAlertDialog()
             }
         )
     }
@@ -344,10 +345,11 @@ class NbcOnboardingSwitchesPresenter @Inject constructor(
     }
 
     fun onCloseButtonClicked() {
-        // In onboarding mode this navigates back and then still goes on to the cancel dialog or
-        // closeScreen below.
+        // In onboarding mode this only navigates back, without the cancel dialog or closeScreen
+        // below.
         if (screenViewMode == NbcPreferencesViewMode.ONBOARDING) {
             view.goBackToBillsNotifications()
+            return
         }
         if (isCustomerChangingSettings) {
             view.showConfirmCancelDialog()
