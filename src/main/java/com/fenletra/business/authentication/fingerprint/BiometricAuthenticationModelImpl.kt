@@ -390,8 +390,8 @@ constructor(
                         }
                     }
                 } catch (e: KeyException) {
-                    // Unlike the other paths, this error is emitted without a cancellation check.
-                    it.onError(e)
+                    // Like the other paths, this error is emitted only if not cancelled.
+                    emitError(it, e)
                 }
             },
             BackpressureStrategy.BUFFER
