@@ -11,6 +11,7 @@ import com.fenletra.services.LSMReady
 import com.fenletra.tools.environments.ServiceProxy
 import com.fenletra.tools.environments.ServiceType
 
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 
@@ -63,7 +64,15 @@ class LimitedServiceModeProxy(private val switch: LimitedServiceModeSwitch) : Se
     // A method whose interface was never registered only logs, and the log call's result is what
     // gets returned.
     return when (val targetService = services[method?.declaringClass]) {
-      null -> Timber.tag(TAG).e("Could not find the service object")
+      null -> if (method?.declaringClass == Any::class.java) {
+        when (method?.name) {
+          "equals" -> proxy === args?.firstOrNull()
+          "hashCode" -> System.identityHashCode(proxy)
+          else -> "${proxy?.javaClass?.name}@${Integer.toHexString(System.identityHashCode(proxy))}"
+        }
+      } else {
+        Timber.tag(TAG).e("Could not find the service object")
+      }
       else -> {
         // A call is blocked only when the mode is active and neither the interface nor the method
         // carries LSMReady.
@@ -76,7 +85,11 @@ class LimitedServiceModeProxy(private val switch: LimitedServiceModeSwitch) : Se
         } else {
           // A null result from the real method falls back to the log call's result, so callers
           // never receive null.
-          return method?.invoke(targetService, *args.orEmpty()) ?: Timber.tag(TAG).e("Could not find the service object")
+          return try {
+            method?.invoke(targetService, *args.orEmpty()) ?: Timber.tag(TAG).e("Could not find the service object")
+          } catch (e: InvocationTargetException) {
+            throw e.targetException ?: e
+          }
         }
       }
     }
