@@ -53,7 +53,7 @@ class CbaDeviceIdProvider internal constructor(
                     }
                     ?.runCatching { generateId(PREFIX_HASH, this) }
                     ?.getOrThrow()
-                    ?: generateId(PREFIX_RANDOM, UUID.randomUUID().toString().hashCode().toString())
+                    ?: generateId(PREFIX_RANDOM, UUID.randomUUID().toString().hashCode().and(Int.MAX_VALUE).toString())
                 dataStorage.set(UNIQUE_DEVICE_ID_KEY, generatedId)
                 generatedId
             }
