@@ -6,6 +6,7 @@ import com.fenletra.business.dto.Reason;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -130,7 +131,7 @@ public class ReasonStatus extends Reason {
             int result = this.code != null ? this.code.hashCode() : 0;
             result = 31 * result + (this.message != null ? this.message.hashCode() : 0);
             result = 31 * result + (this.target != null ? this.target.hashCode() : 0);
-            result = 31 * result + (this.detailStack != null ? this.detailStack.hashCode() : 0);
+            result = 31 * result + (this.detailStack != null ? new HashSet<>(this.detailStack).hashCode() : 0);
             return result;
         }
     }
