@@ -92,11 +92,11 @@ internal class SwitchbladeManagerImpl @JvmOverloads constructor(
                             .andThen(Flowable.just(it))
                 }
 
-        // cache() makes every subscriber share one run: the first subscription performs the
-        // request, later ones replay its completion or error without calling the service again.
+        // share() makes concurrent subscribers share one run: the first subscription performs the
+        // request, and a subscription after that run has ended starts a new one, subject to the throttle.
         sharedCompletable = observable
+                .share()
                 .ignoreElements()
-                .cache()
     }
 
     private fun <T : SwitchValue> currentFeatureValue(key: SwitchKey<T>): Flowable<T> =
@@ -254,8 +254,8 @@ internal class SwitchbladeManagerImpl @JvmOverloads constructor(
         if (webTrackerId.isNullOrEmpty()) {
             Timber.tag(LOG_TAG).i("Set the webTracker ID before requesting the switches")
         }
-        // Removing the timestamp first only helps if this completable has not yet run; once
-        // cache() holds a result, the removal happens but the cached outcome is replayed.
+        // Removing the timestamp first lets the next run pass the throttle; a run already in
+        // progress is joined instead of started again.
         return sharedCompletable?.let {
             switchbladeStorage
                     .remove(STORAGE_KEY_TIMER_LAST_CALLED_TIMESTAMP)
