@@ -2,6 +2,7 @@ package com.fenletra.business.targetedcontent;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
@@ -352,18 +353,17 @@ public class TargetedContentModel implements UiTargetedContentModel {
                 final String sanitisedLocationName = createSanitisedLocationName(locationIdentifier);
                 if (isMBoxMigrationEnabled()) {
                     return getMBoxServiceObservable(sanitisedLocationName)
-                            .map(new Function<List<TargetedOffer>, TargetedOffer>() {
+                            .flatMapMaybe(new Function<List<TargetedOffer>, Maybe<TargetedOffer>>() {
                                 @Override
-                                public TargetedOffer apply(final List<TargetedOffer> offers) {
+                                public Maybe<TargetedOffer> apply(final List<TargetedOffer> offers) {
                                     for (final TargetedOffer offer : offers) {
                                         if (sanitisedLocationName.equalsIgnoreCase(offer.key)) {
-                                            return offer;
+                                            return Maybe.just(offer);
                                         }
                                     }
-                                    // A null from map is not allowed in RxJava; the filter that
-                                    // follows only helps if the mapper never emits null, so no
-                                    // match must be avoided here.
-                                    return null;
+                                    // RxJava does not allow a null value, so no match completes
+                                    // empty.
+                                    return Maybe.empty();
                                 }
                             })
                             .filter(new Predicate<TargetedOffer>() {
@@ -405,20 +405,20 @@ public class TargetedContentModel implements UiTargetedContentModel {
                                     return contentService.getLocationContent(request);
                                 }
                             })
-                            .map(new Function<GetTargetedContentResponse, TargetedOffer>() {
+                            .flatMap(new Function<GetTargetedContentResponse, ObservableSource<TargetedOffer>>() {
                                 @Override
-                                public TargetedOffer apply(final GetTargetedContentResponse getTargetedContentResponse) {
+                                public ObservableSource<TargetedOffer> apply(final GetTargetedContentResponse getTargetedContentResponse) {
                                     final List<TargetedOffer> offers = getTargetedContentResponse.contentCollection;
                                     // A response without a content collection yields no offer.
                                     if (offers == null) {
-                                        return null;
+                                        return Observable.empty();
                                     }
                                     for (final TargetedOffer offer : offers) {
                                         if (sanitisedLocationName.equalsIgnoreCase(offer.key)) {
-                                            return offer;
+                                            return Observable.just(offer);
                                         }
                                     }
-                                    return null;
+                                    return Observable.empty();
                                 }
                             })
                             .filter(new Predicate<TargetedOffer>() {
@@ -562,9 +562,9 @@ public class TargetedContentModel implements UiTargetedContentModel {
             }
 
             return offersObservable
-                    .map(new Function<List<TargetedOffer>, TargetedOffer>() {
+                    .flatMap(new Function<List<TargetedOffer>, ObservableSource<TargetedOffer>>() {
                         @Override
-                        public TargetedOffer apply(final List<TargetedOffer> targetedOffers) {
+                        public ObservableSource<TargetedOffer> apply(final List<TargetedOffer> targetedOffers) {
                             // Keeps the last offer whose key matches the product location, while
                             // every offer in the list is still stored.
                             TargetedOffer targetedOffer = null;
@@ -580,7 +580,8 @@ public class TargetedContentModel implements UiTargetedContentModel {
                                     }
                                 }
                             }
-                            return targetedOffer;
+                            return targetedOffer == null ? Observable.<TargetedOffer>empty()
+                                    : Observable.just(targetedOffer);
                         }
                     }).filter(new Predicate<TargetedOffer>() {
                         @Override
