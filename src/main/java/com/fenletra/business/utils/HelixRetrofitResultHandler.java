@@ -10,8 +10,8 @@ import com.fenletra.services.RetrofitResultHandler;
 import retrofit2.Response;
 
 /**
- * Turns Retrofit responses into Result values, deciding success by whether the Helix messages
- * include errors.
+ * Turns Retrofit responses into Result values, deciding success by the HTTP status and whether
+ * the Helix messages include errors.
  */
 public class HelixRetrofitResultHandler extends RetrofitResultHandler<ReasonMessages> {
     private final HelixMessagesAdapter helixMessagesAdapter;
@@ -36,7 +36,7 @@ public class HelixRetrofitResultHandler extends RetrofitResultHandler<ReasonMess
 
         // Any error message fails the whole call even when a body was returned; warnings and
         // information alone still succeed.
-        if (responseDetail.hasErrors())
+        if (!response.isSuccessful() || responseDetail.hasErrors())
             return Result.failure(responseDetail);
         else
             return Result.success(data, responseDetail);
