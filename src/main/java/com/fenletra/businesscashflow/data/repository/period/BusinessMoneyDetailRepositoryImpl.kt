@@ -41,7 +41,7 @@ class BusinessMoneyDetailRepositoryImpl(
             // Details are always fetched fresh and then saved under a null page token, the same
             // slot getMoneyInTransactions reads for its first page, so that first page can then be
             // served from the cache.
-            cacheMoneyIn.saveDetailsData(transactionPeriodKey, null, this)
+            cacheMoneyIn.saveDetailsData(cacheKey(transactionPeriodKey, profileId), null, this)
         }
     }
 
@@ -54,15 +54,15 @@ class BusinessMoneyDetailRepositoryImpl(
         // Category details are only requested on the first retrieval. Not specified after this.
         val includeCategoryDetailsRequest = if (nextPageToken == null) includeCategoryDetails else null
         // The cache is checked first, so a cached page is returned without a network call; only a
-        // cache miss reaches the service, and its result is stored under the same period key and
+        // cache miss reaches the service, and its result is stored under the same cache key and
         // page token.
         cacheMoneyIn.getDetailsForPeriod(
-            transactionPeriodKey, nextPageToken
+            cacheKey(transactionPeriodKey, profileId), nextPageToken
         ) ?: service.retrieveMoneyInTransactions(
             transactionPeriodKey, nextPageToken,
             includeCategoryDetailsRequest, profileId
         ).apply {
-            cacheMoneyIn.saveDetailsData(transactionPeriodKey, nextPageToken, this)
+            cacheMoneyIn.saveDetailsData(cacheKey(transactionPeriodKey, profileId), nextPageToken, this)
         }
     }
 
@@ -83,7 +83,7 @@ class BusinessMoneyDetailRepositoryImpl(
         ).apply {
             // Saved under a null page token, the slot getMoneyOutTransactions reads for its first
             // page, so that page can then come from the cache instead of the service.
-            cacheMoneyOut.saveDetailsData(transactionPeriodKey, null, this)
+            cacheMoneyOut.saveDetailsData(cacheKey(transactionPeriodKey, profileId), null, this)
         }
     }
 
@@ -98,12 +98,12 @@ class BusinessMoneyDetailRepositoryImpl(
         // Same cache-first order as the money-in path, but against the money-out cache, so the two
         // directions never share entries even for the same period key.
         cacheMoneyOut.getDetailsForPeriod(
-            transactionPeriodKey, nextPageToken
+            cacheKey(transactionPeriodKey, profileId), nextPageToken
         ) ?: service.retrieveMoneyOutTransactions(
             transactionPeriodKey, nextPageToken,
             includeCategoryDetailsRequest, profileId
         ).apply {
-            cacheMoneyOut.saveDetailsData(transactionPeriodKey, nextPageToken, this)
+            cacheMoneyOut.saveDetailsData(cacheKey(transactionPeriodKey, profileId), nextPageToken, this)
         }
     }
 
@@ -153,4 +153,7 @@ class BusinessMoneyDetailRepositoryImpl(
      */
     private fun getDateTimeString(date: ZonedDateTime): String =
         date.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+
+    private fun cacheKey(transactionPeriodKey: String, profileId: String?): String =
+        if (profileId == null) transactionPeriodKey else "$transactionPeriodKey:$profileId"
 }
