@@ -14,6 +14,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,9 +47,9 @@ internal fun BusinessCashFlowOnboardingScreen(
     navigateBack: () -> Unit,
     navigateToSummary: () -> Unit
 ) {
-    // Reading .value recomposes this function on every new state, so the navigation branches below
-    // run whenever that state is emitted, and may run again on any later recomposition while the
-    // state stays the same.
+    // Reading .value recomposes this function on every new state. The navigation branches below
+    // start an effect keyed on that state, so they run once when it is emitted, not on every
+    // later recomposition while the state stays the same.
     val state = viewModel.viewState.collectAsStateWithLifecycle().value
 
     // The spinner is driven only by the Loading state and overlays whatever the when block draws.
@@ -63,13 +64,13 @@ internal fun BusinessCashFlowOnboardingScreen(
         }
 
         is BusinessCashFlowOnboardingContract.OnboardingState.NavigateBack -> {
-            // Calling navigation directly from composition, not from a LaunchedEffect, means a
-            // recomposition while NavigateBack is still the state calls navigateBack again.
-            navigateBack()
+            // Navigation runs from a LaunchedEffect keyed on the state, so a recomposition while
+            // NavigateBack is still the state does not call navigateBack again.
+            LaunchedEffect(state) { navigateBack() }
         }
 
         is BusinessCashFlowOnboardingContract.OnboardingState.NavigateToSummary -> {
-            navigateToSummary()
+            LaunchedEffect(state) { navigateToSummary() }
         }
 
         is BusinessCashFlowOnboardingContract.OnboardingState.Loading -> {}
