@@ -2,6 +2,7 @@ package com.fenletra.netbank.application
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
+import com.fenletra.businesscashflow.ui.period.BusinessCashFlowPeriodDetailTransactionsViewModel
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.viewmodel.SpendLimitsViewModel
 import com.fenletra.merchants.merchantfacility.ui.screens.home.viewmodel.MerchantFacilityHomeViewModel
 import com.fenletra.merchants.merchantfacility.ui.screens.outlet.viewmodel.MerchantFacilityOutletDetailsViewModel
@@ -55,9 +56,10 @@ class HiltViewModelRegistrationTest {
             .activity(Robolectric.buildActivity(ComponentActivity::class.java).get()).build()
         val creator = HiltViewModelFactory::class.java.name + "\$ActivityCreatorEntryPoint"
         val keys = entryPoint(creator, "getViewModelKeys", activity) as Map<*, *>
-        val viewModels = (entryPoint(creator, "getViewModelComponentBuilder", activity) as ViewModelComponentBuilder)
+        val factories = (entryPoint(creator, "getViewModelComponentBuilder", activity) as ViewModelComponentBuilder)
             .savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl()).build()
-            .let { (it as HiltViewModelFactory.ViewModelFactoriesEntryPoint).hiltViewModelMap }
+            as HiltViewModelFactory.ViewModelFactoriesEntryPoint
+        val viewModels = factories.hiltViewModelMap
 
         val expected = listOf(
             NewSelfDepositViewModel::class.java, NewWithdrawalViewModel::class.java,
@@ -70,6 +72,9 @@ class HiltViewModelRegistrationTest {
             MerchantFacilityOutletDetailsViewModel::class.java, MerchantFacilityHomeViewModel::class.java,
         )
         assertEquals(expected, expected.filter { keys.containsKey(it) && viewModels.containsKey(it) })
+        // a view model made by its assisted factory (a cash flow period's transactions) is on the assisted map instead
+        val assisted = BusinessCashFlowPeriodDetailTransactionsViewModel::class.java
+        assertEquals(true, keys.containsKey(assisted) && factories.hiltViewModelAssistedMap.containsKey(assisted))
     }
 
     private fun entryPoint(type: String, method: String, component: Any): Any =

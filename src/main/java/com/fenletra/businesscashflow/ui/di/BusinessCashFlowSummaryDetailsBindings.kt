@@ -7,7 +7,7 @@ import com.fenletra.businesscashflow.ui.period.usecase.BusinessCashFlowPeriodDet
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Hilt bindings module providing BusinessCashFlowPeriodDetailTransactionsUseCase and
@@ -16,7 +16,7 @@ import dagger.hilt.components.SingletonComponent
  * @see BusinessCashFlowPeriodDetailTransactionsUseCase
  * @see BusinessPeriodDetailsModel
  */
-@InstallIn(SingletonComponent::class)
+@InstallIn(ViewModelComponent::class)
 @Module
 abstract class BusinessCashFlowSummaryDetailsBindings {
 

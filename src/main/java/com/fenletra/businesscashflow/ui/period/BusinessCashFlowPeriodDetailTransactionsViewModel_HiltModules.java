@@ -6,6 +6,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -24,6 +25,10 @@ public final class BusinessCashFlowPeriodDetailTransactionsViewModel_HiltModules
      * Binds the assisted factory rather than the view model, because the view model needs pageData
      * at creation.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(BusinessCashFlowPeriodDetailTransactionsViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(
         BusinessCashFlowPeriodDetailTransactionsViewModel.BusinessCashFlowPeriodDetailPageViewModelFactory factory);
   }
