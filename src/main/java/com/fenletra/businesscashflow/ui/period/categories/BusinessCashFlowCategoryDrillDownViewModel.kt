@@ -120,6 +120,7 @@ class BusinessCashFlowCategoryDrillDownViewModel @Inject constructor(
         // after a category change.
         categoryHeading = null
         categoryTransactions.clear()
+        nextPageToken = null
         updateViewState { Loading }
         fetchCategoryTransactions()
     }
@@ -131,7 +132,8 @@ class BusinessCashFlowCategoryDrillDownViewModel @Inject constructor(
 
     private fun onEndScroll() {
         //checking if there is still transactions to be fetched
-        if (nextPageToken != null) {
+        if (nextPageToken != null && !isLoadingCategoryTransactions) {
+            isLoadingCategoryTransactions = true
             updateViewState { viewState ->
                 (viewState as? Success)?.copy(
                     fetchingTransactions = true
@@ -195,6 +197,7 @@ class BusinessCashFlowCategoryDrillDownViewModel @Inject constructor(
     private fun fetchCategoryTransactions() {
         viewModelScope.launch(
             CoroutineExceptionHandler { _, exception ->
+                isLoadingCategoryTransactions = false
                 onError(
                     exception,
                     "Could not fetch category transactions"
@@ -205,7 +208,9 @@ class BusinessCashFlowCategoryDrillDownViewModel @Inject constructor(
             // profile switch made in the meantime instead of reusing the first value.
             currentProfileId = getCurrentProfileId()
             // Calling the api to fetch the category transactions in the category based on month
-            getCategoryDrillDownData()?.let {
+            val drillDownData = getCategoryDrillDownData()
+            isLoadingCategoryTransactions = false
+            drillDownData?.let {
                 if (!isDataInvalid(it)) {
                     updateCategoryDrillDownData(it)
                     updateViewState {
