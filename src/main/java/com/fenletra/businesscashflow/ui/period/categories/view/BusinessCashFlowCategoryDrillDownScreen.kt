@@ -89,9 +89,11 @@ fun BusinessCashFlowCategoryDrillDownScreen(
             }
 
             is ViewState.NavigateBack -> {
-                // This runs during composition and is not wrapped in an effect, so it is invoked
-                // again on every recomposition while the state stays NavigateBack.
-                onTransactionUpdated?.invoke(viewState.isTransactionUpdated)
+                // Runs in an effect keyed on the state, so recompositions while the state stays
+                // NavigateBack do not invoke it again.
+                LaunchedEffect(key1 = viewState) {
+                    onTransactionUpdated?.invoke(viewState.isTransactionUpdated)
+                }
             }
 
             is ViewState.Error -> CategoryDrillDownErrorView(onClick = onDismiss)
