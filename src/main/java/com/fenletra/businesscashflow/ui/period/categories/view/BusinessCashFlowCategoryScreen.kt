@@ -101,7 +101,9 @@ private fun BusinessCashFlowCategoryContent(
                 )
 
             is BusinessCashFlowCategoryDrillDownContract.ViewState.NavigateBack ->
-                navigateBack(state.isTransactionUpdated)
+                LaunchedEffect(state) {
+                    navigateBack(state.isTransactionUpdated)
+                }
 
             is BusinessCashFlowCategoryDrillDownContract.ViewState.Error ->
                 CategoryErrorContent(
