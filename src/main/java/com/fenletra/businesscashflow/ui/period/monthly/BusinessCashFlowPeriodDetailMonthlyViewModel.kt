@@ -225,7 +225,9 @@ class BusinessCashFlowPeriodDetailMonthlyViewModel @Inject constructor(
     private fun onStart() {
         // Each start of the screen allows one more period-click event to be tracked.
         trackPeriodChange = true
-        analytics.trackBusinessCashFlowPeriodDetailPage(moneyType)
+        if (::moneyType.isInitialized) {
+            analytics.trackBusinessCashFlowPeriodDetailPage(moneyType)
+        }
     }
 
     private fun refreshData() {
