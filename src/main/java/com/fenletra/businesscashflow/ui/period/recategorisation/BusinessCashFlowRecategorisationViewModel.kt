@@ -59,7 +59,7 @@ class BusinessCashFlowRecategorisationViewModel @Inject constructor(
     private fun fetchBusinessCategories(originalCategoryName: String) {
         viewModelScope.launch(
             CoroutineExceptionHandler { _, exception ->
-                Timber.e("Failed to retrieve business categories", exception)
+                Timber.e(exception, "Failed to retrieve business categories")
                 updateViewState { ViewState.Error }
             }
         ) {
