@@ -39,14 +39,16 @@ internal class BusinessCashFlowTransactionListItemViewHolder(
 
     private fun bind(item: TransactionsListItem) {
         // With the switch off, the category icon views keep their layout defaults; with a null
-        // category they are not touched either, so a recycled holder may still show an earlier
-        // icon.
+        // category they are hidden so a recycled holder does not show an earlier icon.
         if (isCategorisationSwitchEnabled) {
             updateViewIfRequired(item.category)
             if (item.category != null) {
                 viewBinding.categoryIcon.setImageResource(Category.businessCategoryFromName(item.category).icon)
                 viewBinding.categoryButtonRound.setVisibility(View.VISIBLE)
                 viewBinding.categoryIcon.setVisibility(View.VISIBLE)
+            } else {
+                viewBinding.categoryButtonRound.setVisibility(View.GONE)
+                viewBinding.categoryIcon.setVisibility(View.GONE)
             }
         }
         // isExcluded is nullable; null counts as not excluded.
