@@ -84,11 +84,12 @@ fun navigationResultState(
     categoryDrillDownUpdateResult: Boolean?
 ): MutableState<NavigationResult?> {
     val dataUpdateMutableState = remember { mutableStateOf<NavigationResult?>(null) }
-    // Only the settings and receipt results are keys; a change to the drill-down result alone does
-    // not rerun this effect.
+    // The settings, receipt and drill-down results are all keys; a change to any of them reruns
+    // this effect.
     LaunchedEffect(
         key1 = settingsUpdateResult,
-        key2 = transactionReceiptUpdateResult
+        key2 = transactionReceiptUpdateResult,
+        key3 = categoryDrillDownUpdateResult
     ) {
         // Settings result takes precedence, then category drill-down, then transaction receipt
         when {
