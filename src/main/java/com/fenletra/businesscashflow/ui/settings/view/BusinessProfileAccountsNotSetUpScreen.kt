@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.settings.view
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -81,7 +81,7 @@ internal fun BusinessProfileAccountsNotSetUpScreen(
         title = stringResource(R.string.business_cash_flow_settings),
         onBackClicked = { navigateBack(false) },
     ) { paddingValues ->
-        Box(
+        Column(
             modifier = Modifier.padding(paddingValues),
         ) {
             Spacer(
