@@ -121,10 +121,10 @@ class BusinessCashFlowSummaryHostFragment :
         // or adds the monthly page.
         val existingTab = childFragmentManager.findFragmentById(R.id.fragment_container)
         childFragmentManager.beginTransaction().apply {
-            existingTab?.let { remove(it) }
+            existingTab?.takeIf { it !== monthlyTab }?.let { remove(it) }
 
             if (monthlyTab != null) {
-                show(monthlyTab)
+                if (monthlyTab.isAdded) show(monthlyTab) else add(R.id.fragment_container, monthlyTab, tag)
             } else {
                 add(
                     R.id.fragment_container,
@@ -165,7 +165,7 @@ class BusinessCashFlowSummaryHostFragment :
             existingTab?.let { remove(it) }
 
             if (weeklyTab != null) {
-                show(weeklyTab)
+                if (weeklyTab.isAdded) show(weeklyTab) else add(R.id.fragment_container, weeklyTab, tag)
             } else {
                 add(
                     R.id.fragment_container,
