@@ -45,6 +45,13 @@ class BusinessCashFlowSummaryWeeklyFragment : Hilt_BusinessCashFlowSummaryWeekly
      */
     private val startForResult: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
+    private val periodChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            viewModel.onIntention(SummaryWeeklyIntention.OnPeriodChange(position))
+        }
+    }
+
 
     companion object {
         fun newInstance(): BusinessCashFlowSummaryWeeklyFragment {
@@ -139,14 +146,10 @@ class BusinessCashFlowSummaryWeeklyFragment : Hilt_BusinessCashFlowSummaryWeekly
 
     private fun setupPeriodTabs() {
         viewBinding.summaryGraphContainer.setupViewPager(viewBinding.viewPager)
-        // A new callback is registered on every Success state and none is ever removed, so each
-        // page change sends OnPeriodChange once for every callback registered so far.
-        viewBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                viewModel.onIntention(SummaryWeeklyIntention.OnPeriodChange(position))
-            }
-        })
+        // The single callback is removed before it is registered again, so each page change
+        // sends OnPeriodChange once.
+        viewBinding.viewPager.unregisterOnPageChangeCallback(periodChangeCallback)
+        viewBinding.viewPager.registerOnPageChangeCallback(periodChangeCallback)
     }
 
     private fun showEmptyState() {
