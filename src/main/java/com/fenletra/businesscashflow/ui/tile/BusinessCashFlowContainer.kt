@@ -52,6 +52,7 @@ class BusinessCashFlowContainer(
      */
     internal var summaryItem: MonthlySummaryItem? = null
     private var fetchDataJob: Job? = null
+    private var profileDeletedJob: Job? = null
 
     override fun createViewHolder(parent: ViewGroup): BusinessCashFlowTileView {
         val binding = ViewDashboardTileBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -92,7 +93,7 @@ class BusinessCashFlowContainer(
      * The throwable may be null; the tile still moves to ERROR and is redrawn.
      */
     private fun handleError(throwable: Throwable? = null) {
-        throwable?.let { Timber.e("Could not show business cash flow widget data", it) }
+        throwable?.let { Timber.e(it, "Could not show business cash flow widget data") }
         summaryItem = null
         status = DashboardTileStatus.ERROR
         forceRefreshContainer()
@@ -115,7 +116,8 @@ class BusinessCashFlowContainer(
      * for a removed profile.
      */
     private fun observeAppProfileDeleted() {
-        scope.launch {
+        if (profileDeletedJob?.isActive == true) return
+        profileDeletedJob = scope.launch {
             appProfilesModel.appProfileDeletedFlow.collect {
                 businessCashFlowModel.invalidateDashboardWidgetCache()
             }
@@ -162,7 +164,7 @@ class BusinessCashFlowContainer(
 
     override fun shouldFetchData(): Boolean = true
     override fun fetchData() {
-        // Runs on every call, so each fetch adds another collector to the profile-deleted flow.
+        // Runs on every call, but starts a collector on the profile-deleted flow only when none is active.
         observeAppProfileDeleted()
         // ERROR is sticky here: once set, later calls start no new fetch. A fetch already running
         // is not started twice.
