@@ -3,6 +3,7 @@ package com.fenletra.businesscashflow.ui.utils
 import kotlin.math.round
 import com.fenletra.netbank.business.Format
 import kotlin.math.floor
+import kotlin.math.ceil
 
 private const val ZERO = 0.00
 private const val HALF_VALUE = 0.5
@@ -35,6 +36,7 @@ object BusinessCashFlowGraphUtils {
         return when {
             amount == ZERO -> amount
             amount < HALF_VALUE -> amount
+            (amount % HALF_VALUE == ZERO) -> ceil(amount)
             else -> round(amount)
         }
     }
