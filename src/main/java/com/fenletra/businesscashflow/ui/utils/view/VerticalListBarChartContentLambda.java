@@ -1,5 +1,6 @@
 package com.fenletra.businesscashflow.ui.utils.view;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -7,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 // Fills the lazy list of the vertical bar chart with the captured chart data.
-public final class VerticalListBarChartContentLambda implements Function2 {
+public final class VerticalListBarChartContentLambda implements Function1 {
   public final ImmutableList data;
 
   public final double maxValue;
