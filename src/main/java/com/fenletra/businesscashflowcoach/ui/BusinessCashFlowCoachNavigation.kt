@@ -188,9 +188,9 @@ private fun AccountSelectionRoute(
     val viewModel: AccountSelectionViewModel = hiltViewModel()
     val onLinked = { conversationId: String ->
         navController.navigate(BusinessCashFlowCoachRoutes.Conversation(conversationId)) {
-            // Conversations stays beneath the new Conversation, so back returns to the list;
-            // everything above it, including AccountSelection, is dropped.
-            popUpTo(BusinessCashFlowCoachRoutes.Conversations) { inclusive = false }
+            // AccountSelection is removed, so back from the new Conversation finishes the
+            // activity, as it does for a conversation opened from Conversations.
+            popUpTo(BusinessCashFlowCoachRoutes.AccountSelection) { inclusive = true }
         }
     }
 
