@@ -47,9 +47,9 @@ object ConversationContract {
 
             fun isProcessingRequest(): Boolean {
                 return when {
-                    // messages.last() throws NoSuchElementException on an empty list, so this must
-                    // never be reached with no messages.
-                    messages.last() is UserMessageUiItem ->
+                    // lastOrNull() is null on an empty list, so an empty list falls through to the
+                    // waiting check below.
+                    messages.lastOrNull() is UserMessageUiItem ->
                         when {
                             // Once an SSE error or a failed user message is in the list, only a
                             // first reply still pending counts as processing, so a failed send
