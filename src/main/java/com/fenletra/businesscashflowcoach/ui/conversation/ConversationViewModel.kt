@@ -167,7 +167,7 @@ class ConversationViewModel @Inject constructor(
 
     private fun handleError(throwable: Throwable) {
         Timber.tag(TAG).e("Error processing - $throwable")
-        viewModelScope.launch { errorTypeFlow.send(ConversationContract.ErrorType.FAILED_TO_LOAD_HISTORY) }
+        updateViewState { ConversationContract.ViewState.ErrorLoading }
     }
 
     private fun handleErrorState(error: ConversationContract.ErrorType) {
@@ -313,6 +313,7 @@ class ConversationViewModel @Inject constructor(
 
     private fun restartConversationUpdateFlowIfRequired() {
         if (isConversationUpdateFailed) {
+            isConversationUpdateFailed = false
             restartConversationFlow()
         }
     }
