@@ -35,7 +35,7 @@ class TrendChartDateTypeMapper {
         val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern(
             when (dateType) {
                 DateType.DAY -> "dd/MM"
-                DateType.WEEK -> "yyyy-'W'w"
+                DateType.WEEK -> "YYYY-'W'w"
                 DateType.MONTH -> "MMM"
                 // Q is quarter of year, so 15 May 2024 formats as "2024-Q2".
                 DateType.QUARTER -> "yyyy-'Q'Q"
@@ -56,7 +56,7 @@ class TrendChartDateTypeMapper {
                 // month.name is the upper-case enum constant, so 3 March reads "3 MARCH" in every
                 // locale.
                 DateType.DAY -> "${date.dayOfMonth}$BLANK_SPACE${date.month.name}"
-                DateType.WEEK -> "WEEK ${date[WeekFields.of(Locale.getDefault()).weekOfWeekBasedYear()]}, ${date.year}"
+                DateType.WEEK -> "WEEK ${date[WeekFields.of(Locale.getDefault()).weekOfWeekBasedYear()]}, ${date[WeekFields.of(Locale.getDefault()).weekBasedYear()]}"
                 DateType.MONTH -> "${date.month.name}$BLANK_SPACE${date.year}"
                 // 15 May 2024 reads "2nd QUARTER, 2024".
                 DateType.QUARTER -> "${date[IsoFields.QUARTER_OF_YEAR].asQuarterOrdinal()} QUARTER, ${date.year}"
