@@ -96,20 +96,20 @@ private fun PreviewContent() {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // Each sample passes the parsed document body rather than the heading tag itself.
-            Heading(headingElement = Jsoup.parse("<h1>I am an h1</h1>").body())
-            Heading(headingElement = Jsoup.parse("<h1 class='default'>I am an h1 default</h1>").body())
-            Heading(headingElement = Jsoup.parse("<h1><strong class='heading'>I am an h1 bold</strong></h1>").body())
-            Heading(headingElement = Jsoup.parse("<h2>I am an h2</h2>").body())
-            Heading(headingElement = Jsoup.parse("<h2 class='default'>I am an h2 default</h2>").body())
-            Heading(headingElement = Jsoup.parse("<h2><strong class='heading'>I am an h2 bold</strong></h2>").body())
-            Heading(headingElement = Jsoup.parse("<h3>I am an h3</h3>").body())
-            Heading(headingElement = Jsoup.parse("<h3><strong class='heading'>I am an h3 bold</strong></h3>").body())
-            Heading(headingElement = Jsoup.parse("<h2 class='default'>I am an h2 default</h2>").body())
+            // Each sample passes the heading tag, taken as the first child of the parsed document body.
+            Heading(headingElement = Jsoup.parse("<h1>I am an h1</h1>").body().child(0))
+            Heading(headingElement = Jsoup.parse("<h1 class='default'>I am an h1 default</h1>").body().child(0))
+            Heading(headingElement = Jsoup.parse("<h1><strong class='heading'>I am an h1 bold</strong></h1>").body().child(0))
+            Heading(headingElement = Jsoup.parse("<h2>I am an h2</h2>").body().child(0))
+            Heading(headingElement = Jsoup.parse("<h2 class='default'>I am an h2 default</h2>").body().child(0))
+            Heading(headingElement = Jsoup.parse("<h2><strong class='heading'>I am an h2 bold</strong></h2>").body().child(0))
+            Heading(headingElement = Jsoup.parse("<h3>I am an h3</h3>").body().child(0))
+            Heading(headingElement = Jsoup.parse("<h3><strong class='heading'>I am an h3 bold</strong></h3>").body().child(0))
+            Heading(headingElement = Jsoup.parse("<h2 class='default'>I am an h2 default</h2>").body().child(0))
             Heading(
                 headingElement = Jsoup.parse(
                     "<h1><strong class='heading'>Save for </strong>AUD1000</h1>"
-                ).body()
+                ).body().child(0)
             )
         }
     }
