@@ -54,7 +54,7 @@ class DatePickerUiItem(
         ) {
             HtmlContentView(
                 htmlString = picker.content,
-                modifier = modifier
+                modifier = Modifier
                     .testTag(HTML_TEXT_RESPONSE_VIEW_TAG)
                     .semantics(mergeDescendants = true) {
                     },
