@@ -105,6 +105,7 @@ internal class InsightsCache constructor(
         cashFlowInsightDetailsResponse = null
         cashFlowHubDashboardResponseMap.clear()
         myBusinessIneligibleResponse = null
+        myBusinessAvailableFundsResponse = null
     }
 
     fun updateInsightSummaryResponse(response: InsightSummaryResponse) {
