@@ -43,6 +43,8 @@ class InsightsStorage @Inject constructor(
             locationSet
                 .locationsSet
                 .apply {
+                    // A stored copy is dropped first so the add below places it as newest
+                    remove(locationItem)
                     // Make room by dropping the same item if stored, otherwise the oldest one
                     while (size >= MAX_RECENT_LOCATIONS) {
                         if (contains(locationItem)) {
@@ -53,9 +55,8 @@ class InsightsStorage @Inject constructor(
                             remove(locationSet.locationsSet.first())
                         }
                     }
-                    // When the set is below capacity and already holds the item, add leaves its
-                    // position unchanged, because LinkedHashSet keeps the original insertion order
-                    // for existing elements.
+                    // Any earlier copy was removed above, so add always appends the item at the
+                    // end of the LinkedHashSet insertion order, making it the newest element.
                     add(locationItem)
                 }.also {
                     // The whole set is written back on every call, so the stored value always
