@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -138,7 +139,7 @@ private fun MyBusinessIneligibleSuccessScreen(
     // padding sits inside the scroll so it scrolls with the content.
     Column(
         modifier = modifier
-            .verticalScroll(ScrollState(0))
+            .verticalScroll(rememberScrollState())
             .padding(
                 start = HoneycombTheme.dimensions.spacing4x,
                 end = HoneycombTheme.dimensions.spacing4x,
