@@ -43,6 +43,7 @@ class ArticleViewHolder(
 
         // Tiles are appended, not replaced, so binding the same holder again without clearing the
         // container would add duplicate tiles.
+        articleContainer.removeAllViews()
         item.items.forEach {
             addArticleItem(it, articleContainer, isLargeFontScale)
         }
