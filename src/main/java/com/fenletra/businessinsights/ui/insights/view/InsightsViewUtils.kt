@@ -76,7 +76,7 @@ internal object InsightsViewUtils {
 
         val th = resources.getString(AppResources.string.ordinal_th)
 
-        return if (number in NUMBER_11..NUMBER_13) "$number$th" else {
+        return if (number % 100 in NUMBER_11..NUMBER_13) "$number$th" else {
             // Teens are tested before the last digit because 11, 12 and 13 end in 1 to 3 yet take
             // "th". For example 12 gives "12th", 22 gives "22nd" and 113 gives "113th". A negative
             // number has a negative remainder, so it always falls to "th".
