@@ -172,6 +172,9 @@ class AgeGroupInsightDetailsFragment :
             ageGroupDetailsHeader.text = getString(R.string.age_group_section_header, ageGroup)
 
             ageGroupInfo?.let {
+                ageGroupTransactionDescription.visibility = VISIBLE
+                ageGroupCustomerDescription.visibility = VISIBLE
+                ageGroupCountDescription.visibility = VISIBLE
                 ageGroupTransactionDescription.text = getString(
                     R.string.age_group_transaction_description,
                     it.cardSalesValue.roundToInt()
@@ -185,8 +188,8 @@ class AgeGroupInsightDetailsFragment :
                     it.carHoldersCount
                 )
             } ?: run {
-                // With no info item the three descriptions are hidden, but nothing in this method
-                // makes them visible again once a later state carries info.
+                // With no info item the three descriptions are hidden; a later state that carries
+                // info makes them visible again.
                 ageGroupTransactionDescription.visibility = GONE
                 ageGroupCustomerDescription.visibility = GONE
                 ageGroupCountDescription.visibility = GONE
