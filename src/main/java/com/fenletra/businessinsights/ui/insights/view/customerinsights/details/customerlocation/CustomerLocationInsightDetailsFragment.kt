@@ -167,9 +167,11 @@ class CustomerLocationInsightDetailsFragment : Hilt_CustomerLocationInsightDetai
                 getString(R.string.customer_location_section_header, suburbName)
 
             // A null info item hides the three description lines instead of leaving placeholder
-            // text. Nothing here sets them back to VISIBLE, so once hidden they stay hidden for
-            // the life of this view even if a later state carries info.
+            // text. A later state that carries info shows them again.
             customerLocationInfoItem?.let {
+                ageGroupTransactionDescription.visibility = View.VISIBLE
+                ageGroupCustomerDescription.visibility = View.VISIBLE
+                ageGroupCountDescription.visibility = View.VISIBLE
                 ageGroupTransactionDescription.text =
                     getString(
                         R.string.age_group_transaction_description,
