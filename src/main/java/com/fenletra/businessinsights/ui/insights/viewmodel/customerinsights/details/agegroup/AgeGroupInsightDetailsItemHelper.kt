@@ -87,10 +87,9 @@ object AgeGroupInsightDetailsItemHelper {
         ageGroupInsightDetails: AgeGroupInsightDetails
     ): Map<String, AgeGroupInfoUiItem> {
         val ageGroupInfoMap: MutableMap<String, AgeGroupInfoUiItem> = mutableMapOf()
-        // This takes the first three age groups without the positive-share filter used for the
-        // chart. A charted group beyond those three gets no entry, so its info item is null. If an
-        // age group appears twice, the later one overwrites the earlier.
-        ageGroupInsightDetails.ageGroups.take(MAX_BAR_COUNT).forEach { ageGroups ->
+        // This takes the same age groups as the chart: the first three with a positive spend
+        // share. If an age group appears twice, the later one overwrites the earlier.
+        ageGroupInsightDetails.ageGroups.filter { it.spend.totalPercentage > 0 }.take(MAX_BAR_COUNT).forEach { ageGroups ->
             ageGroupInfoMap[ageGroups.ageGroup] = AgeGroupInfoUiItem(
                 cardSalesValue = ageGroups.spend.totalPercentage,
                 cardHoldersValue = ageGroups.customer.totalPercentage,

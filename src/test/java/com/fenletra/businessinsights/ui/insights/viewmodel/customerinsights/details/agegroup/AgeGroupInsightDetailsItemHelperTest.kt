@@ -5,7 +5,6 @@ import com.fenletra.businessinsights.business.domain.Customer
 import com.fenletra.businessinsights.business.domain.Spend
 import com.fenletra.businessinsights.business.domain.Total
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
 class AgeGroupInsightDetailsItemHelperTest {
@@ -47,11 +46,10 @@ class AgeGroupInsightDetailsItemHelperTest {
         assertEquals("2024-06-30", uiItem.chartUiItem.date)
         assertEquals("45-54", uiItem.selectedChartItem.ageGroup)
 
-        // The info map covers only the first three groups of the response, without the share filter,
-        // so the selected bar (the fourth group) has no info item.
-        assertEquals(setOf("18-24", "25-34", "35-44"), infoMap.keys)
+        // The info map covers the charted groups, so the selected bar (the fourth group) has its info item.
+        assertEquals(setOf("25-34", "35-44", "45-54"), infoMap.keys)
         assertEquals(4, infoMap.getValue("25-34").carHoldersCount)
-        assertNull(uiItem.ageGroupInfoItem)
+        assertEquals(2, uiItem.ageGroupInfoItem?.carHoldersCount)
 
         // Every group keeps a transactions row with its position and no past-year data.
         val rows = uiItem.ageGroupTransactionsUiItems
