@@ -129,8 +129,7 @@ object CustomerLocationInsightDetailsItemHelper {
                 .charts
                 .first()
 
-        // Null when the default bar's suburb is not among the first three items used to build the
-        // map, for example when an "Other suburbs" entry pushed it out.
+        // Null when the default bar's suburb is not among the suburbs used to build the map.
         val customerLocationInfoUiItem = customerLocationInfoMap[defaultBarChartItem.suburbName]
 
         val cardSalesInfoUiItem = getCardSalesInfoUiItem(customerLocationInsightDetails)
@@ -158,9 +157,12 @@ object CustomerLocationInsightDetailsItemHelper {
         val customerLocationInfoMap =
             mutableMapOf<String, CustomerLocationInfoUiItem>()
 
-        // Unlike the bar chart, this does not drop "Other suburbs", so such an entry can take one
-        // of the three slots.
-        customerLocationInsightDetails.customerLocationItems.take(MAX_BAR_COUNT)
+        // Like the bar chart, this drops "Other suburbs" before taking the three slots.
+        customerLocationInsightDetails.customerLocationItems
+            .filterNot {
+                it.suburbName.contains(KEYWORD_OTHER_SUBURBS, ignoreCase = true)
+            }
+            .take(MAX_BAR_COUNT)
             .map {
                 // A repeated suburb name overwrites the earlier entry, so the map can hold fewer
                 // than three keys.
