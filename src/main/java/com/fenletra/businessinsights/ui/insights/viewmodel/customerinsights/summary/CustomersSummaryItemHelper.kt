@@ -112,10 +112,10 @@ internal object CustomersSummaryItemHelper {
                 demographicInsights.insights.find { insightItem ->
                     insightItem.type == DEMOGRAPHIC_INSIGHT_TYPE_AGE_GROUP
                 }
-            // This returns true only when an age-group insight exists and its data is empty. If no
+            // This returns true only when an age-group insight exists and has no values above zero. If no
             // age-group insight exists, it returns false, so the widget is still shown when only
             // location insights are present.
-            insightItemAgeGroup?.chart?.data?.isEmpty() ?: false
+            insightItemAgeGroup?.let { getAgeGroupChart(chart = it.chart).data.isEmpty() } ?: false
         } else true
     }
 }
