@@ -20,8 +20,8 @@ class InsightBarChart @JvmOverloads constructor(
     private lateinit var viewBinding: ViewInsightBarChartBinding
     private lateinit var adapter: InsightBarChartAdapter
 
-    private var barWidth = 0
-    private var maxBarHeight = 0
+    private var barWidth = resources.getDimensionPixelSize(R.dimen.bar_width)
+    private var maxBarHeight = resources.getDimensionPixelSize(R.dimen.max_bar_height)
     private var shouldAddTitleBackground = false
     private var isClickable = true
     private var isFontResizeable = true
@@ -46,7 +46,7 @@ class InsightBarChart @JvmOverloads constructor(
             )
 
             // Only attributes present in the XML are visited, so an absent barWidth or
-            // maxBarHeight stays 0 rather than taking the dimen default.
+            // maxBarHeight keeps its dimen default.
             for (index in 0 until themedAttributes.indexCount) {
                 when (val attr = themedAttributes.getIndex(index)) {
                     R.styleable.InsightBarChart_maxBarHeight -> {
