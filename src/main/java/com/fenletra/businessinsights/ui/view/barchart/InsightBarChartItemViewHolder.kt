@@ -169,11 +169,12 @@ internal class InsightBarChartItemViewHolder constructor(
     }
 
     fun bind(position: Int, dataItem: InsightBarChart.BarChartDataItem, maxChartValue: Double, totalBarCount: Int) {
-        // Zero or negative values hide the bar but keep its space; it is not made visible again
-        // here, so a recycled view hidden once stays hidden.
+        // Zero or negative values hide the bar but keep its space; positive values make it
+        // visible again.
         if (dataItem.value <= 0) {
             viewBinding.barImage.visibility = View.INVISIBLE
         } else {
+            viewBinding.barImage.visibility = View.VISIBLE
             setupHeightOfBar(dataItem.value, maxChartValue)
         }
         manageBarsAppearance(dataItem.isHighlighted)
