@@ -115,7 +115,7 @@ open class LineChart @JvmOverloads constructor(
         currentItems = items
         // Reset on each call so the previous dataset's range does not carry over.
         minChartValue = Double.MAX_VALUE
-        maxChartValue = Double.MIN_VALUE
+        maxChartValue = -Double.MAX_VALUE
         // A single pass finds the value range and checks that ids are unique. A duplicate id
         // throws before anything is submitted to the adapter.
         items.fold(mutableSetOf<String>()) { acc, item ->
