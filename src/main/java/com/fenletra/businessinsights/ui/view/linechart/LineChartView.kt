@@ -68,8 +68,8 @@ class LineChartView @JvmOverloads constructor(
         super.onDraw(canvas)
         val item = dataItem ?: return
         val drawer = if (item.isSelected) selectedIndicatorDrawer else indicatorDrawer
-        // Room above the line for the indicator and, on the selected point, its label.
-        val top = drawer.indicatorHeight + if (item.isSelected) highlightLabelMargin * 2 else 0f
+        // Room above the line for the selected indicator and its label, the same on every point so neighbouring cells meet.
+        val top = selectedIndicatorDrawer.indicatorHeight + highlightLabelMargin * 2
         val x = width / 2f
         val y = yOf(item.item.value, top)
 
