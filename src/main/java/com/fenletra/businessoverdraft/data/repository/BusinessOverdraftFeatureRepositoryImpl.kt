@@ -7,6 +7,7 @@ import com.fenletra.businessoverdraft.data.cache.BusinessOverdraftFeaturesCache
 import com.fenletra.businessoverdraft.data.service.BusinessOverdraftFeatureService
 import com.fenletra.linesofcredit.data.api.model.accountdetails.AccountDetailFeaturesResponse
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 class BusinessOverdraftFeatureRepositoryImpl @Inject constructor(
@@ -53,6 +54,8 @@ class BusinessOverdraftFeatureRepositoryImpl @Inject constructor(
                 businessOverdraftFeaturesCache.setBusinessOverdraftFeature(accountNumberHash, response)
                 response
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(
                 ReasonStatus(
