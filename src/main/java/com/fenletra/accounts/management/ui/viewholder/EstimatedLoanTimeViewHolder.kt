@@ -29,7 +29,7 @@ class EstimatedLoanTimeViewHolder(private val viewBinding: ViewItemLoanInfoPanel
                 )
 
                 // Set single content description so readers can read the label and value as a sentence
-                root.contentDescription = "${loanInfoLabel.text}${loanInfoValue.text}"
+                root.contentDescription = "${loanInfoLabel.text}, ${loanInfoValue.text}"
             }
         }
     }

@@ -28,11 +28,10 @@ class HomeLoanDirectDebitViewHolder(
                     item.directDebitPaymentFrequency
                 )
 
-            // Label, spoken amount and frequency are joined into one description with no
-            // separator, so any spacing must come from the strings.
+            // Label, spoken amount and frequency are joined into one description with spaces.
             viewBinding.root.contentDescription =
-                viewBinding.homeLoanDirectDebitAmountLabel.text.toString() +
-                        Format.formatCurrencyForContentDescription(item.directDebitPaymentAmount) +
+                viewBinding.homeLoanDirectDebitAmountLabel.text.toString() + " " +
+                        Format.formatCurrencyForContentDescription(item.directDebitPaymentAmount) + " " +
                         context.getString(
                             R.string.personal_loan_repayment_amount_accessibility,
                             item.directDebitPaymentFrequency

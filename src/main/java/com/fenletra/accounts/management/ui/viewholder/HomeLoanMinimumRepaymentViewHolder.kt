@@ -32,12 +32,12 @@ class HomeLoanMinimumRepaymentViewHolder(private val viewBinding: ViewItemLoanIn
         )
 
         // Spoken text uses the accessibility currency format and frequency string, not the visible
-        // value, and joins the label with no separator.
+        // value, and joins the parts with spaces.
         this.viewBinding.root.contentDescription =
-            "${this.viewBinding.loanInfoLabel.text}${
+            "${this.viewBinding.loanInfoLabel.text} ${
                 Format.formatCurrencyForContentDescription(
                     item.minimumRepaymentAmount
                 )
-            }${context.getString(R.string.personal_loan_repayment_amount_accessibility, item.minimumRepaymentFrequency)}"
+            } ${context.getString(R.string.personal_loan_repayment_amount_accessibility, item.minimumRepaymentFrequency)}"
     }
 }
