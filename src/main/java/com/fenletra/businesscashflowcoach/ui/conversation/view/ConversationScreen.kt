@@ -118,10 +118,9 @@ fun ConversationContent(
                 )
                 // With TalkBack on, move focus to the first message after a short delay
                 if (index == 0 && talkbackEnabled) {
-                    // Keyed on Unit, so the focus request runs once per time the index 0 item
-                    // enters composition, not on every recomposition; a new message at index 0
-                    // recomposes that slot and may not refire it.
-                    LaunchedEffect(Unit) {
+                    // Keyed on the message, so focus is requested again whenever a new message
+                    // takes index 0, even though the item slot keeps its composition.
+                    LaunchedEffect(item) {
                         // Waits ACCESSIBILITY_FOCUS_DELAY (200 ms) before requesting focus, so the
                         // request follows the item being laid out and attached.
                         delay(ACCESSIBILITY_FOCUS_DELAY)
