@@ -37,7 +37,7 @@ class NextBestQuestionView(
         ) {
             HtmlContentView(
                 htmlString = questions.content,
-                modifier = modifier
+                modifier = Modifier
                     .testTag("htmlResponseContent")
                     .semantics(mergeDescendants = true) { },
                 hyperlinkHandler = onLinkSelected,
