@@ -136,10 +136,15 @@ class ConversationViewModel @Inject constructor(
 
     private fun convertDateToString(date: LocalDate, format: String): String {
         return try {
-            // If the given pattern cannot format this date, the date falls back to the "MMM dd,
-            // yyyy" pattern.
+            // If the given pattern is malformed or cannot format this date, the date falls back
+            // to the "MMM dd, yyyy" pattern.
             date.format(DateTimeFormatter.ofPattern(format))
         } catch (e: DateTimeException) {
+            Timber.tag(TAG).e("Error formatting date $date using format $format $e")
+            date.format(
+                DateTimeFormatter.ofPattern("MMM dd, yyyy")
+            )
+        } catch (e: IllegalArgumentException) {
             Timber.tag(TAG).e("Error formatting date $date using format $format $e")
             date.format(
                 DateTimeFormatter.ofPattern("MMM dd, yyyy")
