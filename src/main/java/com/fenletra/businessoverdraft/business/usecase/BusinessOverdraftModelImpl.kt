@@ -10,6 +10,7 @@ import com.fenletra.businessoverdraft.business.mapper.BusinessOverdraftMapper
 import com.fenletra.businessoverdraft.data.api.BusinessOverdraftFeatureRepository
 import com.fenletra.linesofcredit.data.api.model.accountdetails.features.FeatureType
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class BusinessOverdraftModelImpl @Inject constructor(
     private val repository: BusinessOverdraftFeatureRepository,
@@ -60,6 +61,8 @@ class BusinessOverdraftModelImpl @Inject constructor(
             // This catch must stay before the general Exception catch so mapping failures keep
             // their own result type.
             BusinessOverdraftDetailDomainResult.ArgumentException(e.message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             DomainResult.Exception(e.message)
         }

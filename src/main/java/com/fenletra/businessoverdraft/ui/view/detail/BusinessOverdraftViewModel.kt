@@ -15,6 +15,7 @@ import com.fenletra.businessoverdraft.ui.contract.BusinessOverdraftDetailContrac
 import com.fenletra.core.viewmodel.BaseStateViewModel
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -53,6 +54,8 @@ class BusinessOverdraftViewModel @Inject constructor(
                 // The lookup uses the matched summary's own id, not the saved string, so a hash
                 // that differed only by letter case is sent in the account's casing.
                 handleAccountLoaded(linkedAccount)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 Timber.e(e)
                 handleFailure(DomainResult.Exception(e.message))
