@@ -18,13 +18,12 @@ class MinimumRequiredViewHolder(
         if (item is BetterBusinessLoanManageListItem.MinimumRequiredItem) {
             val context = viewBinding.root.context
             viewBinding.loanInfoLabel.text = item.label
-            // A null display value is passed straight to the format string, so the text shown
-            // depends on how the string resource handles null.
+            // A null display value is passed to the format string as an empty text.
             viewBinding.loanInfoValue.text = context.getString(
                 AppResources.string.manage_loan_amount,
                 item
                     .minimumRequiredAmountDisplayValue
-                    ?.formatAmountAddCurrencyPrefix(),
+                    ?.formatAmountAddCurrencyPrefix() ?: "",
                 item
                     .minimumRequiredAmountFrequency
             )
