@@ -13,6 +13,7 @@ import com.fenletra.betterbusinessloan.data.model.RepaymentResult
 import com.fenletra.betterbusinessloan.data.repo.BetterBusinessLoanRepository
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.withContext
 
 private const val BACKEND_MASKER_SYMBOL = "-"
@@ -57,6 +58,8 @@ internal class BetterBusinessLoanManageModel @Inject constructor(
         } else {
             RepaymentResult.Failure
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (ce: Exception) {
         RepaymentResult.Failure
     }
@@ -88,6 +91,8 @@ internal class BetterBusinessLoanManageModel @Inject constructor(
             manageAemContent =
                 betterBusinessLoanManageMapper.mapToManageDetails(aemContentResult)
             manageAemContent
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             manageAemContent = betterBusinessLoanManageMapper.localManageData
             manageAemContent
