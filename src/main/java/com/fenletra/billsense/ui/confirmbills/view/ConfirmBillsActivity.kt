@@ -100,6 +100,8 @@ class ConfirmBillsActivity :
         // Added rather than replaced, and tagged with the class name so it can be looked up later.
         val fragment = PredictedBillsFragment.createInstance(bills, fromOnboarding = false)
         viewBinding.fragmentContainer.visibility = View.VISIBLE
+        // After recreation the restored fragment is kept, so it is not added a second time.
+        if (supportFragmentManager.findFragmentByTag(PredictedBillsFragment::class.java.canonicalName) != null) return
 
         supportFragmentManager.beginTransaction()
             .setCustomAnimations(
