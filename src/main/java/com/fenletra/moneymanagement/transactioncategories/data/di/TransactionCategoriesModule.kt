@@ -21,6 +21,7 @@ import dagger.hilt.components.SingletonComponent
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
+import javax.inject.Singleton
 
 /**
  * File name under the app's datastore directory; renaming it orphans previously stored categories,
@@ -46,10 +47,11 @@ internal class TransactionCategoriesModule {
     )
 
     /**
-     * Not scoped, so each injection creates a new DataStore for the same file; DataStore forbids
-     * more than one active instance per file.
+     * Scoped to the singleton component, so every injection shares one DataStore for the file;
+     * DataStore forbids more than one active instance per file.
      */
     @Provides
+    @Singleton
     @TransactionCategoryStorage
     fun provideTransactionCategoryStorage(
         application: Application,
