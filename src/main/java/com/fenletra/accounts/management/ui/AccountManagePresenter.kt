@@ -592,7 +592,7 @@ class AccountManagePresenter @Inject internal constructor(
         view.toDeepLink(urlString)
         accountManageAnalytics.trackInteraction(
             accountManageModel.account.salesProductCode,
-            displayText.lowercase(Locale.getDefault()).replace(" ", "-")
+            displayText.lowercase(Locale.ROOT).replace(" ", "-")
         )
     }
 

@@ -281,7 +281,7 @@ internal class AccountDetailsAnalytics @Inject constructor(
                 section = SECTION,
                 page = PAGE,
                 interaction = INTERACTION_INSIGHTS_PREFIX + linkText
-                    .lowercase(Locale.getDefault())
+                    .lowercase(Locale.ROOT)
                     .replace(" ", "-"),
                 productId = salesProductCode
             )
