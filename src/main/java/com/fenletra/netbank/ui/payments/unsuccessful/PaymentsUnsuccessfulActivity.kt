@@ -216,7 +216,7 @@ class PaymentsUnsuccessfulActivity : Hilt_PaymentsUnsuccessfulActivity<PaymentsU
                     paymentType = PAYMENT_TYPE_OTHER,
                     accountName = paymentsData.toAccountName,
                     bsb = paymentsData.toAccountBsb,
-                    accountNumber = paymentsData.toAccountNumber?.replace(paymentsData.toAccountBsb ?: "", ""),
+                    accountNumber = paymentsData.toAccountNumber?.removePrefix(paymentsData.toAccountBsb ?: ""),
                     accountIdHash = paymentsData.fromAccount?.accountNumberHash,
                     cachedAmount = paymentsData.amount,
                     cachedDescription = paymentsData.description,
