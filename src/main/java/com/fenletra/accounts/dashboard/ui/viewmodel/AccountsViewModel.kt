@@ -47,6 +47,7 @@ import com.fenletra.profileswitching.business.api.domain.Profile
 import com.fenletra.profileswitching.business.api.domain.ProfileState
 import com.fenletra.netbank.ui.base.R as BaseResources
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.combine
@@ -174,6 +175,8 @@ class AccountsViewModel @Inject constructor(
                 // A failed bills count is logged and counted as zero.
                 try {
                     billEntryPointModel.getUpcomingPaymentsCountInThisMonth()
+                } catch (exception: CancellationException) {
+                    throw exception
                 } catch (exception: Throwable) {
                     Timber.e(exception)
                     0
