@@ -12,7 +12,9 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -68,6 +70,7 @@ private fun SearchScreenContent(
     // Remembered so one requester stays tied to the search bar across recompositions. A new
     // instance each time would detach it from the field.
     val focusRequester = remember { FocusRequester() }
+    var initialFocusRequested by remember { mutableStateOf(false) }
 
     SearchTopAppBarScaffold(
         value = searchBarText,
@@ -87,10 +90,12 @@ private fun SearchScreenContent(
                 .fillMaxSize()
                 .padding(top = paddingValues.calculateTopPadding())
                 .onGloballyPositioned {
-                    // Runs on every layout pass, not once, so the search field takes focus back
-                    // whenever this content is re-laid out, such as after a resize or the keyboard
-                    // opening.
-                    focusRequester.requestFocus()
+                    // Runs on every layout pass, but the search field takes focus only on the
+                    // first one, so a later resize or the keyboard closing does not take it back.
+                    if (!initialFocusRequested) {
+                        initialFocusRequested = true
+                        focusRequester.requestFocus()
+                    }
                 }.pointerInteropFilter {
                     // Touching the content clears focus without consuming the event
                     focusFromMainContent.clearFocus(true)
