@@ -1,5 +1,6 @@
 package com.fenletra.universalsearch.ui.searchuplift.searchresult.view
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,11 +48,10 @@ class UniversalSearchResultsFragment : Hilt_UniversalSearchResultsFragment(), De
    * @param searchQuery the filter to apply for transaction search
    */
   private fun navigateToTransactionSearch(searchQuery: String) {
-    // The query is appended as-is with no URL encoding, so characters such as & or # in it end up
-    // as raw parts of the deeplink.
+    // The query is URL encoded, so characters such as & or # in it stay part of the query value.
     openLink(
       fragment = this,
-      url = TRANSACTION_SEARCH_DEEPLINK + searchQuery
+      url = TRANSACTION_SEARCH_DEEPLINK + Uri.encode(searchQuery)
     )
   }
 
