@@ -60,9 +60,9 @@ fun SearchTemplateTile(
         val hasExtraItems = remember(content.items.size) { content.items.size > DEFAULT_TEMPLATE_SIZE }
         // Toggle can be triggered when items list exceeds the max size.
         val (isExpanded, setExpanded) = rememberSaveable { mutableStateOf(false) }
-        // Keyed only on isExpanded, so a new content.items list with the same toggle state keeps
-        // showing the previously remembered items until isExpanded changes.
-        val itemList = remember(isExpanded) {
+        // Keyed on isExpanded and content.items, so a new items list is picked up even when the
+        // toggle state stays the same.
+        val itemList = remember(isExpanded, content.items) {
             // With 5 items collapsed, take(3) shows the first three; with 2 items, take returns
             // both, so short lists need no special case.
             if (isExpanded) content.items else content.items.take(DEFAULT_TEMPLATE_SIZE)
@@ -72,8 +72,10 @@ fun SearchTemplateTile(
         // header has no action and all items already fit in the collapsed view.
         if (hasExtraItems) {
             // The SectionHeader action text reflects the current toggle state.
-            // It starts as the Show More title and is updated whenever the toggle is pressed.
-            val (actionTitle, setActionTitle) = rememberSaveable { mutableStateOf(showMoreTitle) }
+            // It starts from the current expand state and is updated whenever the toggle is pressed.
+            val (actionTitle, setActionTitle) = rememberSaveable(isExpanded) {
+                mutableStateOf(if (isExpanded) showLessTitle else showMoreTitle)
+            }
 
             SectionHeader(
                 modifier = Modifier.testTag("sectionHeader"),
