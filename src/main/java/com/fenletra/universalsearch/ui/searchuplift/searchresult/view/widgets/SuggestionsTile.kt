@@ -178,7 +178,7 @@ fun SuggestionsTile(
         )
         SuggestionsTabView(
             content = content,
-            modifier = modifier,
+            modifier = Modifier,
             allowDeeplinkNavigation = allowDeeplinkNavigation,
             onSuggestionClick = onSuggestionClick
         )
