@@ -82,6 +82,7 @@ fun TransactionAmountText(
     }
     Text(
         text = CurrencyHelper.getTextForAmount(amount, true),
+        modifier = modifier,
         color = textColor,
         style = getBodyBoldStyle(),
     )
