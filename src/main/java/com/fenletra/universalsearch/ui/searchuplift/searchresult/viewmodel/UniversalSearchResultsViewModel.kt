@@ -31,6 +31,7 @@ import com.fenletra.universalsearch.ui.searchresult.viewitem.SupportTileContent
 import com.fenletra.universalsearch.ui.util.mapToTransactionTileUiContent
 import com.fenletra.universalsearch.ui.viewitem.SearchResultItem
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -241,6 +242,8 @@ internal class UniversalSearchResultsViewModel @Inject constructor(
             } else {
                 showError()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.w(e)
             showError()
