@@ -227,9 +227,9 @@ internal class TransactionSearchFragment :
     }
 
     private fun setupBackButton() {
-        // Registered with the fragment as owner, so it goes away with the fragment. When
+        // Registered with the view lifecycle as owner, so it goes away with the view. When
         // popBackStack returns false the activity is finished.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (!findNavController().popBackStack()) {
                 activity?.finish()
             }
