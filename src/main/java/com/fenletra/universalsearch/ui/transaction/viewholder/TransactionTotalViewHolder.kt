@@ -1,5 +1,6 @@
 package com.fenletra.universalsearch.ui.transaction.viewholder
 
+import android.view.View
 import com.fenletra.accounts.details.ui.api.tools.CurrencyHelper
 import com.fenletra.honeycomb.extensions.hide
 import com.fenletra.universalsearch.ui.R as AppResources
@@ -19,6 +20,7 @@ internal class TransactionTotalViewHolder(
             val contentDescription = StringBuilder()
             val transactionCount = item.transactionCount
             if (transactionCount != null) {
+                viewBinding.transactionCount.visibility = View.VISIBLE
                 // The count is narrowed to Int for plural selection and for the format argument,
                 // so values above Int range wrap.
                 viewBinding.transactionCount.text =
@@ -32,12 +34,13 @@ internal class TransactionTotalViewHolder(
                 // leaves a trailing newline.
                 contentDescription.appendLine()
             } else {
-                // Hidden views are never shown again here, so a recycled holder that once lacked a
-                // count stays hidden.
+                // Hidden here and shown again above when a recycled holder gets an item with a
+                // count.
                 viewBinding.transactionCount.hide()
             }
             val transactionTotal = item.transactionTotal
             if (transactionTotal != null) {
+                viewBinding.transactionTotal.visibility = View.VISIBLE
                 viewBinding.transactionTotal.text =
                     itemView.context.getString(
                         AppResources.string.transaction_amount_total,
