@@ -117,11 +117,11 @@ internal class TransactionSearchViewModel @Inject constructor(
     }
 
     /**
-     * Nothing happens without an account or with an empty id. The receipt key joins product type
+     * Nothing happens without an account, without a product type or with an empty id. The receipt key joins product type
      * and account with a plus, for example "DDA+123".
      */
     private fun showTransactionClickActionIfRequired(accountIdentifier: String?, transactionId: String, productType: String?) {
-        if (accountIdentifier != null && transactionId.isNotEmpty()) {
+        if (accountIdentifier != null && productType != null && transactionId.isNotEmpty()) {
             pageLoadCalled = false
             analytics.trackInteractionTransactionClicked()
             fireEvent(TransactionSearchEvent.NavigateToTransactionReceipt("$productType+$accountIdentifier", transactionId))
