@@ -189,6 +189,7 @@ internal class FilterAccountFragment :
                 }
             )
         }
+        handleOnChecked()
     }
 
     private fun selectAll() {
