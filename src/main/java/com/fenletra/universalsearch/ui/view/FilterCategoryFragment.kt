@@ -182,6 +182,7 @@ internal class FilterCategoryFragment :
             errorViewStub.isVisible = false
         }
         populateCheckboxList(items)
+        updateHelperTextColor()
         setupOptionsMenu()
     }
 
