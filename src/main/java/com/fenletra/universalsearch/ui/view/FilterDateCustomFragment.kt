@@ -99,9 +99,9 @@ class FilterDateCustomFragment : Hilt_FilterDateCustomFragment() {
         filterSettings.fromDate
             .also {
                 Calendar.getInstance().apply {
-                    // The parsed day becomes midnight at the current system offset, so the picker
+                    // The parsed day becomes midnight in the device's default zone, so the picker
                     // shows the same calendar day that was stored.
-                    time = Date.from(it.atStartOfDay().toInstant(OffsetDateTime.now().offset))
+                    time = Date.from(it.atStartOfDay(TimeZone.getDefault().toZoneId()).toInstant())
                 }.also { defaultDate ->
                     viewBinding.fromDate.run {
                         setValue(defaultDate)
@@ -119,7 +119,7 @@ class FilterDateCustomFragment : Hilt_FilterDateCustomFragment() {
         filterSettings.toDate
             .also {
                 Calendar.getInstance().apply {
-                    time = Date.from(it.atStartOfDay().toInstant(OffsetDateTime.now().offset))
+                    time = Date.from(it.atStartOfDay(TimeZone.getDefault().toZoneId()).toInstant())
                 }.also { defaultDate ->
                     viewBinding.toDate.run {
                         setValue(defaultDate)
