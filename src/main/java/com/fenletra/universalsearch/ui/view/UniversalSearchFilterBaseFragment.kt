@@ -55,6 +55,8 @@ class UniversalSearchFilterBaseFragment : Hilt_UniversalSearchFilterBaseFragment
         private const val DIALOG_ACTION_OK = 2
         private const val DIALOG_ACTION_CANCEL = 3
 
+        private const val KEY_LAUNCH_FILTER_PENDING = "launch_filter_pending"
+
         // These keys are sent as the mapping of ItemClicked, one for each filter row.
         private const val INTERACTION_DATE = "date"
         private const val INTERACTION_AMOUNT = "amount"
@@ -80,7 +82,14 @@ class UniversalSearchFilterBaseFragment : Hilt_UniversalSearchFilterBaseFragment
         super.onCreate(savedInstanceState)
         // Read once in onCreate instead of from args at navigation time, because args stay fixed
         // for the fragment's life and the one-shot clear in setFilterLabels needs a mutable copy.
-        launchFilterType = args.filterType
+        if (savedInstanceState?.getBoolean(KEY_LAUNCH_FILTER_PENDING) != false) {
+            launchFilterType = args.filterType
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_LAUNCH_FILTER_PENDING, launchFilterType != null)
     }
 
     override fun onCreateView(
