@@ -101,7 +101,7 @@ private fun FilterAmountView(
             onValueChange = {
                 maxEnteredValue = it
                 onMaxChanged(
-                    minEnteredValue.toString(),
+                    minEnteredValue?.toString().orEmpty(),
                     maxEnteredValue?.toString().orEmpty()
                 )
             }
@@ -123,7 +123,9 @@ private fun AmountField(
     TextField(
         value = amount?.toString().orEmpty(),
         onValueChanged = { enteredValue ->
-            if (enteredValue.isPositiveIntegerString()) {
+            if (enteredValue.isEmpty()) {
+                onValueChange(null)
+            } else if (enteredValue.isPositiveIntegerString()) {
                 // This cannot be null here, because the check above already proved the string
                 // parses.
                 onValueChange(enteredValue.toIntOrNull())
