@@ -101,10 +101,12 @@ fun TransactionSearchView(
             modifier
         )
 
-        is TransactionSearchViewState.EmptyState -> EmptyViewWithFilterChips(
-            filters = viewState.filters,
-            onFilterSelected
-        )
+        is TransactionSearchViewState.EmptyState -> Box(modifier = modifier) {
+            EmptyViewWithFilterChips(
+                filters = viewState.filters,
+                onFilterSelected
+            )
+        }
 
         else -> LoadingViewState(viewState, modifier)
     }
