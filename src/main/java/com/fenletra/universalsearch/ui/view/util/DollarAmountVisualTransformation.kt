@@ -30,17 +30,19 @@ class DollarAmountVisualTransformation : VisualTransformation {
             override fun originalToTransformed(offset: Int): Int {
                 if (text.isEmpty()) return 0
 
-                // The shift is computed from the whole formatted string, so every offset moves by
-                // the same amount regardless of where the separators fall.
+                // The shift counts the characters before the first digit plus the separators that
+                // fall before the cursor.
                 val firstDigitIndex = text.indexOfFirst { it.isDigit() }
                 if (firstDigitIndex == -1) return offset.coerceIn(0, transformedText.length)
 
                 val formattedNumber = ValueFormatterAmount.inlineFormattedValue(text.text)
                 val formattedDigitIndex = formattedNumber.indexOfFirst { it.isDigit() }
                 val dollarAndCommaOffset = formattedNumber.substring(formattedDigitIndex)
-                val commaCount = dollarAndCommaOffset.count { it == ',' }
-                // Characters added before the first digit plus all commas after it, e.g. "$1,234"
-                // from "1234" gives 1 + 1 = 2.
+                val commaCount = dollarAndCommaOffset.withIndex().count { (i, c) ->
+                    c == ',' && dollarAndCommaOffset.take(i).count { it != ',' } < offset
+                }
+                // Characters added before the first digit plus the commas before the cursor, e.g.
+                // "$1,234" from "1234" at offset 4 gives 1 + 1 = 2.
                 val inlineOffset = formattedDigitIndex + commaCount
 
                 // Clamped so the cursor never lands past the end of the displayed text.
@@ -59,10 +61,11 @@ class DollarAmountVisualTransformation : VisualTransformation {
                 val formattedNumber = ValueFormatterAmount.inlineFormattedValue(text.text)
                 val formattedDigitIndex = formattedNumber.indexOfFirst { it.isDigit() }
                 val dollarAndCommaOffset = formattedNumber.substring(formattedDigitIndex)
-                val commaCount = dollarAndCommaOffset.count { it == ',' }
+                val commaCount = dollarAndCommaOffset
+                    .take((offset - formattedDigitIndex).coerceAtLeast(0)).count { it == ',' }
                 val inlineOffset = formattedDigitIndex + commaCount
 
-                // Reverses the same fixed shift and clamps to the raw text, so taps on the prefix
+                // Reverses the same shift and clamps to the raw text, so taps on the prefix
                 // map to offset 0.
                 val originalOffset = (offset - inlineOffset).coerceIn(0, text.length)
 
