@@ -112,14 +112,14 @@ class FilterAmountViewModel @Inject constructor(
         // Anything that is not a whole dollar amount (blank, cents, letters) is stored as a
         // minimum of 0, so the lower bound is never left unset.
         val min = if (isWholeDollarAmount(amountMin)) {
-            amountMin.trim('$').toInt()
+            amountMin.trim('$').toIntOrNull() ?: 0
         } else {
             0
         }
         // Unlike the minimum, an invalid or blank maximum is stored as null, leaving the upper
         // bound open.
         val max = if (isWholeDollarAmount(amountMax)) {
-            amountMax.trim('$').toInt()
+            amountMax.trim('$').toIntOrNull()
         } else {
             null
         }
