@@ -19,6 +19,7 @@ class FilterCheckboxItemHolder(
     fun bind(item: FilterCheckboxItem) = with(binding) {
         pictogram.loadTransactionCategoryIcon(item.transactionCategory.icon)
         checkbox.label = item.transactionCategory.displayName
+        checkbox.onCheckedChangeListener = { _, _ -> }
         checkbox.setChecked(item.isChecked)
         // The state is read from the view after the change, not from item.isChecked.
         checkbox.onCheckedChangeListener = { _, isChecked ->
