@@ -366,7 +366,8 @@ internal class YelloModel @Inject constructor(
             listOf (
                 RewardsAndOffersEvent.RewardActivated,
                 RewardsAndOffersEvent.EnteredCompetition,
-                RewardsAndOffersEvent.UserOptOut
+                RewardsAndOffersEvent.UserOptOut,
+                RewardsAndOffersEvent.UserOptOutFromYello
             ).contains(it)
         }
 
