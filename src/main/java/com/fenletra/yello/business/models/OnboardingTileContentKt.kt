@@ -10,16 +10,14 @@ fun OnboardingTileContentResponse.mapToModel(): OnboardingTileContent {
 
             isHidden.not() && isTitleEmpty.not()
         }
-        ?.map {
-            it.mapToModel()
-        }
         ?.firstOrNull()
+        ?.mapToModel()
 
     return OnboardingTileContent(messageResponse)
 }
 
 /**
- * Throws IllegalStateException if title, hidden or analyticsOfferDescription is null.
+ * Throws IllegalStateException if title or analyticsOfferDescription is null.
  */
 private fun OnboardingTileContentResponse.Message.mapToModel(): OnboardingTileContent.Message =
     OnboardingTileContent.Message(
@@ -28,6 +26,6 @@ private fun OnboardingTileContentResponse.Message.mapToModel(): OnboardingTileCo
         title = checkNotNull(title),
         contentSummary = description,
         deepLink = deepLinkUrl,
-        hidden = checkNotNull(hidden),
+        hidden = hidden ?: false,
         analyticsOfferDescription = checkNotNull(analyticsOfferDescription),
     )
