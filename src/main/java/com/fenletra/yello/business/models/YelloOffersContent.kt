@@ -126,9 +126,8 @@ private const val IS_FROM_HUB_PARAM = "&isFromHub=true"
 
 /**
  * Each required field that is missing throws. The list is built with map, not mapNotNull, so one
- * bad item fails the whole response mapping. Callers filter first, but the hero banner check
- * covers only the id and the background image. A hero banner with no title, decision id or
- * template still throws.
+ * bad item fails the whole response mapping. Callers filter first, and the hero banner filter
+ * also checks for a title, decision id and template before mapping.
  */
 private fun YelloOffer.mapToModel(): Offer = Offer(
     id = id
@@ -182,12 +181,12 @@ private fun YelloOffer.mapToModel(): Offer = Offer(
 fun ShoppingYelloOfferResponse.mapToModel(): YelloOffersContent = YelloOffersContent(
 
     heroBanner = feed?.heroBanner
-        ?.filter { it.isValidHeroBanner() }
+        ?.filter { it.isValidHeroBanner() && it.title != null && it.decisionId != null && it.template != null }
         ?.map(YelloOffer::mapToModel)
         ?.toList(),
 
     yelloOffers = feed?.yelloHubOffers
-        ?.filter { it.isValidOffer() }
+        ?.filter { it.isValidOffer() && it.attributes?.offerId != null }
         ?.map(YelloOffer::mapToYelloOfferModel)
         ?.toList(),
 
@@ -361,8 +360,9 @@ private fun YelloOffer.mapToYelloOfferCardAction(
         it.type.equals(PRIMARY, true)
     }.let { action ->
         when {
-            // For these templates, a missing primary action throws instead of giving null, because
+            // A missing primary action, or one without a label or feedback, gives null, because
             // the mappers below need its label and feedback.
+            action?.label == null || action?.feedback == null -> null
             template == YELLO_OFFER_COBRANDED -> mapToCoBrandedOfferAction(action)
             template == YELLO_OFFER_REWARDS -> mapToRewardsOfferAction(action)
             else -> action.mapToCardAction()
