@@ -68,10 +68,10 @@ private fun PreviewContent() {
 
 @Composable
 fun YelloTierLozenge(labelText: String, type: YelloTierType, onTierClick: () -> Unit) {
-    // Both values are remembered without keys, so a new labelText or type keeps the already
-    // shrunken style and the shown state from earlier layouts.
-    var showContent by remember { mutableStateOf(false) }
-    var textStyle by remember { mutableStateOf(captionStyle) }
+    // Both values are keyed on labelText and type, so a new label or tier starts again from the
+    // full caption size, with the label hidden until it fits.
+    var showContent by remember(labelText, type) { mutableStateOf(false) }
+    var textStyle by remember(labelText, type) { mutableStateOf(captionStyle) }
 
     val clickLabel = stringResource(id = R.string.yello_click_label)
     // The first padding sits outside the gradient and border, so it adds vertical space around the
@@ -128,8 +128,8 @@ fun YelloTierLozenge(labelText: String, type: YelloTierType, onTierClick: () -> 
                     textStyle =
                         textStyle.copy(fontSize = (textStyle.fontSize.value - FONT_SIZE_UPDATE).sp)
                 } else {
-                    // Once a layout fits, later layouts never hide the text again, because nothing
-                    // resets this flag.
+                    // Once a layout fits, later layouts never hide the text again, because only a
+                    // new labelText or type resets this flag.
                     showContent = true
                 }
             },
