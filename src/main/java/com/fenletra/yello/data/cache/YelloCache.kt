@@ -34,6 +34,7 @@ class YelloCache(
     var businessContentStructure: TabStructureContentResponse? = null
     var businessSupplementaryContent: SupplementaryContentResponse? = null
     var profileBenefitsResponse: BenefitsResponse? = null
+    var profileBenefitsProfileId: String? = null
 
     var yelloOnboarded: Boolean = false
     var optOutContentResponse: OptOutContentResponse? = null

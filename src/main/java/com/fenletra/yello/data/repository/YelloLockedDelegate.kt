@@ -60,13 +60,14 @@ internal class YelloLockedDelegate @Inject constructor(
     }
 
     suspend fun getProfileBenefits(profileId: String): Result<BenefitsResponse, ReasonStatus> = withLock {
-        yelloCache.profileBenefitsResponse?.let {
+        yelloCache.profileBenefitsResponse?.takeIf { yelloCache.profileBenefitsProfileId == profileId }?.let {
             Result.success(it, ReasonStatus.empty())
         } ?: run {
             val response = yelloService.fetchProfileBenefits(profileId)
             val body = response.body()
             if (response.isSuccessful && body != null) {
                 yelloCache.profileBenefitsResponse = body
+                yelloCache.profileBenefitsProfileId = profileId
                 Result.success(body, ReasonStatus.empty())
             } else {
                 Result.failure(ReasonStatus.error())
