@@ -657,9 +657,9 @@ class YelloAnalytics(private val analytics: Analytics) {
 		subSection: String?,
 		offerItem: HubItem.OfferItem,
 	) {
-		// A null position becomes 0, not -1, so DISPLAY_POSITION is always set on this path.
-		// Example: position 2 gives 3, null gives 0.
-		val oneBasedDisplayPosition = position?.plus(1) ?: 0
+		// A null position becomes -1, so DISPLAY_POSITION is left out on this path.
+		// Example: position 2 gives 3, null gives -1.
+		val oneBasedDisplayPosition = position?.plus(1) ?: -1
 		val contextData =
 			if (offerItem.isHallmarkYelloOffer()) {
 				getContextDataFromMetaData(
@@ -695,10 +695,10 @@ class YelloAnalytics(private val analytics: Analytics) {
 		position: Int?,
 		offerItem: HubItem.OfferItem,
 	) {
-		// Same conversion as for impressions: index 0 is reported as 1, and a missing index as 0.
-		// Because the result is never -1 here, the -1 checks in the context-data builders never
+		// Same conversion as for impressions: index 0 is reported as 1, and a missing index as -1.
+		// A missing index therefore gives -1, and the -1 checks in the context-data builders
 		// drop the display position on this path.
-		val oneBasedDisplayPosition = position?.plus(1) ?: 0
+		val oneBasedDisplayPosition = position?.plus(1) ?: -1
 		val contextData =
 			if (offerItem.isHallmarkYelloOffer()) {
 				getContextDataFromMetaData(
