@@ -108,8 +108,8 @@ internal fun CashbackScreen(
                             Cashback.CashbackUiEvent.TrackTap(analytics = analyticsTag)
                         )
                     },
-                    onEligibleCardsClicked = { _, analyticsTag ->
-                        onEligibleCardsClicked(analyticsTag)
+                    onEligibleCardsClicked = { url, analyticsTag ->
+                        onEligibleCardsClicked(url)
                         viewModel.onUiEvent(
                             Cashback.CashbackUiEvent.TrackTap(analytics = analyticsTag)
                         )
@@ -286,7 +286,7 @@ internal fun CashbackAccountTile(
         // At a font scale of 1.3 or more (for example 1.3 or 2.0, but not 1.29) the pictogram is
         // dropped and the name, number and button stack vertically so large text does not squeeze
         // the side-by-side layout.
-        if (LocalDensity.current.fontScale >= CHANGE_FOR_ACCESSIBILITY_FONT_SCALE_VALUE) {
+        if (LocalDensity.current.fontScale >= CHANGE_FOR_ACCESSIBILITY_FONT_SCALE_VALUE.toFloat()) {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
