@@ -150,6 +150,7 @@ internal class YelloSectionsViewModel @Inject constructor(
     private fun loadSectionData() {
         // Replaces the stored job on every call, so the active check in listenInvalidation always
         // looks at the most recent load.
+        loadSectionDataJob?.cancel()
         loadSectionDataJob = viewModelScope.launch(exceptionHandler) {
             var offersTitle: String? = null
             val benefits = yelloModel.getBenefits()
@@ -177,8 +178,8 @@ internal class YelloSectionsViewModel @Inject constructor(
 
     private fun observeAppProfileChanges() {
         viewModelScope.launch(exceptionHandler) {
-            // Each emitted profile change starts a fresh load without checking whether one is
-            // already running.
+            // Each emitted profile change starts a fresh load, which cancels any load still
+            // running.
             appProfilesModel.appProfileChangedFlow.collect {
                 loadSectionData()
             }
