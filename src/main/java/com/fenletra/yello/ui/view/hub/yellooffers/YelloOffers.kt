@@ -97,18 +97,18 @@ private fun HCLYelloOffers(
                 horizontalAlignment = Alignment.Start,
             ) {
                 YelloSectionHeading(
-                    modifier = modifier.testTag("yelloOfferSectionHeading"),
+                    modifier = Modifier.testTag("yelloOfferSectionHeading"),
                     title = yelloOfferSectionTitle,
                     onViewAllButtonClicked = {
                         onViewAllButtonClicked.invoke(
-                            REWARDS_HUB_DEEPLINK + CUSTOMER_CATEGORY + yelloOfferCustomerCategory,
+                            REWARDS_HUB_DEEPLINK + CUSTOMER_CATEGORY + (yelloOfferCustomerCategory ?: ""),
                             if (yelloOffers.isEmpty()) "view-all-empty" else "view-all",
                         )
                     },
                 )
             }
             Column(
-                modifier = modifier.padding(
+                modifier = Modifier.padding(
                     horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                 ),
                 verticalArrangement = Arrangement.Top,
@@ -203,14 +203,14 @@ fun LumenYelloOffers(
             title = title,
             onViewAllButtonClicked = {
                 onViewAllButtonClicked.invoke(
-                    REWARDS_HUB_DEEPLINK + CUSTOMER_CATEGORY + subtitle + OFFERS_TAB,
+                    REWARDS_HUB_DEEPLINK + CUSTOMER_CATEGORY + (subtitle ?: "") + OFFERS_TAB,
                     if (yelloOffers.isEmpty()) "view-all-empty" else "view-all",
                 )
             },
         )
         if (yelloOffers.isEmpty()) {
             Column(
-                modifier = modifier.padding(
+                modifier = Modifier.padding(
                     horizontal = LumenTheme.dimensions.paddingPageHorizontal,
                 ),
                 verticalArrangement = Arrangement.Top,
