@@ -58,12 +58,12 @@ fun FeaturedCarousel(
         // "Featured (3)".
         SectionHeader(
             heading + (if (offers.count() > 1) " (${offers.count()})" else ""),
-            modifier.testTag("featuredCarouselHeader")
+            Modifier.testTag("featuredCarouselHeader")
         )
         if (offers.count() == 1) {
-            SingleOffer(modifier, offers[0], trackImpression, handleCardAction)
+            SingleOffer(Modifier, offers[0], trackImpression, handleCardAction)
         } else {
-            MultipleOffers(modifier, offers, trackImpression, handleCardAction)
+            MultipleOffers(Modifier, offers, trackImpression, handleCardAction)
         }
     }
 }
@@ -153,13 +153,15 @@ fun SingleOffer(
         contentAlignment = Alignment.CenterStart
     ) {
         FeaturedCarouselCard(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             offer = offer,
             index = 1,
             handleCardAction = { position, action, item -> action?.let { handleCardAction(position, it, item) } }
         )
-        // A single offer is reported at position 1 without any measuring. The call runs during
-        // composition, each time this block composes.
-        trackImpression(1, offer)
+        // A single offer is reported at position 1 without any measuring. The call runs once per
+        // offer while this block stays in the composition.
+        LaunchedEffect(offer) {
+            trackImpression(1, offer)
+        }
     }
 }
