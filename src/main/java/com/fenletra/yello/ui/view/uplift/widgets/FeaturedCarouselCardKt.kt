@@ -427,7 +427,7 @@ private fun ColumnScope.CardInfo(
         }
     }
 
-    if (!item.isPresaleOffer || !item.isCompetitionOffer) {
+    if (!item.isPresaleOffer && !item.isCompetitionOffer) {
         Spacer(modifier = Modifier.weight(1f))
     }
 }
