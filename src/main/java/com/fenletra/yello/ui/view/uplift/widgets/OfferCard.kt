@@ -57,9 +57,9 @@ fun OfferCard(
         VisibleItemListener(itemPosition, state) { trackImpression(itemPosition, offer) }
     } else {
         // Without a list state there is no visibility to watch, so the impression fires once when
-        // the card enters composition. It fires again only if the card leaves composition and
-        // comes back.
-        LaunchedEffect(Unit) { trackImpression(itemPosition, offer) }
+        // the card enters composition. It fires again if the card leaves composition and comes
+        // back, or if it is given a different offer.
+        LaunchedEffect(offer) { trackImpression(itemPosition, offer) }
     }
 
     val context: Context = LocalContext.current
