@@ -10,6 +10,7 @@ import com.fenletra.yello.ui.analytics.YelloAnalytics
 import com.fenletra.yello.ui.view.model.YelloSectionsMapper
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -31,6 +32,8 @@ internal class BenefitsViewModel @Inject constructor(
  ) {
     private var header: String? = null
 
+    private var loadJob: Job? = null
+
     /**
      * Shared by the initial load and the profile observer, so a failed fetch only logs and clears
      * the loading flag; benefits and header stay as they were.
@@ -41,8 +44,8 @@ internal class BenefitsViewModel @Inject constructor(
     }
 
     init {
-        // Started before the first load; each profile change launches a further, independent
-        // loadData.
+        // Started before the first load; each profile change launches a further loadData that
+        // replaces any load still running.
         observeAppProfileChanges()
         loadData()
     }
@@ -68,7 +71,8 @@ internal class BenefitsViewModel @Inject constructor(
     }
 
     public fun loadData() {
-        viewModelScope.launch(exceptionHandler) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(exceptionHandler) {
             // The header is fetched first so the state update below carries it together with the
             // benefits.
             fetchHeader()
