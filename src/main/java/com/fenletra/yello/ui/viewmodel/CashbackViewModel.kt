@@ -17,6 +17,7 @@ import com.fenletra.yello.ui.view.contract.Cashback.Link
 import com.fenletra.yello.ui.view.contract.Cashback.Tile
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -78,9 +79,15 @@ internal class CashbackViewModel @Inject constructor(
         // Exceptions from the accounts call end here, leaving content null, the same result as a
         // Failure.
         withContext(silentExceptionHandler) {
-            when (val result = yelloModel.getCashbackAccounts()) {
-                is CashbackAccountsResult.Success -> content = result.content
-                is CashbackAccountsResult.Failure -> content = null
+            try {
+                when (val result = yelloModel.getCashbackAccounts()) {
+                    is CashbackAccountsResult.Success -> content = result.content
+                    is CashbackAccountsResult.Failure -> content = null
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.w(e)
             }
         }
         return content
