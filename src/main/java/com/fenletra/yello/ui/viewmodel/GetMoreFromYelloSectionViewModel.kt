@@ -14,6 +14,7 @@ import com.fenletra.yello.ui.view.model.HubItemHelper
 import com.fenletra.yello.ui.view.model.analyticSubSection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -26,6 +27,7 @@ internal class GetMoreFromYelloSectionViewModel @Inject constructor(
 ) {
     private var header: String? = null
     private var offers: MutableList<YelloOffersContent.Offer>? = null
+    private var loadJob: Job? = null
 
     // Declared before init so that the coroutines launched there already have it
     private val exceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
@@ -156,7 +158,8 @@ internal class GetMoreFromYelloSectionViewModel @Inject constructor(
         // The three fetches run in order in one coroutine: category and header must be set before
         // loadOffers maps and publishes the offers. The first two catch their own errors, so a
         // failure there still lets offers load with an empty category or null header.
-        viewModelScope.launch(exceptionHandler) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(exceptionHandler) {
             fetchCustomerCategory()
             fetchHeader()
             loadOffers()
@@ -177,8 +180,8 @@ internal class GetMoreFromYelloSectionViewModel @Inject constructor(
 
     private fun observeAppProfileChanges() {
         viewModelScope.launch(exceptionHandler) {
-            // Every profile change starts a new loadData, so a slow earlier load can finish after
-            // a newer one and overwrite its state.
+            // Every profile change starts a new loadData, which cancels any earlier load still
+            // in flight.
             appProfilesModel.appProfileChangedFlow.collect {
                 loadData()
             }
