@@ -77,10 +77,10 @@ internal class OptOutViewModel @Inject constructor(
 
     private fun setOptOutPreferenceValue() {
         showLoading()
-        // A thrown exception is only logged, so the view stays in LoadingState; a non-successful
-        // result instead moves to ErrorState.
+        // A thrown exception is logged and moves to ErrorState, as a non-successful result does.
         viewModelScope.launch(
             CoroutineExceptionHandler { _, exception ->
+                showError()
                 Timber.e(exception)
             }
         ) {
