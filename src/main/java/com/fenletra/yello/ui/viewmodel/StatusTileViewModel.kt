@@ -10,6 +10,7 @@ import com.fenletra.yello.ui.api.flag.YelloEligibilityTrackerFlag
 import com.fenletra.yello.ui.view.model.YelloSectionsMapper
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -30,6 +31,8 @@ internal class StatusTileViewModel @Inject constructor(
         updateViewState { it.copy(loading = false) }
     }
 
+    private var loadJob: Job? = null
+
     init {
         // Collecting starts before the first load, so each profile change triggers a fresh load on
         // top of the initial one.
@@ -44,7 +47,8 @@ internal class StatusTileViewModel @Inject constructor(
     }
 
     private fun loadStatusTile() {
-        viewModelScope.launch(exceptionHandler) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(exceptionHandler) {
             val loyaltyResult = yelloModel.getBenefits()
             // Any non-success result clears the tile to null rather than keeping the previous one.
             val statusTile = when (loyaltyResult) {
@@ -66,8 +70,8 @@ internal class StatusTileViewModel @Inject constructor(
 
     private fun observeAppProfileChanges() {
         viewModelScope.launch(exceptionHandler) {
-            // Each emission launches another load without cancelling earlier ones, so overlapping
-            // loads may finish out of order and the last to finish wins.
+            // Each emission launches another load and cancels any earlier one still running, so only
+            // the latest load updates the tile.
             appProfilesModel.appProfileChangedFlow.collect {
                 loadStatusTile()
             }
