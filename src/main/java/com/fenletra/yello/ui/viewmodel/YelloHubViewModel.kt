@@ -109,10 +109,9 @@ internal class YelloHubViewModel @Inject constructor(
             if (!it.isNullOrBlank()) {
                 landingTabKey = it
                 val tabIndex = getSelectedTabIndex(viewState.value.tabs)
-                // Index 0 is also the fallback for an unknown key, so no event is raised for it;
-                // before the first load the tab list is empty and this is always 0, leaving
-                // selection to load().
-                if (tabIndex != 0) {
+                // Index 0 is also the fallback for an unknown key; before the first load the tab
+                // list is empty, so no event is raised and selection is left to load().
+                if (viewState.value.tabs.isNotEmpty()) {
                     updateViewState { it.copy(tabEvent = Tab(tabIndex)) }
                 }
             }
@@ -154,7 +153,7 @@ internal class YelloHubViewModel @Inject constructor(
                 )
             }
             // These errors are suppressed
-            launch(silentExceptionHandler) {
+            viewModelScope.launch(silentExceptionHandler) {
                 fetchBenefitsFields()
             }
             val hubConfiguration = yelloModel.getTabStructureContent()
