@@ -165,9 +165,9 @@ public class CPAuthorizationData {
             return null;
         } else {
             final String dateString = dateTime.substring(0, 19);
-            // Skips character 19, the separator after the seconds. For
-            // "2020-01-02T03:04:05.000+02:00" the zone text is "000+02:00".
-            final String timeZoneString = dateTime.length() > 20 ? dateTime.substring(20) : "";
+            // Takes everything after the seconds. For
+            // "2020-01-02T03:04:05.000+02:00" the zone text is ".000+02:00".
+            final String timeZoneString = dateTime.length() > 19 ? dateTime.substring(19) : "";
             try {
                 final DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                 // Zone is "GMT" plus the text from the first '-' or '+', here GMT+02:00. Without a
