@@ -1,5 +1,6 @@
 package com.melnerio.android.cpclient;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -367,9 +368,8 @@ public class CPCardProvisionRequest
             StringBuffer text = new StringBuffer("");
             if(value != null)
             {
-                // Decodes with the platform default charset, while setProvisionInfo encodes by
-                // truncating each char to a byte; only single-byte text round-trips unchanged.
-                text.append(new String(value));
+                // Decodes as UTF-8, matching the encoding used by setProvisionInfo.
+                text.append(new String(value, StandardCharsets.UTF_8));
             }
             map.put(key, text);
         }
@@ -441,12 +441,8 @@ public class CPCardProvisionRequest
         core.throwIfObjectIsInvalid();
         for(Map.Entry<String,StringBuffer> entry :info.entrySet())
         {
-            // Each char is cut to its low 8 bits; characters above U+00FF are altered.
-            byte[] value = new byte[entry.getValue().length()];
-            for(int c=0; c<value.length; c++)
-            {
-            	value[c] = (byte) entry.getValue().charAt(c);
-            }
+            // The value is encoded as UTF-8.
+            byte[] value = entry.getValue().toString().getBytes(StandardCharsets.UTF_8);
             // Entries are sent without the finish flag; iteration order of a HashMap is
             // unspecified, so the engine must not depend on order.
             boolean res = core.setProvisionInfo(entry.getKey(), value, false);
