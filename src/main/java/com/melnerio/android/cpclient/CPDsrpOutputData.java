@@ -83,6 +83,7 @@ public class CPDsrpOutputData {
      *             if the json object does not contain expected parameters for this object.
      */
     public CPDsrpOutputData(JSONObject jsonObject) {
+        this();
         if (fromJson(jsonObject) != CPError.ERROR_NONE) {
             throw new InvalidParameterException("Invalid json");
         }
@@ -136,7 +137,9 @@ public class CPDsrpOutputData {
                 java.util.Date unparsedExpiryDate = dateFormat.parse(expiryDateStr);
                 expiryDate = unparsedExpiryDate;
             } catch (ParseException e) {
-                // An unparsable date rejects the whole response before any field is assigned.
+                // An unparsable date rejects the whole response before any data field is assigned
+                // and marks the stored status as failed.
+                this.result = "ERROR_INTERNAL";
                 return CPError.ERROR_INVALID_DATA;
             }
 
