@@ -20,10 +20,16 @@ public final class CPHttpRequest$ListenerWrapper {
         // A null listener is allowed; the completion is then dropped.
         if(listener == null) return;
 
-        // If the body is not valid JSON, or the listener throws, the exception is swallowed and
-        // the listener is not told.
+        // If the body is not valid JSON, the listener gets an empty object; if the listener
+        // throws, the exception is swallowed.
+        JSONObject body;
         try {
-            listener.onHttpRequestComplete(urlId, statusCode, new JSONObject(bodyJsonStr));
+            body = new JSONObject(bodyJsonStr);
+        } catch (Exception e) {
+            body = new JSONObject();
+        }
+        try {
+            listener.onHttpRequestComplete(urlId, statusCode, body);
         } catch (Exception ignored) {
         }
     }
