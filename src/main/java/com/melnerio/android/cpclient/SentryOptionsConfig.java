@@ -1,6 +1,7 @@
 package com.melnerio.android.cpclient;
 
 import io.sentry.Sentry;
+import io.sentry.SentryOptions;
 
 /**
  * SentryOptionsConfig.
@@ -19,5 +20,10 @@ public final class SentryOptionsConfig implements Sentry.OptionsConfiguration {
     */
    public SentryOptionsConfig(final String iDsn) {
       dsn = iDsn;
+   }
+
+   @Override
+   public void configure(final SentryOptions options) {
+      options.setDsn(dsn);
    }
 }
