@@ -74,6 +74,7 @@ class JsonToMsgPack(private val messagePackFactory: MessagePackFactory) {
             is Boolean -> packer.packBoolean(value)
             is Double -> packer.packDouble(value)
             is Long -> packer.packLong(value)
+            JSONObject.NULL -> packer.packNil()
             else -> throw IOException("Invalid packing value of type ${value.javaClass.name}")
         }
     }
