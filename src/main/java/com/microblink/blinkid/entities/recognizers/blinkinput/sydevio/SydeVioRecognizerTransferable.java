@@ -127,10 +127,8 @@ public class SydeVioRecognizerTransferable extends IntentTransferableEntity<Syde
     @Override
     public void writeToParcel(Parcel outParcel, int flags) {
         super.writeToParcel(outParcel, flags);
-        // A null image writes nothing, yet readParcelable in readFromParcel always reads one
-        // entry, so the write and the read are not symmetric when the image is null.
-        if (highResImage != null) {
-            highResImage.writeToParcel(outParcel, flags);
-        }
+        // The image is written with writeParcelable, so a null image is also recorded and
+        // readParcelable in readFromParcel always reads one matching entry.
+        outParcel.writeParcelable(highResImage, flags);
     }
 }
