@@ -350,9 +350,9 @@ public class OnboardingOverlay implements HelpPresenter2 {
      */
     public void onConfigurationChanged() {
         if (introductionEnabled && introDialog.isShowing()) {
-            // The old dialog is hidden and dismissal is reported before a new dialog is built with
+            // The old dialog is dismissed and dismissal is reported before a new dialog is built with
             // the same context.
-            introDialog.hide();
+            introDialog.dismiss();
             listener.onOnboardingDismissed();
             showIntroduction(introDialog.getContext());
         }
