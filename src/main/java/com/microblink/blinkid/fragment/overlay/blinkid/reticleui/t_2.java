@@ -441,12 +441,16 @@ public class t_2 implements BlinkIdOverlayView {
     public void a(boolean isFlashlightOn) {
         if (announceFlashlight) {
             if (isFlashlightOn) {
-                torchButton.announceForAccessibility(torchButton.getContext().getString(R.string.mb_flashlight_on));
-                torchButton.setContentDescription(torchButton.getContext().getString(R.string.mb_turn_flashlight_off));
+                if (torchButton != null) {
+                    torchButton.announceForAccessibility(torchButton.getContext().getString(R.string.mb_flashlight_on));
+                    torchButton.setContentDescription(torchButton.getContext().getString(R.string.mb_turn_flashlight_off));
+                }
                 snackbarController.show();
             } else {
-                torchButton.announceForAccessibility(torchButton.getContext().getString(R.string.mb_flashlight_off));
-                torchButton.setContentDescription(torchButton.getContext().getString(R.string.mb_turn_flashlight_on));
+                if (torchButton != null) {
+                    torchButton.announceForAccessibility(torchButton.getContext().getString(R.string.mb_flashlight_off));
+                    torchButton.setContentDescription(torchButton.getContext().getString(R.string.mb_turn_flashlight_on));
+                }
                 snackbarController.dismiss();
             }
         }
@@ -648,6 +652,7 @@ public class t_2 implements BlinkIdOverlayView {
         switch (error) {
             case FACE_PHOTO_NOT_FULLY_VISIBLE:
                 M(FACE_PHOTO_NOT_FULLY_VISIBLE, d.errorFacePhotoNotFullyVisible);
+                break;
             case MANDATORY_FIELD_MISSING:
                 message = e;
                 M(DOCUMENT_NOT_FULLY_VISIBLE, message);
