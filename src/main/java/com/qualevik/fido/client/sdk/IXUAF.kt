@@ -275,10 +275,12 @@ class IXUAF(internal val context: Context, internal val service: IXUAFService) {
      * @return Success or failure.
      */
     suspend fun reset(appId: String?, username: String?): Response {
-        // acquireSemaphore runs on the thread that called reset. It blocks that thread until the
-        // permit is free, and the permit goes back in either callback.
-        return suspendCoroutine {
+        // acquireSemaphore runs on IO, so the caller's thread stays free while it waits for the
+        // permit, and the permit goes back in either callback.
+        withContext(Dispatchers.IO) {
             acquireSemaphore()
+        }
+        return suspendCoroutine {
             fido.reset(context, appId, username, object : IUafDeregistrationCallback {
                 override fun onUafDeregistrationComplete() {
                     releaseSemaphore()
@@ -301,8 +303,10 @@ class IXUAF(internal val context: Context, internal val service: IXUAFService) {
      * @return Success or failure.
      */
     suspend fun reset(): Response {
-        return suspendCoroutine {
+        withContext(Dispatchers.IO) {
             acquireSemaphore()
+        }
+        return suspendCoroutine {
             fido.reset(context, object : IUafDeregistrationCallback {
                 override fun onUafDeregistrationComplete() {
                     releaseSemaphore()
@@ -642,8 +646,7 @@ class IXUAF(internal val context: Context, internal val service: IXUAFService) {
 
         // If FIDO or the server-data call failed, return that error. If the user cancelled, return
         // user-cancelled. Only when the registration was kept at the client is notifyFailure
-        // called, which releases the permit and clears the flag. Its result is not returned, and
-        // control goes on to servRegResponse below.
+        // called, which releases the permit and clears the flag, and its result is returned.
         if (fidoFailed || serverDataFailed || cancelled) {
             if (fidoFailed || serverDataFailed) {
                 releaseSemaphore()
@@ -658,7 +661,7 @@ class IXUAF(internal val context: Context, internal val service: IXUAFService) {
                 releaseSemaphore()
                 return Failure(outParams)
             }
-            notifyFailure(notifyParams, outParams)
+            return notifyFailure(notifyParams, outParams)
         }
         return when (servRegResponse) {
             is Success -> {
