@@ -80,6 +80,7 @@ class AuthenticationOperation2 implements CancellableAuthOperation, IChooseAuthe
                     // between retries. A null list marks the first access-denied failure.
                     if (alternativeAuthenticators == null) {
                         initialAuthenticator = operationHolder.getHandler();
+                        retriedAuthenticator = error.getAuthenticator();
                         alternativeAuthenticators = findAlternativeAuthenticators(operationHolder, initialAuthenticator);
                         alternativeIndex = 0;
                     } else {
@@ -262,7 +263,7 @@ class AuthenticationOperation2 implements CancellableAuthOperation, IChooseAuthe
 
                 // No further alternatives found, restore the original authenticator handler
                 LogUtils.INSTANCE.logDebug(context, "Reset authenticator to initial auth manager & return error.");
-                OperationHolder operationHolder = AuthenticatorRegistry2.getInstance().getAuthenticator(error.getAuthenticator());
+                OperationHolder operationHolder = AuthenticatorRegistry2.getInstance().getAuthenticator(retriedAuthenticator);
                 operationHolder.setHandler(initialAuthenticator);
 
                 AuthenticatorRegistry2.getInstance().addAuthenticator(operationHolder);
@@ -386,6 +387,7 @@ class AuthenticationOperation2 implements CancellableAuthOperation, IChooseAuthe
     private Authenticator[] selectedAuthenticators;
 
     private AuthenticatorSource initialAuthenticator;
+    private Authenticator retriedAuthenticator;
     private List<AuthenticatorSource> alternativeAuthenticators;
     private int alternativeIndex;
 
