@@ -233,6 +233,7 @@ class ChoiceAuthenticationHandler extends AuthenticationOperation2 {
             selectionState.collectedCount = 0;
             selectionState.done = false;
             int numberAuthenticatorSets = authenticatorSets.length;
+            cleanupAuthManager(context);
             selectionState.handlers = new AuthenticationSession[numberAuthenticatorSets];
             selectionState.pagedAuthenticators = new AuthenticationPagedUIAuthenticator[numberAuthenticatorSets];
 
