@@ -76,8 +76,8 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
                 // Replaces the version on the shared header object taken from the incoming
                 // request, so the incoming request sees the negotiated version too.
                 request.header.upv = UafIntentHelper.selectUafVersion(((FidoClientEntry) getManager()).getDiscoveryData());
-                // A null result means no version in common with the client; the exception is
-                // turned into the unexpected error code by performAuthentication.
+                // A null result means no version in common with the client; the exception's
+                // error is reported by performAuthentication.
                 if (request.header.upv == null) {
                     //Unsupported version.
                     throw new UafProcessingException(ErrorFactory.createError(context, ErrorFactory.UNSUPPORTED_VERSION_CODE));
@@ -148,6 +148,9 @@ public class ExternalUafAuthenticator extends AuthenticatorTaskBase<Authenticato
         try {
             // Send request to UAF client.
             sendRequestToClient(buildAuthenticationRequests());
+        } catch (UafProcessingException e) {
+            LogUtils.INSTANCE.logError(context, "Build authentication request failed. Error: [" + e.getError() + "]");
+            getCallback().onError(addAuthenticatorInfo(e.getError()));
         } catch (Exception e) {
             // Unexpected error.
             LogUtils.INSTANCE.logError(context, "Exception thrown while attempting to perform authentication: " + getAuthenticatorGroup().toString());
