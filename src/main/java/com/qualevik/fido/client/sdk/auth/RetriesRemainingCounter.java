@@ -15,7 +15,10 @@ public class RetriesRemainingCounter {
     private int retries = UNINITIALISED;
 
     public void decrement() {
-        // Not guarded: decrementing before a load moves the value below the uninitialised marker.
+        // Load the stored value first so the count is decremented from the real value.
+        if (retries == UNINITIALISED) {
+            loadRetries();
+        }
         retries--;
     }
 
