@@ -24,8 +24,10 @@ public class UserAuthRetryAttemptManager implements UserRetryCounter {
      */
     @Override
     public void decrementUserRetryAttempts() {
-        // Decrementing before the first read turns -2 into -3, so the value is then never loaded
-        // from the store.
+        // The value is loaded from the store before the first decrement.
+        if (retryAttempts == UNSET_RETRIES) {
+            setUserRetriesRemaining();
+        }
         retryAttempts--;
     }
 
