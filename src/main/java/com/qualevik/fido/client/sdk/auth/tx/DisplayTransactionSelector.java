@@ -48,8 +48,8 @@ public class DisplayTransactionSelector implements TransactionSelector {
                                 selectedTransaction.contentType.equals("text/plain")) {
                             selectedTransaction = t;
                         } else {
-                            // Only the later PNG's characteristics are checked there, so the first
-                            // PNG kept here is assumed to carry them.
+                            // Both PNGs' characteristics are checked there before they are
+                            // compared.
                             selectedTransaction = pickTransaction(context,
                                                                   selectedTransaction,
                                                                   t,
@@ -91,7 +91,7 @@ public class DisplayTransactionSelector implements TransactionSelector {
     }
 
     /**
-     * Returns the candidate only if it has a higher bitDepth or needs less scaling; ties keep
+     * Returns the candidate only if it has a higher bitDepth, or an equal one and less scaling; ties keep
      * current, so earlier entries win.
      */
     private Transaction pickTransaction (Context context,
@@ -102,7 +102,7 @@ public class DisplayTransactionSelector implements TransactionSelector {
         DisplayPNGCharacteristicsDescriptor candidateCharacteristics = candidate.tcDisplayPNGCharacteristics;
         // A PNG entry without display characteristics cannot be compared and is treated as invalid
         // content.
-        if (candidateCharacteristics == null) {
+        if (candidateCharacteristics == null || current.tcDisplayPNGCharacteristics == null) {
             LogUtils.INSTANCE.logError(context, "No display PNG characteristics in transaction content.");
 
             throw new UafProcessingException(
@@ -115,8 +115,11 @@ public class DisplayTransactionSelector implements TransactionSelector {
             return candidate;
         }
 
-        // Reached when the candidate's bitDepth is equal or lower; a lower bitDepth can still win
-        // on scale.
+        if (candidateCharacteristics.bitDepth < current.tcDisplayPNGCharacteristics.bitDepth) {
+            return current;
+        }
+
+        // Reached only when the bitDepths are equal; the scale then decides.
         double currentScale = computeScaleFactor(current, screenSize);
         double candidateScale = computeScaleFactor(candidate, screenSize);
 
