@@ -79,10 +79,10 @@ public class ClientDiscoveryTask implements UafOperationListener {
         // Ignored after cancellation or completion, so a late reply cannot advance the index.
         if (started) {
 
-            if (discoveryJson != null) {
-                DiscoveryData discoveryData = parseDiscoveryData(discoveryJson);
-                // parseDiscoveryData returns null on malformed JSON, so non-null JSON that fails
-                // to parse would throw here.
+            DiscoveryData discoveryData = parseDiscoveryData(discoveryJson);
+            if (discoveryData != null) {
+                // parseDiscoveryData returns null on malformed JSON, which is handled like a
+                // client that returned no data.
                 FidoClientEntry clientEntry = new FidoClientEntry(discoveryData, clients[clientIndex]);
                 AuthenticatorSourceRegistry.getInstance().register(clientEntry);
 
