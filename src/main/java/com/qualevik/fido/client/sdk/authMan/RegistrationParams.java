@@ -17,6 +17,8 @@ public class RegistrationParams extends AuthenticationState<RegisteredAuthentica
     public RegistrationParams(RegistrationParams regParams) {
         super(regParams);
         this.callbacks = regParams.callbacks;
+        this.adosAllowed = regParams.adosAllowed;
+        this.strictChallenge = regParams.strictChallenge;
     }
 
     public RegistrationCallbacks callbacks;
