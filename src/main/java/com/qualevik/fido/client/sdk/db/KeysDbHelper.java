@@ -50,24 +50,23 @@ public class KeysDbHelper extends SQLiteOpenHelper {
 	 */
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		// There is no fall-through, so each case applies only its own step. Version 1 adds
-		// key_store_type, and version 2 adds it as well. Only versions 2 to 4 set migrationNeeded.
+		// Versions 2 to 4 fall through to the later steps. Version 1 adds all its missing
+		// columns itself. Only versions 2 to 4 set migrationNeeded.
 		switch (oldVersion) {
 		case 1:
-			// No key_state column is added on this path, so the schema differs from onCreate.
+			// All missing columns are added on this path, so the schema matches onCreate.
 			db.execSQL("ALTER TABLE keys ADD COLUMN unlock_counter TEXT");
 			db.execSQL("ALTER TABLE keys ADD COLUMN reenrol_counter TEXT");
 			db.execSQL("ALTER TABLE keys ADD COLUMN key_store_type TEXT");
+			db.execSQL("ALTER TABLE keys ADD COLUMN key_state INTEGER");
 
 			break;
 		case 2:	//key store type introduced
 			db.execSQL("ALTER TABLE keys ADD COLUMN key_store_type TEXT");
             migrationNeeded = true;
-			break;
 		case 3:
-			// Version 3 has no schema change and only requests data migration.
+			// Version 3 has no schema change of its own and requests data migration.
 			migrationNeeded = true;
-			break;
 		case 4:	//key state introduced
 			db.execSQL("ALTER TABLE keys ADD COLUMN key_state INTEGER");
 			migrationNeeded = true;
