@@ -43,9 +43,10 @@ public class DeregistrationExtensionHandler implements AsyncExtensionRunner {
                 // callback.
                 if (!processing) {
                     LogUtils.INSTANCE.logVerbose(context, "Process deregistration extensions");
+                    String request = buildDeregistrationRequest(context, authState, data);
                     processing = true;
                     UafDeregistrationOperation opr = new UafDeregistrationOperation();
-                    opr.deregister(context, buildDeregistrationRequest(context, authState, data), new IUafDeregistrationCallback() {
+                    opr.deregister(context, request, new IUafDeregistrationCallback() {
                         @Override
                         public void onUafDeregistrationComplete() {
                             LogUtils.INSTANCE.logVerbose(context, "External client deregistration completed successfully");
