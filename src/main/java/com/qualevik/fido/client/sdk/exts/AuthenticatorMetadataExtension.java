@@ -84,8 +84,8 @@ public class AuthenticatorMetadataExtension implements BundleProvider {
     }
     // Throws NullPointerException if the assertion lacks the assertion-info tag.
     byte[] infoData = assertion.getTags().get(TlvTag.TAG_ASSERTION_INFO.value).value;
-    // Little-endian 16-bit value at offsets 5-6. Bytes are signed, so a value of 0x80 or more in
-    // byte 5 would subtract; for example, bytes 0x01,0x00 give 1.
-    return (short)(infoData[5] + infoData[6] * 256);
+    // Little-endian 16-bit value at offsets 5-6. Bytes are masked to unsigned before combining;
+    // for example, bytes 0x01,0x00 give 1.
+    return (short)((infoData[5] & 0xFF) | ((infoData[6] & 0xFF) << 8));
   }
 }
