@@ -83,7 +83,7 @@ public class DeviceInfoExtension2 implements BundleProvider {
                 String subscriberId = manager.getSubscriberId();
                 if (subscriberId != null && !subscriberId.isEmpty()) {
                     // This flag decides whether each carrier also gets its cell details.
-                    boolean fineLocation = hasPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+                    boolean fineLocation = hasPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION);
 
                     SubscriptionManager subManager = SubscriptionManager.from(context);
                     if (subManager != null) {
@@ -224,6 +224,9 @@ public class DeviceInfoExtension2 implements BundleProvider {
         // information available for the carrier.
         if (fineLocation) {
             List<android.telephony.CellInfo> cellInfoList = manager.getAllCellInfo();
+            if (cellInfoList == null) {
+                cellInfoList = Collections.emptyList();
+            }
 
             // The list is created lazily, so when there are no cells the carrier gets no cell
             // array rather than an empty one.
