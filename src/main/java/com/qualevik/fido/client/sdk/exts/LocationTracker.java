@@ -51,7 +51,7 @@ public class LocationTracker {
 	private void notifyCallback() {
 		// Checking here on the calling thread and then reading the field again inside the posted
 		// runnable means a stop() that runs in between leaves callback null when the runnable
-		// fires.
+		// fires, so the runnable checks its own read before using it.
 		if (callback != null) {
 			// Posting to the main looper delivers onLocationServiceLive on the UI thread whatever
 			// thread delivered the fix, and clearing the field afterwards makes the notification
@@ -59,7 +59,10 @@ public class LocationTracker {
 			new Handler(Looper.getMainLooper()).post(new Runnable() {
 				@Override
 				public void run() {
-					callback.onLocationServiceLive();
+					ILocationListener pending = callback;
+					if (pending != null) {
+						pending.onLocationServiceLive();
+					}
 					callback = null;
 				}				
 			});
