@@ -435,7 +435,7 @@ public class NotifyUafResultOperation implements IUafClientOperation {
                     // Deregister the registration response with any known ASMs
                     if (AsmManager.getInstance().getEntries().size() > 0) {
 
-                        if (registrationResponse != null) {
+                        if (registrationResponse != null && responseCode != 1200) {
                             deregisterWithAsms(context, registrationResponse);
                         }
                     }
