@@ -502,18 +502,20 @@ public class OotpGenerator implements IUafCancellableClientOperation {
             } catch (UafProcessingException e) {
                 LogUtils.INSTANCE.logError(context, "OOTP Generation Completion failed. Error: [" + e.getError() + "]");
                 onUafAuthenticationFailed(e.getError());
+                return;
             } catch (Throwable e) {
                 LogUtils.INSTANCE.logError(context, "Exception thrown during OOTP generation completion");
                 LogUtils.INSTANCE.logError(context, LogUtils.INSTANCE.getStackTrace(e));
                 onUafAuthenticationFailed(ErrorFactory.createError(context, ErrorFactory.UNEXPECTED_ERROR_CODE));
+                return;
             }
 
             LogUtils.INSTANCE.logDebug(context, "******************************");
             LogUtils.INSTANCE.logDebug(context, "SDK UAF GENERATE OOTP COMPLETE");
             LogUtils.INSTANCE.logDebug(context, "******************************");
 
-            // This also runs after a failure caught above, so the caller may get both
-            // onUafAuthenticationFailed and onOtpGenerated with null or partial values.
+            // Reached only when no failure was caught above, so the caller gets either
+            // onUafAuthenticationFailed or onOtpGenerated, never both.
             OOTPGenerationCallback callback = getCallback(OotpGenerator.this);
             if (callback != null) {
                 callback.onOtpGenerated(confirmationOtp, serverData, authenticators, new Bundle());
