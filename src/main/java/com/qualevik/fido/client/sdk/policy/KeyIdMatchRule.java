@@ -50,9 +50,9 @@ public class KeyIdMatchRule implements AuthenticatorMatcher {
 		}
 		for (String keyId : criteria.keyIDs) {
 			for (KeyEntry keyEntry : registrations) {
-				// Entries are compared by getUsername against the candidate AAID, so the lookup
+				// Entries are compared by getAaid against the candidate AAID, so the lookup
 				// keys on that field.
-				if (keyEntry.getUsername().equals(candidate.getAaid())) {
+				if (keyEntry.getAaid().equals(candidate.getAaid())) {
 					if (keyEntry.getKeyId().equals(keyId)) {
 						return true;
 					}
