@@ -420,11 +420,10 @@ public class PolicyEvaluator implements AuthenticatorSetProvider {
 
 	private void markRegisteredForApp(AuthenticatorReg authenticatorReg, KeyEntry[] keyEntries, String username, String appId) {
 		for (KeyEntry key : keyEntries) {
-			// The key fields are compared crosswise: the AAID field with username and the username
-			// field with the authenticator AAID.
-			if ((key.getAaid().equals(username)) &&
+			// Each key field is compared with its own value: username, app ID and authenticator AAID.
+			if ((key.getUsername().equals(username)) &&
 				(key.getAppId().equals(appId)) &&
-                (key.getUsername().equals(authenticatorReg.getAaid())) &&
+                (key.getAaid().equals(authenticatorReg.getAaid())) &&
 	           ((key.getKeyState() != 1))) {
 				authenticatorReg.setRegistered(true);
 				return;
