@@ -54,8 +54,7 @@ public class RegistrationChecker implements IUafClientOperation {
         LogUtils.INSTANCE.logDebug(context, "SDK CHECK FOR REGISTRATION START");
         LogUtils.INSTANCE.logDebug(context, "********************************");
 
-        // A call made while a check is running is dropped without any callback, so that caller
-        // never hears back.
+        // A call made while a check is running is not started; that caller is told it failed.
         if (!running) {
 
             LogUtils.INSTANCE.logDebug(context, "Async task not running, go ahead...");
@@ -94,6 +93,10 @@ public class RegistrationChecker implements IUafClientOperation {
 
         } else {
             LogUtils.INSTANCE.logDebug(context, "Async task running, do nothing.");
+            if (checkForRegistrationsCallback != null) {
+                checkForRegistrationsCallback.onUafCheckForRegistrationsFailed(
+                        ErrorFactory.UNEXPECTED_ERROR_CODE, "A check for registrations is already running.");
+            }
         }
     }
 
