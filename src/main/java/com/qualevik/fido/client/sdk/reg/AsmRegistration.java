@@ -292,7 +292,7 @@ public class AsmRegistration extends AbstractRegisterTask<AuthenticatorHolder> i
 		
 		abortIndex++;
 		// Inclusive bound: with currentIndex 2, indices 0, 1 and 2 are visited.
-		if (abortIndex <= currentIndex) {	// More authenticators to abort
+		if (abortIndex <= currentIndex && abortIndex < getAaids().length) {	// More authenticators to abort
 			abortAuthenticator();
 		} else {
 			LogUtils.INSTANCE.logDebug(context, "ASM Abort Completed.");
