@@ -288,6 +288,10 @@ public class ClientRegistration extends AbstractRegisterTask<AuthenticatorHolder
 		
 		try {
 			sendRegistrationRequest(buildRegistrationRequests());	
+		} catch (UafProcessingException e) {
+			LogUtils.INSTANCE.logError(context, "Registration request could not be built. " +
+					"Error: [" + e.getError() + "]");
+			getListener().onError(wrapError(e.getError()));
 		} catch (Exception e) {
 			LogUtils.INSTANCE.logError(context, "Exception thrown while attempting to perform " +
 					"registration: " + getAuthenticatorGroup().toString());
