@@ -22,6 +22,8 @@ public class RegistrationParams extends AuthenticationState<RegisteredAuthentica
     }
 
     public RegistrationCallbacks callbacks;
+    /** Index of this params' authenticator set, passed back in the register tasks' callbacks. */
+    public int stateIndex;
     public boolean adosAllowed;
     public boolean strictChallenge;
 

@@ -130,7 +130,7 @@ public class AsmRegistration extends AbstractRegisterTask<AuthenticatorHolder> i
 				if (currentIndex < getAaids().length) {
 					registerWithAsm();
 				} else {
-					getListener().onRegistrationData(getCallback().groupIndex, 
+					getListener().onRegistrationData(getCallback().stateIndex, 
 							new ItemList<RegisteredAuthenticator>((List) getTasks()));
 				}
 			} else {

@@ -236,7 +236,7 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
 		} else {
 			RegistrationPagedUIAuthenticator pagedAuthenticator = new RegistrationPagedUIAuthenticator(getModelAuthenticator(), getAuthenticator(), 
 					buildRegistrationExtras(), this, getAuthenticatorGroup(), getCallback().getAaids(), keyId);
-			getListener().onPagedUIReady(getCallback().groupIndex, pagedAuthenticator);
+			getListener().onPagedUIReady(getCallback().stateIndex, pagedAuthenticator);
 		}
 	}
 	
@@ -461,7 +461,7 @@ public class AuthenticatorRegistrationOperation extends AbstractRegisterTask<Sdk
     				
     			} else {
     				//Else, registration complete - return the registration data to the caller
-        			getListener().onRegistrationData(getCallback().groupIndex, new ItemList<RegisteredAuthenticator>((List) getTasks()));
+        			getListener().onRegistrationData(getCallback().stateIndex, new ItemList<RegisteredAuthenticator>((List) getTasks()));
         		}
         	} else {
         		LogUtils.INSTANCE.logError(context, "Finalise registration error. Code: " + error.getCode()

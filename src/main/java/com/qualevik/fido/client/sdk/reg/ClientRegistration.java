@@ -109,7 +109,7 @@ public class ClientRegistration extends AbstractRegisterTask<AuthenticatorHolder
 			LogUtils.INSTANCE.logDebug(context, "Finalise Registration post execute");
 			// Code 0 means doInBackground finished without error.
 			if (success.getCode() == 0) {
-				getListener().onRegistrationData(getCallback().groupIndex, 
+				getListener().onRegistrationData(getCallback().stateIndex, 
 						new ItemList<RegisteredAuthenticator>((List) getTasks()));
 			} else {
 				LogUtils.INSTANCE.logError(context, "Finalise registration error. Code: " + 

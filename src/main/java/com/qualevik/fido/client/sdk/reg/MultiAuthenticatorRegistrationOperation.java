@@ -207,10 +207,11 @@ public MultiAuthenticatorRegistrationOperation(Context context) {
 			operations = new RegistrationParams[authenticatorSets.length];
 			pagedAuthenticators = new RegistrationPagedUIAuthenticator[authenticatorSets.length];
 			for(int i = 0; i < operations.length; i++) {
-				// Each set gets its own copy of the params, with groupIndex matching its array
-				// position for later callbacks.
+				// Each set gets its own copy of the params, starting at its first group, with
+				// stateIndex matching its array position for later callbacks.
 				operations[i] = new RegistrationParams(params);
-				operations[i].groupIndex = i;
+				operations[i].stateIndex = i;
+				operations[i].groupIndex = 0;
 				operations[i].authenticatorGroups = AuthenticatorGroup.groupAuthenticators(authenticatorSets[i], AuthenticatorGroup.OperationType.NonTransactionOperation);
 				operations[i].itemLists = new ArrayList<>(operations[i].authenticatorGroups.size());
 				// Sets are started in order; a failure while starting one stops the rest from
