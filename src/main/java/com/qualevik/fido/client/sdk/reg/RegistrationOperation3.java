@@ -160,10 +160,10 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
                 LogUtils.INSTANCE.logDebug(context, "Process pending cancel request. Return user cancel.");
                 onError(ErrorFactory.createError(context, ErrorFactory.USER_CANCELLED_CODE));
             } else {
-                params.getCurrentGroup().getManager().start(context, params.getCurrentGroup(), params, this);
-                // Set after the manager call, so a cancel arriving during that call is treated as
-                // pending rather than forwarded.
+                // Set before the manager call, so a cancel arriving during that call is forwarded
+                // and a completion or failure inside that call clears it.
                 authInProgress = true;
+                params.getCurrentGroup().getManager().start(context, params.getCurrentGroup(), params, this);
             }
         }
     }
@@ -295,7 +295,7 @@ class RegistrationOperation3 implements RegistrationOperation, IChooseAuthentica
                 // Inclusive bound: the group at groupIndex may still be running, so it is aborted
                 // too. With groupIndex 1, groups 0 and 1 are aborted before the failure is
                 // reported.
-                if (authenticatorIndex <= params.groupIndex) {
+                if (authenticatorIndex <= params.groupIndex && authenticatorIndex < params.authenticatorGroups.size()) {
                     abortNextAuthenticator();
                 } else {
                     LogUtils.INSTANCE.logDebug(context,"***********************");
