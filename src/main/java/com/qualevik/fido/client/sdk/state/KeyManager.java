@@ -45,13 +45,13 @@ public class KeyManager {
 	private boolean isUsableKey(Context context, KeyEntry key) {
 		boolean usable = false;
 		try {
-			com.qualevik.fido.client.sdk.model.Authenticator authr = AuthenticatorRegistry2.getInstance().getAuthenticatorInfo(key.getUsername());
+			com.qualevik.fido.client.sdk.model.Authenticator authr = AuthenticatorRegistry2.getInstance().getAuthenticatorInfo(key.getAaid());
 			Authenticator.Factor factor = UIHelper.getFactor(authr);
 			if(factor == Authenticator.Factor.FINGERPRINT) {
 				usable = true;
 			} else {
 				String keyId = key.getKeyId();
-				// The username field is passed to the registry as the AAID.
+				// The key's AAID is passed to the registry.
 				SecureKeyStore store = openKeyStore(context, key.getKeyStoreType());
 				String uafKeyId = UafMessageUtils.uafDecodeKeyId(keyId);
 				usable = canSign(store, uafKeyId);
@@ -116,7 +116,8 @@ public class KeyManager {
 		Keys result = new Keys();
 		KeyStore2 keyStore = SdkState.getInstance().getKeyStore();
 		if(keyStore != null) {
-			// The app ID is passed in the AAID position and the AAID in the app ID position.
+			// The third argument is the username (FidoSdkImpl.getKeys); KeyDatabase's
+			// findKeysByAaidAndAppId matches app_id and username, in that order.
 			KeyEntry[] keys = keyStore.findKeysByAaidAndAppId(appId, aaid);
 			for(KeyEntry key : keys) {
 				result.add(toKey(context, key));	
