@@ -58,15 +58,19 @@ public class TransactionUtils {
 					base64Bytes = UafMessageUtils.decodeBase64URL(transaction.content);
 					Bitmap bitmap;
 					try {
-						// A null bitmap from BitmapFactory is not an exception, so undecodable
-						// data still reaches the success path as a valid PngImage with a null
-						// image.
+						// A null bitmap from BitmapFactory is not an exception, so it is
+						// checked separately below.
 						bitmap = BitmapFactory.decodeByteArray(base64Bytes, 0, base64Bytes.length);
 					} catch (Exception e) {
 						errorMessage = resources.getString(FidoSdkResources.string.invalid_png_image_transaction_content);
 						LogUtils.INSTANCE.logError(context, errorMessage);
 						LogUtils.INSTANCE.logError(context,
 								LogUtils.INSTANCE.getStackTrace(e));
+						return new TransactionContent(contentType, errorMessage);
+					}
+					if (bitmap == null) {
+						errorMessage = resources.getString(FidoSdkResources.string.invalid_png_image_transaction_content);
+						LogUtils.INSTANCE.logError(context, errorMessage);
 						return new TransactionContent(contentType, errorMessage);
 					}
 					return new TransactionContent(contentType, bitmap);
