@@ -33,13 +33,14 @@ public class SdkVersion {
         }
 
         // Only a version taken from the extension store is saved, so the key store keeps the last
-        // reported version for later calls. A malformed string is saved before the Version2
-        // constructor throws on it.
+        // reported version for later calls. A malformed string makes the Version2 constructor
+        // throw before it is saved.
+        Version2 result = new Version2(version);
         if(!fromKeystore) {
             AdosKeyStore.saveIdxVersion(context, version);
         }
 
-        return new Version2(version);
+        return result;
     }
 
     /**
