@@ -208,6 +208,13 @@ public class EmulatorDetector extends TextDecoder {
                         inputStream.read(buffer);
                         inputStream.close();
                     } catch (Exception e) {
+                    } finally {
+                        if (inputStream != null) {
+                            try {
+                                inputStream.close();
+                            } catch (Exception e) {
+                            }
+                        }
                     }
 
                     String contents = new String(buffer);
@@ -226,18 +233,24 @@ public class EmulatorDetector extends TextDecoder {
                 //only checked when INTERNET permission is granted
                 String[] args = {decode("")};
                 StringBuilder builder = new StringBuilder();
+                Process unsafeOperation = null;
                 try {
                     ProcessBuilder procBuilder = new ProcessBuilder(args);
                     procBuilder.directory(new File(decode("")));
                     procBuilder.redirectErrorStream(true);
-                    Process unsafeOperation = procBuilder.start();
+                    unsafeOperation = procBuilder.start();
                     InputStream inStreamReader = unsafeOperation.getInputStream();
                     byte[] byteBuffer = new byte[1024];
-                    while (inStreamReader.read(byteBuffer) != -1) {
-                        builder.append(new String(byteBuffer));
+                    int readCount;
+                    while ((readCount = inStreamReader.read(byteBuffer)) != -1) {
+                        builder.append(new String(byteBuffer, 0, readCount));
                     }
                     inStreamReader.close();
                 } catch (Exception e) {
+                } finally {
+                    if (unsafeOperation != null) {
+                        unsafeOperation.destroy();
+                    }
                 }
                 String output = builder.toString();
                 if (!TextUtils.isEmpty(output)) {
@@ -264,7 +277,7 @@ public class EmulatorDetector extends TextDecoder {
                 if ((expectedValue == null) && (systemValue != null)) {
                     matchCount++;
                 }
-                if ((expectedValue != null) && systemValue.contains(expectedValue)) {
+                if ((expectedValue != null) && (systemValue != null) && systemValue.contains(expectedValue)) {
                     matchCount++;
                 }
             }
@@ -338,7 +351,7 @@ public class EmulatorDetector extends TextDecoder {
             patchDetected = true;
         }
         try {
-            Runtime.getRuntime().exec(decode(""));
+            Runtime.getRuntime().exec(decode("")).destroy();
             patchDetected = true;
         } catch (Exception ex) {
             // ignored
