@@ -89,15 +89,15 @@ public class SRPPasscodeAdosAuthenticator extends PasscodeAdosAuthenticator {
 			
 			SilentSrpAuthenticator.SilentSrpMode mode = null;
 			
-			// For PERM_LOCKED and TEMP_LOCKED the callback is failed but execution still falls
-			// through with mode left null, so the key search below still runs.
+			// For PERM_LOCKED and TEMP_LOCKED the callback is failed and no operation is
+			// started.
 			switch (getAuthenticationState(extensions, true)) {
 			case PERM_LOCKED:
 				callback.onFailed(this, 7, getContext().getString(ResourceIds.string.authenticator_locked));
-				break;
+				return null;
 			case TEMP_LOCKED:
 				callback.onFailed(this, 7, getContext().getString(ResourceIds.string.authenticator_locked_temp, getTemporaryLockWaitTime(extensions)));
-				break;
+				return null;
 			case DO_ENROL:
 				mode = SilentSrpAuthenticator.SilentSrpMode.SILENT_ENROL;
 				break;
@@ -209,15 +209,15 @@ public class SRPPasscodeAdosAuthenticator extends PasscodeAdosAuthenticator {
 
 			SilentSrpAuthenticator.SilentSrpMode mode = null;
 			
-			// As in authenticate, a locked state fails the callback but does not return, so the
-			// operation below is still created, with a null mode.
+			// As in authenticate, a locked state fails the callback and returns without
+			// creating an operation.
 			switch (getAuthenticationState(extensions, false)) {
 			case PERM_LOCKED:
 				callback.onFailed(this, 7, getContext().getString(ResourceIds.string.authenticator_locked));
-				break;
+				return null;
 			case TEMP_LOCKED:
 				callback.onFailed(this, 7, getContext().getString(ResourceIds.string.authenticator_locked_temp, getTemporaryLockWaitTime(extensions)));
-				break;
+				return null;
 			case DO_ENROL:
 				mode = SilentSrpAuthenticator.SilentSrpMode.SILENT_ENROL;
 				break;
