@@ -166,7 +166,7 @@ public abstract class AbstractAuthenticator implements Authenticator, CaptureArg
 		try {
 			fis.read(buffer);
 		} finally {
-			baos.close();
+			fis.close();
 		}
 
 		return buffer;
@@ -692,12 +692,11 @@ public abstract class AbstractAuthenticator implements Authenticator, CaptureArg
 		// Enrolled data is removed only when storage accepts the token.
 		if (successfulReenrol) {
 			removeEnrolledData();
+			// The re-enrol flag is written only when the token was accepted. A following
+			// authentication on an unenrolled authenticator then gets DO_ENROL once instead of
+			// ENROL_DISALLOWED.
+			flagReenroll();
 		}
-
-		// The re-enrol flag is written whether or not the token was accepted. A following
-		// authentication on an unenrolled authenticator then gets DO_ENROL once instead of
-		// ENROL_DISALLOWED.
-		flagReenroll();
 
     	return successfulReenrol;
 	}
