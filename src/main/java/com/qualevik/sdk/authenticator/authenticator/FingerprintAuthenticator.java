@@ -238,12 +238,15 @@ public class FingerprintAuthenticator extends SilentAuthenticator {
                         // only once.
                         runOnAuthenticator(FingerprintAuthenticator.this, () -> removeObserver(lifecycleOwner));
 
+                        final AuthenticationHandlerAdapter adapter = new AuthenticationHandlerAdapter(FingerprintAuthenticator.this, getCallback(), authHandler, FingerprintController.pendingListener);
                         try {
-                            authenticate(factor, data, new AuthenticationHandlerAdapter(FingerprintAuthenticator.this, getCallback(), authHandler, FingerprintController.pendingListener));
+                            authenticate(factor, data, adapter);
                         } catch (Exception ex) {
-                            // Errors here cannot reach the caller of sign(), so they are only
-                            // printed.
+                            // Errors here cannot reach the caller of sign(), so they are printed
+                            // and reported to the handler as a failed authentication; toString()
+                            // is never null, as the handlers read the message.
                             ex.printStackTrace();
+                            adapter.onAuthenticationFailed(-1, ex.toString());
                         }
 
                     }
