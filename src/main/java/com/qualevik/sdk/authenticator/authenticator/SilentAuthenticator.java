@@ -113,9 +113,10 @@ public class SilentAuthenticator extends AbstractAuthenticator {
 		// afterwards; no capture screen is shown.
 		if (!requiresUI(extensions)) {
 			initSilentAuthentication(keys, extensions, callback);
-			// If init already reported a failure, this still runs and sends a second, success
-			// callback with authenticatedKeys left null or holding the previous run's keys.
-			completeSilentAuthentication(false, 0, null);
+			// The success result is sent only when init found keys and reported no failure.
+			if (authenticatedKeys != null) {
+				completeSilentAuthentication(false, 0, null);
+			}
 			authenticationClaimId = getUniqueInstanceId();
 		} else {
 			authenticationClaimId = super.authenticate(keys, extensions, callback);
@@ -247,6 +248,7 @@ public class SilentAuthenticator extends AbstractAuthenticator {
 		// Clears results left by the previous run so they cannot be read as this run's output.
 		StorageUtils.removeBundle(getContext(), "extensions");
 
+		authenticatedKeys = null;
 		try{
 			authenticatedKeys = findExistingKeys(keys);
 		}
