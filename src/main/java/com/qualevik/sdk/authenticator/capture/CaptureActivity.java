@@ -172,6 +172,14 @@ public class CaptureActivity extends AppCompatActivity implements EmbeddedView.C
             EventHandler.getInstance(this).register(eventReceiver);
         } catch (Exception e) {
             e.printStackTrace();
+            // Without a capture fragment nothing can end this screen, so close it.
+            if (fragment == null) {
+                if (GlobalSettings.getInstance().isFixDeviceOsCapture()) {
+                    finishAndRemoveTask();
+                } else {
+                    finish();
+                }
+            }
         }
 
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
