@@ -49,6 +49,12 @@ public class QRViewRectangle extends View {
         cornerLength = (int) (20 * density);
         strokeWidth = 3 * density;
     }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        path = null;
+    }
     
     @Override
     protected void onDraw(Canvas canvas) {
@@ -64,8 +70,7 @@ public class QRViewRectangle extends View {
         // stroke gives r = round(3.5) = 4.
         r = Math.round((strokeWidth + 1) / 2);
 
-        // The path is built once from the current size and is never rebuilt, so later size changes
-        // keep the old corners.
+        // The path is built from the current size and is rebuilt after each size change.
         if (path == null) {
 
             innerWidth = getWidth() - (insetX * 2);
