@@ -64,9 +64,9 @@ public abstract class BaseClientCaptureController extends BaseCaptureController 
             }
             addFailedAttemptParams(bundle2);
             LogUtils.INSTANCE.logDebug(null, "onAttemptFailed attempts :" + attempts + " maxAttempts:" + getMaxAttempts());
-            // Only an exact match locks, so a count already past the maximum (for example after
-            // maxAttempts was lowered) reports UNLOCKED.
-            if (attempts == getMaxAttempts()) {
+            // Locks once the count reaches the maximum, so a count already past the maximum (for
+            // example after maxAttempts was lowered) also locks.
+            if (attempts >= getMaxAttempts()) {
                 lockState = StorageUtils.getDefaultStorage(getContext()).updateLock(getAuthenticatorId());
                 lockInfo.setState(lockState);
                 int tempLockTime = -1;
