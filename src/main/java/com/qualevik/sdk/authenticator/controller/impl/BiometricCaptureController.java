@@ -537,7 +537,7 @@ public class BiometricCaptureController extends BaseClientCaptureController impl
             } else {
                 // Other exceptions whose message says the user is not authenticated are treated as
                 // invalidated keys (1007), not as a general signing failure.
-                if (e.getMessage().contains("user not authenticated")) {
+                if (e.getMessage() != null && e.getMessage().contains("user not authenticated")) {
                     captureFailed(1007, getContext().getString(ResourceIds.string.error_keys_invalidated));
                 } else {
                     captureFailed(1006, getContext().getString(ResourceIds.string.error_sign));
