@@ -107,7 +107,7 @@ public class PasscodeController extends BaseClientCaptureController implements P
 
                 String storedPasscode = StorageUtils.getEnrolmentStorage(getContext(), getAuthenticatorId()).read("daon.passcode");
 
-                if ((storedPasscode != null) && (passcode.toString().equals(storedPasscode))) {
+                if ((storedPasscode != null) && (Arrays.equals(passcode, storedPasscode.toCharArray()))) {
                     result = new OpResult<PasscodeResult>(new PasscodeResult(PasscodeStatus.MATCH));
                 } else {
 
