@@ -226,12 +226,11 @@ public class PatternCaptureController extends BaseClientCaptureController implem
                 // Check to see if there is a pattern stored for the v1 storage (plain text)
                 String plainStoredPattern = StorageUtils.getEnrolmentStorage(getContext(),
                         getAuthenticatorId()).read("daon.pattern");
-                if (plainStoredPattern != null) {
-                    // The plain stored value is compared against the decimal form of the pattern.
-                    if (String.valueOf(patternToNumber(pattern)).equals(plainStoredPattern)) {
-                        new OpResult<PatternResult>(new PatternResult(PatternResultCode.MATCH));
-                    }
-                }
+                // The plain stored value is compared against the decimal form of the pattern.
+                if (plainStoredPattern != null
+                        && String.valueOf(patternToNumber(pattern)).equals(plainStoredPattern)) {
+                    opResult = new OpResult<PatternResult>(new PatternResult(PatternResultCode.MATCH));
+                } else {
 
                 // Use the v2 storage of the code
                 // The result code will be NO_MATCH if there is not a code in the storage
@@ -268,6 +267,7 @@ public class PatternCaptureController extends BaseClientCaptureController implem
                 } else {
                     // With no hashed value stored, every attempt ends as NO_MATCH.
                     opResult = new OpResult<PatternResult>(new PatternResult(PatternResultCode.NO_MATCH));
+                }
                 }
             }
         } catch (Exception e) {
