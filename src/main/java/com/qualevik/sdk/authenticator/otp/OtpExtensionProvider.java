@@ -55,9 +55,12 @@ public class OtpExtensionProvider {
         String withChainBinding = ExtensionUtils.getExtension(parameters, "ootpKeyChain", null);
         if (withChainBinding != null) {
             String ootpAlgorithm = ExtensionUtils.getExtension(parameters,
-                    "ootpAlgorithm", configData.e);
+                    "ootpAlgorithm", configData == null ? "OOTPSha256" : configData.e);
             return performEcdhExchange(context, authenticatorId, parameters, ootpAlgorithm, false);
         } else {
+            if (configData == null) {
+                throw new RuntimeException("No OTP configuration stored");
+            }
             return computeOtp(context, authenticatorId, formatedTransaction, parameters, configData.e);
         }
     }
