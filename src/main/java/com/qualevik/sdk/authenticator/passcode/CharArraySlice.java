@@ -36,7 +36,7 @@ public class CharArraySlice implements CharSequence {
         if (end < start) {
             throw new IndexOutOfBoundsException("End " + end + " is less than start " + start);
         }
-        if (start < 0 || start >= chars.length) {
+        if (start < 0 || start > chars.length) {
             throw new IndexOutOfBoundsException("Start " + start  + " is out of bounds.");
         }
         if (end < 0 || end > chars.length) {
@@ -62,6 +62,9 @@ public class CharArraySlice implements CharSequence {
 
     @Override
     public CharSequence subSequence(int start, int end) {
+        if (start < 0 || end > length()) {
+            throw new IndexOutOfBoundsException("Range " + start + " to " + end + " is out of bounds.");
+        }
         return new CharArraySlice(chars, start + this.start, end + this.start);
     }
 
