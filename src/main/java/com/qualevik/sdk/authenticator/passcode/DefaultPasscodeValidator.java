@@ -1,6 +1,7 @@
 package com.qualevik.sdk.authenticator.passcode;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.qualevik.sdk.authenticator.ResourceIds;
 import com.qualevik.sdk.authenticator.controller.AuthenticatorError;
@@ -21,6 +22,7 @@ public class DefaultPasscodeValidator extends PasscodeValidatorBase {
                 StorageUtils.getEnrolmentStorage(getContext(), getPolicy().getAuthenticatorId()).write("weak.codes", weakCodes);
             }
         } catch (Exception e) {
+            Log.w("DefaultPasscodeValidator", "Unable to load weak passcode list", e);
         }
 	}
 
