@@ -96,6 +96,7 @@ public class SrpPasscodeDataGenerator implements PasscodeStringDataGenerator {
 
             bos.write(output, 0, byteCount);
         }
+        compresser.end();
 
         try {
             bos.close();
