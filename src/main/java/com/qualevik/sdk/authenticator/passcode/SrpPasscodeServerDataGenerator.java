@@ -129,6 +129,7 @@ public class SrpPasscodeServerDataGenerator implements PasscodeServerDataGenerat
             int count = compresser.deflate(buf);
             bos.write(buf, 0, count);
         }
+        compresser.end();
         try {
             bos.close();
         } catch (IOException e) {
