@@ -291,7 +291,7 @@ public class AuthenticatorRegistry {
     }
 
     private static String getFactorName(Authenticator.Factor factor) {
-        // Factors not listed, HAND for one, give null, which findVersion turns into a "null"
+        // Factors not listed give null, which findVersion turns into a "null"
         // segment in the key.
         String factorName = null;
         switch (factor) {
@@ -303,6 +303,9 @@ public class AuthenticatorRegistry {
             break;
         case EYE:
             factorName = "eye";
+            break;
+        case HAND:
+            factorName = "hand";
             break;
         case FINGERPRINT:
             factorName = "finger";
