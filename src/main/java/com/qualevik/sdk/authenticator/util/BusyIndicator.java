@@ -30,7 +30,12 @@ public class BusyIndicator {
                 // A new busy call replaces any dialog already shown instead of stacking a second
                 // one.
                 if (dialog != null) {
-                    dialog.dismiss();
+                    try {
+                        dialog.dismiss();
+                    } catch (Exception e) {
+                        // The previous dialog's window is already gone; nothing left to dismiss.
+                    }
+                    dialog = null;
                 }
                 dialog = new BusyDialog(activity);
                 if (!showProgress) {
