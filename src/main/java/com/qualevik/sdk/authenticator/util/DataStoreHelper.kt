@@ -30,7 +30,8 @@ class DataStoreHelper {
         var result = false
         LogUtils.logVerbose(null, "DataStoreAuth", "DataStoreHelper getBoolean key: $key")
         val dataStoreKey = booleanPreferencesKey(key)
-        if (preferenceDataStore!= null) {
+        val store = preferenceDataStore
+        if (store != null) {
             LogUtils.logVerbose(null, "DataStoreAuth", "DataStoreHelper getBoolean preferenceDataStore != null")
 
 
@@ -43,7 +44,7 @@ class DataStoreHelper {
                     "DataStoreHelper getBoolean runBlocking"
                 )
                 val exampleCounterFlow: Flow<Boolean?> =
-                    preferenceDataStore!!.data.map { preferences ->
+                    store.data.map { preferences ->
                         preferences[dataStoreKey] ?: false
                     }
                 // The map step already turns a missing key into false, so the !! cannot fail here.
