@@ -89,11 +89,12 @@ public class Token {
             step -= skewSteps;
             timeOffset = skewSteps;
         }
-        // lastStep only advances on multiples of 5, so the code stays fixed for five seconds;
-        // before the first such second it is step 0.
-        if (step % 5 == 0){
-            lastStep = step;
+        // lastStep is the step rounded down to a multiple of 5, so the code stays fixed for five
+        // seconds.
+        if (step % 5 != 0){
+            step -= step % 5;
         }
+        lastStep = step;
         return lastStep;
     }
 }
