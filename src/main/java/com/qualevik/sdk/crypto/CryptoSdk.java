@@ -161,17 +161,20 @@ public class CryptoSdk {
                     }
                 }
 
-                KeyFactory factory = KeyFactory.getInstance(KeyProperties.KEY_ALGORITHM_EC, "AndroidKeyStore");
-                KeyInfo keyInfo = factory.getKeySpec(keyPair.getPrivate(), KeyInfo.class);
+                try {
+                    KeyFactory factory = KeyFactory.getInstance(KeyProperties.KEY_ALGORITHM_EC, "AndroidKeyStore");
+                    KeyInfo keyInfo = factory.getKeySpec(keyPair.getPrivate(), KeyInfo.class);
 
-                // The answer is whether the test private key lives in secure hardware.
-                hardwareOsEnabled = keyInfo.isInsideSecureHardware();
-                Log.d("DAON", "Asym key in hardware: " + hardwareOsEnabled);
-
-                KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-                keyStore.load(null);
-                // The delete is skipped if anything above throws, leaving the test key behind.
-                keyStore.deleteEntry(alias);
+                    // The answer is whether the test private key lives in secure hardware.
+                    hardwareOsEnabled = keyInfo.isInsideSecureHardware();
+                    Log.d("DAON", "Asym key in hardware: " + hardwareOsEnabled);
+                }
+                finally {
+                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                    keyStore.load(null);
+                    // The test key is deleted whether or not the key spec lookup succeeds.
+                    keyStore.deleteEntry(alias);
+                }
             }
             catch (Exception e){
                 // Any failure counts as no hardware-backed keys.
