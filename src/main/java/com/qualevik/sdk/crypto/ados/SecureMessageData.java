@@ -26,9 +26,8 @@ public class SecureMessageData implements EncodedData {
 	 */
 	public SecureMessageData(byte[] data) {
 		
-		// The length byte is read as signed, so a prefix of 128 or more becomes negative and the
-		// array allocation throws.
-		int nonceLength = data[0];
+		// Masked to read the length byte as unsigned, so a prefix of 128 or more stays positive.
+		int nonceLength = data[0] & 0xFF;
 		byte[] nonce = new byte[nonceLength];
 		System.arraycopy(data, 1, nonce, 0, nonceLength);
 		
@@ -79,10 +78,10 @@ public class SecureMessageData implements EncodedData {
 		encoded[0] = (byte)encryptionParams.getNonce().length;
 		
 		//Copy the given nonce into the byte array.
-		System.arraycopy(encryptionParams.getNonce(), 0, encoded, 1, encoded[0]);
+		System.arraycopy(encryptionParams.getNonce(), 0, encoded, 1, encryptionParams.getNonce().length);
 		
 		//Add the sequence number into the byte array.
-		int offset = 1 + encoded[0];
+		int offset = 1 + encryptionParams.getNonce().length;
 		encoded[offset] = (byte)(encryptionParams.getSequence() & 0xFF);
 		offset++;
 		 
