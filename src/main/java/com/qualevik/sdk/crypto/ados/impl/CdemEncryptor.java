@@ -30,6 +30,7 @@ public class CdemEncryptor implements Encryptor {
 	 */
 	public void setParams(PkEncryptionParams params) {
 		this.params = params;
+		this.wrappedKey = null;
 	}
 
 
@@ -113,8 +114,8 @@ public class CdemEncryptor implements Encryptor {
 
 	
 	/**
-	 * The first wrapped key is cached; later calls return it even if a different key or public key
-	 * is passed in.
+	 * The wrapped key is cached until new params are set; until then later calls return it even if a
+	 * different key or public key is passed in.
 	 */
 	protected byte[] wrapSessionKey(SecretKey sessionKey, PublicKey publicKey) {
 		
