@@ -94,7 +94,7 @@ public class CipherKeyManager {
         try {
             fis.read(filedata);
         } finally {
-            baos.close();
+            fis.close();
         }
         return filedata;
     }
@@ -119,11 +119,19 @@ public class CipherKeyManager {
         KeyStore keyStore = KeyStore.getInstance("BKS");
         if (file.exists()) {
             FileInputStream fis = new FileInputStream(file);
-            keyStore.load(fis, password);
+            try {
+                keyStore.load(fis, password);
+            } finally {
+                fis.close();
+            }
         } else {
             keyStore.load(null, null);
             FileOutputStream fos = new FileOutputStream(file);
-            keyStore.store(fos, password);
+            try {
+                keyStore.store(fos, password);
+            } finally {
+                fos.close();
+            }
         }
         return keyStore;
     }
@@ -215,7 +223,11 @@ public class CipherKeyManager {
                     // The keystore is written again, now with the new entry. openKeyStore only
                     // saved an empty store.
                     FileOutputStream fos = new FileOutputStream(getStorageFile(context, CIPHER_FILENAME1));
-                    keyStore.store(fos, passwordChar);
+                    try {
+                        keyStore.store(fos, passwordChar);
+                    } finally {
+                        fos.close();
+                    }
                 } catch (Exception e) {
                     Log.e("DAON", "Failed to generate cipher key.", e);
                     return null;
