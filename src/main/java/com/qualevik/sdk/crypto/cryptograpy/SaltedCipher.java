@@ -45,11 +45,11 @@ public class SaltedCipher extends BaseCryptography {
                 byte[] iv = new byte[16];
                 // A short read of the header throws a bare Exception, which sneakyRethrow then
                 // rethrows.
-                if (encryptedStream.read(iv, 0, iv.length) != iv.length) {
+                if (readFully(encryptedStream, iv) != iv.length) {
                     throw new Exception();
                 }
                 byte[] salt = new byte[32];
-                if (encryptedStream.read(salt, 0, salt.length) != salt.length) {
+                if (readFully(encryptedStream, salt) != salt.length) {
                     throw new Exception();
                 }
 
@@ -109,6 +109,18 @@ public class SaltedCipher extends BaseCryptography {
             if (encrptedOutputStream != null)
                 encrptedOutputStream.close();
         }
+    }
+
+    // Reads until the buffer is full or the stream ends, and returns the number of bytes read.
+    private static int readFully(InputStream in, byte[] buf) throws IOException {
+        int total = 0;
+        while (total < buf.length) {
+            int n = in.read(buf, total, buf.length - total);
+            if (n < 0)
+                break;
+            total += n;
+        }
+        return total;
     }
 
     // Rethrows any throwable, including undeclared checked exceptions, unchanged.
