@@ -272,6 +272,9 @@ public class AndroidSecureKeyStore implements SecureKeyStore {
     public boolean isStoredInHardware(String alias) throws InterruptedException, NoSuchAlgorithmException, NoSuchProviderException, InvalidKeySpecException, ExecutionException {
         if (ApiLevelCheck.isAtLeastMarshmallow()) {
             PrivateKey key = getPrivateKey(alias);
+            if (key == null) {
+                return false;
+            }
             KeyFactory factory = KeyFactory.getInstance(key.getAlgorithm(), "AndroidKeyStore");
             KeyInfo keyInfo = factory.getKeySpec(key, KeyInfo.class);
             return keyInfo.isInsideSecureHardware();
@@ -360,6 +363,9 @@ public class AndroidSecureKeyStore implements SecureKeyStore {
                 Log.d("DAON", "Keystore: Key Attestation Patch applied");
             }
             generateAsymmetricKeyPair(keyName, properties);
+            if (getPublicKey(keyName) == null) {
+                throw new IllegalStateException("Keystore: key pair could not be created");
+            }
         }
         return null;
     }
@@ -424,7 +430,7 @@ public class AndroidSecureKeyStore implements SecureKeyStore {
                     builder.setUserAuthenticationRequired(authenticationRequired);
                     if (!useCryptoObject) {
                         if (osVersion >= Build.VERSION_CODES.R) {
-                            builder.setUserAuthenticationParameters(validityDuration, KeyProperties.AUTH_DEVICE_CREDENTIAL);
+                            builder.setUserAuthenticationParameters(validityDuration, KeyProperties.AUTH_BIOMETRIC_STRONG | KeyProperties.AUTH_DEVICE_CREDENTIAL);
                         } else {
                             builder.setUserAuthenticationValidityDurationSeconds(validityDuration);
                         }
@@ -440,7 +446,7 @@ public class AndroidSecureKeyStore implements SecureKeyStore {
                                     .setSignaturePaddings(KeyProperties.SIGNATURE_PADDING_RSA_PKCS1)
                                     .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_RSA_PKCS1)
                                     .setUserAuthenticationRequired(authenticationRequired)
-                                    .setUserAuthenticationValidityDurationSeconds(5 * 60);
+                                    .setUserAuthenticationValidityDurationSeconds(useCryptoObject ? -1 : validityDuration);
                 }
 
                     if (ApiLevelCheck.isAtLeastNougat() && CryptoSdk.getInstance().isKeyAttestationSupported()) {
@@ -610,6 +616,9 @@ public class AndroidSecureKeyStore implements SecureKeyStore {
                 return null;
             }
             try {
+                if (getFileDate(keyName, "public") != null) {
+                    return null;
+                }
                 final ByteArrayOutputStream encodedKey = new ByteArrayOutputStream();
                 cryptography.decrypt(openInputFile(keyName, "private"), encodedKey, secretKey);
                 final byte[] encodedData = encodedKey.toByteArray();
@@ -640,7 +649,8 @@ public class AndroidSecureKeyStore implements SecureKeyStore {
 
         private Boolean deleteKeyFiles(final String keyName) throws IOException, CertificateException {
             if (context.deleteFile(keyName + ".private")){
-                return context.deleteFile(keyName + ".public");
+                context.deleteFile(keyName + ".public");
+                return true;
             }
             try
             {
