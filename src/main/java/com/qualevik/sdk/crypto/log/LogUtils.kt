@@ -228,8 +228,12 @@ object LogUtils {
 
         return if (currentLogFile.exists()) {
             val renamedLogFile = File(currentLogFileDirectory, fileName)
-            currentLogFile.renameTo(renamedLogFile)
-            Result.success(Unit)
+            if (currentLogFile.renameTo(renamedLogFile)) {
+                Result.success(Unit)
+            } else {
+                Log.e("LogUtils", "Failed to rename the log file")
+                Result.failure(Exception("Failed to rename the log file"))
+            }
         } else {
             Log.e("LogUtils", "Current log file does not exist")
             val exception = Exception("Current log file does not exist")
