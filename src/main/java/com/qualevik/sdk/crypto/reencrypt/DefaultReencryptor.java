@@ -67,6 +67,7 @@ public class DefaultReencryptor implements Reencryptor {
 
         // After the legacy key is removed, this instance reports that no re-encryption is needed.
         keyManager.removeLegacyKey(context);
+        this.oldKey = null;
         this.finalized = true;
     }
 
