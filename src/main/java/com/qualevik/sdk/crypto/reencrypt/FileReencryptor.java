@@ -31,8 +31,8 @@ public abstract class FileReencryptor {
 
                         byte[] content = readFile(context, filename);
                         byte[] reencrypted = reencryptor.reencrypt(content);
-                        // The file is overwritten in place; if reencrypt returned null, writing
-                        // that data will fail and the exception is logged.
+                        // The file is replaced via a temporary file; if reencrypt returned null, writing
+                        // that data will fail, the original is kept and the exception is logged.
                         writeFile(context, filename, reencrypted);
 
                     } catch (Exception e) {
@@ -68,7 +68,8 @@ public abstract class FileReencryptor {
     private static void writeFile(Context contextConfig, String filename, byte[] data) throws
             IOException {
 
-        FileOutputStream outputStream = contextConfig.openFileOutput(filename, Context.MODE_PRIVATE);
+        String tempName = filename + ".tmp";
+        FileOutputStream outputStream = contextConfig.openFileOutput(tempName, Context.MODE_PRIVATE);
 
         try {
 
@@ -80,6 +81,11 @@ public abstract class FileReencryptor {
 
                 outputStream.close();
             }
+        }
+
+        if (!contextConfig.getFileStreamPath(tempName).renameTo(contextConfig.getFileStreamPath(filename))) {
+
+            throw new IOException("Failed to replace file: " + filename);
         }
     }
 }
