@@ -378,8 +378,8 @@ public class IXAFactor implements IXAErrorCodes {
                     DeviceInfo.log("Key pair: " + keyName + ": Exception: " + e.getMessage());
                 }
                 catch (Exception e) {
-                    // The exception message is assumed to be non-null here.
-                    if (e.getMessage().contains("Key user not authenticated")) {
+                    // The exception message may be null here.
+                    if (e.getMessage() != null && e.getMessage().contains("Key user not authenticated")) {
                         DeviceInfo.log("Key pair: " + keyName + ": Sign: This key requires authentication.");
                     }
                     else {
