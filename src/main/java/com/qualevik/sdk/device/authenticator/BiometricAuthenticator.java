@@ -1,6 +1,7 @@
 package com.qualevik.sdk.device.authenticator;
 
 import static androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG;
+import static androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL;
 
 import android.content.Context;
 import android.os.Build;
@@ -171,7 +172,9 @@ public class BiometricAuthenticator extends Authenticator {
 		}
 
 		builder.setTitle(getStringOption(options, "title", ResourceIds.string.biometric_title));
-		builder.setNegativeButtonText(getStringOption(options, "negative", ResourceIds.string.biometric_negative_button));
+		if ((getIntOption(options, "allowed", BIOMETRIC_STRONG) & DEVICE_CREDENTIAL) == 0) {
+			builder.setNegativeButtonText(getStringOption(options, "negative", ResourceIds.string.biometric_negative_button));
+		}
 
 		final String description = getStringOption(options, "description", ResourceIds.string.biometric_description);
 		// An empty description or subtitle is left off the prompt instead of being set to blank
