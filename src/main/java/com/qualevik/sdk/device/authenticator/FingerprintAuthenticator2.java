@@ -100,9 +100,11 @@ public class FingerprintAuthenticator2 extends Authenticator {
 		try {
 			fingerprintManager.authenticate(cryptoObject, cancellationSignal, 0, new FingerprintAuthCallback(authenticatorCallback), null);
 		} catch (Exception e) {
+			// Cleared before the callback, as in FingerprintAuthCallback, so a retry from onError
+			// keeps its own flag.
+			setInProgress(false);
 			if (authenticatorCallback != null) {
-				// A synchronous failure is reported as unable-to-process; the in-progress flag
-				// stays true here.
+				// A synchronous failure is reported as unable-to-process.
 				authenticatorCallback.onError(FingerprintManager.FINGERPRINT_ERROR_UNABLE_TO_PROCESS, e.getLocalizedMessage());
 			}
 		}
@@ -139,9 +141,9 @@ public class FingerprintAuthenticator2 extends Authenticator {
 		final FingerprintManager.CryptoObject theCryptoObject = cryptoObject;
 
 		Thread thread = new Thread(() -> authenticateOnLooper(fingerprintManager, theCryptoObject, cs, lock));
-		thread.start();
-
 		synchronized (lock) {
+			// Started while holding the lock so the worker cannot notify before this thread waits.
+			thread.start();
 			// Blocks until the worker has called authenticate; the wait has no timeout.
 			lock.wait();
 		}
@@ -158,10 +160,12 @@ public class FingerprintAuthenticator2 extends Authenticator {
 
 		// The Handler binds to this thread's Looper; Looper.loop() is never called, so posted
 		// callbacks do not run here.
-		fingerprintManager.authenticate(cryptoObject, cs, 0, new IgnoringFingerprintCallback(), new Handler());
-
-		synchronized (lock) {
-			lock.notifyAll();
+		try {
+			fingerprintManager.authenticate(cryptoObject, cs, 0, new IgnoringFingerprintCallback(), new Handler());
+		} finally {
+			synchronized (lock) {
+				lock.notifyAll();
+			}
 		}
 	}
 
