@@ -36,8 +36,9 @@ public abstract class SecurityChecks {
 	private static boolean hasSuBinary() {
 		try {
 			// Only whether exec throws is tested: any su on the PATH that starts counts as root,
-			// and the started process is never waited on or destroyed.
-			Runtime.getRuntime().exec("su");
+			// and the started process is destroyed straight away.
+			Process process = Runtime.getRuntime().exec("su");
+			process.destroy();
 			return true;
 		} catch (Exception e) {
 			return false;
