@@ -33,7 +33,7 @@ public class Device
 	public Device(XmlPullParser parser) throws XmlPullParserException, IOException
 	{
 		// The parser must sit on a device start tag; the loop then stops at the next end tag,
-		// which is the device's own because readText consumes each child's end tag.
+		// which is the device's own because each child's end tag is consumed before it.
 		parser.require(XmlPullParser.START_TAG, null, "device");
 	    while (parser.next() != XmlPullParser.END_TAG) 
 	    {
@@ -56,6 +56,16 @@ public class Device
 	        {
 	            api = parseApi(parser);
 	        } 
+	        else
+	        {
+	            int depth = 1;
+	            while (depth != 0)
+	            {
+	                int event = parser.next();
+	                if (event == XmlPullParser.START_TAG) depth++;
+	                else if (event == XmlPullParser.END_TAG) depth--;
+	            }
+	        }
 	        
 	    }
 	}
