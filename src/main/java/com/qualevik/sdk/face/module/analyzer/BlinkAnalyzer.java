@@ -142,13 +142,16 @@ public class BlinkAnalyzer extends Analyzer {
         Bundle result = new Bundle();
 
     if (bitmapImg != null) {
-        // Switching to STILL re-initializes the shared SDK, and any later video frame keeps
-        // running in STILL mode, because the future has already completed and is not submitted
-        // again. The return value is ignored, so detection runs even if initialization failed.
-        initialize(VerificationAPI.DetectionMode.STILL);
-        YUV data = new YUV(bitmapImg);
-        a_2 ar = VerificationAPI.g(data.getData());
-        result.putParcelable("result.face.position.portrait", ar.e);
+        // Switching to STILL re-initializes the shared SDK under the shared lock; the future is
+        // cleared so the next video frame submits a fresh VIDEO initialization.
+        synchronized (lock) {
+            if (initialize(VerificationAPI.DetectionMode.STILL)) {
+                YUV data = new YUV(bitmapImg);
+                a_2 ar = VerificationAPI.g(data.getData());
+                result.putParcelable("result.face.position.portrait", ar.e);
+            }
+            initFuture = null;
+        }
     }
         return result;
     }
@@ -247,11 +250,11 @@ public class BlinkAnalyzer extends Analyzer {
         synchronized (lock) {
             imageWidth = width;
             imageHeight = height;
-
-            // The global SDK was set up with the old size, so it is torn down here and the next
-            // frame triggers a fresh background initialization.
-            stop();
         }
+
+        // The global SDK was set up with the old size, so it is torn down here and the next
+        // frame triggers a fresh background initialization.
+        stop();
     }
 
     @Override
