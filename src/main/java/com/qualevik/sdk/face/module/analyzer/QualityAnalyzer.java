@@ -66,7 +66,7 @@ public class QualityAnalyzer extends Analyzer {
             // Touching the class checks that the quality library is present
             int v = DaonFaceQuality.presenceCheck;
             return true;
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | NoClassDefFoundError e) {
             Log.e("DAON", "Missing dependency: " + e.getLocalizedMessage());
         } finally {
             StrictMode.setThreadPolicy(p);
@@ -369,12 +369,12 @@ public class QualityAnalyzer extends Analyzer {
                     if (track) {
                         eyeDistanceScore = Math.round(pickBetterScore(faceQuality.getInterEyesDistance(), faceQuality.getThresholdInterEyesDistance(),
                                 lastResult.getInt("result.face.eyes.distance.score")));
-                        if (qualityThreshold > 0) {
-                            eyeDistanceScore = roundDownToFive(eyeDistanceScore);
-                        }
                     }
 
                     boolean isAcceptableEyeDistance = eyeDistanceScore >= faceQuality.getThresholdInterEyesDistance();
+                    if (track && qualityThreshold > 0) {
+                        eyeDistanceScore = roundDownToFive(eyeDistanceScore);
+                    }
 
                     float globalQualityScore = faceQuality.getGlobalFaceQualityScore();
                     if (track) {
@@ -469,10 +469,10 @@ public class QualityAnalyzer extends Analyzer {
                     int width = image.getWidth();
                     int height = image.getHeight();
 
-                    // For any rotation except 0, the frame's width and height are swapped to match
+                    // For 90 and 270 degrees, the frame's width and height are swapped to match
                     // the upright orientation used for the face rectangle.
-                    float widthAdjustment = rotate == 0 ? width : height;
-                    float heightAdjustment = rotate == 0 ? height : width;
+                    float widthAdjustment = (rotate == 0 || rotate == 3) ? width : height;
+                    float heightAdjustment = (rotate == 0 || rotate == 3) ? height : width;
 
                     // centeredThreshold is a percentage of each dimension on either side of the
                     // centre. Example: a width of 640 at 10 gives a margin of 64, so centerX must
@@ -480,8 +480,8 @@ public class QualityAnalyzer extends Analyzer {
                     float imageCenterMarginWidth = widthAdjustment * centeredThreshold / 100;
                     float imageCenterMarginHeight = heightAdjustment * centeredThreshold / 100;
 
-                    float imageWidthCenter = (rotate == 0 ? width : height) / 2f;
-                    float imageHeightCenter = (rotate == 0 ? height : width) / 2f;
+                    float imageWidthCenter = ((rotate == 0 || rotate == 3) ? width : height) / 2f;
+                    float imageHeightCenter = ((rotate == 0 || rotate == 3) ? height : width) / 2f;
 
                     if ( centerY < (imageHeightCenter + imageCenterMarginHeight) &&
                             centerY > (imageHeightCenter - imageCenterMarginHeight) &&
