@@ -89,8 +89,8 @@ private fun OfferDetails(
         FocusRequester()
     }
 
-    // Focus is requested only on a change to true; since the flag is never reset to false here,
-    // later closes of the sheet will not re-trigger this effect.
+    // Focus is requested only on a change to true; the flag is reset to false when the sheet
+    // opens, so each later close of the sheet re-triggers this effect.
     LaunchedEffect(shouldRequestFocus) {
         if (shouldRequestFocus) requester.requestFocus()
     }
@@ -289,6 +289,7 @@ internal fun OfferDetailsBottomSheet(
     val shouldShowSheet = remember { mutableStateOf(false) }
 
     val setSheetState: (Boolean) -> Unit = {
+        if (it) shouldRequestFocus.value = false
         shouldShowSheet.value = it
     }
 
