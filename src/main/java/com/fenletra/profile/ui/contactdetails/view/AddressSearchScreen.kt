@@ -16,7 +16,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -158,6 +160,7 @@ private fun SearchScreenContent(
     onDismissError: () -> Unit,
 ) {
     val focusRequester = remember { FocusRequester() }
+    var initialFocusRequested by remember { mutableStateOf(false) }
 
     SearchTopAppBarScaffold(
         value = uiState.searchBarText,
@@ -174,8 +177,13 @@ private fun SearchScreenContent(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(top = paddingValues.calculateTopPadding())
-                // request focus once the content has been laid out
-                .onGloballyPositioned { focusRequester.requestFocus() }
+                // request focus once, on the first layout, so a later relayout does not take it back
+                .onGloballyPositioned {
+                    if (!initialFocusRequested) {
+                        initialFocusRequested = true
+                        focusRequester.requestFocus()
+                    }
+                }
                 .pointerInteropFilter {
                     focusManager.clearFocus(force = true)
                     // Returning false leaves the touch unconsumed, so list items still get their
