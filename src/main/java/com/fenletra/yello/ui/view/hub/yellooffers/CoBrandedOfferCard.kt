@@ -126,7 +126,7 @@ fun CoBrandedOfferCard(
             .background(HoneycombTheme.colors.background)
 
         // Large font scales stack the image above the info instead of beside it
-        if (LocalDensity.current.fontScale >= CHANGE_FOR_ACCESSIBILITY_FONT_SCALE_VALUE) {
+        if (LocalDensity.current.fontScale >= CHANGE_FOR_ACCESSIBILITY_FONT_SCALE_VALUE.toFloat()) {
             Column(
                 modifier = cardModifier
             ) {

@@ -124,7 +124,7 @@ fun RewardOfferCard(
         val fontScale = LocalDensity.current.fontScale
         // At 1.3 or more (for example a system font scale of 1.5) the image goes above the text,
         // so the enlarged text keeps the full card width.
-        val isChangeAccessibilityFontScale = fontScale >= CHANGE_FOR_ACCESSIBILITY_FONT_SCALE_VALUE
+        val isChangeAccessibilityFontScale = fontScale >= CHANGE_FOR_ACCESSIBILITY_FONT_SCALE_VALUE.toFloat()
         // Merging descendants lets accessibility services read the image description, title,
         // description and button of one card as a single item.
         val cellModifier = Modifier

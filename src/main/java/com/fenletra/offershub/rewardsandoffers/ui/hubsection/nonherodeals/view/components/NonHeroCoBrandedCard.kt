@@ -77,7 +77,7 @@ fun NonHeroCoBrandedCard(
     ) {
         // At or above a font scale of 1.3 the image stacks above the text so enlarged text keeps
         // the full card width; e.g. 1.3 switches to the column, 1.29 stays a row.
-        if (LocalDensity.current.fontScale >= CHANGE_FOR_ACCESSIBILITY_FONT_SCALE_VALUE) {
+        if (LocalDensity.current.fontScale >= CHANGE_FOR_ACCESSIBILITY_FONT_SCALE_VALUE.toFloat()) {
             Column(
                 modifier = Modifier
                     .fillMaxHeight()

@@ -80,7 +80,7 @@ internal fun NonHeroRewardCard(
         // The card switches to a stacked layout once the system font scale reaches 1.3 (130%);
         // below that, image and text sit side by side. A scale of exactly 1.3 already counts as
         // large text.
-        if (fontScale >= CHANGE_FOR_ACCESSIBILITY_FONT_SCALE_VALUE) {
+        if (fontScale >= CHANGE_FOR_ACCESSIBILITY_FONT_SCALE_VALUE.toFloat()) {
             // Vertical
             Column(
                 modifier = Modifier
