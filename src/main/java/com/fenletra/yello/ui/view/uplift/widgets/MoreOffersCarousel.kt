@@ -64,9 +64,8 @@ fun MoreOffersCarousel(
                     MultipleOffers(offers = offers, trackImpression = trackImpression, handleCardAction = handleCardAction, showCardOptions = showCardOptions)
                 }
                 offers.count() == 1 -> {
-                    // The caller's modifier is applied here as well as to the header column, so it
-                    // affects both.
-                    SingleOffer(modifier = modifier, offers.first(), offers.count(), trackImpression, handleCardAction, showCardOptions)
+                    // The caller's modifier is applied to the header column only.
+                    SingleOffer(modifier = Modifier, offers.first(), offers.count(), trackImpression, handleCardAction, showCardOptions)
                 }
             }
         }
@@ -118,7 +117,7 @@ private fun SingleOffer(modifier: Modifier, item: HubItem.OfferItem, count: Int,
         .padding(start = LumenTheme.dimensions.spacing200, end = LumenTheme.dimensions.spacing200)
         .padding(bottom = LumenTheme.dimensions.spacing300)) {
         OfferCard(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             offer = item,
             totalNumberOfOffers = count,
             itemPosition = 1,
