@@ -96,9 +96,10 @@ fun CoBrandedOfferCard(
     trackImpression: (position: Int) -> Unit,
     handleCardAction: (Int, HubItem.OfferItem.TileItemAction?) -> Unit,
 ) {
-    // Keyed on Unit, so the impression is reported once each time the card enters composition, not
-    // on every recomposition. A card that leaves composition and comes back reports again.
-    LaunchedEffect(key1 = Unit) {
+    // Keyed on the offer, so the impression is reported once each time the card enters composition
+    // or is given a different offer, not on every recomposition. A card that leaves composition and
+    // comes back reports again.
+    LaunchedEffect(key1 = yelloOffer) {
         trackImpression(offerPosition)
     }
 

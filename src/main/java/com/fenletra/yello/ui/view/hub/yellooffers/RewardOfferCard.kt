@@ -99,9 +99,9 @@ fun RewardOfferCard(
     handleCardAction: (Int, HubItem.OfferItem.TileItemAction?) -> Unit,
     handleOfferActivation: (Int) -> Unit
 ) {
-    // Keyed on Unit, so the impression is reported once per entry into composition, not on every
-    // recomposition; a card scrolled out and back in a lazy list reports again.
-    LaunchedEffect(Unit) {
+    // Keyed on the offer, so the impression is reported once per entry into composition or new
+    // offer, not on every recomposition; a card scrolled out and back in a lazy list reports again.
+    LaunchedEffect(yelloOffer) {
         trackImpression(offerPosition)
     }
     val shape = RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall)

@@ -408,10 +408,9 @@ private fun LumenOfferItem(
         ),
     )
 
-    // The Unit key makes this run once when the item enters composition, not on recomposition.
-    // Because the list has no keys, an offer that moves into a slot that already exists is not
-    // reported again.
-    LaunchedEffect(Unit) {
+    // Keyed on the item, so this runs once when the item enters composition or its slot is given
+    // a different offer, not on recomposition.
+    LaunchedEffect(item) {
         trackImpression(index, item)
     }
     // The divider is emitted after the card as a sibling, so it sits between cards in the parent
