@@ -9,6 +9,7 @@ import com.fenletra.yello.ui.analytics.YelloAnalytics
 import com.fenletra.yello.ui.api.flag.YelloEligibilityTrackerFlag
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -34,6 +35,7 @@ internal class EligibilityTrackerViewModel @Inject constructor(
      * fetch, report an empty category.
      */
     private var customerCategory: String = ""
+    private var loadJob: Job? = null
 
     /**
      * Any failure in a load clears the spinner, so the UI never stays stuck loading; content from
@@ -87,7 +89,8 @@ internal class EligibilityTrackerViewModel @Inject constructor(
      * Loads the eligibility tracker data and updates the UI state
      */
     fun loadTracker() {
-        viewModelScope.launch(exceptionHandler) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(exceptionHandler) {
             // When the flag is off, the state is left as it is, including any content from an
             // earlier load.
             val shouldShowTracker = eligibilityTrackerFlag.variation()
@@ -116,8 +119,8 @@ internal class EligibilityTrackerViewModel @Inject constructor(
         viewModelScope.launch(exceptionHandler) {
             appProfilesModel.appProfileChangedFlow
                 .collect {
-                    // Each profile change starts a new load; earlier loads are not cancelled, so
-                    // the last one to finish sets the state.
+                    // Each profile change starts a new load, which cancels any earlier load still
+                    // running.
                     loadTracker()
                 }
         }

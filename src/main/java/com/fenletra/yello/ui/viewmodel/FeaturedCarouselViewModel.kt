@@ -15,6 +15,7 @@ import com.fenletra.yello.ui.view.model.HubItemHelper
 import com.fenletra.yello.ui.view.model.analyticSubSection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -41,6 +42,7 @@ internal class FeaturedCarouselViewModel @Inject constructor(
     }
 
     private var header: String? = null
+    private var loadJob: Job? = null
 
     /**
      * Any failure in a launched load or feedback call ends here: loading is cleared so the
@@ -186,7 +188,8 @@ internal class FeaturedCarouselViewModel @Inject constructor(
      * header is read from the field when the state is built.
      */
     internal fun loadData() {
-        viewModelScope.launch(exceptionHandler) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(exceptionHandler) {
             fetchCustomerCategory()
             fetchHeader()
             loadOffers()

@@ -45,6 +45,7 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -114,6 +115,7 @@ internal class LegacyYelloHubViewModel @Inject constructor(
      * impression is attempted per ViewModel.
      */
     private var trackedOnboarding = false
+    private var loadJob: Job? = null
     /**
      * Ids whose impression has already been sent. The list lives as long as the ViewModel, so
      * reloads and re-scrolls don't send an offer's impression twice.
@@ -393,7 +395,8 @@ internal class LegacyYelloHubViewModel @Inject constructor(
         onboardingMessage = null
         // Any failure the inner helpers don't handle themselves ends here in handleError, which
         // replaces the hub with the error state.
-        viewModelScope.launch(exceptionHandler) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(exceptionHandler) {
             val showBusinessTitle = showBusinessTitle()
             updateViewState { it.loading(showBusinessTitle) }
 

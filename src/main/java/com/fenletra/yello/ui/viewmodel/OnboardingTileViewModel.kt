@@ -11,6 +11,7 @@ import com.fenletra.yello.ui.preferences.YelloPreferences
 import com.fenletra.yello.ui.view.model.YelloSectionsMapper
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -26,6 +27,7 @@ internal class OnboardingTileViewModel @Inject constructor(
      * reported at most once per view model.
      */
     private var trackedOnboarding = false
+    private var loadJob: Job? = null
     /**
      * Starts empty rather than null; it is replaced by the value from the latest successful
      * benefits load.
@@ -74,7 +76,8 @@ internal class OnboardingTileViewModel @Inject constructor(
 
     @VisibleForTesting
     fun loadData() {
-        viewModelScope.launch(exceptionHandler) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(exceptionHandler) {
             // Clears the previous item first so stale content from another profile never shows
             // while loading.
             updateViewState { it.copy(loading = true, onboardingItem = null) }

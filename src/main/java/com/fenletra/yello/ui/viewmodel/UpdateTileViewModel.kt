@@ -13,6 +13,7 @@ import com.fenletra.yello.ui.view.model.YelloSectionsMapper
 import com.fenletra.yello.ui.view.model.analyticSubSection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -35,6 +36,7 @@ internal class UpdateTileViewModel @Inject constructor(
     private var header: String? = null
     private var offers: MutableList<YelloOffersContent.Offer>? = null
     private var customerCategory = ""
+    private var loadJob: Job? = null
 
     init {
         observeAppProfileChanges()
@@ -157,7 +159,8 @@ internal class UpdateTileViewModel @Inject constructor(
     }
 
     fun loadData() {
-        viewModelScope.launch(exceptionHandler) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(exceptionHandler) {
             // Order matters: customerCategory and header are plain fields read later, so both
             // fetches finish before loadOffers publishes state with the header.
             fetchCustomerCategory()

@@ -31,6 +31,7 @@ import com.fenletra.yello.ui.view.contract.HubContract.UiState
 import com.fenletra.yello.ui.view.contract.error
 import com.fenletra.yello.ui.view.contract.loading
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -59,6 +60,7 @@ internal class YelloHubViewModel @Inject constructor(
     private var customerCategory: String = ""
     private var showSettings: Boolean = false
     private var landingTabKey: String? = state.get<String>("tab")
+    private var loadJob: Job? = null
 
     /**
      * Any uncaught failure in load or profile observation moves the screen to the error state.
@@ -74,7 +76,7 @@ internal class YelloHubViewModel @Inject constructor(
 
     init {
         // Profile changes re-run load() only when business support is on; each emission starts a
-        // new load, and loads can overlap.
+        // new load, which cancels any load still running.
         if (yelloForBusinessSwitch.isYelloForBusinessEnabled()) {
             observeAppProfileChanges()
         }
@@ -145,7 +147,8 @@ internal class YelloHubViewModel @Inject constructor(
     }
 
     private fun load() {
-        viewModelScope.launch(exceptionHandler) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(exceptionHandler) {
             val showBusinessTitle = showBusinessTitle()
             updateViewState {
                 it.loading(
