@@ -33,9 +33,12 @@ public class OOTPAuthenticator extends SilentAuthenticator {
         }else{
             //Manually initialised, no call to super.authenticate() since no UI is used.
             initSilentAuthentication(keyInfo, params, authCallback);
-            //Add the OTP extensions to the result.
-            getOutExtensions().putAll(new OtpExtensionProvider().generateOtpForTransaction(getContext(), getID(), params,null));
-            completeSilentAuthentication(false, 0, null);
+            // A missing key has already been reported as a failure by init.
+            if (authenticatedKeys != null) {
+                //Add the OTP extensions to the result.
+                getOutExtensions().putAll(new OtpExtensionProvider().generateOtpForTransaction(getContext(), getID(), params,null));
+                completeSilentAuthentication(false, 0, null);
+            }
             return getUniqueInstanceId();
         }
     }

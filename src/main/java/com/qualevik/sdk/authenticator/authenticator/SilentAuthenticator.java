@@ -34,7 +34,7 @@ public class SilentAuthenticator extends AbstractAuthenticator {
 	private Bundle outExtensions;
 	private Bundle inExtensions;
 	private String keyName;
-	private String[] authenticatedKeys;
+	protected String[] authenticatedKeys;
 	
 	public SilentAuthenticator(Context context, CaptureFragmentFactory factory) throws Exception {
 		super(context, factory);
