@@ -61,8 +61,8 @@ class DataStoreHelper {
         // cannot be told apart from a missing value.
         var result = -1
         LogUtils.logVerbose(null, "DataStoreAuth", "DataStoreHelper getInt key: $key")
-
-        if (preferenceDataStore!= null) {
+        val store = preferenceDataStore
+        if (store != null) {
             LogUtils.logVerbose(null, "DataStoreAuth", "DataStoreHelper getInt preferenceDataStore != null")
             val dataStoreKey = intPreferencesKey(key)
 
@@ -73,7 +73,7 @@ class DataStoreHelper {
                     "DataStoreHelper getInt runBlocking"
                 )
                 val exampleCounterFlow: Flow<Int?> =
-                    preferenceDataStore!!.data.map { preferences ->
+                    store.data.map { preferences ->
                         preferences[dataStoreKey] ?: -1
                     }
                 result = exampleCounterFlow.first()!!
@@ -88,8 +88,8 @@ class DataStoreHelper {
         val dataStoreKey = stringPreferencesKey(key)
         var result: String? = null
         LogUtils.logVerbose(null, "DataStoreAuth", "DataStoreHelper getString key: $key")
-
-        if (preferenceDataStore!= null) {
+        val store = preferenceDataStore
+        if (store != null) {
             LogUtils.logVerbose(null, "DataStoreAuth", "DataStoreHelper getString preferenceDataStore != null")
 
             runBlocking {
@@ -100,7 +100,7 @@ class DataStoreHelper {
                 )
 
                 val exampleCounterFlow: Flow<String?> =
-                    preferenceDataStore!!.data.map { preferences ->
+                    store.data.map { preferences ->
                         preferences[dataStoreKey]
                     }
                 // Null means the store is unset or the key is absent; an empty string is a real
@@ -120,13 +120,13 @@ class DataStoreHelper {
         LogUtils.logVerbose(null, "DataStoreAuth", "hasBoolean key: $key")
         var result = false
         val dataStoreKey = booleanPreferencesKey(key)
-
-        if (preferenceDataStore!= null) {
+        val store = preferenceDataStore
+        if (store != null) {
             runBlocking {
                 // The flag is set as a side effect inside map, which only runs once first()
                 // collects a snapshot below.
                 val exampleCounterFlow: Flow<Unit> =
-                    preferenceDataStore!!.data.map { preferences ->
+                    store.data.map { preferences ->
                         if (preferences[dataStoreKey] != null) {
                             LogUtils.logVerbose(
                                 null,
