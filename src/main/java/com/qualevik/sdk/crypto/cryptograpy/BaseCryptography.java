@@ -142,7 +142,7 @@ public class BaseCryptography implements Cryptography {
         try {
             byte[] iv = new byte[16];
             // The IV is 16 bytes, the AES block size. A shorter read means the data is truncated.
-            if (input.read(iv, 0, iv.length) != iv.length) {
+            if (readFully(input, iv) != iv.length) {
                 throw new Exception();
             }
 
@@ -164,6 +164,18 @@ public class BaseCryptography implements Cryptography {
 
     }
 
+
+    // Reads until the buffer is full or the stream ends, and returns the number of bytes read.
+    private static int readFully(InputStream in, byte[] buf) throws IOException {
+        int total = 0;
+        while (total < buf.length) {
+            int n = in.read(buf, total, buf.length - total);
+            if (n < 0)
+                break;
+            total += n;
+        }
+        return total;
+    }
 
     @Override
     public SecretKey getSecretKey(String password, byte[] salt)
