@@ -380,11 +380,11 @@ public class QualityAnalyzer extends Analyzer {
                     if (track) {
                         globalQualityScore = pickBetterScore(faceQuality.getGlobalFaceQualityScore(),
                                 faceQuality.getThresholdGlobalFaceQualityScore(), lastResult.getFloat("result.global.quality.score"));
-                        if (qualityThreshold > 0) {
-                            globalQualityScore = quantize(globalQualityScore);
-                        }
                     }
                     boolean isAcceptableQuality = globalQualityScore >= faceQuality.getThresholdGlobalFaceQualityScore();
+                    if (track && qualityThreshold > 0) {
+                        globalQualityScore = quantize(globalQualityScore);
+                    }
 
                     // Face acceptance uses the raw confidence, not the held or quantized
                     // faceFoundScore, so the reported score can pass while result.face.found is
