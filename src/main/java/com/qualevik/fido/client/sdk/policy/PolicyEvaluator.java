@@ -433,8 +433,8 @@ public class PolicyEvaluator implements AuthenticatorSetProvider {
 
     private void markRegistered(AuthenticatorReg authenticatorReg, KeyEntry[] keyEntries) {
         for (KeyEntry key : keyEntries) {
-            // The key username is compared with the authenticator AAID, across all apps.
-            if ((key.getUsername().equals(authenticatorReg.getAaid())) && ((key.getKeyState() != 1))) {
+            // The key AAID is compared with the authenticator AAID, across all apps.
+            if ((key.getAaid().equals(authenticatorReg.getAaid())) && ((key.getKeyState() != 1))) {
                 authenticatorReg.setRegistered(true);
                 return;
             }
