@@ -431,10 +431,10 @@ class AuthenticationOperation2 implements CancellableAuthOperation, IChooseAuthe
                 LogUtils.INSTANCE.logDebug(context, "Process pending cancel request. Return user cancel.");
                 onError(ErrorFactory.createError(context, ErrorFactory.USER_CANCELLED_CODE));
             } else {
-                authManager.getCurrentGroup().getManager().startAuthentication(context, authManager.getCurrentGroup(), authManager, this);
-                // The flag is set after the call returns. A cancel during that call is therefore
-                // stored as pending.
+                // Set before the manager call, so a cancel arriving during that call is forwarded
+                // and a completion or failure inside that call clears it.
                 authInProgress = true;
+                authManager.getCurrentGroup().getManager().startAuthentication(context, authManager.getCurrentGroup(), authManager, this);
             }
         }
 
