@@ -33,6 +33,9 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class MyNotificationsPresenterTest {
 
+    /** The presenter holds its view weakly: the test keeps the fakes, or a collection drops their later calls. */
+    private val views = mutableListOf<Any>()
+
     private val viewCalls = mutableListOf<String>()
 
     private inline fun <reified T> fake(noinline answer: (String) -> Any? = { null }): T =
@@ -62,7 +65,7 @@ class MyNotificationsPresenterTest {
             fake<AppProfilesModel>(),
             fake<CoroutineSupport> { if (it == "getPresenterScope") CoroutineScope(Dispatchers.Unconfined) else null },
         )
-        presenter.attachView(fake<MyNotificationsView> { viewCalls += it; null })
+        presenter.attachView(fake<MyNotificationsView> { viewCalls += it; null }.also { views += it })
 
         presenter.onViewCreated()
         ShadowLooper.idleMainLooper()

@@ -33,15 +33,18 @@ class TravelInsurancePresenterTest {
 
     private val model = TravelInsuranceModel(proxy(), proxy(), proxy())
 
+    /** The presenter holds its view weakly: the test keeps the fake, or a collection drops its later calls. */
+    private val travelView = proxy<TravelNotificationView> { n, a ->
+        calls += n + (a?.joinToString(prefix = ":") ?: "")
+        when (n) {
+            "readDepartureDate" -> "1 Jan 2027"
+            "readDepartureDateMillis" -> "1798761600000"
+            else -> null
+        }
+    }
+
     private val presenter = TravelInsurancePresenter(model, proxy(), Schedulers.trampoline(), proxy(), proxy()).apply {
-        attachView(proxy<TravelNotificationView> { n, a ->
-            calls += n + (a?.joinToString(prefix = ":") ?: "")
-            when (n) {
-                "readDepartureDate" -> "1 Jan 2027"
-                "readDepartureDateMillis" -> "1798761600000"
-                else -> null
-            }
-        })
+        attachView(travelView)
     }
 
     @Test

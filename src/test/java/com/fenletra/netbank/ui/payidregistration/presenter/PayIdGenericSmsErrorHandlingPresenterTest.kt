@@ -19,6 +19,9 @@ import java.lang.reflect.Proxy
 @RunWith(RobolectricTestRunner::class)
 class PayIdGenericSmsErrorHandlingPresenterTest {
 
+    /** The presenter holds its view weakly: the test keeps the fakes, or a collection drops their later calls. */
+    private val views = mutableListOf<Any>()
+
     private inline fun <reified T> proxy(crossinline answer: (String, List<Any?>) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
             answer(method.name, args?.toList() ?: emptyList())
@@ -37,7 +40,7 @@ class PayIdGenericSmsErrorHandlingPresenterTest {
             PayIdRegistrationAnalytics(proxy<Analytics> { _, _ -> null }),
             PayIdRegistrationModel(manager, proxy<AccountsModel> { _, _ -> null })
         )
-        presenter.attachView(proxy<PayIdConfirmView> { name, args -> calls.add(name to args); null })
+        presenter.attachView(proxy<PayIdConfirmView> { name, args -> calls.add(name to args); null }.also { views += it })
 
         presenter.onDataConfirmed()
         ShadowLooper.idleMainLooper()

@@ -101,6 +101,13 @@ class MandateDetailsPresenterTest {
         }
     }
 
+    /** The presenter holds its view weakly: the test keeps the fake, or a collection drops its later calls. */
+    private val mandateView = fake<MandateDetailsView> { name, args ->
+        calls += name
+        shown[name] = args?.firstOrNull()
+        null
+    }
+
     private val presenter = MandateDetailsPresenter(
         fake<PaymentMandatesAnalytics> { _, _ -> null },
         PaymentMandatesModel(fake<PaymentMandatesSwitch> { _, _ -> true }, repository, fake<DataStorageV2> { _, _ -> null }),
@@ -109,13 +116,7 @@ class MandateDetailsPresenterTest {
         fake<UiAuthTools> { name, _ -> throw UnsupportedOperationException(name) },
         fake<MeltaTecSessionManager> { name, _ -> if (name == "getSessionId") "session-1" else null },
         CoroutineSupportImpl(CoroutinesDispatcherProvider(main = Dispatchers.Unconfined, io = Dispatchers.Unconfined)),
-    ).apply {
-        attachView(fake<MandateDetailsView> { name, args ->
-            calls += name
-            shown[name] = args?.firstOrNull()
-            null
-        })
-    }
+    ).apply { attachView(mandateView) }
 
     @Test
     fun `a new agreement is shown with its actions and a confirmed decline is sent and confirmed`() {

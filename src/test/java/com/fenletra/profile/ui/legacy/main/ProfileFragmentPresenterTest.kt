@@ -41,6 +41,9 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class ProfileFragmentPresenterTest {
 
+    /** The presenter holds its view weakly: the test keeps the fakes, or a collection drops their later calls. */
+    private val views = mutableListOf<Any>()
+
     private inline fun <reified T> fake(noinline answer: (String, Array<Any?>?) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
             when (method.name) {
@@ -89,7 +92,7 @@ class ProfileFragmentPresenterTest {
             fake<DataStorage> { _, _ -> 0 },
             switches,
         )
-        presenter.attachView(fake<ProfileFragmentView> { name, args -> shown += name to args?.firstOrNull(); null })
+        presenter.attachView(fake<ProfileFragmentView> { name, args -> shown += name to args?.firstOrNull(); null }.also { views += it })
 
         presenter.setProfileList()
         presenter.setProfileHeader()

@@ -24,6 +24,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TransactionHintDetailPresenterTest {
 
+    /** The presenter holds its view weakly: the test keeps the fakes, or a collection drops their later calls. */
+    private val views = mutableListOf<Any>()
+
     private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
 
@@ -45,7 +48,7 @@ class TransactionHintDetailPresenterTest {
         presenter.attachView(proxy<TransactionHintDetailView> { name, args ->
             if (name == "showTransactionHint") shown.addAll(args!![0] as List<*>)
             null
-        })
+        }.also { views += it })
 
         presenter.onInitialised(AndroidBundle.of(Intent().putExtra("TransactionHintDetailActivity.hintDetail", hint)))
 

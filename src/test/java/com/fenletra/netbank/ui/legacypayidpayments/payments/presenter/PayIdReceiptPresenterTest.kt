@@ -11,6 +11,9 @@ import org.junit.Test
 /** The PayID payment receipt: loading shows the receipt and its success, tracked; done goes back to the dashboard. */
 class PayIdReceiptPresenterTest {
 
+    /** The presenter holds its view weakly: the test keeps the fakes, or a collection drops their later calls. */
+    private val views = mutableListOf<Any>()
+
     private inline fun <reified T> fake(noinline answer: (String, Array<Any?>?) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
             when (method.name) {
@@ -32,7 +35,7 @@ class PayIdReceiptPresenterTest {
         }
         val view = mutableListOf<String>()
         val presenter = PayIdReceiptPresenter(analytics)
-        presenter.attachView(fake<PayIdReceiptView> { name, _ -> view += name; null })
+        presenter.attachView(fake<PayIdReceiptView> { name, _ -> view += name; null }.also { views += it })
 
         presenter.onLoad("PayID payment")
         assertEquals(listOf("trackPage:npp-payment/payment-complete", "trackInteraction:int-npp-payment-receipt/SS112"), tracked)

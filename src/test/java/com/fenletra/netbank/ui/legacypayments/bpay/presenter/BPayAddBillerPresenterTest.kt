@@ -30,8 +30,10 @@ class BPayAddBillerPresenterTest {
 
     private val bucket = FakeBucket()
     private val viewCalls = mutableListOf<Pair<String, List<Any?>>>()
+    /** The presenter holds its view weakly: the test keeps the fake, or a collection drops its later calls. */
+    private val billerView = proxy<BPayAddBillerView> { name, args -> viewCalls.add(name to args); null }
     private val presenter = BPayAddBillerPresenter(bucket, BPayAnalytics(proxy<Analytics> { _, _ -> null })).apply {
-        attachView(proxy<BPayAddBillerView> { name, args -> viewCalls.add(name to args); null })
+        attachView(billerView)
     }
     private val saved = Biller("Power Co", "1234", "CRN99")
 
