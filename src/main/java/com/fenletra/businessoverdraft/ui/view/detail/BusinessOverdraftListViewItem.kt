@@ -86,14 +86,14 @@ fun BusinessOverdraftListViewItem(
                     // off on both sides.
                     Divider()
                     AddListItem(
-                        modifier = modifier
+                        modifier = Modifier
                             .testTag("AboutRateInfo"),
                         label = stringResource(R.string.label_about_your_rates_fees),
                         onClick = onClickAboutYourRate
                     )
                     Divider()
                     AddListItem(
-                        modifier = modifier
+                        modifier = Modifier
                             .testTag("ChatWithUsButton"),
                         label = stringResource(R.string.label_chat_with_us),
                         onClick = onClickChatWithUs
