@@ -33,6 +33,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.abs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -178,6 +179,8 @@ class BuyNowPayLaterAccountDetailsModelImpl @Inject constructor(
 
                 else -> BaseAccountDetailsModel.SpendingInsight.EmptyItem
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Throwable) {
             Timber.tag(SPENDING_INSIGHTS_LOG_TAG).w(error)
             BaseAccountDetailsModel.SpendingInsight.ErrorItem
