@@ -99,28 +99,32 @@ class BuyNowPayLaterRepaymentModelImpl @Inject constructor(
     }
 
     /**
-     * Unlike the other calls this has no try/catch, so an exception from the repository reaches
-     * the caller.
+     * Like the other calls, an exception from the repository becomes a logged error failure.
      */
     override suspend fun saveRepaymentAccount(
         buyNowPayLaterAccountNumber: String,
         accountNumber: String,
     ): Result<Void, ReasonStatus> {
 
-        val saveRepaymentAccountResult = buyNowPayLaterRepository.saveRepaymentAccount(
-            SaveRepaymentAccountRequest(
-                buyNowPayLaterAccountNumber = buyNowPayLaterAccountNumber,
-                accountNumber = accountNumber
+        return try {
+            val saveRepaymentAccountResult = buyNowPayLaterRepository.saveRepaymentAccount(
+                SaveRepaymentAccountRequest(
+                    buyNowPayLaterAccountNumber = buyNowPayLaterAccountNumber,
+                    accountNumber = accountNumber
+                )
             )
-        )
 
-        return when {
-            saveRepaymentAccountResult.isSuccessful -> {
-                Result.success(ReasonStatus.empty())
+            when {
+                saveRepaymentAccountResult.isSuccessful -> {
+                    Result.success(ReasonStatus.empty())
+                }
+                else -> {
+                    Result.failure(ReasonStatus.error())
+                }
             }
-            else -> {
-                Result.failure(ReasonStatus.error())
-            }
+        } catch (exception: Exception) {
+            Timber.tag(LOG_TAG).w(exception)
+            Result.failure(ReasonStatus.error())
         }
     }
 
