@@ -11,6 +11,7 @@ import com.fenletra.buynowpaylater.data.repository.BuyNowPayLaterRepository
 import com.fenletra.buynowpaylater.data.service.model.inlife.api.PayNowResponse
 import com.fenletra.netbank.core.webtracker.WebTrackerRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -24,8 +25,8 @@ internal class PayNowModelImpl @Inject constructor(
 ) : PayNowModel {
 
     override suspend fun payInstalments(accountNumber: String, installmentIds: List<String>): PayNowDomainResult {
-        // Any exception, including a failed cast below, becomes PayNowDomainResult.Exception, so
-        // callers never see a throw.
+        // Any exception other than cancellation, including a failed cast below, becomes
+        // PayNowDomainResult.Exception; cancellation is rethrown to the caller.
         return try {
             val result = repository.payRepayment(accountNumber, installmentIds)
             when {
@@ -40,6 +41,8 @@ internal class PayNowModelImpl @Inject constructor(
                     PayNowDomainResult.Unsuccessful((result.reason as ReasonStatus).errorData.message)
                 }
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (exception: Exception) {
             // A null exception message becomes an empty string.
             PayNowDomainResult.Exception(exception.message ?: "")
