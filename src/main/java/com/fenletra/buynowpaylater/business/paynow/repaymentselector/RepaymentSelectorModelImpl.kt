@@ -13,6 +13,7 @@ import com.fenletra.buynowpaylater.data.service.model.inlife.api.CurrentRepaymen
 import com.fenletra.buynowpaylater.data.service.model.inlife.api.RepaymentsData
 import com.fenletra.netbank.domain.Account
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
@@ -72,6 +73,8 @@ internal class RepaymentSelectorModelImpl @Inject constructor(
                     ((result.reason as ReasonStatus).errorData.message)
                 )
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             RepaymentAccountDomainResult.Exception(throwable.message)
         }
