@@ -6,7 +6,8 @@ import com.fenletra.buynowpaylater.business.spendlimit.model.SpendLimitsDomainCo
 
 /**
  * Returns null for a null receiver; otherwise returns a copy whose spend cap maximum is the cap
- * maximum when the current limit exceeds the cap minimum, else the current limit.
+ * minimum when the cap range is a single value, else the cap maximum when the current limit
+ * exceeds the cap minimum, else the current limit.
  */
 internal fun SpendLimitsDomainContainer?.calculateNewSpendCapValues(): SpendLimitsDomainContainer? {
     this?.let { spendLimitsDomainCapContainer: SpendLimitsDomainContainer ->
@@ -15,7 +16,7 @@ internal fun SpendLimitsDomainContainer?.calculateNewSpendCapValues(): SpendLimi
             val spendCapMin = spendLimitDetails.minimumLimit
             val spendCapMax = spendLimitDetails.maximumLimit
             if (checkIfSpendCapAmountIsMinimum(spendLimitsDomainCapContainer = spendLimitsDomainCapContainer)) {
-                updateSpendLimitMaxLimit(spendLimitsDomainCapContainer, spendCapMin)
+                return updateSpendLimitMaxLimit(spendLimitsDomainCapContainer, spendCapMin)
             }
             // Example: current limit 500, cap min 100, cap max 1000 gives max 1000; current limit
             // 80 gives max 80.
