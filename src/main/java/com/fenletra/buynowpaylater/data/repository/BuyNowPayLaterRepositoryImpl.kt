@@ -49,6 +49,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 import okhttp3.ResponseBody
@@ -81,24 +83,28 @@ class BuyNowPayLaterRepositoryImpl constructor(private val contentService: Repay
     }
 
     private var refreshingJob: Job? = null
+    private val refreshingJobs = mutableMapOf<String, Job>()
+    private val refreshingMutex = Mutex()
 
-    // Starts a single background load only when nothing is cached and no load is running yet.
+    // Starts a single background load per account only when nothing is cached and no load is running yet.
     private suspend fun refreshRepaymentsIfNeeded(accountNumber: String, refreshingScope: CoroutineScope) {
-        val cachedRepayment = repaymentsCache.getRepaymentByAccount(accountNumber)
-        // In this private variant any cached entry counts, including a failure. A failed load is
-        // never retried here, so use the public overload to retry.
-        if (cachedRepayment != null || refreshingJob != null) return
+        refreshingMutex.withLock {
+            val cachedRepayment = repaymentsCache.getRepaymentByAccount(accountNumber)
+            // In this private variant any cached entry counts, including a failure. A failed load is
+            // never retried here, so use the public overload to retry.
+            if (cachedRepayment != null || refreshingJobs[accountNumber] != null) return
 
-        // The flag is cleared inside the launched block, before the result is written to the
-        // cache. A concurrent call in that window sees no job and no cache entry yet, so it can
-        // start a second load.
-        refreshingJob = refreshingScope.launch(ioDispatcher) {
-            repaymentsCache.setRepaymentByAccount(accountNumber, try {
-                Result.success(buyNowPayLaterService.getRepayments(accountNumber, null))
-            } catch (throwable: Throwable) {
-                Timber.e(throwable)
-                Result.failure<RepaymentsData>()
-            }.also { refreshingJob = null })
+            // The entry for this account is cleared inside the launched block, after the result is
+            // written to the cache, so a concurrent call sees either the running job or the cache entry.
+            refreshingJobs[accountNumber] = refreshingScope.launch(ioDispatcher) {
+                repaymentsCache.setRepaymentByAccount(accountNumber, try {
+                    Result.success(buyNowPayLaterService.getRepayments(accountNumber, null))
+                } catch (throwable: Throwable) {
+                    Timber.e(throwable)
+                    Result.failure<RepaymentsData>()
+                })
+                refreshingMutex.withLock { refreshingJobs.remove(accountNumber) }
+            }
         }
     }
 
@@ -231,7 +237,8 @@ class BuyNowPayLaterRepositoryImpl constructor(private val contentService: Repay
                             NOT_FOUND, getReasonInFailure(it, throwable.message))
             )
         } ?: run {
-            Result.failure<SpendLimitsData, ReasonStatus>(ReasonStatus.empty())
+            Timber.e(throwable)
+            Result.failure<SpendLimitsData, ReasonStatus>(ReasonStatus.error())
         }
 
     override suspend fun getInLifeContent(): Result<BuyNowPayLaterInLifeContent, ReasonStatus> {
