@@ -18,17 +18,17 @@ import retrofit2.Response
 private const val GET_CONTENT = "/Neon/Apps/ESD.Content.Services/v1/App/content/get-content"
 
 /**
- * Each call is a suspend function that still returns a Single, so the caller must subscribe to get
+ * Each call returns a Single, so the caller must subscribe to get
  * the Response.
  */
 interface RepaymentContentService {
 
     @POST(GET_CONTENT)
-    suspend fun getRepaymentContent(@Body payload: CQ5CopyRequest): Single<Response<RepaymentContentResponse>>
+    fun getRepaymentContent(@Body payload: CQ5CopyRequest): Single<Response<RepaymentContentResponse>>
 
     /**
      * Same path as the repayment call, parsed into a different response type.
      */
     @POST(GET_CONTENT)
-    suspend fun getActivatedContent(@Body payload: CQ5CopyRequest): Single<Response<ActivatedContentResponse>>
+    fun getActivatedContent(@Body payload: CQ5CopyRequest): Single<Response<ActivatedContentResponse>>
 }
