@@ -45,12 +45,12 @@ class PurchasesCache(
         responseMap[accountNumberHash] ?: getEmptyFlow(accountNumberHash)
 
     /**
-     * Balance changes and logout drop every account's entry; other events leave the cache
+     * Balance changes and logout reset every account's entry to null; other events leave the cache
      * untouched.
      */
     override suspend fun onInvalidationEvent(event: InvalidationEvent) {
         when (event) {
-            is AccountsBalanceChangeEvent, LogoutEvent -> responseMap.clear()
+            is AccountsBalanceChangeEvent, LogoutEvent -> responseMap.values.forEach { it.value = null }
             else -> { }
         }
     }
