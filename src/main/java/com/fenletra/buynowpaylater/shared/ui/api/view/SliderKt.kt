@@ -67,9 +67,9 @@ public fun Slider(
     // later changes to the value parameter do not move the thumb; the state also survives
     // recreation such as rotation.
     val valueState = rememberSaveable { mutableFloatStateOf(value) }
-    // The caller's modifier carries the full width, horizontal padding and semantics, and the same
-    // modifier is reused under the scale on the thumb and the track, so anything passed in also
-    // applies to those inner parts.
+    // The caller's modifier carries the full width, horizontal padding and semantics, while the
+    // thumb and the track scale a fresh Modifier, so anything passed in applies only to the slider
+    // as a whole.
     val thumbModifier = modifier
         .fillMaxWidth()
         .padding(
@@ -103,7 +103,7 @@ public fun Slider(
         thumb = {
             SliderDefaults.Thumb(
                 interactionSource = interactionSource,
-                modifier = modifier.scale(
+                modifier = Modifier.scale(
                     scaleX = thumbScaleX,
                     scaleY = thumbScaleY,
                 ),
@@ -114,7 +114,7 @@ public fun Slider(
         track = { sliderState ->
             SliderDefaults.Track(
                 sliderState = sliderState,
-                modifier = modifier.scale(
+                modifier = Modifier.scale(
                     scaleX = trackScaleX,
                     scaleY = trackScaleY,
                 ),
