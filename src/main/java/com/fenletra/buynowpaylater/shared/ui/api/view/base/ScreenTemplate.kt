@@ -81,7 +81,7 @@ fun ScreenTemplate(
                 },
                 modifier = Modifier.shadow(
                     elevation = if (showElevation) dimensionResource(R.dimen.shadow3) else dimensionResource(R.dimen.shadow0)
-                ).size(HoneycombTheme.dimensions.sizing24, HoneycombTheme.dimensions.sizing24),
+                ),
                 navigationIcon = {
                     icon(onBackPressed)
                 },
