@@ -1,15 +1,12 @@
 package com.fenletra.buynowpaylater.shared.ui.api.view.contentdriven.properties
 
-import android.content.res.Resources
-
 /**
  * Properties defines a list of spacing that contains name(value) and honeycomb dimensions value .
  *
  */
 enum class Spacing(val value: String, val honeycombDimensions: Int) {
   /**
-   * Each pixel value is computed once, when the enum is first initialised, from the system display
-   * metrics at that moment.
+   * Each value is the spacing in dp; callers apply `.dp`.
    */
   SPACING0X("spacing0x", getDp(0)),
   SPACING0_5X("spacing0_5x", getDp(4)),
@@ -29,9 +26,8 @@ enum class Spacing(val value: String, val honeycombDimensions: Int) {
 }
 
 /**
- * Divides by the screen density and truncates toward zero, so at density 2.0 an input of 12 gives
- * 6; at density 3.0, 4 gives 1.
+ * Returns the value in dp unchanged, as callers apply `.dp` themselves.
  */
 private fun getDp(dp: Int): Int {
-  return (dp / Resources.getSystem().displayMetrics.density).toInt()
+  return dp
 }
