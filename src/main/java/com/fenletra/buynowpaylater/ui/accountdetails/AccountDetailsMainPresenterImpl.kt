@@ -13,7 +13,7 @@ class AccountDetailsMainPresenterImpl @Inject constructor(private val accountsMo
   override fun onAccountDetailRefreshed(accountHash: String?) {
     if (accountHash != null) {
       // With bypassCache set to false, a cached account may be returned.
-      val account = accountsModel.getAccountByHash(accountHash, useCache = false)
+      val account = accountsModel.getAccountByHash(accountHash, useCache = true)
       if (account != null) {
         view.refreshAccountDetailPage(account)
       } else {
