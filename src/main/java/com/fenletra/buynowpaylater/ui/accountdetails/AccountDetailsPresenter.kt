@@ -49,7 +49,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.plus
 import timber.log.Timber
 
 /**
@@ -88,6 +87,10 @@ class AccountDetailsPresenter @Inject constructor(
     coroutineSupport
 ) {
     private var insightsJob: Job? = null
+
+    private var accountFlowJob: Job? = null
+
+    private var headerJob: Job? = null
 
     /**
      * Starts as null so collectors can tell "still loading" apart from a finished load. Setting it
@@ -139,7 +142,8 @@ class AccountDetailsPresenter @Inject constructor(
         // the header, repayment and purchase or transaction work again for each emission. Errors
         // that the base handleException takes care of are not logged or shown here.
         if (accountsListAlwaysOnRetriesFlag.variation()) {
-            presenterScope.launch {
+            accountFlowJob?.cancel()
+            accountFlowJob = presenterScope.launch {
                 accountsModel.getAccountFlowByHash(account.accountNumberHash)
                     .catch { error ->
                         if (!handleException(throwable = error)) {
@@ -304,17 +308,20 @@ class AccountDetailsPresenter @Inject constructor(
      * legacy tab item is shown in its place.
      */
     private fun launchCollectHeaderItemChanges() {
-        presenterScope.launch {
+        headerJob?.cancel()
+        headerJob = presenterScope.launch {
             try {
                 buyNowPayLaterModel.getHeaderAccountItems(
                     buyNowPayLaterModel.account,
                     transactionsFlow.asStateFlow().filterNotNull(),
-                    presenterScope + Job()
+                    presenterScope
                 ).collect { result ->
                     if (result is AccountDetailDomainResult.Processed) {
                         view.showHeader(result.container.items)
                     }
                 }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (exception: Throwable) {
                 view.showHeader(listOf(BaseAccountDetailsModel.LegacyTabItem))
 
@@ -330,7 +337,7 @@ class AccountDetailsPresenter @Inject constructor(
                 // result replaces the repayment list.
                 buyNowPayLaterModel.getRepaymentAccountItems(
                     buyNowPayLaterModel.account.accountNumber,
-                    presenterScope + Job()
+                    presenterScope
                 ).catch { cause ->
                     trackHeaderLoadError(isRepaymentsError = true, isTransactionsError = false)
                     view.showRepaymentsError(true)
