@@ -3,6 +3,7 @@ package com.fenletra.buynowpaylater.ui.accountdetails
 import com.fenletra.buynowpaylater.business.accountdetails.model.AccountDetailDomainResult
 import com.fenletra.buynowpaylater.business.accountdetails.model.AccountDetailsDomainContainer
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import timber.log.Timber
 
@@ -14,7 +15,7 @@ internal class RepaymentItemsLoader(
             // Repayment items flow bound to the presenter scope with its own job
             val repaymentFlow = presenter.buyNowPayLaterModel.getRepaymentAccountItems(
                 presenter.buyNowPayLaterModel.account.accountNumber,
-                presenter.presenterScope + SupervisorJob()
+                presenter.presenterScope + SupervisorJob(presenter.presenterScope.coroutineContext[Job])
             )
             // Pending shows placeholders; Processed replaces the content map, so the latest
             // repayments result wins over the header's copy.
