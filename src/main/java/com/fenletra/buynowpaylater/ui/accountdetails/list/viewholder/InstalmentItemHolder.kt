@@ -178,13 +178,15 @@ class InstalmentItemHolder(
         with(viewBinding.repaymentLabel) {
             text = model.instalmentDescription
             setCompoundDrawablesWithIntrinsicBounds(startDrawable, 0, endDrawable, 0)
-            // The click listener is only set, never cleared, so a recycled label that is not a
-            // full repayment keeps an earlier listener, though it is then unfocusable and hidden
-            // from accessibility.
+            // The click listener is set for full repayments and cleared otherwise, so a recycled
+            // label does not keep an earlier row's listener or take the row's taps.
             if (isShowFullRepayment) {
                 InstrumentationCallbacks.setOnClickListenerCalled(this) {
                     behaviour.onClickFullRepaymentInfoIcon()
                 }
+            } else {
+                InstrumentationCallbacks.setOnClickListenerCalled(this, null)
+                isClickable = false
             }
         }
     }
