@@ -101,6 +101,8 @@ internal class NextPaymentItemHolder(
             viewBinding.dueDate.hide()
         }
 
+        viewBinding.overdueIcon.visibility = View.GONE
+        viewBinding.overdueMessage.visibility = View.GONE
         setSubheadingIcon(model)
     }
 
