@@ -88,12 +88,16 @@ internal class SpendingInsightsItemHolder(
             Format.formatCurrency(amount),
             categoryName
         )
-        // The format string takes four arguments, and the third is the raw top_category_on
-        // template with its placeholders unfilled, not the highlight text set above.
+        // The format string takes four arguments, and the third is the top_category_on text
+        // filled with the spoken form of the amount and the category name.
         itemView.contentDescription = itemView.context.getString(
             R.string.top_category_content_description,
             viewBinding.descriptionText.text,
-            itemView.context.getString(R.string.top_category_on),
+            itemView.context.getString(
+                R.string.top_category_on,
+                Format.formatCurrencyForContentDescription(amount),
+                categoryName
+            ),
             Format.formatCurrencyForContentDescription(amount),
             categoryName
         )
