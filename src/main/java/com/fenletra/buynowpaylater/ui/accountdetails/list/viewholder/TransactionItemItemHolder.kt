@@ -65,11 +65,12 @@ internal class TransactionItemItemHolder(
                 model.description
             }
         // An informative row loses its ripple and click unless it is an overdrawn fee. The
-        // category icon listener is not cleared here, so a recycled row may keep an earlier item's
+        // category icon listener is cleared too, so a recycled row keeps no earlier item's
         // icon listener.
         if (model.isInformative && !model.isOverdrawnFee) {
             itemView.setBackgroundResource(0)
             itemView.setOnClickListener(null)
+            categoryIcon.setOnClickListener(null)
         } else {
             itemView.background = ContextCompat.getDrawable(
                 itemView.context,
