@@ -23,11 +23,15 @@ class PurchaseItemHolder(
         if (body != null) {
             viewBinding.bodyLabel.text = body
             viewBinding.bodyLabel.visibility = View.VISIBLE
+        } else {
+            viewBinding.bodyLabel.visibility = View.GONE
         }
         val lateFeeLabel = model.lateFeeLabel
         if (lateFeeLabel != null) {
             viewBinding.overdueLabel.text = lateFeeLabel
             viewBinding.overdueLabel.visibility = View.VISIBLE
+        } else {
+            viewBinding.overdueLabel.visibility = View.GONE
         }
         viewBinding.amountLabel.text = model.amount
 
