@@ -90,28 +90,34 @@ class OriginationAppLinkFragment :
             appendPath(PATH_DETAIL)
             // Default product and path are added only when the incoming link lacks them, so a
             // link's own values are copied in below and never duplicated.
-            if (Uri.parse(deepLinkUrl).getQueryParameter(PRODUCT_KEY) == null) appendQueryParameter(
+            if (!hasForwardedParameter(deepLinkUrl, PRODUCT_KEY)) appendQueryParameter(
                 PRODUCT_KEY,
                 PRODUCT_VALUE_BUY_NOW_PAY_LATER
             )
-            if (Uri.parse(deepLinkUrl).getQueryParameter(PATH_KEY) == null) appendQueryParameter(
+            if (!hasForwardedParameter(deepLinkUrl, PATH_KEY)) appendQueryParameter(
                 PATH_KEY,
                 PATH_VALUE_CONTENT_API_BUY_NOW_PAY_LATER
             )
         }.also { builder ->
             deepLinkUrl.substringAfter("?", "").split("&")
+                .filter { it.isNotEmpty() }
                 .filterNot { it.contains(queryKeyValueRegex) }
-                .map { it.split("=") }
+                .map { it.split("=", limit = 2) }
                 .forEach {
                     builder.appendQueryParameter(
-                        it.first(),
-                        it.last()
+                        Uri.decode(it.first()),
+                        Uri.decode(it.last())
                     )
                 }
         }.build()
 
         return uriBuilder
     }
+
+    private fun hasForwardedParameter(deepLinkUrl: String, key: String): Boolean =
+        deepLinkUrl.substringAfter("?", "").split("&")
+            .filterNot { it.contains(queryKeyValueRegex) }
+            .any { Uri.decode(it.substringBefore("=")) == key }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
