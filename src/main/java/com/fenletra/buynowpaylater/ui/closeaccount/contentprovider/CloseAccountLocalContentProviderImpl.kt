@@ -20,13 +20,12 @@ class CloseAccountLocalContentProviderImpl @Inject constructor(context: Context)
 
         var updatedContent = content
         maskedAccountNumberRegex.find(content)?.also {
-            val accountNumberInWords = AccessibilityUtils.convertNumberToWords(it.value)
-            // Every match is replaced, but each one gets the words of the first match only. Text
+            // Every match is replaced with the words of its own digits. Text
             // with no match is returned unchanged.
-            updatedContent = maskedAccountNumberRegex.replace(
-                content,
+            updatedContent = maskedAccountNumberRegex.replace(content) { match ->
+                val accountNumberInWords = AccessibilityUtils.convertNumberToWords(match.value)
                 "$accountNumberAccessibilityPrefix $accountNumberInWords"
-            )
+            }
         }
 
         return updatedContent
