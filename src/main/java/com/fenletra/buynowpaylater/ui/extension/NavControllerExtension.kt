@@ -14,5 +14,8 @@ fun NavController.navigateSafe(directions: NavDirections): Boolean {
     } catch (e: IllegalStateException) {
         Timber.w("navigation error for directions $directions")
         false
+    } catch (e: IllegalArgumentException) {
+        Timber.w("navigation error for directions $directions")
+        false
     }
 }
