@@ -7,6 +7,7 @@ import com.fenletra.buynowpaylater.ui.onboarding.legacy.main.viewitem.AnalyticsI
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -78,6 +79,8 @@ class ActivatedPresenterImpl @AssistedInject constructor(
                 // Runs after the content is shown and replaces the empty title set at start with a
                 // single space.
                 view.updateTitle()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 handleError(e)
             }
