@@ -143,7 +143,10 @@ class PayNowReceiptViewModel @Inject constructor(
                 }
             }
             .catch { exception ->
-                handleFailure(RepaymentReceiptDomainResult.Exception(exception.message))
+                handleFailure(
+                    RepaymentReceiptDomainResult.Exception(exception.message),
+                    args.accountNumber
+                )
             }
             .launchIn(viewModelScope)
     }
