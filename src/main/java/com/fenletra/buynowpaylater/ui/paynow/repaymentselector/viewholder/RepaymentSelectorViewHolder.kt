@@ -121,6 +121,7 @@ class RepaymentSelectorViewHolder(
                             model.repaymentTitle,
                             model.repaymentDescription
                         )
+                        info.contentDescription = host.contentDescription
                     }
                 }
             )
