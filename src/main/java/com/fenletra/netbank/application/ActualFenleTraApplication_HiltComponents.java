@@ -858,6 +858,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.buynowpaylater.ui.paynow.error.di.PayNowErrorModule.class,
           com.fenletra.buynowpaylater.ui.paynow.receipt.PayNowReceiptViewModel_HiltModules.BindsModule.class,
           com.fenletra.buynowpaylater.ui.paynow.receipt.di.PayNowReceiptModule.class,
+          com.fenletra.buynowpaylater.ui.paynow.repaymentselector.viewmodel.RepaymentSelectorViewModel_HiltModules.BindsModule.class,
           com.fenletra.buynowpaylater.ui.spendcontrol.di.SpendControlModule.class,
           com.fenletra.buynowpaylater.ui.spendcontrol.spendcap.viewmodel.SpendCapViewModel_HiltModules.BindsModule.class,
           com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolconfirm.viewmodel.ConfirmLimitViewModel_HiltModules.BindsModule.class,

@@ -3,11 +3,12 @@ package com.fenletra.buynowpaylater.ui.analytics
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionV2Dto
 import com.fenletra.netbank.analytics.TrackPageV2Dto
+import javax.inject.Inject
 
 /**
  * Tracks events of the repayment selector (repayment builder) screen, under section "accounts-view".
  */
-class RepaymentSelectorAnalytics(private val analytics: Analytics) {
+class RepaymentSelectorAnalytics @Inject constructor(private val analytics: Analytics) {
 
     /**
      * Tracks the repayment selector page; eventLabel is the page name, REPAYMENT_BUILDER or

@@ -18,6 +18,8 @@ public final class RepaymentSelectorViewModel_HiltModules {
   private RepaymentSelectorViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
