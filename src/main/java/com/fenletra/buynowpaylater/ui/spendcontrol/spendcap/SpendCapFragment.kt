@@ -123,8 +123,8 @@ class SpendCapFragment : Hilt_SpendCapFragment<SpendCapViewState, SpendCapEvent,
     }
 
     /**
-     * Slider bounds come from the model. The start value falls back to 0f when the view state has
-     * none, which lies below valueFrom whenever the minimum is above 0.
+     * Slider bounds come from the model. The start value falls back to valueFrom when the view
+     * state has none.
      */
     private fun configureSlider(viewState: SpendCapViewState.Success) {
         viewBinding.run {
@@ -135,9 +135,10 @@ class SpendCapFragment : Hilt_SpendCapFragment<SpendCapViewState, SpendCapEvent,
             // Without a model there are no bounds to configure, so the screen leaves for the error
             // page with default content.
             if (spendCapModel != null) {
+                slider.slider.clearOnChangeListeners()
                 slider.valueFrom = spendCapModel.minimumLimit.toFloat()
                 slider.valueTo = spendCapModel.maximumLimit.toFloat()
-                slider.value = viewState.currentSliderValue?.toFloat() ?: 0f
+                slider.value = viewState.currentSliderValue?.toFloat() ?: slider.valueFrom
                 // Slider values move in steps of 100. For example, a range of 100 to 1000 gives
                 // ten selectable values.
                 slider.stepSize = STEP_SIZE
