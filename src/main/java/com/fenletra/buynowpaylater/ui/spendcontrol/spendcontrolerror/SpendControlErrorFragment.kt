@@ -80,7 +80,7 @@ internal class SpendControlErrorFragment : Hilt_SpendControlErrorFragment<SpendC
                         ?: getString(Honeycomb.string.honeycomb_cta_ok_got_it),
                     primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
                     onClickPrimaryAction = {
-                        args.primaryAction ?: viewModel.onIntention(SpendControlErrorIntention.ConfirmButtonClicked)
+                        args.primaryAction?.invoke() ?: viewModel.onIntention(SpendControlErrorIntention.ConfirmButtonClicked)
                     }
                 )
             )
