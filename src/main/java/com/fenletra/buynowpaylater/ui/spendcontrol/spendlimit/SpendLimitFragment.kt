@@ -66,7 +66,7 @@ class SpendLimitFragment : Hilt_SpendLimitFragment<SpendLimitViewState, SpendLim
             title = getString(R.string.buy_now_pay_later_dsl_dialog_confirm_description),
             actions = arrayListOf(
                 DialogAction(
-                    id = DIALOG_ACTION_LIMIT_DECREASE_HIGHER_OR_ZERO_SPEND_CAP_CONFIRM,
+                    id = DIALOG_ACTION_LIMIT_INCREASE_CONFIRM,
                     label = getString(BaseR.string.btn_confirm)
                 )
             )
