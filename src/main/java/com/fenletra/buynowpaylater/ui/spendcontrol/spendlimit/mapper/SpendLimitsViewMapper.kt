@@ -693,7 +693,7 @@ class SpendLimitsViewMapper @Inject constructor() {
 
     /**
      *  Builds a copy of the spend cap model with its maximum limit replaced by [max].
-     *  The formatted maximum is taken from the model's existing maximum limit.
+     *  The formatted maximum is taken from the new maximum limit [max].
      *  @param model Spend Cap Model
      *  @param max New maximum limit
      *  @return a new [SpendCapModel] with maximum limit [max].
@@ -709,7 +709,7 @@ class SpendLimitsViewMapper @Inject constructor() {
                 spendLimitFormatted =
                 SpendLimitsUtils.formatCurrencyAmount(model.spendLimit),
                 maximumLimitFormatted =
-                SpendLimitsUtils.formatCurrencyAmount(model.maximumLimit)
+                SpendLimitsUtils.formatCurrencyAmount(max)
             )
 
     /**
