@@ -18,9 +18,12 @@ import com.fenletra.cards.cardsmodernisation.ui.cardsettings.navigation.CardSett
 import com.fenletra.cards.cardsmodernisation.ui.cardvisual.contract.CardVisualInitializationData
 import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.netbank.business.cardsettings.usecase.CardLocksUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CardSettingsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val cardSettingsRepository: CardSettingsRepository,
@@ -180,8 +183,8 @@ class CardSettingsViewModel @Inject constructor(
             )
         } else {
             // An unsuccessful result and a successful result with null data both end here. The
-            // exception is not caught inside the launched coroutine in
-            // processServerDrivenComponentPressed.
+            // exception is caught inside the launched coroutine in
+            // processServerDrivenComponentPressed, which switches the screen to Error.
             throw IllegalStateException()
         }
     }
@@ -206,11 +209,17 @@ class CardSettingsViewModel @Inject constructor(
                 -> {
                     // Suspends on the lock lookup before navigating, so the navigation event is
                     // set only after getLockById returns.
-                    goToCardSecurityLockScreen(
-                        cardLockInitializationData = mapActionToCardLockInitializationData(
-                            actionIdentifier = actionIdentifier,
-                        ),
-                    )
+                    try {
+                        goToCardSecurityLockScreen(
+                            cardLockInitializationData = mapActionToCardLockInitializationData(
+                                actionIdentifier = actionIdentifier,
+                            ),
+                        )
+                    } catch (exp: CancellationException) {
+                        throw exp
+                    } catch (exp: IllegalStateException) {
+                        updateViewState { CardSettingsUiState.Error }
+                    }
                 }
                 CardSettingsAction.SHOW_TRANSACTION_LIMIT.identifier -> {
                     goToTransactionLimitsScreen()
