@@ -11,9 +11,9 @@ fun ServerDrivenToggle(
     toggleComponent: Component.Toggle,
     onUiEventByActionIdentifier: (String) -> Unit,
 ) {
-    // This is seeded once from isEnabled. remember has no key, so a later isEnabled value for the
-    // same call site keeps the earlier state.
-    val toggleState = remember { mutableStateOf(toggleComponent.isEnabled) }
+    // This is seeded from isEnabled. remember is keyed on isEnabled, so a later isEnabled value for the
+    // same call site reseeds the state.
+    val toggleState = remember(toggleComponent.isEnabled) { mutableStateOf(toggleComponent.isEnabled) }
     Switch(
         checked = toggleState.value,
         onCheckedChange = {
