@@ -15,10 +15,10 @@ internal fun Result<List<Card>, ReasonStatus>.filteredForCarousel():
         Result<List<Card>, ReasonStatus> =
     copyWith(data?.filter {
         val linkedAccount = it.linkedAccount
-        // Cards with no linked account always pass; linked ones need the enquire permission key
-        // present.
+        // Cards with no linked account always pass; linked ones need the enquire permission
+        // stored as true.
         linkedAccount == null || when {
-            "Can${AllowedAction.ENQUIRE.value}" in linkedAccount.extraProperties -> {
+            linkedAccount.extraProperties["Can${AllowedAction.ENQUIRE.value}"] == true -> {
                 // Only a stored Boolean true counts; a missing key or any other value hides the
                 // card.
                 linkedAccount.extraProperties["WhetherVisible"] == true
