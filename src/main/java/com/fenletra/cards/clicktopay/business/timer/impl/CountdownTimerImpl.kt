@@ -14,11 +14,14 @@ class CountdownTimerImpl @Inject constructor() : CountdownTimer {
     @VisibleForTesting
     var hasTimePasses = true
     override fun isTimePassed() = hasTimePasses
+    private var timer: CountDownTimer? = null
 
     override fun setTimer(period: Long) {
+        timer?.cancel()
+        hasTimePasses = false
         // Ticks every second; each tick marks time as not passed until onFinish flips it back
         // after period milliseconds.
-        object : CountDownTimer(period, ONE_SECOND_IN_MILLIS) {
+        timer = object : CountDownTimer(period, ONE_SECOND_IN_MILLIS) {
             override fun onTick(millisUntilFinished: Long) {
                 hasTimePasses = false
             }
