@@ -6,6 +6,7 @@ import com.fenletra.cards.clicktopay.business.usecases.toDomainObject
 import com.fenletra.cards.clicktopay.data.repository.ClickToPayRepository
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 private const val ERROR_GET_PROFILE = "Failed to retrieve ClickToPay Profile"
@@ -22,6 +23,8 @@ internal class ClickToPayRouterUseCaseImpl @Inject constructor(
         try {
             repository.getClickToPayProfile()
                 .enrolmentStatus.toDomainObject()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception){
             Timber.e(e, ERROR_GET_PROFILE)
             null
