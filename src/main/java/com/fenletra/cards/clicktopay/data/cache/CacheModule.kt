@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -27,6 +28,7 @@ class CacheModule {
      * dispatcher, not the caller's.
      */
     @Provides
+    @Singleton
     fun provideClickToPayCacheLifetime(
         userLoginSessionLifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
