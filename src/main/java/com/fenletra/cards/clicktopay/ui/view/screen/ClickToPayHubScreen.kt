@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -52,9 +53,9 @@ fun ClickToPayHubScreen(
     // Every UiState is handled here. The Ineligible, PendingEnrolment and Eligible branches render
     // nothing and hand off to the caller's navigation.
     when (val uiState = viewState.value) {
-        is ClickToPayHubContract.UiState.Ineligible -> navigateToIneligibleScreen.invoke()
-        is ClickToPayHubContract.UiState.PendingEnrolment -> navigateToPendingEnrolmentScreen.invoke()
-        is ClickToPayHubContract.UiState.Eligible -> navigateToEligibleScreen.invoke()
+        is ClickToPayHubContract.UiState.Ineligible -> LaunchedEffect(uiState) { navigateToIneligibleScreen.invoke() }
+        is ClickToPayHubContract.UiState.PendingEnrolment -> LaunchedEffect(uiState) { navigateToPendingEnrolmentScreen.invoke() }
+        is ClickToPayHubContract.UiState.Eligible -> LaunchedEffect(uiState) { navigateToEligibleScreen.invoke() }
         is ClickToPayHubContract.UiState.Error -> {
             // Close and Ok each report their own event before leaving the screen. Retry only
             // reports LaunchProfileError and stays, leaving the view model to move the state back
@@ -163,7 +164,7 @@ private fun ConfirmOptOutDialog(
 
         is ClickToPayHubContract.DialogEvent.ShowOptOutSuccess -> {
             // Success and pending outcomes leave the hub instead of showing a dialog.
-            navigateToSuccessOptOutScreen.invoke()
+            LaunchedEffect(event) { navigateToSuccessOptOutScreen.invoke() }
         }
 
         is ClickToPayHubContract.DialogEvent.ShowProgressDialog -> {
@@ -172,7 +173,7 @@ private fun ConfirmOptOutDialog(
         }
 
         is ClickToPayHubContract.DialogEvent.ShowOptOutPending -> {
-            navigateToPendingOptOutScreen.invoke()
+            LaunchedEffect(event) { navigateToPendingOptOutScreen.invoke() }
         }
     }
 }
