@@ -1,6 +1,6 @@
 package com.fenletra.cards.clicktopay.ui.view.screen
 
-import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
@@ -73,7 +73,7 @@ fun EditEmailView(
                         LayoutDirection.Ltr
                     )
                 )
-                .verticalScroll(ScrollState(0)),
+                .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -107,7 +107,7 @@ fun EditEmailView(
                     .focusable()
                     .padding(top = LumenTheme.dimensions.spacing350),
                 placeholder = stringResource(R.string.email_address),
-                supportingText = getSupportingText(contact, isError),
+                supportingText = getSupportingText(contactDetails, isError),
                 isError = isError
             )
             SaveButtonComposable {
