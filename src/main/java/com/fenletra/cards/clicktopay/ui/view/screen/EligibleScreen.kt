@@ -131,9 +131,10 @@ fun EligibleView(
             viewModel.onUiEvent(EligibleContract.UiEvent.ClosePage)
             onBackClick()
         }
-    ) {
+    ) { paddingValues ->
         Column(
             modifier = modifier
+                .padding(paddingValues)
                 .verticalScroll(rememberScrollState())
                 .testTag("clickToPayEligibleScreenTemplate"),
             verticalArrangement = Arrangement.Top,
