@@ -29,7 +29,7 @@ import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
 import kotlinx.collections.immutable.persistentListOf
 
 /**
- * Every action both calls the host callback and reports the matching UiEvent, except system back.
+ * Every action both calls the host callback and reports the matching UiEvent.
  */
 @Composable
 fun IneligibleScreen(
@@ -40,8 +40,8 @@ fun IneligibleScreen(
     // Collection pauses while the lifecycle is below STARTED, so state changes made in the
     // background appear on return.
     val state by viewModel.viewState.collectAsStateWithLifecycle()
-    // Navigates first, then reports ClosePage to the view model; both top bar back and nothing
-    // else use this lambda.
+    // Navigates first, then reports ClosePage to the view model; both top bar back and system
+    // back use this lambda.
     val onBackClickAction = {
         onBackClick()
         viewModel.onUiEvent(UiEvent.ClosePage)
@@ -65,10 +65,10 @@ fun IneligibleScreen(
                 onPrimaryClick = onFindOutMoreAction,
                 onBackClick = onBackClickAction
             )
-            // The system back gesture only calls onBackClick and does not send ClosePage, unlike
-            // the top bar back arrow, so the two exits report differently.
+            // The system back gesture uses the same action as the top bar back arrow, so the two
+            // exits report the same way.
             BackHandler(
-                onBack = { onBackClick() }
+                onBack = onBackClickAction
             )
         }
     }
