@@ -1,6 +1,6 @@
 package com.fenletra.cards.clicktopay.ui.view.screen
 
-import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.calculateStartPadding
@@ -92,7 +92,7 @@ fun VerificationCodeView(
                     horizontal = LumenTheme.dimensions.spacing300 +
                         paddings.calculateStartPadding(LayoutDirection.Ltr),
                 )
-                .verticalScroll(ScrollState(0)),
+                .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
