@@ -229,10 +229,10 @@ class AddCardsViewModel @Inject constructor(
         analytics.trackAddCardsAddClick()
         updateViewState { previousState ->
             if (previousState is AddCardsContract.UiState.Loaded) {
-                // Flips isNoCardSelected, so each repeated click shows or hides the prompt. Any
+                // Sets isNoCardSelected, so each repeated click keeps the prompt shown. Any
                 // state other than Loaded is left unchanged.
                 previousState.copy(
-                    isNoCardSelected = !previousState.isNoCardSelected
+                    isNoCardSelected = true
                 )
             } else {
                 previousState
