@@ -33,7 +33,7 @@ internal class EditEmailViewModel @Inject constructor(
      * @return true if valid.
      */
     private fun isVerificationCodeValid(contact: String) =
-        contact.trim().toIntOrNull() != null && contact.trim().length == VERIFICATION_CODE_LENGTH
+        contact.trim().all { it in '0'..'9' } && contact.trim().length == VERIFICATION_CODE_LENGTH
 
     /**
      * The stored email is loaded once, when the ViewModel is created, so the initial Loading state
