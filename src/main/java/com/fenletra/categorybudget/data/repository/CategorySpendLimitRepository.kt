@@ -58,10 +58,14 @@ class CategorySpendLimitRepository(
     }
 
     suspend fun getSpendSummary(frequency: Frequency, cycleSeedDate: Date? = null): Result<SpendSummaryResponse> {
-        // The single cache key does not include frequency or cycleSeedDate, so any cached summary
-        // is returned whatever arguments are passed.
+        // The single cache key holds the summary together with its frequency and cycleSeedDate,
+        // so a cached summary is returned only when the arguments match.
+        val summaryArgs = frequency to cycleSeedDate
         if (sessionCache.containsKey("categoryBudgetsSummaryCacheKey")) {
-            return Result.success(sessionCache.get<String, Any?>("categoryBudgetsSummaryCacheKey") as SpendSummaryResponse)
+            val cached = sessionCache.get<String, Any?>("categoryBudgetsSummaryCacheKey") as Pair<*, *>
+            if (cached.first == summaryArgs) {
+                return Result.success(cached.second as SpendSummaryResponse)
+            }
         }
 
         return runCatching {
@@ -69,7 +73,7 @@ class CategorySpendLimitRepository(
             service.getSpendSummary(frequency, cycleSeedDate?.let { DateFormatter.toIsoDateString(it) })
         }.also { result ->
             result.onSuccess {
-                sessionCache.put("categoryBudgetsSummaryCacheKey", it)
+                sessionCache.put("categoryBudgetsSummaryCacheKey", summaryArgs to it)
             }
         }
     }
