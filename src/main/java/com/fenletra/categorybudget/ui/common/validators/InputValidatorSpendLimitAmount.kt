@@ -33,7 +33,7 @@ internal object InputValidatorSpendLimitAmount : InputValidator {
             val matcher = textPattern.matcher(stringBuilder)
             // A lone "0" is rejected as an amount
             isValid =
-                (matcher.matches() || matcher.hitEnd()) && input != "0"
+                (matcher.matches() || matcher.hitEnd()) && stringBuilder.toString() != "0"
         }
 
         return isValid
