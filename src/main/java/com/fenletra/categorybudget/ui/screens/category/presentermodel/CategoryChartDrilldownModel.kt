@@ -353,7 +353,7 @@ class CategoryChartDrilldownModel @Inject constructor(
         val transactionCategory = getTransactionCategory(category)
         // The transaction category's identifier is preferred when it is present. Otherwise, the
         // CategoryDto name lookup decides whether the category counts as uncategorised.
-        val isUncategorised = transactionCategory?.let { it.nameIdentifier == CategoryIdentifier.Uncategorised.id } ?: (CategoryDto.findByName(category) == CategoryDto.UNCATEGORISED)
+        val isUncategorised = transactionCategory?.let { it.nameIdentifier == CategoryIdentifier.Uncategorised.id } ?: ((CategoryDto.findByName(category) ?: CategoryDto.UNCATEGORISED) == CategoryDto.UNCATEGORISED)
         return CategoryChartDrilldownListData.HeaderCycleData(
             frequency = frequency,
             limit = amountLimit,
