@@ -309,6 +309,7 @@ class CategoryChartDrilldownAdapter(
                 )
 
                 val amountLeft = data.amountLeft.roundAmountLeft()
+                amountSpent.visibility = View.VISIBLE
                 // A limit of exactly 0.0 takes the no-budget layout. It shows total spent with
                 // decimals, where the budget branch rounds with no decimals.
                 if (data.limit == 0.0) {
