@@ -107,6 +107,11 @@ class SelectCategoryFragment : Hilt_SelectCategoryFragment<SelectCategoryView, S
         viewBinding.fullPageError.errorTitle.text = resources.getText(R.string.error_page_title)
     }
 
+    override fun onDestroyView() {
+        view?.let { FragmentSelectCategoryBinding.bind(it).recyclerView.adapter = null }
+        super.onDestroyView()
+    }
+
     override fun showCategoryList(listItems: List<SelectCategoryListItem>) {
         adapter.items = listItems
     }
