@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -63,10 +64,12 @@ fun SetAccountPreferencesScreen(
                 showNoAccountSelectedDialog = state.showNoAccountSelectedDialog,
                 onDismiss = { model.onUiEvent(SetAccountPreferencesContract.UiEvent.Dismiss) }
             )
-            // onNavigateBack runs during composition, so it runs again on every recomposition
-            // while returnToSettings stays true. It is not a one-shot effect.
+            // onNavigateBack runs in an effect, so it runs once when returnToSettings becomes true
+            // and not again on each recomposition.
             if (state.returnToSettings) {
-                onNavigateBack()
+                LaunchedEffect(Unit) {
+                    onNavigateBack()
+                }
             }
         }
 
