@@ -58,8 +58,8 @@ class CategorySpendLimitCell(
     }
 
     private fun hideHeader(item: CategorySpendLimitCellEntity) {
-        val hiddenHeader = item.state is CategorySpendLimitCellState.Success ||
-            item.state is CategorySpendLimitCellState.DefaultState
+        val hiddenHeader = item.state !is CategorySpendLimitCellState.Success &&
+            item.state !is CategorySpendLimitCellState.DefaultState
         with(viewBinding) {
             summaryTitle.visibility = if (hiddenHeader) View.GONE else View.VISIBLE
             summary.visibility = if (hiddenHeader) View.GONE else View.VISIBLE
@@ -212,13 +212,13 @@ class CategorySpendLimitCell(
 
             // Summaries are bound to the layout's child item views by position
             spendLimitLinearLay.doOnPreDraw {
-                state.categorySummaries.forEachIndexed { index, summary ->
+                (0 until viewBinding.spendLimitLinearLay.childCount).forEach { index ->
                     val childView = viewBinding.spendLimitLinearLay.getChildAt(index)
-                    childView?.let {
+                    (childView as? CategorySpendLimitCellCategoryItemView)?.let {
                         displayDefaultCategory(
                             state = state,
-                            categorySummary = summary,
-                            view = childView as CategorySpendLimitCellCategoryItemView,
+                            categorySummary = state.categorySummaries.getOrNull(index),
+                            view = it,
                             hasAverage = state.totalLimit > 0
                         )
                     }
