@@ -166,9 +166,10 @@ internal class SetLimitStartDateFragment :
         viewBinding.pickerField.value = daysWeekList[selectedOptionIndex]
 
         // Only the day of week is set, so the time comes from the start-of-day calendar and the
-        // week is the one holding today. The picker index is not applied here, so until the dialog
-        // is used this date is Monday even when the field shows another day from the reset date.
+        // week is the one holding today. The picker index is added onto Monday, so the date matches
+        // the day shown in the field before the dialog is used.
         selectedStartDateCalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
+        selectedStartDateCalendar.add(Calendar.DAY_OF_WEEK, selectedOptionIndex)
         viewBinding.pickerField.visibility = View.VISIBLE
         viewBinding.pickerField.setOnClickListener {
             activity?.let {
@@ -279,10 +280,10 @@ internal class SetLimitStartDateFragment :
         // January is fixed so any picked day from 1 to 31 fits the month without rolling over;
         // only the day of month carries meaning for a monthly cycle.
         selectedStartDateCalendar.set(Calendar.MONTH, 0)
-        selectedStartDateCalendar.set(Calendar.DATE, 1)
+        selectedStartDateCalendar.set(Calendar.DATE, selectedOptionIndex + 1)
 
-        // Shows the day from the reset date while the calendar stays on the 1st until the dialog
-        // is used, so Next or Save without a pick sends the 1st.
+        // Shows the day from the reset date, and the calendar holds the same day, so Next or Save
+        // without a pick sends that day.
         viewBinding.pickerField.value = dayOfMonthList[selectedOptionIndex]
         viewBinding.pickerField.visibility = View.VISIBLE
         viewBinding.pickerField.setOnClickListener {
