@@ -176,6 +176,8 @@ internal class SpendLimitSummaryFragment :
             is AccountsLoaded -> {
                 fadeHideShimmer()
                 showSummary(viewState.data)
+                isMenuShown = true
+                activity?.invalidateOptionsMenu()
             }
 
             // Disabled, error and no-eligible states all hide the settings menu, because there is
@@ -321,8 +323,8 @@ internal class SpendLimitSummaryFragment :
 
     /**
      * Menu visibility is kept in isMenuShown and read back in onPrepareMenu. invalidateOptionsMenu
-     * makes the activity prepare the menu again so the settings item hides. No path here sets the
-     * flag back to true, so once hidden the menu stays hidden for this fragment instance.
+     * makes the activity prepare the menu again so the settings item hides. The loaded state sets
+     * the flag back to true, so the menu returns once accounts load again.
      */
     private fun hideMenu() {
         isMenuShown = false
@@ -361,10 +363,12 @@ internal class SpendLimitSummaryFragment :
     }
 
     /**
-     * This only makes the placeholder visible and never resets its alpha. After fadeHideShimmer
-     * has run once, the view can be visible again while still at alpha 0.
+     * Any pending fade is cancelled without its end action, and the alpha is reset so the
+     * placeholder is seen again after fadeHideShimmer has run.
      */
     private fun showShimmer() {
+        binding.placeholderTransactionsList.animate().setListener(null).cancel()
+        binding.placeholderTransactionsList.alpha = 1f
         binding.placeholderTransactionsList.isVisible = true
     }
 
