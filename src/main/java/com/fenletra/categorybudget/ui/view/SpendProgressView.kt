@@ -30,6 +30,7 @@ class SpendProgressView @JvmOverloads constructor(context: Context, attrs: Attri
     private val viewBinding = ViewSpendProgressBarBinding.inflate(LayoutInflater.from(context), this)
     private var barAnimator: ValueAnimator? = null
     private var markerAnimator: ValueAnimator? = null
+    private var colourFadeAnimator: ValueAnimator? = null
 
     // Allows the "today" label to be positioned at the start of the bar, at the end or anywhere in the middle
     // without being cut off by the end of the view. Until the label and bar widths are known,
@@ -109,19 +110,24 @@ class SpendProgressView @JvmOverloads constructor(context: Context, attrs: Attri
             }
             if (isOverspent) {
                 addListener(object : AnimatorListenerAdapter() {
+                    private var cancelled = false
+                    override fun onAnimationCancel(animation: Animator) {
+                        cancelled = true
+                    }
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
+                        if (cancelled) return
                         val targetColour = getProgressBarColour(true)
-                        // A new, untracked animator is created here, so cancelling barAnimator in
-                        // bind does not stop a fade that has already started.
-                        ValueAnimator.ofArgb(getProgressBarColour(false), targetColour).apply {
+                        // The fade animator is tracked, so bind can cancel a fade that has
+                        // already started.
+                        colourFadeAnimator = ValueAnimator.ofArgb(getProgressBarColour(false), targetColour).apply {
                             startDelay = COLOUR_FADE_IN_DELAY
                             duration = COLOUR_FADE_IN_DURATION
                             addUpdateListener {
                                 viewBinding.amountSpentProgressBar.progressTintList =
                                     ColorStateList.valueOf(animatedValue as? Int ?: targetColour)
                             }
-                        }.start()
+                        }.also { it.start() }
                     }
                 })
             }
@@ -184,10 +190,11 @@ class SpendProgressView @JvmOverloads constructor(context: Context, attrs: Attri
         showTodayMarker: Boolean = true
     ) {
         // Cancel any running animators first, so a rebind can't have an earlier animation
-        // overwrite the new progress or guide positions. Cancelling the bar animator still fires
-        // onAnimationEnd, so an overspent colour fade from the previous bind may start.
+        // overwrite the new progress or guide positions or colour. A cancelled bar animation does
+        // not start the overspent colour fade.
         barAnimator?.cancel()
         markerAnimator?.cancel()
+        colourFadeAnimator?.cancel()
         // The inverted marker flag stands in for "average budget", so hiding the marker also means
         // the bar is never coloured as overspent.
         val isOverBudget = isOverBudget(amountSpent, amountLimit, !showTodayMarker)
