@@ -231,10 +231,10 @@ class AsyncMessageActivity : Hilt_AsyncMessageActivity<AsyncMessageView, AsyncMe
                             post {
                                 (layoutManager as? LinearLayoutManager)?.let { layoutManager ->
                                     val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
-                                    // Only positions beyond the furthest one already examined are
-                                    // processed, so scrolling back up never re-marks messages or
+                                    // Only positions at or beyond the furthest one already examined
+                                    // are processed, so scrolling back up never re-marks messages or
                                     // re-reports them to the presenter.
-                                    if (lastVisibleItem > latestExaminedPosition) {
+                                    if (lastVisibleItem >= latestExaminedPosition) {
                                         markAllPreviousMessagesAsRead(
                                             latestExaminedPosition,
                                             lastVisibleItem,
