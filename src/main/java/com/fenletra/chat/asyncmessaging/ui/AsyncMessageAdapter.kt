@@ -135,8 +135,9 @@ class AsyncMessageAdapter(
     }
 
     fun markMessageSentFailed(failedMessage: AsyncMessage) {
-        // indexOf gives -1 when the message is absent, and then items[-1] throws.
+        // indexOf gives -1 when the message is absent, and then nothing is marked.
         val asyncItemIndex = items.indexOf(failedMessage)
+        if (asyncItemIndex == -1) return
         (items[asyncItemIndex] as? AsyncMessage)?.sentFailed = true
         notifyItemChanged(asyncItemIndex)
     }
@@ -231,16 +232,14 @@ class AsyncMessageAdapter(
         }
 
         /**
-         * With showDateTime set and a null timestamp, the recycled view keeps its previous
-         * timestamp text while still being made visible.
+         * With showDateTime set and a null timestamp, the timestamp text is cleared while the
+         * view is still made visible.
          */
         internal open fun onBind(message: AsyncMessage, showDateTime: Boolean) {
             messageTextView.text = message.text
 
             if (showDateTime) {
-                message.timestamp?.also {
-                    asyncTimestamp.text = getDateString(it)
-                }
+                asyncTimestamp.text = message.timestamp?.let { getDateString(it) } ?: ""
 
                 asyncTimestamp.visibility = VISIBLE
                 // Called after the timestamp text is set, because the description reads that text.
@@ -308,6 +307,9 @@ class AsyncMessageAdapter(
                 responseAfterFeedback.isVisible = true
             } else {
                 feedbackQuestion.isVisible = true
+                responseAfterFeedback.isVisible = false
+                positiveFeedbackView.isEnabled = true
+                negativeFeedbackView.isEnabled = true
                 feedbackLottie.setMinAndMaxProgress(LOTTIE_PROGRESS_INITIAL_START, LOTTIE_PROGRESS_INITIAL_END)
                 positiveFeedbackView.setOnClickListener {
                     disableViewClickable()
