@@ -325,7 +325,14 @@ class AsyncMessagePresenter @Inject internal constructor(
             // The link is shown straight away, without waiting for the send to finish.
             getView().showFeedbackLink(getFeedbackLink())
         } else {
-            asyncMessageModel.sendMessage(asyncMessageHelper.createNegativeFeedback())
+            subscribe(
+                asyncMessageModel.sendMessage(asyncMessageHelper.createNegativeFeedback()),
+                { },
+                {
+                    Timber.tag("Async_messaging")
+                        .e(it, "Something went wrong while sending feedback")
+                }
+            )
             getView().showFeedbackLink(MESSAGING_FEEDBACK_URL)
         }
     }
@@ -349,7 +356,14 @@ class AsyncMessagePresenter @Inject internal constructor(
                 )
             getView().showFeedbackLink(getFeedbackLink())
         } else {
-            asyncMessageModel.sendMessage(asyncMessageHelper.createPositiveFeedback())
+            subscribe(
+                asyncMessageModel.sendMessage(asyncMessageHelper.createPositiveFeedback()),
+                { },
+                {
+                    Timber.tag("Async_messaging")
+                        .e(it, "Something went wrong while sending feedback")
+                }
+            )
             getView().showFeedbackLink(MESSAGING_FEEDBACK_URL)
         }
     }
