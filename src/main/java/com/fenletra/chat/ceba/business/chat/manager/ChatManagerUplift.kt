@@ -885,25 +885,25 @@ class ChatManagerUplift @Inject constructor(
     }
 
     internal fun updateChatMessageHistory(newMessages: List<ChatMessageDto>) {
-        _chatMessageHistory.value = _chatMessageHistory.value + newMessages
+        _chatMessageHistory.update { it + newMessages }
     }
 
     /**
-     * last() throws on an empty history. The DTO is changed in place and then re-added to a new
+     * Does nothing on an empty history. The DTO is changed in place and then re-added to a new
      * list so StateFlow emits.
      */
     fun updateLastChatMessageForErrorResponse() {
-        val chatLastMessage = chatMessageHistory.value.last()
+        val chatLastMessage = chatMessageHistory.value.lastOrNull() ?: return
         chatLastMessage.isServerErrorResponse = true
         _chatMessageHistory.value = _chatMessageHistory.value.dropLast(1) + chatLastMessage
     }
 
     /**
-     * Same pattern as the error-response update: throws on an empty history and changes the last
-     * DTO in place.
+     * Same pattern as the error-response update: does nothing on an empty history and changes the
+     * last DTO in place.
      */
     fun updateLastChatMessageForSendFailure() {
-        val chatLastMessage = chatMessageHistory.value.last()
+        val chatLastMessage = chatMessageHistory.value.lastOrNull() ?: return
         chatLastMessage.isSendFailed = true
         _chatMessageHistory.value = _chatMessageHistory.value.dropLast(1) + chatLastMessage
     }
