@@ -585,7 +585,8 @@ class ChatActivity :
     viewBinding.messageText.post {
       viewBinding.messageText.clearFocus()
       viewBinding.cancelButton.visibility = View.GONE
-      viewBinding.messageText.inputType = InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE
+      viewBinding.messageText.inputType =
+          InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE
       viewBinding.messageText.filters = arrayOf(InputFilter.LengthFilter(ChatActivity.MAX_MESSAGE_LENGTH))
       viewBinding.messageText.maxLines = ChatActivity.MAX_LINES
       viewBinding.messageText.isLongClickable = false
