@@ -313,7 +313,11 @@ class ChatAdapter(
             val messageString = this.removeSuffix(lastParagraphCloseTag)
             return if (messageString != this) {
                 val openingIndex = messageString.indexOf(firstParagraphOpening)
-                messageString.removeRange(openingIndex, openingIndex + firstParagraphOpening.length).toString()
+                if (openingIndex < 0) {
+                    messageString
+                } else {
+                    messageString.removeRange(openingIndex, openingIndex + firstParagraphOpening.length).toString()
+                }
             } else {
                 messageString
             }
@@ -595,9 +599,8 @@ class ChatAdapter(
         }
 
         /**
-         * An empty actions list leaves the bubble as it was. An empty link makes the bubble
-         * non-clickable. A null link is still stored as text, and the click handler then opens
-         * that text as a URI.
+         * An empty actions list leaves the bubble as it was. An empty or missing link makes the
+         * bubble non-clickable.
          */
         fun bindView(chatMessageDto: ChatMessageDto) {
             val content = chatMessageDto.chatMessage.attachments?.get(0)?.content
@@ -610,7 +613,7 @@ class ChatAdapter(
                 title.text = model?.get("upgradeTitle") as CharSequence?
                 link.text = model?.get("upgradeMessage") as CharSequence?
                 val urlText = model?.get("appDownloadLink") as CharSequence?
-                if (urlText != null && urlText.isEmpty()) {
+                if (urlText.isNullOrEmpty()) {
                     root.isClickable = false
                 } else {
                     root.isClickable = true
