@@ -58,7 +58,7 @@ class ChatOnboardingHelper @Inject constructor(
         // When the counter is unset it reads as 0, so the first call stores 1. With a maximum of
         // 3, onboarding shows while the stored count is 0, 1 or 2.
         dataStorage["chatOnboardingCounter"] = onboardingDisplayCount + 1
-        return onboardingDisplayCount + 1
+        return onboardingDisplayCount
     }
 
     /**
