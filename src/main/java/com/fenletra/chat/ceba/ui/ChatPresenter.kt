@@ -133,6 +133,7 @@ class ChatPresenter @Inject constructor(
     private var agentTypingDotsShown: Boolean = false
     private var liveAgentMessagePolling: Disposable? = null
     private var asyncMessageDisposable: Disposable? = null
+    private var newMessagesDisposable: Disposable? = null
     private var viewAttached = false
     private var lastAttachment: Attachment? = null
     private var userPin: String = ""
@@ -1676,7 +1677,8 @@ class ChatPresenter @Inject constructor(
     ) {
         // The disposable is kept so the subscription can be disposed later. Results are moved to
         // the main thread because the handlers touch the view.
-        asyncMessageDisposable = chatManager.checkNewMessagesReceived().observeOn(AndroidSchedulers.mainThread()).subscribe(
+        newMessagesDisposable?.dispose()
+        newMessagesDisposable = chatManager.checkNewMessagesReceived().observeOn(AndroidSchedulers.mainThread()).subscribe(
             { messages ->
                 if (viewAttached && !isFirstContextualChat && cebaMessageUri.queryParameterNames.isEmpty()) {
                     // The first message stands for the whole batch: its failed flag and guided
@@ -1864,6 +1866,8 @@ class ChatPresenter @Inject constructor(
         // Cleared before the base detach runs, so callbacks that are still running stop using the
         // view and send their results to the manager instead.
         viewAttached = false
+        newMessagesDisposable?.dispose()
+        newMessagesDisposable = null
         super.detachView()
     }
 
@@ -2305,6 +2309,7 @@ class ChatPresenter @Inject constructor(
             chatService.createConversation(initializeRequest),
             { response ->
                 view.hideProgressDialog()
+                processChatInitializationMessages(response.body())
                 view.showChatHistory()
             },
             { throwable ->
@@ -2709,8 +2714,9 @@ class ChatPresenter @Inject constructor(
             view.onChatFailed()
             return
         }
-        // Actions are appended, not replaced, so after a second selector opens, indexes 0 to 2
-        // still point at the first selector's actions.
+        // Actions are replaced, not appended, so indexes 0 to 2 always point at the current
+        // selector's actions.
+        selectorActions.clear()
         selectorActions.addAll(actions)
         // The chat account is mapped onto the netbank domain account that the transaction view
         // expects; fields the chat model does not carry are filled with 0, empty strings, empty
@@ -2989,8 +2995,8 @@ class ChatPresenter @Inject constructor(
                 }
             } ?: showPdfErrorView(statement.statementIssueDate)
         }.invokeOnCompletion { throwable ->
+            view.hideProgressDialog()
             if (throwable != null) {
-                view.hideProgressDialog()
                 Timber.e(throwable)
                 showPdfErrorView(statement.statementIssueDate)
             }
