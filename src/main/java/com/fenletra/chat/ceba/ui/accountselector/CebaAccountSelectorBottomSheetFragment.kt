@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import javax.inject.Inject
 
 // Threshold for font scaling value when enabling large-scale font
-private const val FONT_SCALE_THRESHOLD = 1.2
+private const val FONT_SCALE_THRESHOLD = 1.2f
 
 // Maximum screen width (in dp) for enabling large-scale font
 private const val SCREEN_WIDTH_THRESHOLD = 360
