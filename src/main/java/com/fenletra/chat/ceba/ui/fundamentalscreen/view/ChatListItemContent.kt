@@ -1,6 +1,7 @@
 package com.fenletra.chat.ceba.ui.fundamentalscreen.view
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -189,7 +190,7 @@ internal fun ChatListItem.Content(
 
         is ChatListItem.ClickToCallCard -> {
             CebaChatClickToCallView(item, handleUiEvent(listItemData.uiEvents))
-            listItemData.uiEvents(ChatMessageEvent.TrackClickToCallScreenLoad)
+            LaunchedEffect(item) { listItemData.uiEvents(ChatMessageEvent.TrackClickToCallScreenLoad) }
         }
 
         is ChatListItem.onVoiceCallStarted -> {
