@@ -2,6 +2,7 @@ package com.fenletra.chat.ceba.ui.fundamentalscreen.view
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import com.fenletra.chat.ceba.ui.fundamentalscreen.contract.CebaModalSheetStateSelector
 import com.fenletra.chat.ceba.ui.fundamentalscreen.contract.ChatUiComponentList
@@ -209,9 +210,11 @@ class ChatListItemsIndexedContent(
                     itemEnabled,
                     listItemData.uiEvents.handleUiEvent()
                 )
-                // This runs in the composable body rather than in an effect, so the load is
-                // tracked on each recomposition of this row, not once.
-                listItemData.uiEvents(ChatUiComponentList.ChatMessageEvent.TrackClickToCallScreenLoad)
+                // This runs in an effect keyed on the item, so the load is tracked once when the
+                // row enters composition, not on each recomposition.
+                LaunchedEffect(itemEnabled) {
+                    listItemData.uiEvents(ChatUiComponentList.ChatMessageEvent.TrackClickToCallScreenLoad)
+                }
             }
 
             is onVoiceCallStarted -> {
@@ -222,14 +225,16 @@ class ChatListItemsIndexedContent(
             }
 
             is LoadStatementList -> {
-                // Nothing is drawn for this entry, and the event fires again on each
-                // recomposition. `get(0)` throws on an empty attachment list; only a null list
+                // Nothing is drawn for this entry, and the event fires once when the entry enters
+                // composition. `get(0)` throws on an empty attachment list; only a null list
                 // yields null.
-                listItemData.uiEvents(
-                    ChatUiComponentList.ChatMessageEvent.LoadStatementListData(
-                        itemEnabled.attachment?.get(0)
+                LaunchedEffect(itemEnabled) {
+                    listItemData.uiEvents(
+                        ChatUiComponentList.ChatMessageEvent.LoadStatementListData(
+                            itemEnabled.attachment?.get(0)
+                        )
                     )
-                )
+                }
             }
 
             is ChatUiComponentList.ChatListItem.PartialOrEmptyResponse -> {
@@ -255,10 +260,12 @@ class ChatListItemsIndexedContent(
             }
 
             is ChatUiComponentList.ChatListItem.HardshipRepayment -> {
-                // This branch draws nothing. Its only effects are to disable input and to push the
-                // item's bottom bar state on every composition.
+                // This branch draws nothing. It disables input, and pushes the item's bottom bar
+                // state when the entry enters composition.
                 itemEnabled.shouldEnableInput = false
-                listItemData.bottomBarStateUpdate(itemEnabled.bottomBarState)
+                LaunchedEffect(itemEnabled) {
+                    listItemData.bottomBarStateUpdate(itemEnabled.bottomBarState)
+                }
             }
 
             is ChatUiComponentList.ChatListItem.StepUp -> {
@@ -272,10 +279,12 @@ class ChatListItemsIndexedContent(
             }
 
             is ChatUiComponentList.ChatListItem.ChannelListPicker -> {
-                // Setting the shared sheet state here opens the channel picker on every
-                // composition of this row. No UI is emitted inline.
-                listItemData.modalSheetSelectorState.value =
-                    CebaModalSheetStateSelector.ChannelListPickerBottomSheetView(itemEnabled.chatMessageDto.chatMessage)
+                // Setting the shared sheet state here opens the channel picker when this row
+                // enters composition. No UI is emitted inline.
+                LaunchedEffect(itemEnabled) {
+                    listItemData.modalSheetSelectorState.value =
+                        CebaModalSheetStateSelector.ChannelListPickerBottomSheetView(itemEnabled.chatMessageDto.chatMessage)
+                }
             }
 
             is ChatUiComponentList.ChatListItem.AsyncMessageCreateIndicator -> {
