@@ -105,7 +105,7 @@ fun ChatListScreen(
 
     // Keyed on the value rather than the holder, so each distinct bar state restarts the effect.
     LaunchedEffect(chatBottomBarState.value) {
-        if (chatBottomBarState.value == ChatBottomBarState.ShowInputLayoutDisabled) {
+        if (chatBottomBarState.value == ChatBottomBarState.ShowInputLayoutDisabled && listOfItem.isNotEmpty()) {
             // Runs only when the bottom bar state changes. On a switch to disabled input it jumps
             // to the last item without animating, so the item that blocked input is on screen.
             lazyColumnListState.scrollToItem(listOfItem.size - 1)
@@ -159,7 +159,9 @@ fun ChatListScreen(
 
         ChatMessageViewState.ConversationClearedCeba -> {
             showClearConversationDialogState.value = false
-            backHandler()
+            LaunchedEffect(state) {
+                backHandler()
+            }
         }
 
         is ChatMessageViewState.ShowStatementSelectorView -> {
@@ -181,18 +183,22 @@ fun ChatListScreen(
         }
 
         is ChatMessageViewState.ShowPdf -> {
-            // Called from composition with the composition's context whenever the state is
-            // ShowPdf.
-            ChatUtils.showPdfData(
-                context = LocalContext.current,
-                uri = state.uri,
-                intentMessgae = stringResource(
-                    R.string.chat_open_file
-                ),
-                noPdfViewerMsg = stringResource(
-                    R.string.chat_install_pdf_viewer
-                )
+            // Launched once for each ShowPdf state, with the composition's context.
+            val context = LocalContext.current
+            val intentMessage = stringResource(
+                R.string.chat_open_file
             )
+            val noPdfViewerMsg = stringResource(
+                R.string.chat_install_pdf_viewer
+            )
+            LaunchedEffect(state) {
+                ChatUtils.showPdfData(
+                    context = context,
+                    uri = state.uri,
+                    intentMessgae = intentMessage,
+                    noPdfViewerMsg = noPdfViewerMsg
+                )
+            }
         }
 
         is ChatMessageViewState.ShowAccountSelectorView -> {
@@ -442,9 +448,9 @@ private fun BuildChatListItemsWithAnimation(
             if (displayCount < listItemData.listItems.size &&
                 !uiList.contains(listItemData.listItems[displayCount])
             ) {
-                uiList.addAll(listItemData.listItems.subList(0, displayCount))
+                uiList.addAll(listItemData.listItems.subList(0, displayCount).filterNot { uiList.contains(it) })
             } else {
-                uiList.addAll(listItemData.listItems)
+                uiList.addAll(listItemData.listItems.filterNot { uiList.contains(it) })
             }
         }
     }
