@@ -179,10 +179,11 @@ class ChatListPickerActivity : Hilt_ChatListPickerActivity<BaseMvpView, ChatList
      * Called when back button is clicked.
      */
     private fun viewPreviousItem() {
-        // Step up to the parent node; currentPosition is not decremented here.
-        viewPagerAdapter.currentNode = viewPagerAdapter.currentNode?.parent
-        viewPagerAdapter.notifyDataSetChanged()
+        // Step up to the parent node and drop the page that is left.
         viewBinding.listPickerViewPager.currentItem -= 1
+        viewPagerAdapter.currentNode = viewPagerAdapter.currentNode?.parent
+        viewPagerAdapter.currentPosition = viewPagerAdapter.currentPosition - 1
+        viewPagerAdapter.notifyDataSetChanged()
     }
 
     /**
