@@ -1,5 +1,6 @@
 package com.fenletra.chat.ceba.ui.utils
 
+import android.content.res.Resources
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInHorizontally
@@ -16,12 +17,12 @@ object AnimationUtil {
         parentWidth: Dp,
     ): EnterTransition {
         // Both parts share the same tween length so the fade and slide finish together; the slide
-        // starts parentWidth.value pixels to the right, using the Dp number as a raw pixel offset.
+        // starts parentWidth to the right, converted from Dp to pixels with the display density.
         return fadeIn(
             animationSpec = tween(ANIMATION_DURATION_IN_MILLIS.toInt()),
             initialAlpha = 0f
         ) + slideInHorizontally(
             animationSpec = tween(ANIMATION_DURATION_IN_MILLIS.toInt()),
-        ) { parentWidth.value.toInt() }
+        ) { (parentWidth.value * Resources.getSystem().displayMetrics.density).toInt() }
     }
 }
