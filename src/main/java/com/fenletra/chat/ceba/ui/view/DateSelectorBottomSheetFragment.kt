@@ -66,7 +66,7 @@ class DateSelectorBottomSheetFragment : Hilt_DateSelectorBottomSheetFragment() {
     // bounds for the selectable dates, both starting from today
     private var minDate: Calendar? = today.clone() as Calendar
     /**
-     * The bounds are clones of the shared today, so Calendar.add in setupDateTypeSelection changes
+     * The bounds are clones of today, so Calendar.add in setupDateTypeSelection changes
      * only this fragment's bounds and leaves today as it is.
      */
     private var maxDate: Calendar? = today.clone() as Calendar
@@ -170,7 +170,7 @@ class DateSelectorBottomSheetFragment : Hilt_DateSelectorBottomSheetFragment() {
 
             dateTypeSelection != null && dateTypeSelection == CURRENT_DATE -> {
                 if (isMax) {
-                    // This assigns the shared today instance itself rather than a clone.
+                    // This assigns the today instance itself rather than a clone.
                     maxDate = today
                 } else {
                     minDate = today
@@ -270,7 +270,7 @@ class DateSelectorBottomSheetFragment : Hilt_DateSelectorBottomSheetFragment() {
             setup(
                 fragmentManager = parentFragmentManager,
                 initialDate = today,
-                minDate = date,
+                minDate = date ?: minDate,
                 maxDate = maxDate,
                 onValueChangeListener = ::limitMaximumDate,
             )
@@ -287,7 +287,7 @@ class DateSelectorBottomSheetFragment : Hilt_DateSelectorBottomSheetFragment() {
                 fragmentManager = parentFragmentManager,
                 initialDate = today,
                 minDate = minDate,
-                maxDate = date,
+                maxDate = date ?: maxDate,
                 onValueChangeListener = ::limitMinimumDate,
             )
         }
@@ -407,15 +407,14 @@ class DateSelectorBottomSheetFragment : Hilt_DateSelectorBottomSheetFragment() {
         super.onDismiss(dialog)
 
         // By position in the actions list, the first action is confirm and the second is cancel.
-        // If no cancel action exists, a cancel dismissal falls through to the confirm branch when
-        // a confirm action is present.
+        // If no cancel action exists, a cancel dismissal sends nothing.
         val confirmAction = attachment?.content?.actions?.getOrNull(0)
         val cancelAction = attachment?.content?.actions?.getOrNull(1)
 
         if (shouldCallCancelFlow && cancelAction != null) {
             /* Send close event */
             onCloseClick(cancelAction)
-        } else if (confirmAction != null) {
+        } else if (!shouldCallCancelFlow && confirmAction != null) {
             /* Send confirm event */
             onConfirmClick(confirmAction)
         }
@@ -441,10 +440,8 @@ class DateSelectorBottomSheetFragment : Hilt_DateSelectorBottomSheetFragment() {
         }
 
         /**
-         * Lazy and held in the companion object, so it is read once per process and shared by
-         * every instance. A sheet opened after midnight still uses the earlier day unless the
-         * process restarts.
+         * Read afresh on every access, so a sheet opened after midnight uses the current day.
          */
-        private val today by lazy { HoneycombFormat.currentNetbankTime() }
+        private val today get() = HoneycombFormat.currentNetbankTime()
     }
 }
