@@ -142,10 +142,13 @@ private fun optionSelectedAction(
     if (isMultiSelect) {
         if (selectedOptionValues.contains(currentSelectionName)) {
             selectedOptionValues.remove(currentSelectionName)
-            // The node is reset only once nothing is left selected. While values remain it keeps
-            // the most recently added node, which can differ from the values still selected.
+            // The node is reset once nothing is left selected. While values remain it follows
+            // the most recently added value that is still selected.
             if (selectedOptionValues.isEmpty()) {
                 selectedOptionNode.value = null
+            } else {
+                selectedOptionNode.value =
+                    listPickerOptions.firstOrNull { it.name == selectedOptionValues.last() }
             }
         } else {
             if (currentSelectionNode.isExclusive == true) {
