@@ -7,12 +7,13 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Same captures as GenericListPickerSheetLambda, but they feed buildSingleSelectItems.
  */
-public final class GenericListPickerItemsLambda implements Function2 {
+public final class GenericListPickerItemsLambda implements Function1 {
     public final boolean enabled;
     public final ImmutableList pickerState;
     public final List items;
