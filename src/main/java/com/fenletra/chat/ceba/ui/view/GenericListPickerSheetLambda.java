@@ -7,13 +7,14 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments for buildMultiSelectItems and applies them to whichever LazyListScope
  * invoke receives.
  */
-public final class GenericListPickerSheetLambda implements Function2 {
+public final class GenericListPickerSheetLambda implements Function1 {
     public final boolean enabled;
     public final ImmutableList pickerState;
     public final List items;
