@@ -95,7 +95,7 @@ fun CebaTypingDotsView(focusRequester: FocusRequester) {
                 LottieAnimation(
                     composition = composition,
                     iterations = LottieConstants.IterateForever,
-                    modifier = Modifier.size(24.dp * density),
+                    modifier = Modifier.size(24.dp),
                 )
             }
 
