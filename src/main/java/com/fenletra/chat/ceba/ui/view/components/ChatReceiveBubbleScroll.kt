@@ -10,8 +10,9 @@ internal suspend fun scrollToLastChatItem(
     lazyListState: LazyListState,
     mList: List<ChatUiComponentList.ChatListItem>
 ) {
-    // An empty list gives index -1 here; the viewport-end offset pushes the last item fully into
+    // An empty list has nothing to scroll to; the viewport-end offset pushes the last item fully into
     // view.
+    if (mList.isEmpty()) return
     lazyListState.scrollToItem(
         index = mList.size - 1,
         scrollOffset = lazyListState.layoutInfo.viewportEndOffset,
