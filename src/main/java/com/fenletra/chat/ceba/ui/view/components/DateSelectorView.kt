@@ -171,14 +171,16 @@ fun DateSelectorView(
                             onConfirm = { startDate, endDate ->
                                 validationErrorFromDate = fromDateValidation(startDate, selectedToDate, minFromDate, maxFromDate)
                                 validationErrorToDate = toDateValidation(endDate, selectedFromDate, minToDate, maxToDate)
-                                sendBothDates(
-                                    startDate,
-                                    endDate,
-                                    viewModel,
-                                    coroutineScope,
-                                    sheetState,
-                                    attachment
-                                )
+                                if (validationErrorFromDate == null && validationErrorToDate == null) {
+                                    sendBothDates(
+                                        startDate,
+                                        endDate,
+                                        viewModel,
+                                        coroutineScope,
+                                        sheetState,
+                                        attachment
+                                    )
+                                }
                             },
                             focusRequester = focusRequesterStart,
                             focusRequesterStart = focusRequesterStart,
@@ -227,7 +229,7 @@ fun DateSelectorView(
                                     }
                                     dateToValidate?.let { validatedDate -> validationErrorSingleDate = validateSingleDate(validatedDate, minDate, maxDate) }
 
-                                    if (dateToValidate != null) {
+                                    if (dateToValidate != null && validationErrorSingleDate == null) {
                                         sendSingleDate(
                                             dateToValidate,
                                             viewModel,
@@ -479,16 +481,17 @@ fun SelectedDateTile(
 
     // Request focus once per message when TalkBack is on
     val dataHash = rememberSaveable { mutableStateOf(0) }
-    // The stored hash is updated during composition, so a later recomposition skips this block and
-    // the effect leaves composition. Focus then fires only if the delay finishes first.
-    if (dataHash.value != viewItem.chatMessageDto.hashCode()) {
-        LaunchedEffect(Unit) {
+    // The stored hash is updated inside the effect after the focus request, so the effect stays in
+    // composition through its delay.
+    val messageHash = viewItem.chatMessageDto.hashCode()
+    LaunchedEffect(messageHash) {
+        if (dataHash.value != messageHash) {
             delay(100L)
             if (isTalkbackEnabled) {
                 focusRequester.requestFocus()
             }
+            dataHash.value = messageHash
         }
-        dataHash.value = viewItem.chatMessageDto.hashCode()
     }
 
     if (viewItem.chatMessageDto.isSendFailed || viewItem.chatMessageDto.isServerErrorResponse) {
@@ -845,10 +848,10 @@ private fun onCancelCall(
     coroutineScope.launch {
         shouldSendCancelRequest = false
         sheetState.hide()
-        // Cancel uses the action at index 1, read with get(1). A list with fewer than two actions
-        // throws here instead of yielding null. A null attachment, content or action list sends
+        // Cancel uses the action at index 1, read with getOrNull(1). A list with fewer than two
+        // actions yields null. A null attachment, content or action list sends
         // nothing, yet the sheet is still hidden.
-        attachment?.content?.actions?.get(1)?.let { action ->
+        attachment?.content?.actions?.getOrNull(1)?.let { action ->
             MessageBuilderStructuredData.onDateSelectorConfirmOrClosed(action)
         }?.let { cancelMessage ->
             viewModel.onUiEvent(
