@@ -168,6 +168,10 @@ internal class DateSelectorViewContent(
                         } else {
                             // Clearing the end date shows its error immediately.
                             validationErrorToDate.value = "Select a date to continue"
+                            // With no end date, the start field's upper bound returns to maxDate
+                            if (maxDate.value != null) {
+                                maxFromDate.value = maxDate.value
+                            }
                         }
                     },
                     error = validationErrorToDate.value != null,
