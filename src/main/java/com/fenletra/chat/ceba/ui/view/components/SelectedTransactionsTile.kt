@@ -70,7 +70,7 @@ fun SelectedTransactionsTile(
     // effect is launched only when a different or changed message arrives, not on every
     // recomposition.
     if (lastHash != viewItem.chatMessageDto.hashCode()) {
-        LaunchedEffect(Unit) {
+        LaunchedEffect(viewItem.chatMessageDto.hashCode()) {
             // Short delay before moving TalkBack focus to the tile.
             delay(100L)
             // TalkBack is read once per composition; focus is requested only while it is enabled,
@@ -78,10 +78,10 @@ fun SelectedTransactionsTile(
             if (isTalkBackEnabled) {
                 focusRequester.requestFocus()
             }
+            // The hash is recorded once the effect has finished, so the next recomposition with
+            // the same message skips this block and the effect leaves composition.
+            lastHash = viewItem.chatMessageDto.hashCode()
         }
-        // The hash is recorded right after the effect is scheduled, so the next recomposition with
-        // the same message skips this block and the effect leaves composition.
-        lastHash = viewItem.chatMessageDto.hashCode()
     }
 
     // Nothing is drawn when the message has no selected transactions; the focus effect above can
