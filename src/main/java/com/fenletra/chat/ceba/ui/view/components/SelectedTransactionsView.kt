@@ -289,9 +289,9 @@ fun SelectedTransactionsView(
             }
         )
     } else {
-        // With no selected transactions the sheet is hidden. This launch runs on every
-        // recomposition that takes this branch, not only once.
-        coroutineScope.launch {
+        // With no selected transactions the sheet is hidden. The effect runs once each time this
+        // branch enters composition, not on every recomposition.
+        LaunchedEffect(Unit) {
             sheetState.hide()
         }
     }
