@@ -54,9 +54,8 @@ fun CebaChatInputLayout(
     textState: MutableState<String>,
 ) {
 
-    // The value is captured once; later changes to isInputEnabled from the caller are not picked
-    // up, because remember has no key.
-    val inputEnabled = remember { mutableStateOf(isInputEnabled) }
+    // Keyed on isInputEnabled so later changes from the caller are picked up.
+    val inputEnabled = remember(isInputEnabled) { mutableStateOf(isInputEnabled) }
     // Keyed on isSendEnabled so a new flag rebuilds the derived state, while text edits are read
     // through textState inside derivedStateOf.
     val enableSendButton by remember(isSendEnabled) {
@@ -149,10 +148,10 @@ fun CebaChatInputLayout(
                     uiEvent = uiEvent
                 )
 
-                // Pixel font size is added to a dp value and the sum is treated as dp, so the send
-                // button's bottom padding grows with screen density.
+                // The font size is converted to dp and added to the horizontal input padding to
+                // give the send button's bottom padding.
                 val diff = with(LocalDensity.current) {
-                    (bodyStyle.fontSize.toPx() + LumenTheme.dimensions.paddingInputHorizontal.value).dp
+                    bodyStyle.fontSize.toDp() + LumenTheme.dimensions.paddingInputHorizontal
                 }
                 // Without a key, the first computed diff is kept for the life of this composition,
                 // even if density or font size change.
