@@ -136,7 +136,7 @@ fun CebaChatInputTextViewCustom(
     BasicTextField(
         value = value,
         onValueChange = onValueChanged,
-        readOnly = false,
+        readOnly = readOnly,
         modifier = modifierWithSemanticsAndLabel
             .then(focusModifier)
             .defaultMinSize(minHeight = TextFieldMinHeight),
