@@ -85,18 +85,18 @@ fun getDialerValues(
     var pin = ""
     chatMessageDto.chatMessage
     chatMessageDto.chatMessage.eventModel?.let {
-        // The casts throw if either key is missing or holds a non-String value; with no
+        // A key that is missing or holds a non-String value leaves that value empty; with no
         // eventModel, both values stay empty.
-        phoneNumber = it["phoneNumber"] as String
-        pin = it["pin"] as String
+        phoneNumber = it["phoneNumber"] as? String ?: ""
+        pin = it["pin"] as? String ?: ""
     }
     return Pair(phoneNumber, pin)
 }
 
 fun Context.launchDialer(phone: String, pin: String) {
-    // The pin is appended right after the number with no separator, so the dialer receives them as
-    // one digit string.
-    val uri = Uri.parse("tel:$phone$pin")
+    // The pin is appended after the number with a pause, so the dialer sends it once the call
+    // connects.
+    val uri = Uri.parse("tel:$phone,$pin")
     // ACTION_DIAL only fills in the dialer and the user must press call, so CALL_PHONE is not
     // required.
     val intent = Intent(Intent.ACTION_DIAL, uri)
