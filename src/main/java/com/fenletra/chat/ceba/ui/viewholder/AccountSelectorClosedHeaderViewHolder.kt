@@ -14,10 +14,9 @@ class AccountSelectorClosedHeaderViewHolder(private val viewBinding: AccountSele
         // Other wrapper kinds leave the holder unchanged.
         if (accountSelectorWrapperModel is CebaActionSelectorWrapper.ActionSelectorHeader) {
             viewBinding.closeHeaderTextView.text = accountSelectorWrapperModel.header
-            // The spacer is only ever made visible here, never hidden, so on reuse it stays as it
-            // was left.
-            if (accountSelectorWrapperModel.isSpacingRequired)
-                viewBinding.closeHeaderSpace.visibility = View.VISIBLE
+            // The spacer is shown only when the header asks for spacing, and hidden otherwise.
+            viewBinding.closeHeaderSpace.visibility =
+                if (accountSelectorWrapperModel.isSpacingRequired) View.VISIBLE else View.GONE
         }
     }
 }
