@@ -103,8 +103,10 @@ internal class ConnectToLiveAgentViewHolder(
         val lottieConnecting: LottieAnimationView = viewBinding.lottieConnecting
         val connectingText: Text24Center = viewBinding.connectingText
 
-        // Created on the first connection only; later calls reuse it, so the agent name it shows
-        // is the one from that first call.
+        // Created again on each connection so the agent name and callback are the current ones;
+        // the previous listener is detached first.
+        lottieConnecting.removeAnimatorListener(endConnectedListener)
+        endConnectedListener = null
         if (endConnectedListener == null) {
             endConnectedListener = object : AnimUtils.AnimatorCallback() {
                 override fun onAnimationEnd() {
