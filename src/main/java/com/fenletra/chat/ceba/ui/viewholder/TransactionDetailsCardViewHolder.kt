@@ -42,6 +42,7 @@ class TransactionDetailsCardViewHolder(
         // Detail rows are appended on every bind, so the container is emptied first for recycled
         // holders.
         viewBinding.moreDetailsContainer.removeAllViews()
+        viewBinding.cardHeading.text = null
         transactionDetails.description?.let { description ->
             viewBinding.cardHeading.text = when {
                 // Case-insensitive match: "Pending" or "PENDING" also gets the pending description
