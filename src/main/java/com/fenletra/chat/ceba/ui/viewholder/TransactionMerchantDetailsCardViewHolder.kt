@@ -29,7 +29,7 @@ class TransactionMerchantDetailsCardViewHolder(
             pastTransactions.removeAllViews()
             (merchantDetails.columns?.firstOrNull()?.name)?.let { columnName ->
                 cardHeading.setText(columnName)
-            }
+            } ?: cardHeading.setText("")
             // Captured once so each row can tell whether it is the last one, which decides its
             // divider.
             val rowSize = merchantDetails.rows?.size
