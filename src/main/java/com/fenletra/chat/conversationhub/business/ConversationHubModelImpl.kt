@@ -42,7 +42,7 @@ internal class ConversationHubModelImpl(
             name = ASYNC_DELETE_CONVERSATION.value,
             value = value
         )
-        // Emits only the first reply message; further replies are dropped.
-        return service.sendAsyncMessage(chatMessage).map { it.firstOrNull() }
+        // Emits only the first reply message; further replies are dropped. With no reply, the request itself is emitted.
+        return service.sendAsyncMessage(chatMessage).map { it.firstOrNull() ?: chatMessage }
     }
 }
