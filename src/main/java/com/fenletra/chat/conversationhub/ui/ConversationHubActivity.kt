@@ -64,6 +64,7 @@ internal class ConversationHubActivity :
                 parent: RecyclerView,
                 state: RecyclerView.State
             ) {
+                super.getItemOffsets(outRect, view, parent, state)
                 // Clears the offset for the last adapter position, so no divider space is reserved
                 // below the final row.
                 if (parent.getChildAdapterPosition(view) == state.itemCount - 1) {
@@ -236,6 +237,7 @@ internal class ConversationHubActivity :
 
     private val itemTouchHelper = object : ItemSwipeHelper(this) {
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+            val swipedPosition = viewHolder.adapterPosition
             // Redraws every row so the swiped row returns to place; it is removed only once the
             // deletion is confirmed.
             binding.recyclerView.adapter?.notifyDataSetChanged()
@@ -261,8 +263,8 @@ internal class ConversationHubActivity :
                 ) { _, _ ->
                     (binding.recyclerView.adapter as? ConversationHubAdapter)
                         ?.let { adapter ->
-                            adapter.getConversationId(viewHolder.layoutPosition)?.let {
-                                presenter.onDeleteConversation(it, viewHolder.layoutPosition)
+                            adapter.getConversationId(swipedPosition)?.let {
+                                presenter.onDeleteConversation(it, swipedPosition)
                             }
                         }
                 }
