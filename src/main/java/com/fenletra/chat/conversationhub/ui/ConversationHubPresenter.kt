@@ -279,6 +279,9 @@ class ConversationHubPresenter @Inject constructor(
         // Only a true push event triggers a refetch.
         if (it) {
           getConversations()
+          presenterScope.launch {
+            handleMessages(getAsyncMessages(), getDisputeMessages(this))
+          }
         }
       },
       {
