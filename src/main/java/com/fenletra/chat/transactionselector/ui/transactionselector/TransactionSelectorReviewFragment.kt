@@ -440,7 +440,7 @@ internal class TransactionSelectorReviewFragment :
     private fun registerOnBackPressedCallback() {
         activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,
-            false
+            true
         ) {
             closePage("cancel")
         }
