@@ -90,9 +90,10 @@ internal class ItemsIndexedItemContent(
                     bodyStyle = bodyStyle,
                     subtitleColour = amountColor,
                     onCheckedChanged = {
+                        isChecked.value = it
                         if (isChecked.value) {
-                            // isChecked is read before any update in this callback, so lastItem is
-                            // set only when the tile was already checked at that point.
+                            // isChecked holds the new value here, so lastItem is set only when
+                            // the tile has just been checked.
                             lastItem.value = item
                         }
                         onCheckBoxClicked(it, item)
