@@ -243,10 +243,12 @@ private fun SelectorWarningView(showNoSelection: Boolean, isSingleSelection: Boo
     val maxSelectedText = stringResource(id = R.string.warning_transactions_max_selected)
 
     // Focus is delayed so the warning is laid out and attached before focus moves to it. The
-    // effect runs once per entry into composition, not each time the text changes.
-    LaunchedEffect(Unit) {
-        delay(ACCESSIBILITY_DELAY)
-        focusRequester.requestFocus()
+    // effect runs each time the warning is shown.
+    LaunchedEffect(showNoSelection) {
+        if (showNoSelection) {
+            delay(ACCESSIBILITY_DELAY)
+            focusRequester.requestFocus()
+        }
     }
     if (showNoSelection) {
         Row(
@@ -626,8 +628,12 @@ internal fun TransactionsReviewScreen(
                 ) {}
             }
 
-            is TransactionSelectorContract.TransSelViewState.Error -> onFailureLoadingTransactions()
-            is TransactionSelectorContract.TransSelViewState.Empty -> onEmptyTransactionsList()
+            is TransactionSelectorContract.TransSelViewState.Error -> LaunchedEffect(screenState) {
+                onFailureLoadingTransactions()
+            }
+            is TransactionSelectorContract.TransSelViewState.Empty -> LaunchedEffect(screenState) {
+                onEmptyTransactionsList()
+            }
         }
     }
 
