@@ -134,16 +134,16 @@ class ConsentContentModelMapper @Inject constructor() {
     }
 
     /**
-     * Unknown or null actions fall back to SHARE. For example, "back" becomes SHARE, so a new
-     * server action would trigger sharing until it is added here.
+     * Unknown or null actions map to null. For example, "back" becomes null, so such a button does
+     * nothing and a new server action never triggers sharing until it is added here.
      */
-    private fun mapButtonAction(action: String?): ButtonAction {
+    private fun mapButtonAction(action: String?): ButtonAction? {
         return when (action) {
             "share" -> ButtonAction.SHARE
             "skip" -> ButtonAction.SKIP
             "next" -> ButtonAction.NEXT
             "cancel" -> ButtonAction.CANCEL
-            else -> ButtonAction.SHARE
+            else -> null
         }
     }
 
