@@ -4,7 +4,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.fenletra.consent.ui.util.getHeadingImageUrl
-import com.fenletra.consent.ui.util.noConsentData
+import com.fenletra.consent.ui.util.getNoConsentData
 
 /**
  * Holds composable lambdas as single shared instances, so each is created once rather than on
@@ -15,7 +15,7 @@ internal object ComposableSingletons {
         NoConsentsScreen(
             Modifier,
             getHeadingImageUrl(),
-            noConsentData,
+            getNoConsentData(),
             listOf("You won't share your personal details."),
             {},
             {}
