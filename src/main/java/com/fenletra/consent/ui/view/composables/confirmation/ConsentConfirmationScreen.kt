@@ -3,6 +3,7 @@ package com.fenletra.consent.ui.view.composables.confirmation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -32,9 +33,11 @@ fun ConsentConfirmationScreen(
     // nothing.
     when (val viewState = viewModel.viewState.collectAsStateWithLifecycle().value) {
         is ConsentDetailCommunication.ConsentViewState.NavigateBackToKit -> {
-            // This call runs during composition, not in a side effect, so every recomposition
-            // while the state stays NavigateBackToKit calls it again with the same url.
-            navigateBackToKit(viewState.url)
+            // This call runs in a side effect keyed on the url, so recomposition while the state
+            // stays NavigateBackToKit does not call it again with the same url.
+            LaunchedEffect(viewState.url) {
+                navigateBackToKit(viewState.url)
+            }
         }
         is ConsentDetailCommunication.ConsentViewState.Loading -> {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -98,7 +101,7 @@ fun ConsentConfirmationScreen(
                     onBackClick()
                 },
                 onCancelClicked = {
-                    viewModel.onUiEvent(UiEvent.CancelCLicked(ConsentScreen.CONFIRMATION))
+                    viewModel.onUiEvent(UiEvent.CancelCLicked(ConsentScreen.NO_CONSENT))
                     onCancelClick(it)
                 }
             )
