@@ -255,10 +255,10 @@ class ClickToCallModel @Inject constructor(
         topicId: String,
         menuList: List<ClickToCallMenuItem>,
     ): ClickToCallMenuItem {
-        // Matches when the item's topicId contains the given id as a substring, and returns the
+        // Matches when the item's topicId equals the given id, and returns the
         // first such item in list order. Throws NoSuchElementException when nothing matches;
         // getParentMenuTopic is the null-returning lookup that needs an exact match.
-        return menuList.first { it.topicId?.contains(topicId) == true }
+        return menuList.first { it.topicId == topicId }
     }
 
     fun mapC2CLevel1MenuList(
@@ -336,11 +336,10 @@ class ClickToCallModel @Inject constructor(
         section: MenuSections,
         listMenuItem: List<ClickToCallMenuItem>,
     ): List<ClickToCallMenuItemWrapper> {
-        // Matches when the item's sectionID is a substring of the section's sectionID, not only on
-        // equality. For example, section "12" takes items with "1", "2" or "12". An item can
-        // therefore appear under more than one section, once per matching section.
+        // Matches when the item's sectionID equals the section's sectionID, so each item is
+        // listed only under its own section.
         val filteredMenuList =
-            listMenuItem.filter { item -> item.sectionID?.let { section.sectionID?.contains(it) } == true }
+            listMenuItem.filter { item -> item.sectionID?.let { it == section.sectionID } == true }
                 .toMutableList<ClickToCallMenuItemWrapper>()
         // The section header goes first so that its items follow it. mapC2CLevel1MenuList then
         // turns this flat list into a header followed by drill rows.
