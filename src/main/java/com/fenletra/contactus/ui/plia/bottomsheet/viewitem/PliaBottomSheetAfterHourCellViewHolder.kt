@@ -17,6 +17,7 @@ class PliaBottomSheetAfterHourCellViewHolder(private val viewBinding: ListItemPl
     PliaBottomSheetParentViewHolder(viewBinding.root) {
 
     private fun addBusinessHoursView(businessHoursList: List<ClickToCallBusinessHours>) {
+        viewBinding.afterHourCellContainer.removeAllViews()
         businessHoursList.forEach { businessHours ->
             addViewToContainer(businessHours)
         }
@@ -42,8 +43,8 @@ class PliaBottomSheetAfterHourCellViewHolder(private val viewBinding: ListItemPl
             rightText.text = rightTimingText
         }
 
-        // Rows are only ever added here, never removed, so binding the same holder twice leaves
-        // the rows from both binds in the container.
+        // Rows are added here; the container is cleared at the start of each bind, so only the
+        // rows from the latest bind remain.
         container.addView(binding.root)
     }
 
