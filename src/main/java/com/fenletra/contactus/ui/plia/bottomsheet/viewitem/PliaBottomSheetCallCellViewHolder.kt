@@ -19,12 +19,11 @@ class PliaBottomSheetCallCellViewHolder(
     private fun enableDefaultButton(menuLobActions: MenuLOBActions) {
         viewBinding.callCellDefaultButton.show()
         viewBinding.callCellDefaultButton.text = menuLobActions.buttonTitle
-        // The label sent on click is read from callCellButton, not from this default button, so it
-        // is whatever text the emphasis button holds at click time.
+        // The label sent on click is read from this default button at click time.
         viewBinding.callCellDefaultButton.setOnClickListener {
             pliaSheetDialogHandler.callUsNowButtonClick(
                 menuLobActions,
-                viewBinding.callCellButton.text.toString()
+                viewBinding.callCellDefaultButton.text.toString()
             )
         }
     }
