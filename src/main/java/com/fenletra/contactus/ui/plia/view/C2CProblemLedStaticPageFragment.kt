@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.fenletra.contactus.business.model.C2CProblemLedStaticPageItem
 import com.fenletra.contactus.ui.databinding.FragmentC2cPliaStaticPageBinding
 import com.fenletra.contactus.ui.plia.contract.C2CProblemLedStaticPageSelection
@@ -92,6 +94,12 @@ class C2CProblemLedStaticPageFragment :
   ): View {
     // The binding must be assigned here before any state is handled, since setUpView reads it.
     viewBinding = FragmentC2cPliaStaticPageBinding.inflate(inflater, container, false)
+    val recyclerView = viewBinding.recyclerView
+    viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+      override fun onDestroy(owner: LifecycleOwner) {
+        recyclerView.adapter = null
+      }
+    })
     return viewBinding.root
   }
   
