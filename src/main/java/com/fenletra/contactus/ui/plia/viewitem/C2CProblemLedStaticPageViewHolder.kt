@@ -1,5 +1,6 @@
 package com.fenletra.contactus.ui.plia.viewitem
 
+import android.view.View
 import com.fenletra.contactus.business.model.C2CProblemLedStaticPageItem
 import com.fenletra.contactus.data.repository.models.MenuButton
 import com.fenletra.contactus.ui.databinding.ListItemPliaCallCellBinding
@@ -16,10 +17,11 @@ internal class C2CProblemLedStaticPageViewHolder(
 ) : C2CProblemLedParentStaticPageViewHolder(viewBinding.root) {
 
     /**
-     * The default button is only ever shown here, never hidden, so a recycled holder keeps
-     * whichever buttons an earlier bind made visible.
+     * The default button is shown here and the emphasised button is hidden, so a recycled holder
+     * never keeps a button from an earlier bind.
      */
     private fun enableDefaultButton(menuButton: MenuButton) {
+        viewBinding.callCellButton.visibility = View.GONE
         viewBinding.callCellDefaultButton.show()
         viewBinding.callCellDefaultButton.text = menuButton.buttonTitle
         viewBinding.callCellDefaultButton.setOnClickListener {
@@ -36,6 +38,7 @@ internal class C2CProblemLedStaticPageViewHolder(
      * This mirrors the default button but targets callCellButton, the emphasised style.
      */
     private fun enableEmphasisButton(menuButton: MenuButton) {
+        viewBinding.callCellDefaultButton.visibility = View.GONE
         viewBinding.callCellButton.show()
         viewBinding.callCellButton.text = menuButton.buttonTitle
         viewBinding.callCellButton.setOnClickListener {
@@ -49,7 +52,7 @@ internal class C2CProblemLedStaticPageViewHolder(
     }
 
     /**
-     * This shows exactly one of the two buttons, chosen by buttonHighlighted. It does not hide the
+     * This shows exactly one of the two buttons, chosen by buttonHighlighted, and hides the
      * other one.
      */
     private fun setButtonVisibility(
