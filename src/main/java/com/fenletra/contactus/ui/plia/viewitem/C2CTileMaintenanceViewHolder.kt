@@ -51,6 +51,7 @@ internal class C2CTileMaintenanceViewHolder(
             // The description and click are set only when there is a number. Otherwise the row has
             // no new listener.
             if (phoneNumber.isNotEmpty()) {
+                viewBinding.listItemC2cV4menuMaintenanceDescriptionView.visibility = View.VISIBLE
                 viewBinding.listItemC2cV4menuMaintenanceDescriptionView.text =
                     viewBinding.root.context.getString(R.string.call_cell_maintenance_mode, phoneNumber)
 
@@ -60,9 +61,10 @@ internal class C2CTileMaintenanceViewHolder(
                     behaviour.maintenanceItemClick(clickToCallV4MenuDisplayItem.menuItem.intent ?: "", phoneNumber)
                 }
             } else {
-                // INVISIBLE keeps the row height fixed. Nothing makes the view visible again on a
-                // later bind.
+                // INVISIBLE keeps the row height fixed. A later bind with a number makes the view
+                // visible again.
                 viewBinding.listItemC2cV4menuMaintenanceDescriptionView.visibility = View.INVISIBLE
+                viewBinding.listItemC2cV4menuMaintenanceParent.setOnClickListener(null)
             }
         }
     }
