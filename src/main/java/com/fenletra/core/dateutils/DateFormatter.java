@@ -189,7 +189,7 @@ public class DateFormatter {
 
     @Deprecated
     private static final SimpleDateFormat DATE_FORMAT_ISO = new SimpleDateFormat(
-            ISO_DATE_FORMAT);
+            ISO_DATE_FORMAT, Locale.US);
     @Deprecated
     private static final SimpleDateFormat DATE_FORMAT_ISO_BASIC = new SimpleDateFormat(
             ISO_DATE_FORMAT_BASIC, Locale.US);
@@ -235,8 +235,8 @@ public class DateFormatter {
             "dd MMM yyyy h:mm a");
 
     /**
-     * Not pinned to Sydney in the static block, so "(AEST)" in the text says nothing about the
-     * zone used when parsing; the device default applies.
+     * Pinned to Sydney in the static block, so the "(AEST)" text is read as Sydney time when
+     * parsing.
      */
     @Deprecated
     private static final SimpleDateFormat DATE_TIME_FORMAT_WITH_AEST =
@@ -285,7 +285,7 @@ public class DateFormatter {
 
     @Deprecated
     public static final SimpleDateFormat TIME_24HRS_FORMAT_DOT_DELIMITER = new SimpleDateFormat
-            ("hh:mm",
+            ("HH:mm",
                     Locale.US);
 
     @Deprecated
@@ -330,6 +330,7 @@ public class DateFormatter {
             DATE_TIME_FORMAT_WITH_AEST_SPACE_DELIMETER.setTimeZone(timeZone);
             DATE_TIME_FORMAT_WITH_AM_PM_AEST_SPACE_DELIMETER.setTimeZone(timeZone);
             DATE_TIME_NO_AM_PM_FORMAT_AUS.setTimeZone(timeZone);
+            DATE_TIME_FORMAT_WITH_AEST.setTimeZone(timeZone);
         }
         // The receipt format prints lower-case "am"/"pm" instead of the Locale.US defaults
         // "AM"/"PM", which are still used by every other formatter.
@@ -449,9 +450,9 @@ public class DateFormatter {
     @Deprecated
     public static String toAusDateFromIsoDate(String isoDateString) {
         try {
-            // This path uses the shared ISO and AUS formatters without taking their locks.
-            Date date = DATE_FORMAT_ISO.parse(isoDateString);
-            return DATE_FORMAT_AUS.format(date);
+            // This path takes the locks of the shared ISO and AUS formatters.
+            Date date = parseIsoDateString(isoDateString);
+            return toAusDateString(date);
         }
         catch (ParseException e) {
             Timber.e(e);
@@ -594,12 +595,12 @@ public class DateFormatter {
     }
 
     /**
-     * Locks DATE_FORMAT_DISPLAY but formats with DATE_FORMAT_ISO, so it does not hold the lock
-     * that parseIsoDateString and toIsoDateString take.
+     * Formats with DATE_FORMAT_ISO under the same lock that parseIsoDateString and
+     * toIsoDateString take.
      */
     @Deprecated
     public static String toDisplayISOString(Date date) {
-        synchronized (DATE_FORMAT_DISPLAY) {
+        synchronized (DATE_FORMAT_ISO) {
             return DATE_FORMAT_ISO.format(date);
         }
     }
@@ -697,7 +698,7 @@ public class DateFormatter {
             throws ParseException {
         try {
             Date date = parseAusDateString(isoDateString);
-            return DATE_FORMAT_AUS.format(date);
+            return toAusDateString(date);
         }
         catch (ParseException e) {
             Timber.e(e);
