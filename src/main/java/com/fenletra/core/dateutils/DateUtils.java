@@ -132,8 +132,8 @@ public class DateUtils {
             // Counts from tonight's 23:59:59, so a time later tomorrow gives 1.
             difference = TimeUnit.MILLISECONDS.toDays(timeInMillis - timeAtDayEndInMs()) + 1;
         } else {
-            // Past times are counted back from 00:00:01 today and negated, so yesterday gives -1.
-            difference = TimeUnit.MILLISECONDS.toDays(timeAtDayStartInMs() - timeInMillis) + 1;
+            // Past times are counted back from 00:00:00 today and negated, so yesterday gives -1.
+            difference = TimeUnit.MILLISECONDS.toDays(timeAtDayStartInMs() - timeInMillis - 1) + 1;
             difference = 0 - difference;
         }
         return difference;
@@ -146,6 +146,7 @@ public class DateUtils {
         long date = 0;
         try {
             DateFormat toDate = new SimpleDateFormat(ISO_CALENDAR_DATE, Locale.US);
+            toDate.setTimeZone(TimeZone.getTimeZone(UTC_TIMEZONE));
             Date fromDate1 = toDate.parse(billDate);
             Date secondDate1 = toDate.parse(endDate);
             long diff = fromDate1.getTime() - secondDate1.getTime();
@@ -170,7 +171,7 @@ public class DateUtils {
     }
 
     public static boolean isToday(long timeInMillis) {
-        // Compared in whole seconds, so times from 00:00:01 through 23:59:59 count as today.
+        // Compared in whole seconds, so times from 00:00:00 through 23:59:59 count as today.
         return TimeUnit.MILLISECONDS.toSeconds(timeInMillis) >= TimeUnit.MILLISECONDS.toSeconds(timeAtDayStartInMs())
                 && TimeUnit.MILLISECONDS.toSeconds(timeInMillis) <= TimeUnit.MILLISECONDS.toSeconds(timeAtDayEndInMs());
     }
@@ -208,7 +209,7 @@ public class DateUtils {
     }
 
     /**
-     * Will return current time at the start of the day i.e 00 hr, 00 min, 01 sec (00:00:01)
+     * Will return current time at the start of the day i.e 00 hr, 00 min, 00 sec (00:00:00)
      *
      * @return time in long (ms)
      */
@@ -216,8 +217,9 @@ public class DateUtils {
         Calendar startTime = Calendar.getInstance();
         startTime.set(Calendar.HOUR_OF_DAY, 0);
         startTime.set(Calendar.MINUTE, 0);
-        // Seconds set to 1, not 0; milliseconds are not cleared and keep the current value.
-        startTime.set(Calendar.SECOND, 1);
+        // Seconds and milliseconds are cleared to the exact start of the day.
+        startTime.set(Calendar.SECOND, 0);
+        startTime.set(Calendar.MILLISECOND, 0);
 
         return startTime.getTimeInMillis();
     }
