@@ -4,6 +4,7 @@ import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.os.SystemClock
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -332,7 +333,7 @@ class LocationHelper {
             // setExpirationTime takes an absolute time in the elapsed-realtime clock, unlike
             // setExpirationDuration, which counts from the request.
             if (expirationTime > 0L)
-                setExpirationTime(expirationTime)
+                setExpirationTime(SystemClock.elapsedRealtime() + expirationTime)
 
             if (numberOfUpdates > 0)
                 numUpdates = numberOfUpdates
