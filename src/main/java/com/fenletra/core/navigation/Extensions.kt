@@ -408,8 +408,8 @@ inline fun <reified T : Any> NavGraphBuilder.cbaComposable(
 
 fun NavHostController.logNodes() {
     val nodes = graph.nodes
-    for (i in 0..nodes.size()) {
-        Timber.tag(LOG_TAG).d("Route: ${nodes[i]?.route}")
+    for (i in 0 until nodes.size()) {
+        Timber.tag(LOG_TAG).d("Route: ${nodes.valueAt(i).route}")
     }
 }
 
