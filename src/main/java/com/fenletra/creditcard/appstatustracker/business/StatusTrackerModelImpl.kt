@@ -5,6 +5,7 @@ import com.fenletra.creditcard.appstatustracker.business.model.ApplicationDetail
 import com.fenletra.creditcard.appstatustracker.business.model.ApplicationStatus
 import com.fenletra.creditcard.appstatustracker.data.repository.StatusTrackerRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -65,6 +66,8 @@ class StatusTrackerModelImpl @Inject constructor(
                         ApplicationDetailsResult.Error
                     }
             }
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         // Logs the exception, so mapping failures are not silent even though the caller only sees
         // Error.
