@@ -152,16 +152,16 @@ private fun StageCategory.toProgressSubStepData(onCtaClicked: (String, String) -
         actionConfig = category.action?.let { action ->
             when (category.state) {
                 // A completed category shows its action as a tertiary button, and any other state
-                // shows it as a secondary button. Both report action.label rather than
-                // analyticsLabel.
+                // shows it as a secondary button. Both report action.analyticsLabel rather than
+                // label.
                 State.COMPLETED -> BaseProgressStepData.ActionConfig.Tertiary(
                     label = action.label,
-                    action = { onCtaClicked(action.label, action.url) }
+                    action = { onCtaClicked(action.analyticsLabel, action.url) }
                 )
 
                 else -> BaseProgressStepData.ActionConfig.Secondary(
                     label = action.label,
-                    action = { onCtaClicked(action.label, action.url) }
+                    action = { onCtaClicked(action.analyticsLabel, action.url) }
                 )
             }
         },
