@@ -110,10 +110,9 @@ fun StageTile(
     isExpanded: Boolean,
     onExpandedClicked: (Boolean) -> Unit,
 ) {
-    // This local toggle starts false and is never synced with isExpanded, so if the parent changes
-    // isExpanded elsewhere, the click label and the value passed to onExpandedClicked can disagree
-    // with what is drawn.
-    val expanded = remember { mutableStateOf(false) }
+    // This local toggle is re-seeded from isExpanded whenever the parent changes it, so the click
+    // label and the value passed to onExpandedClicked agree with what is drawn.
+    val expanded = remember(isExpanded) { mutableStateOf(isExpanded) }
 
     // Intrinsic minimum height lets the progress column's fillMaxHeight match the text column's
     // height.
@@ -153,7 +152,7 @@ fun StageTile(
         verticalAlignment = Alignment.Top,
     ) {
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxHeight()
                 .width(HoneycombTheme.dimensions.spacing8x),
             contentAlignment = Alignment.TopStart,
@@ -161,13 +160,13 @@ fun StageTile(
             // The line is drawn before the icon so the icon paints over it; both are in one Box
             // with the same top padding, so the line meets the icon.
             ProgressLine(
-                modifier = modifier,
+                modifier = Modifier,
                 position = model.position,
                 fillHeight = isExpanded,
             )
             Image(
                 painter = painterResource(getStatusIcon(model.state)),
-                modifier = modifier
+                modifier = Modifier
                     .padding(top = HoneycombTheme.dimensions.spacing4x)
                     .padding(horizontal = HoneycombTheme.dimensions.spacing2_5x)
                     .align(Alignment.TopCenter),
@@ -176,19 +175,19 @@ fun StageTile(
         }
 
         Column(modifier = Modifier) {
-            Row(modifier = modifier.padding(top = HoneycombTheme.dimensions.spacing4x)) {
+            Row(modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing4x)) {
                 Column(
-                    modifier = modifier.weight(1f),
+                    modifier = Modifier.weight(1f),
                 ) {
                     Text20EmphasisLeft(model.name)
                     Text12SecondaryLeft(
-                        modifier = modifier.padding(top = HoneycombTheme.dimensions.spacing0_5x),
+                        modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing0_5x),
                         value = model.stateDescription,
                     )
                 }
                 if (model.actions.isNotEmpty()) {
                     Image(
-                        modifier = modifier
+                        modifier = Modifier
                             .padding(end = HoneycombTheme.dimensions.spacing2x)
                             .align(Alignment.CenterVertically)
                             .testTag("showCategoriesButton"),
@@ -206,7 +205,7 @@ fun StageTile(
                 }
             }
             Divider(
-                modifier.padding(
+                Modifier.padding(
                     top = HoneycombTheme.dimensions.spacing3x,
                     end = HoneycombTheme.dimensions.spacing3x,
                 ),
