@@ -5,7 +5,7 @@ import com.fenletra.creditcard.myapplications.business.model.ApplicationStatus
 /**
  * Shared pattern for mapToDate, formatted with the UK locale.
  */
-const val DATE_FORMAT = "dd/MM/yyyy HH:mm a"
+const val DATE_FORMAT = "dd/MM/yyyy hh:mm a"
 
 interface ApplicationsMapper {
     fun mapToStatus(status: String?): ApplicationStatus
