@@ -4,12 +4,13 @@ import com.fenletra.creditcard.myapplications.business.model.ApplicationsResult
 import com.fenletra.creditcard.myapplications.business.model.CardApplication
 import com.fenletra.creditcard.myapplications.data.repository.ApplicationsRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 private const val TAG = "ApplicationsModel"
 
 /**
- * Suppressed because every exception is logged and turned into ApplicationsResult.Error.
+ * Suppressed because every exception other than cancellation is logged and turned into ApplicationsResult.Error.
  */
 @Suppress("SwallowedException")
 class ApplicationsModelImpl @Inject constructor(
@@ -37,13 +38,15 @@ class ApplicationsModelImpl @Inject constructor(
                     },
                 )
             } else {
-                Timber.w(TAG, result.reason.toString())
+                Timber.tag(TAG).w(result.reason.toString())
 
                 ApplicationsResult.Error
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Catches everything, including failures from requireNotNull and from date parsing.
-            Timber.w(TAG, e)
+            // Catches everything else, including failures from requireNotNull and from date parsing.
+            Timber.tag(TAG).w(e)
 
             ApplicationsResult.Error
         }
