@@ -48,7 +48,7 @@ fun ApplicationsScreen(
         Text20EmphasisLeft(
             value = applicationsContent.screenContent.title,
             modifier =
-                modifier
+                Modifier
                     .padding(horizontal = HoneycombDimensions.spacing2x)
                     .semantics { heading() }
                     .testTag("heading")
@@ -57,7 +57,7 @@ fun ApplicationsScreen(
         Text14SecondaryLeft(
             value = applicationsContent.screenContent.description,
             modifier =
-                modifier
+                Modifier
                     .padding(HoneycombDimensions.spacing2x)
                     .testTag("description")
         )
@@ -71,14 +71,14 @@ fun ApplicationsScreen(
             )
             // Drawn after every tile, including the last, so a divider always sits above the
             // call-to-action text.
-            Divider(modifier = modifier.padding(horizontal = HoneycombDimensions.spacing2x))
+            Divider(modifier = Modifier.padding(horizontal = HoneycombDimensions.spacing2x))
         }
 
         val ctaDescription = stringResource(R.string.my_applications_cta_description)
         Text14SecondaryLeft(
             value = ctaDescription,
             modifier =
-                modifier
+                Modifier
                     .padding(horizontal = HoneycombDimensions.spacing2x)
                     .padding(top = HoneycombDimensions.spacing3x)
                     .testTag("ctaDescription")
@@ -88,7 +88,7 @@ fun ApplicationsScreen(
         Text14ActionLeft(
             value = ctaText,
             modifier =
-                modifier
+                Modifier
                     .padding(horizontal = HoneycombDimensions.spacing2x, vertical = HoneycombDimensions.spacing1x)
                     .clickable {
                         // The URL is read when the click happens, so it comes from the content
