@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CornerSize
@@ -137,7 +138,7 @@ internal fun ButtonWithColorActionContent(
                     top = HoneycombTheme.dimensions.spacing2x,
                     end = HoneycombTheme.dimensions.spacing3x,
                     bottom = HoneycombTheme.dimensions.spacing3x,)
-            .size(HoneycombTheme.dimensions.sizing46)
+            .height(HoneycombTheme.dimensions.sizing46)
             .indication(
                 interactionSource = interactionSource,
                 indication = ripple(
