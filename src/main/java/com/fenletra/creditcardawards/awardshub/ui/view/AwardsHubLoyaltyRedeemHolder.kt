@@ -17,8 +17,9 @@ class AwardsHubLoyaltyRedeemHolder(
         if (item is AwardsHubLoyaltyRedeemItem) {
             Picasso.get().load(item.imageUrl).into(viewBinding.loyaltyIcon)
 
-            // A null or blank display text skips this block, leaving any description set by an
-            // earlier bind on a recycled row.
+            // A null or blank display text skips this block, so the description is cleared first
+            // for a recycled row.
+            viewBinding.descriptionText.text = ""
             item.displayText?.takeUnless { it.isBlank() }?.let { displayText ->
                 val formattedText = displayText.replace(
                     "{amount}",
