@@ -63,10 +63,11 @@ internal class CustomerCRSDataModule {
     )
 
     /**
-     * Not a singleton, so each injection point gets its own lifetime and its own flow; notifying
-     * one instance reaches only caches built with that same instance.
+     * A singleton, so every injection point shares one lifetime and one flow; notifying it
+     * reaches the shared cache built with that same instance.
      */
     @Provides
+    @Singleton
     fun provideCustomerCRSCacheLifetime(
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
     ): CustomerCRSCacheLifetime = CustomerCRSCacheLifetime(coroutineScope, Dispatchers.Default)
