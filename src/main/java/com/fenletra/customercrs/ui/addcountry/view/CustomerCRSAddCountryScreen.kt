@@ -75,10 +75,12 @@ internal fun CustomerCRSAddCountryMainScreen(
         viewState.isLoading -> {
             SpinnerFullScreenModal(true, null)
         }
-        // This navigation call runs during composition and repeats on every recomposition while
-        // the flag stays set.
+        // The navigation call runs in an effect, once when the error state is entered rather than
+        // on every recomposition.
         viewState.isContentError -> {
-            navigateToErrorScreen(true)
+            LaunchedEffect(Unit) {
+                navigateToErrorScreen(true)
+            }
         }
         else -> {
 
@@ -324,7 +326,7 @@ private fun EditCountryTile(
     exemptionDescription: String
 ) {
     // With no TIN the stored reason is shown; this may be null, in which case detailsList reads
-    // "null".
+    // only the country name.
     var description = taxCountryResidencyDetails.taxIdentificationNumber ?: taxCountryResidencyDetails.reason
 
     // An entry for the exemption country shows the exemption description in place of any TIN or
@@ -335,7 +337,7 @@ private fun EditCountryTile(
 
     // The TIN is read aloud as words, so screen readers do not announce it as one large number.
     val tinList = taxCountryResidencyDetails.taxIdentificationNumber?.let { AccessibilityUtils.convertNumberToWords(it) }
-    val detailsList = if (taxCountryResidencyDetails.taxIdentificationNumber != null) "${taxCountryResidencyDetails.countryName} $tinList" else "${taxCountryResidencyDetails.countryName} $description"
+    val detailsList = if (taxCountryResidencyDetails.taxIdentificationNumber != null) "${taxCountryResidencyDetails.countryName} $tinList" else "${taxCountryResidencyDetails.countryName} ${description.orEmpty()}"
     // In the Australia-plus-overseas case the Australia tile is item 1, so overseas entries are
     // numbered from 2 and the total includes it; e.g. index 0 of 2 overseas entries reads "2 of
     // 3".
