@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -64,15 +65,19 @@ internal fun CountrySelectionMainScreen(
             SpinnerFullScreenModal(true, null)
         }
 
-        // These branches call navigation directly during composition, so the call repeats on every
-        // recomposition while the error flag stays set; content errors are checked before country
+        // These branches call navigation from an effect, so the call runs once when the error
+        // flag is set rather than on every recomposition; content errors are checked before country
         // list errors and take priority.
         viewState.isContentError -> {
-            navigateToErrorScreen(true)
+            LaunchedEffect(true) {
+                navigateToErrorScreen(true)
+            }
         }
 
         viewState.isCountryListError -> {
-            navigateToErrorScreen(false)
+            LaunchedEffect(false) {
+                navigateToErrorScreen(false)
+            }
         }
 
         else -> {
