@@ -98,7 +98,7 @@ class DashboardContainerModelImpl @Inject constructor(
                     }
         ) {
             // Preferences must be loaded before the first flow update and before any observer
-            // runs, because getCustomerPreferences() would otherwise take the lock on its own.
+            // runs, because getCustomerPreferences() would otherwise load them on its own.
             updateCustomerPreferences()
 
             updateEnabledVisibleContainersFlow()
@@ -370,12 +370,11 @@ class DashboardContainerModelImpl @Inject constructor(
      */
     private suspend fun getCustomerPreferences(): AppProfileDashboardCustomerPreferences {
 
-        // This path takes the lock through updateCustomerPreferences(), so reaching it from inside
-        // a locked block would deadlock. It is only safe because init calls
-        // updateCustomerPreferences() first, leaving the field initialized before any locked
-        // caller runs.
+        // This path loads the preferences without taking the lock, so it is safe to reach from
+        // inside a locked block even when init has not yet called updateCustomerPreferences().
         if (!::customerPreferences.isInitialized) {
-            updateCustomerPreferences()
+            currentProfileState = appProfilesModel.getCurrentProfileState()
+            customerPreferences = customerPreferencesFactory.createCustomerPreferences(currentProfileState)
         }
 
         return customerPreferences
