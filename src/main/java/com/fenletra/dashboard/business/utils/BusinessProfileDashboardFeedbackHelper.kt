@@ -135,9 +135,9 @@ internal class BusinessProfileDashboardFeedbackHelper @Inject constructor(
                 if (feedbackHasShownInThisSession) {
                     showAction()
                 }
-                // When the flag is already set and the count is still 3, 9 or 15, showAction runs
-                // a second time on the same call.
-                if (!isFeedbackPaused) {
+                // When the flag is already set, the session-count check is skipped, so showAction
+                // runs only once on the same call.
+                if (!feedbackHasShownInThisSession && !isFeedbackPaused) {
                     showFeedbackIfNotPaused(sessionCount, showAction)
                 }
             } else if (!isFeedbackPaused) {
