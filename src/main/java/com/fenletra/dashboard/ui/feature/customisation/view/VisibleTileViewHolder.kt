@@ -61,8 +61,8 @@ internal class VisibleTileViewHolder(private val binding: ViewTileCustomisationV
 
             // Reset first because the holder is recycled; a previous row may have shown settings.
             settingsButton.isVisible = false
-            // The accessibility delegate is only replaced when settings exist; a recycled holder
-            // keeps any delegate set earlier.
+            ViewCompat.setAccessibilityDelegate(itemView, null)
+            // The accessibility delegate is cleared above and only set again when settings exist.
             if (hasSettings) {
                 settingsButton.isVisible = true
                 settingsButton.contentDescription =
