@@ -194,8 +194,9 @@ class HeaderContainer(
 
     fun updateSearchHints(hints: List<StringResource>) {
         suggestionHints = hints
-        // Resets only the cached index; searchHintStartIndex keeps its old value until the next
-        // onStart, and a later onPause overwrites the reset with the current index.
+        // Resets the cached and current index; searchHintStartIndex keeps its old value until the
+        // next onStart.
+        searchHintCurrentIndex = 0
         cache.searchHintIndex = 0 // when suggestion hints are updated, reset index to 0.
     }
 
