@@ -38,6 +38,7 @@ import com.fenletra.yello.business.YelloOnHomeContent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -66,6 +67,7 @@ internal class HomePresenter @Inject constructor(
 ) : BaseMvpPresenter<HomeView>(coroutineSupport) {
 
     private var chatBadgeDisposable: Disposable? = null
+    private var helpBadgeDisposable: Disposable? = null
     private var observeProfileChangedJob: Job? = null
     private var observeDashboardContainersJob: Job? = null
 
@@ -208,13 +210,7 @@ internal class HomePresenter @Inject constructor(
     private suspend fun showBadgeForNewEligibleContainers(newContainers: List<DashboardContainerModel>) {
         // A failure in the eligibility lookup or update is logged and clears the badge rather than
         // leaving a stale one.
-        withContext(
-            context = CoroutineExceptionHandler { _, exception ->
-                val errorMessage = exception.message
-                Timber.tag(HomePresenter::class.java.name).e("Unexpected error: %s", errorMessage)
-                view.updateBadge(false)
-            }
-        ) {
+        try {
             // Eligibility results are matched back to the new containers by type; a result whose
             // type is not among them is ignored, and a container with no result keeps its current
             // eligible value.
@@ -228,6 +224,11 @@ internal class HomePresenter @Inject constructor(
             val showBadge = newContainers.filter { it.eligible }
             dashboardContainersModel.updateContainersEligibility(showBadge)
             view.updateBadge(showBadge.isNotEmpty())
+        } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
+            val errorMessage = exception.message
+            Timber.tag(HomePresenter::class.java.name).e("Unexpected error: %s", errorMessage)
+            view.updateBadge(false)
         }
     }
 
@@ -275,14 +276,15 @@ internal class HomePresenter @Inject constructor(
         updateHelpIcon()
         // The same stored flag feeds both the chat and help icons, so either subscription updates
         // both on the next start.
-        chatBadgeDisposable = asyncMessageModel.pushNotificationForDashboard
+        helpBadgeDisposable = asyncMessageModel.pushNotificationForDashboard
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ showBadge ->
                 appPreferences["AsyncHasUnreadMessage"] = showBadge
-                // A true value sets the badged help icon; a false value leaves the icon set by
-                // updateHelpIcon.
+                // A true value sets the badged help icon; a false value sets the plain help icon.
                 if (showBadge) {
                     view.showHelpBadgedIcon()
+                } else {
+                    view.updateHelpIcon()
                 }
             }, {})
     }
@@ -349,7 +351,7 @@ internal class HomePresenter @Inject constructor(
     private fun updateProfilesQuickSwitch() {
         presenterScope.launch(
             context = CoroutineExceptionHandler { _, exception ->
-                Timber.e("Could not show profiles quick switch on dashboard", exception)
+                Timber.e(exception, "Could not show profiles quick switch on dashboard")
             }
         ) {
             view.updateProfilesQuickSwitchButton(appProfilesModel.getCurrentProfileState())
@@ -488,8 +490,9 @@ internal class HomePresenter @Inject constructor(
     }
 
     fun onStop() {
-        // Only the latest chat or help subscription is held here, and it is disposed on stop.
+        // The chat and help subscriptions are both held here, and both are disposed on stop.
         chatBadgeDisposable?.dispose()
+        helpBadgeDisposable?.dispose()
     }
 
     fun onTapAndPayClicked() {
