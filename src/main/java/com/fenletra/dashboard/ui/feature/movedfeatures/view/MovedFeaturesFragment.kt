@@ -70,13 +70,17 @@ class MovedFeaturesFragment :
             val layoutManager = LinearLayoutManager(it)
             layoutManager.orientation = RecyclerView.VERTICAL
 
-            // A dismissible screen swaps the bottom dismiss button for the close icon, and only
-            // that icon reports the dismiss.
+            // A dismissible screen swaps the bottom dismiss button for the close icon; whichever
+            // of the two is shown reports the dismiss.
             if (isDismissible) {
                 viewBinding.onboardingClose.visibility = View.VISIBLE
                 viewBinding.dismissButton.visibility = View.GONE
 
                 c.C(viewBinding.onboardingClose) {
+                    presenter.onDismissClicked()
+                }
+            } else {
+                c.C(viewBinding.dismissButton) {
                     presenter.onDismissClicked()
                 }
             }
