@@ -61,6 +61,7 @@ class HeaderTileView(
 
             // An empty list returns here, before any hint or callback is set.
             if (stringResourceList.hasNext().not()) {
+                searchAnimator?.cancel()
                 return
             }
 
