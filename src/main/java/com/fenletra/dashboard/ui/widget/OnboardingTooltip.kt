@@ -161,9 +161,9 @@ constructor(
     }
 
     private fun showTooltipPointer(menuId: Int) {
-        val menuItemView = findViewById<View>(menuId)
         // Posted so the item view has been laid out and has a width before the arrow is placed.
-        menuItemView.post {
+        post {
+            val menuItemView: View? = findViewById<View>(menuId)
             viewBinding.tooltipBanner.show()
             // When no view matches menuId, the banner still shows but without an arrow.
             if (menuItemView != null) {
