@@ -8,6 +8,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
  * Provides the app's one [Wharf] and the [WharfAccess] that providers delegate to.
@@ -16,6 +17,7 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 class WharfModule {
     @Provides
+    @Singleton
     fun provideWharf(app: Application): Wharf = Wharf(app)
 
     @Provides
