@@ -24,7 +24,7 @@ fun ContextWrapperForAndroidDialog(
     val dialogContext = remember(context, themeResId) { ContextThemeWrapper(context, themeResId) }
     // A bare View on the themed context replaces LocalView, so dialogs launched from content see
     // the themed context.
-    val dialogView = remember(view) { View(dialogContext) }
+    val dialogView = remember(view, dialogContext) { View(dialogContext) }
     CompositionLocalProvider(
         LocalContext provides dialogContext,
         LocalView provides dialogView,
