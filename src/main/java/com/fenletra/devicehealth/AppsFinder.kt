@@ -112,6 +112,8 @@ class AppsFinder(private val application: Application) {
                                 packageName,
                             )
                         } ?: START_INSTALLER_UNKNOWN
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        START_INSTALLER_UNKNOWN
                     } catch (e: IllegalArgumentException) {
                         START_INSTALLER_UNKNOWN
                     }
