@@ -246,7 +246,8 @@ class DigitalWalletUseCaseImpl @Inject constructor(
             if (walletManager.preferredCard == null) {
                 walletManager.preferredCard = tokenizedCards.firstOrNull()
             }
-            walletManager.cardholderVerificationMethod = cardholderVerificationMethod
+            walletManager.cardholderVerificationMethod =
+                cardholderVerificationMethod ?: walletManager.cardholderVerificationMethod
             ProvisioningStatus.SUCCESS
         }
     }
