@@ -93,12 +93,12 @@ class CbaWalletManager @Inject constructor(
                         it
                     } else {
                         it.linkageId?.let { linkageId ->
-                            val primary = getCardsByLinkageId(linkageId).first {
+                            val primary = getCardsByLinkageId(linkageId).firstOrNull {
                                 it.isPrimaryTokenType()
                             }
                             it.copy(
                                 last4Digits =
-                                getCardsFromLibrary()?.first { it.cardId == primary.sir }?.last4Digits ?: return@withContext null
+                                getCardsFromLibrary()?.firstOrNull { it.cardId == primary?.sir }?.last4Digits ?: return@withContext null
                             )
                         }
                     }
