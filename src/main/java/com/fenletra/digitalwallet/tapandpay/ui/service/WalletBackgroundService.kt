@@ -126,17 +126,19 @@ class WalletBackgroundService : Hilt_WalletBackgroundService {
         // The SupervisorJob keeps one failed launch from cancelling the scope; the handler logs
         // the failure and stops the service.
         scope.launch(dispatcherProvider.io + genericExceptionHandler) {
-            if (!walletManager.isInitialized()) {
-                stopSelf()
-            } else if (walletManager.startWallet()) {
-                // The flag keeps the receiver from being registered twice after onCreate or
-                // onStartCommand has already registered it.
-                if (!isListeningToAuthorizationEvents) registerAuthorizationEvents()
-                // jobFinished is called only when startWallet succeeds; on the stopSelf paths the
-                // job is not reported finished.
+            try {
+                if (!walletManager.isInitialized()) {
+                    stopSelf()
+                } else if (walletManager.startWallet()) {
+                    // The flag keeps the receiver from being registered twice after onCreate or
+                    // onStartCommand has already registered it.
+                    if (!isListeningToAuthorizationEvents) registerAuthorizationEvents()
+                } else {
+                    stopSelf()
+                }
+            } finally {
+                // The job is reported finished on every path, whether the wallet started or not.
                 jobParameters?.also { jobFinished(it, false) }
-            } else {
-                stopSelf()
             }
         }
     }
