@@ -41,7 +41,7 @@ object `ComposableSingletons$TapStyleViewKt` {
                         stringResource(ResourceIds.string.tap_style_app_and_tap_heading),
                     description =
                         stringResource(ResourceIds.string.tap_style_app_and_tap_description),
-                    style = TapStyle.UNLOCK_AND_TAP
+                    style = TapStyle.APP_AND_TAP
                 )
             )
 
