@@ -32,9 +32,15 @@ fun EligibleAccountsView(
     onAccountItemSelected: (AccountListViewItem) -> Unit
 ) {
     // The selection is kept as a position in accountViewItems, not as an account, and survives
-    // configuration change and process recreation. Starting at 1 skips the first entry, so it
-    // assumes that entry is a header and at least one account follows it.
-    var selectedIndex by rememberSaveable { mutableIntStateOf(1) }
+    // configuration change and process recreation. Until a row is chosen, or when the saved
+    // position is not an account, the first account in the list is used.
+    var selectedIndex by rememberSaveable { mutableIntStateOf(-1) }
+    val accountViewItems = eligibleAccountsViewItem.accountViewItems
+    val effectiveIndex = if (accountViewItems.getOrNull(selectedIndex) is AccountListViewItem) {
+        selectedIndex
+    } else {
+        accountViewItems.indexOfFirst { it is AccountListViewItem }
+    }
 
     Column(
         modifier = modifier
@@ -45,7 +51,7 @@ fun EligibleAccountsView(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            selectedIndex = selectedIndex,
+            selectedIndex = effectiveIndex,
             eligibleAccountsViewItem = eligibleAccountsViewItem,
             onClickAction = {
                 selectedIndex = it
@@ -58,10 +64,9 @@ fun EligibleAccountsView(
                 vertical = LumenTheme.dimensions.spacing200
             )
         ) {
-            // The cast only holds if the selected position is an AccountListViewItem; only account
-            // rows report clicks, but the initial value of 1 is never checked. With an empty or
-            // one-entry list, as in the preview, indexing throws when the button is pressed.
-            onAccountItemSelected(eligibleAccountsViewItem.accountViewItems[selectedIndex] as AccountListViewItem)
+            // The selection is only reported when it is an AccountListViewItem; with no accounts in
+            // the list, as in the preview, pressing the button does nothing.
+            (accountViewItems.getOrNull(effectiveIndex) as? AccountListViewItem)?.let(onAccountItemSelected)
         }
     }
 }
