@@ -202,7 +202,7 @@ internal fun ChatListItem.Content(
 
         is ChatListItem.LoadStatementList -> {
             // Draws nothing: asks for the statements of the first attachment.
-            listItemData.uiEvents(ChatMessageEvent.LoadStatementListData(item.attachment?.get(0)))
+            LaunchedEffect(item) { listItemData.uiEvents(ChatMessageEvent.LoadStatementListData(item.attachment?.get(0))) }
             listItemData.uiEvents(ChatMessageEvent.UpdateDisplayedItemValue(item, item.chatMessageDto))
         }
 
@@ -222,7 +222,7 @@ internal fun ChatListItem.Content(
         is ChatListItem.HardshipRepayment -> {
             // Draws nothing: turns off input and pushes the item's bottom bar state.
             item.shouldEnableInput = false
-            listItemData.bottomBarStateUpdate(item.bottomBarState)
+            LaunchedEffect(item) { listItemData.bottomBarStateUpdate(item.bottomBarState) }
             listItemData.uiEvents(ChatMessageEvent.UpdateDisplayedItemValue(item, item.chatMessageDto))
         }
 
@@ -240,8 +240,10 @@ internal fun ChatListItem.Content(
 
         is ChatListItem.ChannelListPicker -> {
             // The picker is shown through the shared modal sheet state.
-            listItemData.modalSheetSelectorState.value =
-                CebaModalSheetStateSelector.ChannelListPickerBottomSheetView(item.chatMessageDto.chatMessage)
+            LaunchedEffect(item) {
+                listItemData.modalSheetSelectorState.value =
+                    CebaModalSheetStateSelector.ChannelListPickerBottomSheetView(item.chatMessageDto.chatMessage)
+            }
             listItemData.uiEvents(ChatMessageEvent.UpdateDisplayedItemValue(item, item.chatMessageDto))
         }
 
