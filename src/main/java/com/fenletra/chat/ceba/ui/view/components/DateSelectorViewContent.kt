@@ -120,6 +120,10 @@ internal class DateSelectorViewContent(
                             // Clearing the field flags the error at once rather than waiting for
                             // Confirm.
                             validationErrorFromDate.value = "Select a date to continue"
+                            // With no start date, the end field's lower bound returns to minDate
+                            if (minDate.value != null) {
+                                minToDate.value = minDate.value
+                            }
                         }
                     },
                     error = validationErrorFromDate.value != null,
