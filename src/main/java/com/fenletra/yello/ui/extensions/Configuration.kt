@@ -2,7 +2,7 @@ package com.fenletra.yello.ui.extensions
 
 import android.content.res.Configuration
 
-private const val FONT_SCALE_THRESHOLD = 1.2 // 120%
+private const val FONT_SCALE_THRESHOLD = 1.2f // 120%
 private const val SCREEN_WIDTH_THRESHOLD = 360
 
 /**
