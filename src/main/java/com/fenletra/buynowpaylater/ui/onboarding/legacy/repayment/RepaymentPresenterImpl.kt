@@ -18,6 +18,7 @@ import com.fenletra.netbank.business.cardsettings.card.CardModel
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -86,6 +87,8 @@ class RepaymentPresenterImpl @AssistedInject constructor(
                     buyNowPayLaterAccountNumber, eligibleAccountResult, contentResult
                 )
 
+            } catch (t: CancellationException) {
+                throw t
             } catch (t: Throwable) {
                 handlePageLoadError(t)
             }

@@ -25,6 +25,7 @@ import com.fenletra.netbank.domain.Card
 import com.fenletra.netbank.utils.UiAuthTools
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -69,6 +70,8 @@ class SetPinPresenterImpl @AssistedInject constructor(
                 // which hides the dialog itself through handlePageLoadError.
                 view.hideProgressDialog()
                 handleContentResult(cardResult, contentResult)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 logError("Failed to load;exception", e.message)
                 handlePageLoadError()
