@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -66,10 +67,10 @@ fun AboutClickToPayScreen(
         AboutClickToPayContract.UiState.Loading ->
             SpinnerFullScreenModal(isVisible = true)
 
-        // Calling navigation straight from composition runs it on every recomposition while the
-        // state stays Done, so the navigate callback has to tolerate repeated calls.
+        // Navigation runs in an effect keyed on the state, so it runs once while the state stays
+        // Done, not on every recomposition.
         AboutClickToPayContract.UiState.Done ->
-            navigateToPendingEnrolmentScreen.invoke()
+            LaunchedEffect(uiState) { navigateToPendingEnrolmentScreen.invoke() }
 
         is AboutClickToPayContract.UiState.Loaded -> {
             // An explicit hidden spinner is emitted so a spinner left from Loading is dismissed
