@@ -1,5 +1,6 @@
 package com.fenletra.contactus.ui.plia.bottomsheet.viewitem
 
+import android.view.View
 import com.fenletra.contactus.business.model.PliaBottomSheetDisplayItem
 import com.fenletra.contactus.data.repository.models.MenuLOBActions
 import com.fenletra.contactus.ui.databinding.ListItemPliaCallCellBinding
@@ -17,6 +18,7 @@ class PliaBottomSheetCallCellViewHolder(
 ) : PliaBottomSheetParentViewHolder(viewBinding.root) {
 
     private fun enableDefaultButton(menuLobActions: MenuLOBActions) {
+        viewBinding.callCellButton.visibility = View.GONE
         viewBinding.callCellDefaultButton.show()
         viewBinding.callCellDefaultButton.text = menuLobActions.buttonTitle
         // The label sent on click is read from this default button at click time.
@@ -29,8 +31,9 @@ class PliaBottomSheetCallCellViewHolder(
     }
 
     private fun enableEmphasisButton(menuLobActions: MenuLOBActions) {
-        // Only the button chosen by buttonHighlighted is shown here; the other is never hidden in
-        // this class, so its visibility stays as the layout or an earlier bind left it.
+        // Only the button chosen by buttonHighlighted is shown; the other is hidden, so a recycled
+        // holder never keeps a button from an earlier bind.
+        viewBinding.callCellDefaultButton.visibility = View.GONE
         viewBinding.callCellButton.show()
         viewBinding.callCellButton.text = menuLobActions.buttonTitle
         viewBinding.callCellButton.setOnClickListener {
