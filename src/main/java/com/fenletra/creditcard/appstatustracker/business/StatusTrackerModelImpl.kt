@@ -62,7 +62,7 @@ class StatusTrackerModelImpl @Inject constructor(
                     }
                     ?: run {
                         // Unsuccessful call or missing body: log the failure reason
-                        Timber.w(TAG, result.reason.toString())
+                        Timber.tag(TAG).w(result.reason.toString())
                         ApplicationDetailsResult.Error
                     }
             }
@@ -71,7 +71,7 @@ class StatusTrackerModelImpl @Inject constructor(
     } catch (exception: Exception) {
         // Logs the exception, so mapping failures are not silent even though the caller only sees
         // Error.
-        Timber.w(TAG, exception)
+        Timber.tag(TAG).w(exception)
         ApplicationDetailsResult.Error
     }
 }
