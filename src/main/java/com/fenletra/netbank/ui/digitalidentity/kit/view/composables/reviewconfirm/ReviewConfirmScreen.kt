@@ -3,6 +3,7 @@ package com.fenletra.netbank.ui.digitalidentity.kit.view.composables.reviewconfi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -91,11 +92,13 @@ fun ReviewConfirmScreen(
             ProgressBarScreen("We\u2019re now sending you back to Kit to finish linking your account")
         }
         is NavigateBackToKit -> {
-            // Opening the link and finishing run inside composition, so they run again on every
-            // recomposition while this state holds.
+            // Opening the link and finishing run in an effect keyed on the url, so recomposition
+            // while this state holds does not run them again.
             val url = (state as NavigateBackToKit).url
-            activity.openLink(url)
-            activity.finish()
+            LaunchedEffect(url) {
+                activity.openLink(url)
+                activity.finish()
+            }
         }
         is KitViewState.ShowScreen -> {
             // The error screen passes the link to open back to the caller; the analytics event is
