@@ -183,8 +183,8 @@ class ChatPresenter @Inject constructor(
 
     fun onVoiceCallEscalationStarted() {
         chatManager.lastChatMessage?.let {
-            val phoneNumber = it.eventModel?.let { eventModel -> eventModel["phoneNumber"] as String } ?: ""
-            val pin = it.eventModel?.let { eventModel -> eventModel["pin"] as String } ?: ""
+            val phoneNumber = it.eventModel?.let { eventModel -> eventModel["phoneNumber"] as? String } ?: ""
+            val pin = it.eventModel?.let { eventModel -> eventModel["pin"] as? String } ?: ""
 
             // The last message is removed without animation before the dialer or the error
             // appears.
