@@ -3,6 +3,7 @@ package com.fenletra.netbank.application
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
 import com.fenletra.businesscashflow.ui.period.BusinessCashFlowPeriodDetailTransactionsViewModel
+import com.fenletra.buynowpaylater.ui.paynow.repaymentselector.viewmodel.RepaymentSelectorViewModel
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.viewmodel.SpendLimitsViewModel
 import com.fenletra.merchants.merchantfacility.ui.screens.home.viewmodel.MerchantFacilityHomeViewModel
 import com.fenletra.merchants.merchantfacility.ui.screens.outlet.viewmodel.MerchantFacilityOutletDetailsViewModel
@@ -70,6 +71,7 @@ class HiltViewModelRegistrationTest {
             CommSecMarketsSearchViewModel::class.java, CategoryDrillDownViewModel::class.java,
             ChangeCategoryViewModel::class.java, SpendLimitsViewModel::class.java,
             MerchantFacilityOutletDetailsViewModel::class.java, MerchantFacilityHomeViewModel::class.java,
+            RepaymentSelectorViewModel::class.java,
         )
         assertEquals(expected, expected.filter { keys.containsKey(it) && viewModels.containsKey(it) })
         // a view model made by its assisted factory (a cash flow period's transactions) is on the assisted map instead
