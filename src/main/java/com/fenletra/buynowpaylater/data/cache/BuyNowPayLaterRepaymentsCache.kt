@@ -65,16 +65,13 @@ class BuyNowPayLaterRepaymentsCache(
      */
     override suspend fun onInvalidationEvent(event: InvalidationEvent) {
         when (event) {
-            // Clearing drops flows; collectors of a removed flow get no further updates, and the
-            // next read creates a new one.
+            // Clearing resets the values to null; collectors keep their flow and get the next load.
             LogoutEvent, BuyNowPayLaterEvent.StepPayAllCacheClearRequired -> {
-                responseMap.clear()
+                responseMap.values.forEach { it.value = null }
             }
 
             is BuyNowPayLaterEvent.StepPayAccountCacheClearRequired -> {
-                responseMap.remove(
-                    event.accountNumber
-                )
+                responseMap[event.accountNumber]?.value = null
             }
         }
     }
