@@ -14,6 +14,7 @@ import com.fenletra.buynowpaylater.purchasetab.data.api.repository.PurchaseRepos
 import com.fenletra.moneymanagement.transactioncategories.business.api.TransactionCategoriesManager
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import timber.log.Timber
 
 internal class PurchasesModelImpl @Inject constructor(
@@ -39,6 +40,8 @@ internal class PurchasesModelImpl @Inject constructor(
         } else {
             listOf(EmptyPurchaseErrorStateItem)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Timber.tag(LOG_TAG).w(e)
         listOf(EmptyPurchaseErrorStateItem)
@@ -68,6 +71,8 @@ internal class PurchasesModelImpl @Inject constructor(
             }
         }
         addDateHeadersItems(mappedPurchases)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Timber.tag(LOG_TAG).w(e)
         listOf(EmptyPurchaseErrorStateItem)

@@ -20,6 +20,7 @@ import com.fenletra.buynowpaylater.data.repository.BuyNowPayLaterRepository
 import com.fenletra.buynowpaylater.data.service.model.inlife.api.SpendLimitsData
 import com.fenletra.netbank.core.webtracker.WebTrackerRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 /**
  * Model responsible for isolating logic from view models.
@@ -201,6 +202,8 @@ class SpendLimitsModelImpl @Inject constructor(
             } else {
                 handleSpendLimitsApiCallFailure(apiResult)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SpendLimitsDomainResult.Exception(e.message.orEmpty())
         }
