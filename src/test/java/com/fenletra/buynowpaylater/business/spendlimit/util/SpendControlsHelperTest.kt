@@ -22,9 +22,10 @@ class SpendControlsHelperTest {
         )
 
     @Test
-    fun `spend cap maximum is the cap maximum above the cap minimum, else the current limit`() {
+    fun `spend cap maximum is the cap minimum for a single-value range, else the cap maximum above the cap minimum, else the current limit`() {
         assertEquals(1000, container(current = 500, offered = 600).calculateNewSpendCapValues()!!.spendLimitDetails.maximumLimit)
         assertEquals(80, container(current = 80, offered = 600).calculateNewSpendCapValues()!!.spendLimitDetails.maximumLimit)
+        assertEquals(100, container(current = 80, offered = 600, capMax = 100).calculateNewSpendCapValues()!!.spendLimitDetails.maximumLimit)
     }
 
     @Test
