@@ -53,16 +53,16 @@ class TapAndPayNavigation : ComponentNavigation {
                 viewModel = viewModel,
                 onNavigateToWelcome = {
                     navController.navigate(TapAndPayRoutes.Welcome.route) {
-                        // Clears any existing Welcome entry, including the entry itself, so
-                        // repeated routing from Proxy leaves one Welcome on the stack.
-                        popUpTo(TapAndPayRoutes.Welcome.route) { inclusive = true }
+                        // Removes the Proxy entry, including the entry itself, so Back from
+                        // Welcome never returns to Proxy.
+                        popUpTo(TapAndPayRoutes.Proxy.route) { inclusive = true }
                     }
                 },
                 onNavigateToEligibleAccounts = {
                     navController.navigate(TapAndPayRoutes.EligibleAccounts.route) {
-                        // Same pattern for EligibleAccounts: any earlier copy is removed before
-                        // the new one is pushed, so Back never returns to a duplicate.
-                        popUpTo(TapAndPayRoutes.EligibleAccounts.route) { inclusive = true }
+                        // Same pattern for EligibleAccounts: the Proxy entry is removed before
+                        // the new one is pushed, so Back never returns to Proxy.
+                        popUpTo(TapAndPayRoutes.Proxy.route) { inclusive = true }
                     }
                 },
                 onNavigateToWallet = {
