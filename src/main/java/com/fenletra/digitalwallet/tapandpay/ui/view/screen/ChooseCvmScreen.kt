@@ -9,6 +9,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -45,13 +46,16 @@ fun ChooseCvmScreen(
     val state = viewModel.viewState.collectAsStateWithLifecycle()
 
     // Handle routing
-    processOnetimeEvent(
-        viewModel = viewModel,
-        onetimeEvent = state.value.onetimeEvent,
-        onUnSecureDevice = onUnSecureDevice,
-        onNavigateToResult = onNavigateToResult,
-        onNavigateToError = onNavigateToError
-    )
+    val onetimeEvent = state.value.onetimeEvent
+    LaunchedEffect(onetimeEvent) {
+        processOnetimeEvent(
+            viewModel = viewModel,
+            onetimeEvent = onetimeEvent,
+            onUnSecureDevice = onUnSecureDevice,
+            onNavigateToResult = onNavigateToResult,
+            onNavigateToError = onNavigateToError
+        )
+    }
 
     // Handle loading
     SpinnerFullScreenModal(isVisible = state.value.showProgress, onDismissRequest = {})
@@ -73,10 +77,10 @@ fun processOnetimeEvent(
     onNavigateToResult: () -> Unit,
     onNavigateToError: () -> Unit,
 ) {
-    // Runs during composition, not in an effect, so a navigation callback fires on the composition
-    // that observes the event; the reset below is what keeps it from firing again.
+    // Runs in an effect keyed on the event, so a navigation callback fires once per observed
+    // event; the reset below clears the event in the view model.
     when (onetimeEvent) {
-        ChooseCvmContract.OnetimeEvent.ResetOnetime -> {}
+        ChooseCvmContract.OnetimeEvent.ResetOnetime -> return
         ChooseCvmContract.OnetimeEvent.NavigateToProvisioningFailure -> {
             onNavigateToError()
         }
@@ -88,8 +92,7 @@ fun processOnetimeEvent(
         }
     }
 
-    // The reset is sent on every call, including when the event is already ResetOnetime, so each
-    // recomposition sends a ResetOnetime event to the view model.
+    // The reset is sent only after a pending event has been handled.
     viewModel.onUiEvent(ChooseCvmContract.UiEvent.ResetOnetime)
 }
 
