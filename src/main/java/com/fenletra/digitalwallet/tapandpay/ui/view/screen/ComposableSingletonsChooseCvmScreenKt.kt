@@ -35,7 +35,7 @@ object ComposableSingletonsChooseCvmScreenKt {
                     TapStyleViewItem(
                         heading = stringResource(R.string.tap_style_app_and_tap_heading),
                         description = stringResource(R.string.tap_style_app_and_tap_description),
-                        tapStyle = TapStyle.UNLOCK_AND_TAP,
+                        tapStyle = TapStyle.APP_AND_TAP,
                     ),
                 ),
                 buttonText = stringResource(R.string.choose_tap_style_button_text),
