@@ -44,6 +44,7 @@ import com.fenletra.netbank.business.essentialsuper.model.AccountBasicInfo
 import com.fenletra.netbank.business.essentialsuper.model.EssentialSuperContent.DialogActionId
 import com.fenletra.netbank.utils.IntentUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -81,11 +82,12 @@ fun BottomSheetDialogActions(
         }
     }
 
-    // Every change of the sheet's currentValue reaches this collector, including the first Hidden
-    // value emitted when collection starts. A "share-cancel" event is logged only when the sheet
+    // Every later change of the sheet's currentValue reaches this collector; the initial value
+    // emitted when collection starts is skipped. A "share-cancel" event is logged only when the sheet
     // becomes Hidden while shouldLogEvent is still true.
     LaunchedEffect(sheetState) {
         snapshotFlow { sheetState.currentValue }
+            .drop(1)
             .collect {
                 if (it == ModalBottomSheetValue.Hidden && shouldLogEvent) {
                     viewModel.onUiEvent(EventTriggered("share-cancel", analyticsPage))
