@@ -62,7 +62,7 @@ class ManageAccountScaffoldContent(
                     Modifier.heightIn(max = heightToAppBar),
                     linkHandler,
                     viewModel,
-                    analyticsPage,
+                    analyticsPage.orEmpty(),
                 )
             },
             modifier = Modifier.padding(it).testTag("essentialSuperBottomSheet"),
