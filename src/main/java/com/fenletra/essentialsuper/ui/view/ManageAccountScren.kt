@@ -78,9 +78,9 @@ fun ManageAccountScreen(
                 // Keyed on Unit, so the event fires once while this branch stays in composition,
                 // not on every recomposition; the false argument is what is sent with it.
                 LaunchedEffect(Unit) { viewModel.onUiEvent(EssentialSuperUiEvent.ManageAccountDetailsClick(false, "manage")) }
-                // Called directly during composition, so it runs again on every recomposition of
-                // this branch; the receiver has to tolerate repeated calls.
-                onNextClicked()
+                // Run as an effect keyed on Unit, so the hand-off happens once while this branch
+                // stays in composition.
+                LaunchedEffect(Unit) { onNextClicked() }
             } else {
                 val sheetState = rememberBottomSheetScaffoldState()
                 val density = LocalDensity.current
@@ -100,8 +100,9 @@ fun ManageAccountScreen(
                     modifier = Modifier
                         .statusBarsPadding()
                         .testTag("essentialSuperManageAccount"),
-                ) {
+                ) { innerPadding ->
                     BottomSheetScaffold(
+                        modifier = Modifier.padding(innerPadding),
                         scaffoldState = sheetState,
                         sheetContent = {
                         }) {
@@ -117,13 +118,13 @@ fun ManageAccountScreen(
                     // object changes.
                     LaunchedEffect(sheetState) {
                         snapshotFlow {
-                            // requireOffset throws if the sheet has not been laid out yet; this
-                            // read depends on the first snapshot coming after layout.
-                            sheetState.bottomSheetState.requireOffset()
-                        }.collect {
+                            // requireOffset throws if the sheet has not been laid out yet; that
+                            // case yields null and is skipped until layout provides an offset.
+                            runCatching { sheetState.bottomSheetState.requireOffset() }.getOrNull()
+                        }.collect { offset ->
                             // Converts the pixel offset to dp with the current density; for
                             // example 300f px at density 2.0 gives 150.dp.
-                            sheetOffset = with(density) { it.toDp() }
+                            if (offset != null) sheetOffset = with(density) { offset.toDp() }
                         }
                     }
                 }
