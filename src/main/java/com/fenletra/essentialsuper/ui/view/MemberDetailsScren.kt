@@ -1,5 +1,6 @@
 package com.fenletra.essentialsuper.ui.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -131,7 +132,11 @@ fun DetailContainer(
                                 // startActivity is called straight from the composable's context.
                                 // ACTION_DIAL only opens the dialer with the number filled in and
                                 // places no call.
-                                context.startActivity(intent)
+                                try {
+                                    context.startActivity(intent)
+                                } catch (e: ActivityNotFoundException) {
+                                    // No dialer app is installed, so the tap is ignored.
+                                }
                             }
 
                             model.onUiEvent(
