@@ -69,12 +69,14 @@ fun SGFormSendToMySelfScreen(
 
     when (@Suppress("WHEN_ENUM_CAN_BE_NULL_IN_JAVA") viewState.displayState) {
         is SGFormEmailAddressDisplayState.SuccessState -> {
-            (viewState.displayState as SGFormEmailAddressDisplayState.SuccessState).emailAddress.let {
-                navigateToSuccessScreen(it)
+            LaunchedEffect(viewState.displayState) {
+                (viewState.displayState as SGFormEmailAddressDisplayState.SuccessState).emailAddress.let {
+                    navigateToSuccessScreen(it)
+                }
+                sgFormEmailAddressViewModel.onUiEvent(
+                    SGFormEmailAddressUiEvent.EmailSuccess
+                )
             }
-            sgFormEmailAddressViewModel.onUiEvent(
-                SGFormEmailAddressUiEvent.EmailSuccess
-            )
         }
 
         is SGFormEmailAddressDisplayState.ErrorState -> {
