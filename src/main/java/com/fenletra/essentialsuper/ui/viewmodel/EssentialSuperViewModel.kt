@@ -184,9 +184,9 @@ class EssentialSuperViewModel @Inject constructor(
         }
 
     fun fetchAccounts(accountHashNumber: String) {
-        // No exception handler is passed here, so a failure in getAccounts is not turned into the
+        // The exception handler is passed here, so a failure in getAccounts is turned into the
         // Error state by this launch.
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             val accounts = accountsRepository.getAccounts()
             // The first account whose hash matches wins; when none match, basic info stays null.
             val theOne: Account? = accounts.firstOrNull { acct -> acct.accountNumberHash == accountHashNumber }
