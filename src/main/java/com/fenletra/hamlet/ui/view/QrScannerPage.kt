@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,20 +61,22 @@ internal fun QrScannerPage(
         )
 
         // Handle navigation based on fee waiver eligibility
-        when (uiState.feeWaiverEligibility) {
-            // This branch runs during composition, not in a one-off effect, so navigateToSuccess
-            // is called again on every recomposition while the state stays ELIGIBLE.
-            FeeWaiverEligibility.ELIGIBLE -> navigateToSuccess()
-            FeeWaiverEligibility.ERROR -> {
-                // Navigation is requested before ErrorScreenShown is sent. While the state stays
-                // ERROR, each recomposition repeats both calls.
-                navigateToError()
-                viewModel.onUiEvent(QrScannerUiEvent.ErrorScreenShown)
-            }
+        LaunchedEffect(uiState.feeWaiverEligibility) {
+            when (uiState.feeWaiverEligibility) {
+                // This branch runs in an effect keyed on the eligibility, so navigateToSuccess
+                // is called once each time the state becomes ELIGIBLE.
+                FeeWaiverEligibility.ELIGIBLE -> navigateToSuccess()
+                FeeWaiverEligibility.ERROR -> {
+                    // Navigation is requested before ErrorScreenShown is sent. Both calls run
+                    // once each time the state becomes ERROR.
+                    navigateToError()
+                    viewModel.onUiEvent(QrScannerUiEvent.ErrorScreenShown)
+                }
 
-            // While PENDING, the page stays put, and the spinner shows whenever isProcessingQr is
-            // true.
-            FeeWaiverEligibility.PENDING -> {}
+                // While PENDING, the page stays put, and the spinner shows whenever isProcessingQr is
+                // true.
+                FeeWaiverEligibility.PENDING -> {}
+            }
         }
     }
 }
