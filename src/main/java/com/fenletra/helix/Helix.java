@@ -223,10 +223,14 @@ public class Helix implements HelixAuthentication {
             }
         }
 
-        // Also check the lower-case 'securityfault' header; a fault found there takes precedence.
+        // Also check the lower-case 'securityfault' header. The lookup ignores case, so it sees the
+        // headers above too; a message found there takes precedence.
         for (final String header : headers.values("securityfault")) {
             try {
-                securityFault = SecurityFault.from(new JSONObject(header).optString("message", ""));
+                final JSONObject jsonObject = new JSONObject(header);
+                if (securityFault == null || jsonObject.has("message")) {
+                    securityFault = SecurityFault.from(jsonObject.optString("message", ""));
+                }
             } catch (final JSONException e) {
                 Timber.w(e, "Could not parse securityfault Header!");
             }
@@ -506,13 +510,16 @@ public class Helix implements HelixAuthentication {
                                                            "application/x-www-form-urlencoded");
             try {
                 final Response response = executeContainerRequest(request);
-                if (response.isSuccessful()) {
-                    dpTokenResponse = jsonParser.fromJson(response.body().charStream(), DpTokenResponse.class);
-                    dpAccessToken = dpTokenResponse.dpAccessToken;
-                } else {
-                    dpTokenResponse = null;
+                try {
+                    if (response.isSuccessful()) {
+                        dpTokenResponse = jsonParser.fromJson(response.body().charStream(), DpTokenResponse.class);
+                        dpAccessToken = dpTokenResponse.dpAccessToken;
+                    } else {
+                        dpTokenResponse = null;
+                    }
+                } finally {
+                    response.close();
                 }
-                response.close();
             } finally {
                 // The stored token is always overwritten, set to null when the request fails or
                 // the parsing throws.
@@ -588,20 +595,23 @@ public class Helix implements HelixAuthentication {
                                                                    "application/x-www-form-urlencoded");
                     try {
                         final Response response = executeContainerRequest(request);
-                        if (response.isSuccessful()) {
-                            final DpTokenResponse dpTokenResponse = jsonParser
-                                    .fromJson(response.body().charStream(), DpTokenResponse.class);
-                            dpAccessToken = dpTokenResponse.dpAccessToken;
-                            Timber.v("Ping request finished");
-                            // The success time is emitted and later stored as lastTokenRefresh,
-                            // which pushes back the 15 minute expiry.
-                            e.onNext(System.currentTimeMillis());
-                            e.onComplete();
-                        } else {
-                            e.onError(new IOException(
-                                    "Ping request failed " + response.code() + " " + response.message()));
+                        try {
+                            if (response.isSuccessful()) {
+                                final DpTokenResponse dpTokenResponse = jsonParser
+                                        .fromJson(response.body().charStream(), DpTokenResponse.class);
+                                dpAccessToken = dpTokenResponse.dpAccessToken;
+                                Timber.v("Ping request finished");
+                                // The success time is emitted and later stored as lastTokenRefresh,
+                                // which pushes back the 15 minute expiry.
+                                e.onNext(System.currentTimeMillis());
+                                e.onComplete();
+                            } else {
+                                e.onError(new IOException(
+                                        "Ping request failed " + response.code() + " " + response.message()));
+                            }
+                        } finally {
+                            response.close();
                         }
-                        response.close();
                     } catch (final InterruptedIOException exception) {
                         // only throw InterruptedIOException if it wasn't disposed
                         if (!pingSubscription.isDisposed()) {
