@@ -34,6 +34,7 @@ public class AppInstance {
    * Constructor.
    */
   public AppInstance() {
+    this.params = new JSONObject();
   }
 
   /**
