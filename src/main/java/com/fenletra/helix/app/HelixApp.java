@@ -193,7 +193,7 @@ public class HelixApp implements HelixBinding {
             }
             // Only web interfaces get a URL. It is built from the resolvesTo of the matched UI
             // expose, so a web interface with no matching expose has no URL to extend.
-            if (!foundAppManifest.isNative(interfaceId)) {
+            if (!foundAppManifest.isNative(interfaceId) && url != null) {
                 char paramConj;
                 //if resolvesTo already has params, append with '&', otherwise append with '?'
                 if (url.indexOf("?") >= 0) {
