@@ -59,6 +59,8 @@ public class BillerDetails implements Parcelable {
         billerCode = parcel.readString();
         customerReferenceNumber = parcel.readString();
         emailAddress = parcel.readString();
+        isBpayViewAvailable = parcel.readByte() == 1;
+        bpayViewRegistrationStatus = parcel.readString();
     }
 
     /**
@@ -90,5 +92,7 @@ public class BillerDetails implements Parcelable {
         parcel.writeString(billerCode);
         parcel.writeString(customerReferenceNumber);
         parcel.writeString(emailAddress);
+        parcel.writeByte((byte) (isBpayViewAvailable ? 1 : 0));
+        parcel.writeString(bpayViewRegistrationStatus);
     }
 }
