@@ -27,11 +27,10 @@ public class CampaignInfo {
     private String mTermsAndConditions;
 
     /**
-     * Only the first hero is used. A null list gives null, but an empty list throws
-     * IndexOutOfBoundsException.
+     * Only the first hero is used. A null or empty list gives null.
      */
     public CampaignHero getCampaignHero() {
-        return mCampaignHeros != null ? mCampaignHeros.get(0) : null;
+        return mCampaignHeros != null && !mCampaignHeros.isEmpty() ? mCampaignHeros.get(0) : null;
     }
 
     public String getCampaignName() {
@@ -43,11 +42,11 @@ public class CampaignInfo {
     }
 
     /**
-     * Same rule as getCampaignHero: only the first entry is used, null gives null, and an empty
-     * list throws.
+     * Same rule as getCampaignHero: only the first entry is used, and a null or empty list
+     * gives null.
      */
     public PrimaryCampaign getPrimaryCampaign() {
-        return mPrimaryCampaigns != null ? mPrimaryCampaigns.get(0): null;
+        return mPrimaryCampaigns != null && !mPrimaryCampaigns.isEmpty() ? mPrimaryCampaigns.get(0): null;
     }
 
     public String getProductBanner() {
