@@ -46,7 +46,7 @@ public class ProductCategoryDeserializer implements JsonDeserializer<ProductCate
         JsonElement showComparisonTableAttr = productCategoryJsonObject.get("showComparisonTable");
         // An absent attribute counts as false.
         productCategory.showComparisonTable = showComparisonTableAttr != null &&
-            showComparisonTableAttr.getAsBoolean();
+            !showComparisonTableAttr.isJsonNull() && showComparisonTableAttr.getAsBoolean();
         List<ProductSubCategory> subCategories = gson.fromJson(productCategoryJsonObject.get
             ("subCategory"), new TypeToken<List<ProductSubCategory>>() {}.getType());
         // A missing subCategory key gives an empty list rather than null.
@@ -99,7 +99,7 @@ public class ProductCategoryDeserializer implements JsonDeserializer<ProductCate
                     ProductCategorySection productCategorySection = gson.fromJson(sectionsElement,
                             ProductCategorySection.class);
                     // A section without a title is discarded and the field stays null.
-                    if (productCategorySection.getTitle() != null)
+                    if (productCategorySection != null && productCategorySection.getTitle() != null)
                     {
                         category.productCategorySection = productCategorySection;
                     }
@@ -114,6 +114,7 @@ public class ProductCategoryDeserializer implements JsonDeserializer<ProductCate
      */
     private String nullsafeGetString(JsonObject jsonObject, String key)
     {
-        return jsonObject.get(key) == null ? null : jsonObject.get(key).getAsString();
+        JsonElement value = jsonObject.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 }
