@@ -98,7 +98,7 @@ public class CreditLimitDetails extends CreditLimitBaseModel implements Parcelab
     protected CreditLimitDetails(final Parcel in) {
         super(in);
 
-        // Default values; maximumApplyCLAmount is not parcelled and keeps its default
+        // Default values
         this.minimumCLChangeAmount = 0;
         this.currentCLAmount = 0;
         this.maximumCLChangeAmount = 0;
@@ -108,6 +108,7 @@ public class CreditLimitDetails extends CreditLimitBaseModel implements Parcelab
         minimumCLChangeAmount = in.readInt();
         currentCLAmount = in.readInt();
         maximumCLChangeAmount = in.readInt();
+        maximumApplyCLAmount = in.readInt();
         spendLimit = in.readInt();
         // Booleans travel as bytes, and any nonzero byte reads as true.
         userIsPrimaryCardHolder = in.readByte() != 0;
@@ -203,6 +204,7 @@ public class CreditLimitDetails extends CreditLimitBaseModel implements Parcelab
         dest.writeInt(minimumCLChangeAmount);
         dest.writeInt(currentCLAmount);
         dest.writeInt(maximumCLChangeAmount);
+        dest.writeInt(maximumApplyCLAmount);
         dest.writeInt(spendLimit);
         dest.writeByte((byte) (userIsPrimaryCardHolder ? 1 : 0));
         dest.writeByte((byte) (isCreditLimitIncreaseInviteInterceptEnabled ? 1 : 0));
