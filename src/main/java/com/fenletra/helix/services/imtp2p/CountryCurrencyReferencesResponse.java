@@ -105,8 +105,8 @@ public class CountryCurrencyReferencesResponse extends BaseHelixDto {
             return topRankedRef;
         }
 
-        // resort to the first entry in the list
-        return currencyReferences.get(0);
+        // resort to the first entry in the list, or no default when the list is empty
+        return currencyReferences.isEmpty() ? null : currencyReferences.get(0);
     }
 
     @Override
