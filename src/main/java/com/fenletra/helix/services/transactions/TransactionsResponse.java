@@ -67,7 +67,8 @@ public class TransactionsResponse
                         .setReceiptNumber(transaction.receiptNumber)
                         .setTypeCode(transaction.typeCode)
                         .setDrillDownInfo(transaction.drillDownInfo)
-                        .setExchangeRate(transaction.exchangeRate == null ?
+                        .setExchangeRate(transaction.exchangeRate == null
+                                || TextUtils.getTrimmedLength(transaction.exchangeRate) == 0 ?
                                 1.0 : Double.parseDouble(transaction.exchangeRate))
                         .setAmountCurrency(transaction.amountCurrencyCode)
                         .setAmount(transaction.amount)
