@@ -65,6 +65,7 @@ public class WhiteListX509TrustManager(
         checkServerTrusted(chain, authType, host = "")
     }
 
+    @Synchronized
     @Throws(CertificateException::class)
     public fun checkServerTrusted(
         chain: Array<out X509Certificate>,
@@ -83,7 +84,9 @@ public class WhiteListX509TrustManager(
             // the cached list rejects the leaf certificate. The leaf is then checked once more
             // against whatever the download left in place. If the download failed, that is still
             // the old list or null, so the second check decides the outcome.
-            if (whiteList == null || !checkCertificate(chain[0])) {
+            if (whiteList == null ||
+                !(try { checkCertificate(chain[0]) } catch (e: CertificateException) { false })
+            ) {
                 downloadWhiteList()
                 if (!checkCertificate(chain[0])) {
                     throw CertificateException("Certificate does not match WhiteList")
@@ -265,10 +268,9 @@ public class WhiteListX509TrustManager(
             val file = File(context.filesDir.toString() + "/$LOCAL_WHITELIST_FILE_NAME")
             // sink() creates or truncates the file, so each save replaces the previous list
             // completely.
-            val bufferedSink = file.sink().buffer()
-
-            bufferedSink.writeUtf8(whiteList)
-            bufferedSink.close()
+            file.sink().buffer().use { bufferedSink ->
+                bufferedSink.writeUtf8(whiteList)
+            }
 
             Timber.tag(TAG).d("Saved WhiteList:\n%s", this.whiteList)
         }
