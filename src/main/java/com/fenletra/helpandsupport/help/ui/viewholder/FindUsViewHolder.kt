@@ -155,8 +155,7 @@ internal class FindUsViewHolder(
     override fun onError(errCode: Int) {
         // Map the delegate's error codes to the tile state; other codes keep the current state
         currentFindATMState = when (errCode) {
-            // Error codes only change the stored state here; the visible tile is not redrawn until
-            // the next setAtmAddressDescription call.
+            // Error codes change the stored state here; the visible tile is redrawn from it below.
             3, 4 ->
                 FindATMState.NO_LOCATION
 
@@ -165,6 +164,7 @@ internal class FindUsViewHolder(
 
             else -> currentFindATMState
         }
+        setAtmAddressDescription()
     }
 
     override fun onLocationResponse(response: List<ATMObject>) {
