@@ -36,7 +36,7 @@ class OpenSourceLicenseRepository @Inject constructor(
     return assetManager
       .open(OPEN_SOURCE_LICENSES_SUBFOLDER + licenseFileName)
       .bufferedReader()
-      .readText()
+      .use { it.readText() }
       .also { contentCache.put(licenseFileName.hashCode(), it) }
   }
 }
