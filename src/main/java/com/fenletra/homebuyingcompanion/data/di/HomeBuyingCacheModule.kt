@@ -13,6 +13,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Singleton
 
 /**
  * Builds the caches for this module, each bound to the application coroutine scope so that their
@@ -26,6 +27,7 @@ class HomeBuyingCacheModule {
      * This cache takes the login-session lifetime itself, so only login-session events clear it.
      */
     @Provides
+    @Singleton
     fun provideHomeBuyingCompanionCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         userLoginSessionLifetime: UserLoginSessionLifetime,
@@ -68,6 +70,7 @@ class HomeBuyingCacheModule {
      * blocks the calling thread.
      */
     @Provides
+    @Singleton
     fun provideStrategicAppStatusTrackerCacheLifetime(
         lifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope,
