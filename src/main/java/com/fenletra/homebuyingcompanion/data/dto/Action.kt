@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName
  */
 data class Action(
     @SerializedName("id")
-    val id: String?,
+    val id: String? = null,
     @SerializedName("label")
-    val label: String?,
+    val label: String? = null,
     @SerializedName("type")
-    val type: String?,
+    val type: String? = null,
     @SerializedName("value")
-    val value: String?,
+    val value: String? = null,
     @SerializedName("interactionKey")
-    val interactionKey: String?,
+    val interactionKey: String? = null,
     @SerializedName("default")
     val default: String? = "false"
 )
