@@ -258,7 +258,7 @@ class LoanOnboardingPageProvider: PreviewParameterProvider<LoanOnboardingView.Ui
           interestOnlyEndDate = null,
           nextRepaymentDate = "13 Aug 2024",
           isInterestOnly = false,
-          isDirectDebit = false,
+          isDirectDebit = true,
           isPaperStatement = false,
           loanTerm = LoanTerm(
             years = 10,
