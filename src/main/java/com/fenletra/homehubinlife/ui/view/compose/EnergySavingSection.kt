@@ -51,7 +51,7 @@ fun EnergySavingSection(
         ) {
             EnergySavingTitle(
                 title = content.title,
-                modifier = modifier,
+                modifier = Modifier,
             )
             // A flat card (zero elevation) with small rounded corners. The whole card surface is
             // the tap target, not just the text.
@@ -59,7 +59,7 @@ fun EnergySavingSection(
                 backgroundColor = colors.background,
                 elevation = dimensions.spacing0x,
                 shape = RoundedCornerShape(dimensions.spacing1x),
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .clickable {
                         // The url and interaction key come from the same tile, so the navigation
@@ -74,7 +74,7 @@ fun EnergySavingSection(
                 EnergySavingTile(
                     content.homeEnergyUpgradesTile.title,
                     content.homeEnergyUpgradesTile.description,
-                    modifier = modifier,
+                    modifier = Modifier,
                 )
             }
         }
