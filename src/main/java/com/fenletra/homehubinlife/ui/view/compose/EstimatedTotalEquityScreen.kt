@@ -156,9 +156,13 @@ internal fun EstimatedTotalEquityScreen(
                                             }
                                         }
                                 )
-                                // This is reported from the sheet content's composition, so it
-                                // runs whenever this branch is composed.
-                                onBottomSheetOpened(uiState.equityInfoContent.estimatedEquityContent.link.interactionKey)
+                                // This is reported once each time the sheet becomes visible with
+                                // this branch selected.
+                                LaunchedEffect(modalBottomSheetState.isVisible) {
+                                    if (modalBottomSheetState.isVisible) {
+                                        onBottomSheetOpened(uiState.equityInfoContent.estimatedEquityContent.link.interactionKey)
+                                    }
+                                }
                             }
                             EstimatedEquityBottomSheet.ExploreFurther -> {
                                 // If no option is stored, this branch renders nothing even though
@@ -179,8 +183,13 @@ internal fun EstimatedTotalEquityScreen(
                                             onClick = onLinkClicked
                                     )
                                     // The interaction key comes from the chosen menu option, so
-                                    // each option is reported separately.
-                                    onBottomSheetOpened(exploreFurtherContent.interactionKey)
+                                    // each option is reported separately, once each time the sheet
+                                    // becomes visible.
+                                    LaunchedEffect(modalBottomSheetState.isVisible, exploreFurtherContent.interactionKey) {
+                                        if (modalBottomSheetState.isVisible) {
+                                            onBottomSheetOpened(exploreFurtherContent.interactionKey)
+                                        }
+                                    }
                                 }
                             }
                             else -> {
