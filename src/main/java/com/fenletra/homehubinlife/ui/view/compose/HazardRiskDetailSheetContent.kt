@@ -42,7 +42,7 @@ internal class HazardRiskDetailSheetContent(
             description = riskDataProviderDetails.description,
             viewFaqCTA = riskDataProviderDetails.viewFaqCTA,
             onFaqActionClicked = onLinkClicked,
-            onCloseIconClick = { coroutineScope.launch { showHazardRiskDetailSheetFromContent(sheetState) } },
+            onCloseIconClick = { coroutineScope.launch { sheetState.hide() } },
             composer = composer,
             changed = 6,
         )
