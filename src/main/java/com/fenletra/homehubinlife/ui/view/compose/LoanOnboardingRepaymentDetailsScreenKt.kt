@@ -522,7 +522,7 @@ private fun StatementsPreferenceContent(
             LumenListItem(
                 leadingIcon = null,
                 label = method.label,
-                description = if (isElectricityDeliveryMethod) method.paperLabel else method.onlineLabel,
+                description = if (isElectricityDeliveryMethod) method.onlineLabel else method.paperLabel,
                 modifier = Modifier,
                 trailingContent = {
                     val desc = stringResource(R.string.change_statement_preference)
