@@ -20,7 +20,7 @@ private fun PartnerAndServicesTilePreview() {
     val onClick: () -> Unit = {}
 
     PartnerAndServicesTile(
-        partnerAndServiceTileContent = partnerAndServicesTileContent,
-        onClick = onClick,
+        content = partnerAndServicesTileContent,
+        onCardClicked = onClick,
     )
 }
