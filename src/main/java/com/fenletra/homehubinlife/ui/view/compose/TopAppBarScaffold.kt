@@ -48,11 +48,6 @@ fun TopAppBarScaffold(
                     value = title,
                     modifier = Modifier.testTag("ToolBarTitle")
                 ) },
-                modifier = Modifier
-                    .size(
-                        width = HoneycombTheme.dimensions.sizing24,
-                        height = HoneycombTheme.dimensions.sizing24
-                    ),
                 navigationIcon = {
                     IconButton(
                         onClick = onBackClicked,
@@ -62,7 +57,12 @@ fun TopAppBarScaffold(
                         // the back button from this icon.
                         Icon(
                             imageVector = Icons.Default.KeyboardArrowLeft,
-                            contentDescription = null
+                            contentDescription = null,
+                            modifier = Modifier
+                                .size(
+                                    width = HoneycombTheme.dimensions.sizing24,
+                                    height = HoneycombTheme.dimensions.sizing24
+                                )
                         )
                     }
                 },
