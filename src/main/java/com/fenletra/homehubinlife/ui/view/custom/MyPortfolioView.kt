@@ -43,8 +43,8 @@ class MyPortfolioView @JvmOverloads constructor(
     ) {
         viewBinding.apply {
             myPortfolioTitle.text = portfolioInfoContent.title
-            // The adapter is created once; later calls update only the title, so a changed
-            // property list or listener is ignored.
+            // The adapter is created on the first call; later calls replace it with one built
+            // from the new property list and listener.
             if (propertiesAdapter == null) {
                 propertiesAdapter = MyPropertiesAdapter(
                     propertiesList,
@@ -57,6 +57,13 @@ class MyPortfolioView @JvmOverloads constructor(
                     // The list is made visible only when the adapter is first attached.
                     show()
                 }
+            } else {
+                propertiesAdapter = MyPropertiesAdapter(
+                    propertiesList,
+                    portfolioInfoContent,
+                    clickListener
+                )
+                myPropertiesRecyclerView.adapter = propertiesAdapter
             }
         }
     }
