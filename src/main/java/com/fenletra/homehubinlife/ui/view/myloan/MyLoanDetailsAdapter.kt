@@ -86,6 +86,7 @@ internal class MyLoanDetailsAdapter(
   private fun showBalance(binding: MyLoanDetailsViewItemBinding, loan: HomeLoan) {
     // An empty balance removes the whole balance block instead of showing a blank amount.
     if (loan.balance.isNotEmpty()) {
+      binding.balanceContent.visibility = View.VISIBLE
       binding.balanceTitle.text = loanDetailsContent.balanceLabel
       binding.balanceAmount.text = loan.balance
       binding
@@ -97,7 +98,10 @@ internal class MyLoanDetailsAdapter(
   private fun showInterestRate(binding: MyLoanDetailsViewItemBinding, interestRate: String?) {
     // INVISIBLE rather than GONE keeps the rate's space in the layout when no rate is shown.
     interestRate
-      ?.let { binding.interestRateContent.text = it }
+      ?.let {
+        binding.interestRateContent.text = it
+        binding.interestRateContent.visibility = View.VISIBLE
+      }
       ?: binding.interestRateContent.run { visibility = View.INVISIBLE }
   }
 
@@ -105,14 +109,14 @@ internal class MyLoanDetailsAdapter(
     // A null result hides the whole minimum repayment block.
     val amountDisplay = getRepaymentValue(repayment)
     amountDisplay?.let {
+      binding.minRepaymentContent.visibility = View.VISIBLE
       binding.minRepaymentTitle.text = loanDetailsContent.minRepaymentLabel
       binding.minRepayment.text = amountDisplay
       binding
         .minRepaymentContent
         .contentDescription = "${loanDetailsContent.minRepaymentLabel}, $it"
 
-      // The tooltip is shown only for amounts that change monthly; otherwise it keeps its layout
-      // visibility.
+      // The tooltip is shown only for amounts that change monthly; otherwise it is hidden.
       if (repayment?.frequency == Frequency.CHANGES_MONTHLY) {
         binding.minRepaymentToolTip.run {
           visibility = View.VISIBLE
@@ -126,7 +130,7 @@ internal class MyLoanDetailsAdapter(
               )
           }
         }
-      }
+      } else binding.minRepaymentToolTip.visibility = View.GONE
     } ?: binding.minRepaymentContent.run { visibility = View.GONE }
   }
 
@@ -137,6 +141,7 @@ internal class MyLoanDetailsAdapter(
     // Same rules as the minimum repayment, using the direct debit labels and tooltip.
     val amountDisplay = getRepaymentValue(repayment)
     amountDisplay?.let {
+      binding.directDebitRepaymentContent.visibility = View.VISIBLE
       binding.directDebitRepaymentTitle.text = loanDetailsContent.directDebitRepaymentLabel
       binding.directDebitRepayment.text = amountDisplay
       binding
@@ -155,7 +160,7 @@ internal class MyLoanDetailsAdapter(
               )
           }
         }
-      }
+      } else binding.directDebitToolTip.visibility = View.GONE
     } ?: binding.directDebitRepaymentContent.run { visibility = View.GONE }
   }
 
