@@ -91,6 +91,7 @@ internal class MyPropertiesAdapter(
             // Null or empty URLs skip loading and show the placeholder directly, which also
             // replaces any image left from a recycled holder.
             if (photoUrl.isNullOrEmpty()) {
+                picasso.cancelRequest(binding.propertyImage)
                 binding.propertyImage.setImageResource(R.drawable.ic_portfolio_placeholder)
             } else {
                 // The placeholder shows until the download finishes; Picasso cancels a pending
