@@ -83,6 +83,7 @@ class MyPropertiesFragment :
                 viewBinding.myPortfolio.setPropertiesContent(portfolioInfo, viewState.properties, this)
                 pendingActionUrl?.let { actionUrl ->
                     pendingActionUrl = null
+                    arguments?.remove(ARG_ACTION_URL)
                     viewModel.onIntention(
                         MyPropertiesView.UserIntention.HandleDeepLink(
                             actionUrl,
