@@ -82,7 +82,7 @@ class MyHomeTabViewModel @Inject constructor(
     ) {
         coroutineScope {
             val propertyMarketValueDeferred =
-                async { getPropertyMarketValue(property.addressId) }
+                async { runCatching { getPropertyMarketValue(property.addressId) }.getOrNull() }
             // A failed valuation call becomes null instead of cancelling the page load. The tile
             // status then reports "error", while a missing address still yields an all-null value
             // and reports "not-available".
