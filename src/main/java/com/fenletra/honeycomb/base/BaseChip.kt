@@ -20,7 +20,7 @@ import kotlin.math.max
 open class BaseChip @JvmOverloads constructor(
     context: Context?,
     attrs: AttributeSet? = null,
-    defStyle: Int
+    defStyle: Int = com.google.android.material.R.attr.chipStyle
 ) : Chip(context, attrs, defStyle) {
 
     var noUncheck = true
