@@ -328,7 +328,7 @@ constructor(
                     R.styleable.BaseTextField_clearButtonEnabled ->
                         isClearButtonEnabled = array.getBoolean(index, true)
                     R.styleable.BaseTextField_android_text ->
-                        textFieldEditText.setText(array.getString(index))
+                        setText(array.getString(index))
                     R.styleable.BaseTextField_android_imeOptions ->
                         textFieldEditText.imeOptions = array.getInt(index, 0)
                     R.styleable.BaseTextField_android_textAllCaps ->
@@ -384,7 +384,7 @@ constructor(
         // An error counts only when it is non-blank. A blank error string is treated as valid.
         val isInvalid = error.let { !it.isNullOrBlank() }
         val labelDescription =
-            this.labelContentDescription ?: label
+            this.labelContentDescription ?: label ?: ""
 
         val errorMessage = if (isInvalid) {
             "Invalid. ${this.error}."
