@@ -99,8 +99,8 @@ abstract class BaseTextFieldEditText @JvmOverloads constructor(
       // local width alone would miss when the view is offset.
       view.getLocationOnScreen(location)
       // The hit zone is everything right of width minus totalPaddingRight, which includes the
-      // compound drawable, so it stays active even when no clear icon is shown.
-      val tappedClear = view is BaseTextFieldEditText &&
+      // compound drawable, and is active only while the clear icon is shown.
+      val tappedClear = view is BaseTextFieldEditText && shouldShowClearButton &&
           event.rawX >= location[0] + view.width - view.totalPaddingRight
 
       // Only ACTION_UP clears, but every event in the zone returns true, so the press never

@@ -78,7 +78,7 @@ fun BaseTextFieldEditText(
     val isFocused by interactionSource.collectIsFocusedAsState()
 
     BoxWithConstraints(
-        modifier = modifier.clipToBounds(),
+        modifier = Modifier.clipToBounds(),
     ) {
         TextField(
             value = value,
