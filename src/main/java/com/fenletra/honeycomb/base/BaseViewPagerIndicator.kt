@@ -33,11 +33,13 @@ abstract class BaseViewPagerIndicator @JvmOverloads constructor(
   abstract fun getInactiveDrawableRes(): Int
 
   /**
-   * Both lambdas are set only by setViewPager; drawing or measuring before that throws because
-   * they are uninitialised.
+   * Both lambdas are set only by setViewPager; until then the view measures to its padding and
+   * draws nothing.
    */
   private lateinit var numberOfIndicators: (() -> Int)
   private lateinit var isAdapterNull: (() -> Boolean)
+  private var attachedViewPager: ViewPager? = null
+  private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
   private val rect =
     Rect()
@@ -80,6 +82,8 @@ abstract class BaseViewPagerIndicator @JvmOverloads constructor(
     } else {
       // The count is read lazily, so later adapter changes show after notifyDataSetChanged.
       numberOfIndicators = { viewPager.adapter?.count ?: 0 }
+      pageChangeListener?.let { attachedViewPager?.removeOnPageChangeListener(it) }
+      attachedViewPager = viewPager
       viewPager.addOnPageChangeListener(
         object : ViewPager.OnPageChangeListener {
           override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -87,7 +91,7 @@ abstract class BaseViewPagerIndicator @JvmOverloads constructor(
           override fun onPageSelected(position: Int) {
             activeItem = position
           }
-        }
+        }.also { pageChangeListener = it }
       )
 
       // Setting the start position also triggers the first layout and draw.
@@ -125,9 +129,10 @@ abstract class BaseViewPagerIndicator @JvmOverloads constructor(
 
   override fun onDraw(canvas: Canvas) {
     super.onDraw(canvas)
-    var x = 0
+    if (!::numberOfIndicators.isInitialized) return
+    var x = paddingStart
 
-    // Indicators start at x 0 and ignore paddingStart, though onMeasure reserves it.
+    // Indicators start after paddingStart, which onMeasure reserves.
     for (i in 0 until numberOfIndicators()) {
       val isActiveItem = (i == activeItem)
       x = drawIndicator(
@@ -149,13 +154,13 @@ abstract class BaseViewPagerIndicator @JvmOverloads constructor(
   ): Int {
     // Smaller dots are shifted down by half the height difference so all are centred vertically.
     // Example: active 12px, inactive 8px gives inactive items a top of 2 plus paddingTop.
-    val topMargin = if (!isActiveBigger && isActiveItem) {
+    val topMargin = (if (!isActiveBigger && isActiveItem) {
       ((getInactiveDrawable()?.intrinsicHeight ?: 0) - (getActiveDrawable()?.intrinsicHeight ?: 0)) / 2
     } else if (isActiveBigger && !isActiveItem) {
       ((getActiveDrawable()?.intrinsicHeight ?: 0) - (getInactiveDrawable()?.intrinsicHeight ?: 0)) / 2
     } else {
       0
-    } + paddingTop
+    }) + paddingTop
 
     rect.set(
       xCoord,
@@ -176,12 +181,12 @@ abstract class BaseViewPagerIndicator @JvmOverloads constructor(
   }
 
   override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-    val nrOfItems = numberOfIndicators()
+    val nrOfItems = if (::numberOfIndicators.isInitialized) numberOfIndicators() else 0
     val paddingWidth = paddingStart + paddingEnd
     val paddingHeight = paddingTop + paddingBottom
 
     // With no adapter or no items the view collapses to its padding alone.
-    if (isAdapterNull() || nrOfItems <= 0) {
+    if (nrOfItems <= 0 || isAdapterNull()) {
       setMeasuredDimension(paddingWidth, paddingHeight)
       return
     } else {
