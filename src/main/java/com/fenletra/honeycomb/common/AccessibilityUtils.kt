@@ -24,7 +24,7 @@ import timber.log.Timber
 object AccessibilityUtils {
 
     /**
-     * Mask checks differ by caller: account and card numbers must end with "XXX" in any case or
+     * Mask checks differ by caller: account and card numbers must contain "XXX" in any case or
      * contain "****", whereas BSB and mobile numbers need only contain "XXX" in upper case.
      */
     private const val MASKING_SYMBOLS = "XXX"
@@ -195,7 +195,7 @@ object AccessibilityUtils {
         when {
             // Only the last four characters are spoken for a masked number; input shorter than
             // four characters makes substring throw.
-            formattedNumber.endsWith(MASKING_SYMBOLS, ignoreCase = true) ||
+            formattedNumber.contains(MASKING_SYMBOLS, ignoreCase = true) ||
             formattedNumber.contains(MASKING_SYMBOLS_ALT) ->
                 context.getString(
                     maskedId,
