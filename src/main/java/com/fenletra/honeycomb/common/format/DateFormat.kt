@@ -42,7 +42,7 @@ enum class DateFormat(val pattern: String) {
     dd_MM_yyyy("dd/MM/yyyy"),
     EEE_dd_MMM("EEE dd MMM"),
     EEE_dd_MMM_yyyy("EEE dd MMM yyyy"),
-    EEE_dd_MMM_yyyy_hh_mm_aa("EEE dd MMM yyyy hh:mm aa"),
+    EEE_dd_MMM_yyyy_hh_mm_aa("EEE dd MMM yyyy hh:mm a"),
     hh_mma("hh:mma"),
     hh_mm_a("hh:mm a"),
     hh_mma_d_MMM_yyyy("hh:mma d MMM yyyy"),
