@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Paint
+import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import androidx.annotation.ColorRes
@@ -77,7 +78,7 @@ class TextDrawable(private val context: Context, mText: CharSequence) : Drawable
         mPaint.colorFilter = filter
     }
 
-    override fun getOpacity(): Int = mPaint.alpha
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     /**
      * The intrinsic height is the font's recommended line spacing at the current text size.
