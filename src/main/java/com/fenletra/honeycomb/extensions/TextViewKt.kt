@@ -25,7 +25,7 @@ public fun TextView.ellipsizeStartOfLastLine(maxLines: Int) {
                     val substring1 = text.toString().substring(0, endLineBeforeMaxLines)
                     val substring2 = text.toString()
                         .substring(
-                            endLineEnd - startLine0 + (maxLines - 1) * 2,
+                            (endLineEnd - startLine0 + (maxLines - 1) * 2).coerceAtMost(endLineEnd),
                             endLineEnd
                         )
                     // Setting the text schedules a new layout; returning true still lets this
