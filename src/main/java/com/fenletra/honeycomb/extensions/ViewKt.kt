@@ -70,6 +70,8 @@ public fun View.show(animated: Boolean = false) {
     if (animated) {
         fadeIn()
     } else {
+        animate().cancel()
+        alpha = ALPHA_1
         visibility = View.VISIBLE
     }
 }
