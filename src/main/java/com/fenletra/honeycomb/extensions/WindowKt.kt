@@ -36,8 +36,9 @@ public fun Window.setStatusBarTheme(isDark: Boolean) {
             decorView.systemUiVisibility =
                 decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         } else {
-            // This replaces all other UI visibility flags, not only the light status bar bit.
-            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            // Only the light status bar bit is set; other flags are kept.
+            decorView.systemUiVisibility =
+                decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
     }
 }
