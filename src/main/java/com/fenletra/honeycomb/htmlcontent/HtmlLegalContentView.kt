@@ -80,8 +80,8 @@ class HtmlLegalContentView @JvmOverloads constructor(
         // drop the last hyperlink when it is not at the end of the body
         if (elements.size > 0) {
             // The anchor's text is escaped so its characters match literally; only whitespace may
-            // sit between it and the closing body tag.
-            if (!Regex(Regex.escape("${elements[elements.size - 1]}") + "\\s*</body>").containsMatchIn(finalString))
+            // sit between it and the end of the content.
+            if (!Regex(Regex.escape("${elements[elements.size - 1]}") + "\\s*\\z").containsMatchIn(finalString))
                 // Only the first occurrence is removed; a duplicate of the same markup stays.
                 finalString = finalString.replaceFirst("${elements[elements.size - 1]}", "")
         }
