@@ -2,6 +2,8 @@ package com.fenletra.honeycomb.inputhelper.valueformatter
 
 import androidx.compose.runtime.Stable
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 @Stable
 @Suppress("MagicNumber")
@@ -39,5 +41,5 @@ object ValueFormatterAmountInt : ValueFormatter {
     /**
      * Format used for whole-dollar amounts.
      */
-    private val decimalFormat = DecimalFormat("$#,###")
+    private val decimalFormat = DecimalFormat("$#,###", DecimalFormatSymbols(Locale.UK))
 }
