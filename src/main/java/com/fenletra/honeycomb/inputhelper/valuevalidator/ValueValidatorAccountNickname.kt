@@ -11,7 +11,7 @@ object ValueValidatorAccountNickname : ValueValidator {
      * Each character is matched on its own, so this is a class of single allowed characters.
      */
     private val characterPattern =
-        Pattern.compile("[A-z 0-9\\-/:;()$&@,.?!\'\\[\\]#%*+_|]")
+        Pattern.compile("[A-Za-z 0-9\\-/:;()$&@,.?!\'\\[\\]#%*+_|]")
     private const val maxCharacters = 25
     /**
      * @see ValueValidator.validate
