@@ -15,8 +15,8 @@ object ValueValidatorGoalName : ValueValidator {
         return when {
             value.isBlank() -> ValueValidation.Error(R.string.validation_goal_name_reason_empty)
 
-            // Every character must be a digit, or the value fails before length is checked.
-            value.any { !(it.isDigit()) } -> ValueValidation.Error(
+            // Every character must be a letter, digit or whitespace, or the value fails before length is checked.
+            value.any { !(it.isLetterOrDigit() || it.isWhitespace()) } -> ValueValidation.Error(
                 R.string.validation_goal_name_reason_invalid_characters
             )
 
