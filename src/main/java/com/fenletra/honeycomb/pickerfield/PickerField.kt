@@ -126,6 +126,8 @@ class PickerField @JvmOverloads constructor(
 
     var onValueChangeListener: ((PickerField, String?) -> Unit)? = null
 
+    private var clickListener: OnClickListener? = null
+
     fun setLabel(@StringRes label: Int) {
         this.label = resources.getString(label)
     }
@@ -146,6 +148,7 @@ class PickerField @JvmOverloads constructor(
                 info.text = createContentDescription()
             }
         }
+        clickListener?.let { c.C(this, it) }
     }
 
     /**
@@ -176,14 +179,17 @@ class PickerField @JvmOverloads constructor(
 
     private fun detachListeners() {
         viewBinding.pickerFieldEditText.accessibilityDelegate = null
-        // Removes the click listener set on the parent view so a detached view does not keep it.
+        // Removes the click listener set on the parent view so a detached view does not keep it;
+        // it is kept here and set again when the view is attached.
+        val listener = clickListener
         c.C(this, null)
+        clickListener = listener
     }
 
     private fun setTextFieldValue() {
-        // The text is replaced inside the existing Editable rather than reset; a null value makes
-        // replace fail, so the value is expected to be set.
-        viewBinding.pickerFieldEditText.text?.replace(0, viewBinding.pickerFieldEditText.text?.length ?: 0, value)
+        // The text is replaced inside the existing Editable rather than reset; a null value is
+        // shown as empty text.
+        viewBinding.pickerFieldEditText.text?.replace(0, viewBinding.pickerFieldEditText.text?.length ?: 0, value ?: "")
     }
 
     private fun updateHelpTextVisibility() {
@@ -269,6 +275,7 @@ class PickerField @JvmOverloads constructor(
 
     override fun setOnClickListener(listener: OnClickListener?) {
         super.setOnClickListener(listener)
+        clickListener = listener
         // The click listener is also put on the inner text input, since it gets the touches in
         // place of this layout.
         c.C(viewBinding.pickerFieldEditText, listener)
