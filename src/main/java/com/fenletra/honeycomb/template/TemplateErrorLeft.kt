@@ -57,6 +57,13 @@ class TemplateErrorLeft @JvmOverloads constructor(
         get() = binding.button.text
         set(value) { binding.button.text = value }
 
+    // The setter updates the icon image and stores the id.
+    var iconResourceId = R.drawable.icon_message_alert48
+        set(value) {
+            field = value
+            binding.icon.setImageResource(value)
+        }
+
     /**
      * Only attributes present in XML are visited, so absent ones keep the inflated layout's
      * values. A present string that resolves to null becomes an empty string.
@@ -87,12 +94,6 @@ class TemplateErrorLeft @JvmOverloads constructor(
             typedArray.recycle()
         }
     }
-
-    // The setter only updates the icon image; the stored value keeps its initial default.
-    var iconResourceId = R.drawable.icon_message_alert48
-        set(value) {
-            binding.icon.setImageResource(value)
-        }
 
     override fun onSaveInstanceState(): Parcelable {
         val superState = super.onSaveInstanceState()
