@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.viewinterop.AndroidView
@@ -21,11 +22,13 @@ fun ExtraContent(view: View?) {
         Box(modifier = Modifier.padding(top = dimensionResource(id = R.dimen.spacing2x))) {
             // The factory returns the same instance each time, so that view must not already have
             // another parent.
-            AndroidView(
-                factory = {
-                    view
-                }
-            )
+            key(view) {
+                AndroidView(
+                    factory = {
+                        view
+                    }
+                )
+            }
         }
     }
 }
