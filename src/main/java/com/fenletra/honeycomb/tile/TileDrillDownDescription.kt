@@ -195,8 +195,10 @@ class TileDrillDownDescription @JvmOverloads constructor(
                 val description = descriptionContentDescription()
                 val value = valueContentDescription()
                 // Example: label "Balance", empty description, value "$10", loading gives
-                // "Balance. . $10. Loading".
-                info.text = "$label. $description. $value. $statusText"
+                // "Balance. $10. Loading".
+                info.text = listOf(label, description, value, statusText)
+                    .filter { it.isNotBlank() }
+                    .joinToString(". ")
                 // Clicks are not offered to accessibility services while loading.
                 info.isClickable = !isLoading
                 info.isLongClickable = !isLoading
