@@ -38,7 +38,7 @@ public class TileSwitch @JvmOverloads constructor(
     public var isError: Boolean = false
         set(value) {
             field = value
-            viewBinding.switchView.isEnabled = !value
+            viewBinding.switchView.isEnabled = !(value || isLoading)
             viewBinding.errorImage.visibility = if (value) View.VISIBLE else View.GONE
             // Error and loading share the slot where the switch sits, so the switch stays hidden
             // while either flag is true. INVISIBLE keeps its space in the layout.
@@ -51,7 +51,7 @@ public class TileSwitch @JvmOverloads constructor(
     public var isLoading: Boolean = false
         set(value) {
             field = value
-            viewBinding.switchView.isEnabled = !value
+            viewBinding.switchView.isEnabled = !(value || isError)
             viewBinding.switchView.visibility =
                 if (value || isError) View.INVISIBLE else View.VISIBLE
             // Error takes precedence over loading. The spinner shows only while loading without an
