@@ -221,7 +221,7 @@ class TileSwitchDescription @JvmOverloads constructor(
             field = value
 
             with(viewBinding) {
-                descriptionSwitchView.isEnabled = !value
+                descriptionSwitchView.isEnabled = !value && !error
                 // The switch stays hidden while either loading or error is set. The progress bar
                 // shows only when loading is set without error, so error wins when both are true.
                 descriptionSwitchView.visibility = if (value || error) View.INVISIBLE else View.VISIBLE
@@ -244,7 +244,7 @@ class TileSwitchDescription @JvmOverloads constructor(
             with(viewBinding) {
                 val isError = value
 
-                descriptionSwitchView.isEnabled = !isError
+                descriptionSwitchView.isEnabled = !isError && !isLoading
                 descriptionSwitchView.visibility = if (isError || isLoading) View.INVISIBLE else View.VISIBLE
                 errorImage.visibility = if (isError) View.VISIBLE else View.GONE
                 // The progress bar is hidden only when error is switched on. Clearing error leaves
