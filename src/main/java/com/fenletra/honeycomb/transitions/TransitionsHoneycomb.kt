@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.transition.Transition
@@ -149,13 +150,18 @@ object TransitionsHoneycomb {
         view: View
     ) = view
         .viewTreeObserver
-        .addOnPreDrawListener {
-            fragment
-                .startPostponedEnterTransition()
-            // The listener is never removed, so startPostponedEnterTransition is called again
-            // before every draw; returning true lets each draw proceed.
-            true
-        }
+        .addOnPreDrawListener(
+            object : ViewTreeObserver.OnPreDrawListener {
+                override fun onPreDraw(): Boolean {
+                    view.viewTreeObserver.removeOnPreDrawListener(this)
+                    fragment
+                        .startPostponedEnterTransition()
+                    // The listener removes itself, so startPostponedEnterTransition runs once
+                    // before the first draw; returning true lets the draw proceed.
+                    return true
+                }
+            }
+        )
 
     /**
      * Sets the transition type according to the screen axis to give it forwards direction.
