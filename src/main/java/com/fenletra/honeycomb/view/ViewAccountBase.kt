@@ -167,8 +167,11 @@ class ViewAccountBase @JvmOverloads constructor(
         accountBsb = savedState.accountBsb
         accountNumber = savedState.accountNumber
         accountAvailableFunds = savedState.accountAvailableFunds
-        // Runs after accountNumber, so the restored text view shows the alternate identifier.
-        accountAlternateIdentifier = savedState.accountAlternateIdentifier
+        // Runs after accountNumber, so the restored text view shows the alternate identifier when
+        // one was saved.
+        if (savedState.accountAlternateIdentifier.isNotEmpty()) {
+            accountAlternateIdentifier = savedState.accountAlternateIdentifier
+        }
         accountBalance = savedState.accountBalance
     }
 
@@ -243,7 +246,7 @@ class ViewAccountBase @JvmOverloads constructor(
             parcel.writeInt(accountPictogramIdentifier)
             parcel.writeInt(if (showAccountPictogram) 1 else 0)
             parcel.writeString(accountName.toString())
-            parcel.writeString(accountBsb.toString())
+            parcel.writeString(accountBsb?.toString())
             parcel.writeString(accountNumber.toString())
             parcel.writeString(accountAvailableFunds.toString())
             parcel.writeString(accountAlternateIdentifier.toString())
