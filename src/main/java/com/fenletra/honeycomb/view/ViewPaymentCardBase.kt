@@ -105,7 +105,7 @@ class ViewPaymentCardBase @JvmOverloads constructor(
 
         paymentCardName = savedState.paymentCardName
         paymentCardNumber = savedState.paymentCardNumber
-        paymentCardAvailableFunds = savedState.paymentCardAvailableFunds
+        viewBinding.paymentCardAvailableFundsValueView.text = savedState.paymentCardAvailableFunds
         // Re-applied through the setter so the tracked id is restored together with the image.
         setPaymentCardImageResource(savedState.paymentCardImageResourceId)
     }
@@ -137,7 +137,7 @@ class ViewPaymentCardBase @JvmOverloads constructor(
         // Null, empty or whitespace-only names skip the lookup and use the default image.
         if (imageName != null && !imageName.isBlank()) {
             // Looks up a local drawable resource by its lowercased name
-            val resourceName: String = imageName.lowercase(Locale.getDefault())
+            val resourceName: String = imageName.lowercase(Locale.ROOT)
             setPaymentCardImageResource(
                 resources.getIdentifier(
                     resourceName,
