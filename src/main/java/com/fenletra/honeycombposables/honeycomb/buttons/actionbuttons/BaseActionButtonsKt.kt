@@ -134,11 +134,11 @@ fun ButtonActionText(
     content: String,
     contentDescription: String? = null
 ) {
-    // Only drives the ripple indication; the TextButton keeps its own interaction source.
+    // Shared with the TextButton so that its presses drive the ripple indication.
     val interactionSource = remember { MutableInteractionSource() }
 
-    // No interactionSource is passed to the TextButton, so the ripple above only draws if
-    // something else emits interactions into that source. Zero content padding lets the Text fill
+    // The interactionSource is passed to the TextButton, so its presses draw the ripple above.
+    // Zero content padding lets the Text fill
     // the button's minimum size.
     TextButton(
         onClick = onClickAction,
@@ -152,6 +152,7 @@ fun ButtonActionText(
                     color = backgroundPressed
                 )
             ),
+        interactionSource = interactionSource,
         contentPadding = PaddingValues(0.dp)
     ) {
         // Without a label the text becomes the accessibility description. The same minimum width
