@@ -124,12 +124,15 @@ internal fun PagerIncreasingSizeIndicators(pagerState: PagerState) {
                 onClickAction = {
                     scrollEffectsDisabled.value = true
                     coroutineScope.launch {
-                        pagerState.animateScrollToPage(
-                            page = index
-                        )
-                        // Runs only after the scroll animation finishes, so the target dot stays
-                        // at base size for the whole programmatic scroll.
-                        scrollEffectsDisabled.value = false
+                        try {
+                            pagerState.animateScrollToPage(
+                                page = index
+                            )
+                        } finally {
+                            // Runs once the scroll animation finishes or is cancelled, so the target
+                            // dot stays at base size for the whole programmatic scroll.
+                            scrollEffectsDisabled.value = false
+                        }
                     }
                 }
             )
