@@ -85,10 +85,10 @@ internal fun TemplateOnBoardingScaffoldContent(
         } else {
             HoneycombTheme.dimensions.spacing1x
         }
-        // The caller's modifier is reused here, so any padding or other modifiers passed into the
-        // screen content are applied again to the title as well as to the outer column.
+        // A fresh Modifier is used here, so any padding or other modifiers passed into the
+        // screen content are applied only to the outer column.
         Text24EmphasisLeft(
-            modifier = modifier
+            modifier = Modifier
                 .padding(top = titleTopPadding)
                 .testTag(TEST_TAG_ONBOARDING_TITLE),
             value = templateData.title,
@@ -97,7 +97,7 @@ internal fun TemplateOnBoardingScaffoldContent(
         // top padding sets the gap below the title.
         templateData.subTitle?.let {
             Text16SecondaryLeft(
-                modifier = modifier.padding(top = HoneycombTheme.dimensions.spacing2x),
+                modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing2x),
                 value = it
             )
         }
