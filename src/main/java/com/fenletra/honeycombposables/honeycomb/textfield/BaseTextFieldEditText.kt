@@ -83,7 +83,7 @@ fun BaseTextFieldEditText(
         TextField(
             value = value,
             onValueChange = onValueChange,
-            modifier = modifier
+            modifier = Modifier
                 .defaultMinSize(HoneycombTheme.dimensions.spacing2x, HoneycombTheme.dimensions.spacing2x),
             enabled = enabled,
             readOnly = readOnly,
@@ -191,6 +191,7 @@ private fun getTextFieldColors(
         focusedContainerColor = optionalIndicatorColor,
         unfocusedContainerColor = optionalIndicatorColor,
         errorContainerColor = optionalIndicatorColor,
+        disabledContainerColor = optionalIndicatorColor,
         cursorColor = HoneycombTheme.colors.stroke,
         errorCursorColor = HoneycombTheme.colors.stroke,
         focusedIndicatorColor = HoneycombTheme.colors.strokeFocused,
