@@ -17,7 +17,7 @@ class OffsetMappingAmount(
         if (offset <= 0) offset else {
             // Groups of three in the part before the decimals; for offset 4 with no decimals,
             // ceil(4 / 3.0) = 2.
-            val commasCount = ceil((offset - decimalPlacesLength) / 3.0).toInt()
+            val commasCount = ceil((offset - decimalPlacesLength) / 3.0).toInt().coerceAtLeast(1)
             val prefixLength = 1
             (offset + prefixLength) + commasCount - prefixLength
         }
