@@ -17,10 +17,10 @@ object OffsetMappingBsb : VisualTransformationOffsetMapping {
     }
 
     /**
-     * Shown offsets up to 4, including the one just after the dash, map to themselves; later ones
+     * Shown offsets up to 3 map to themselves; later ones, including the one just after the dash,
      * skip the dash.
      */
-    override fun transformedToOriginal(offset: Int): Int = if (offset <= (SECTION_LENGTH + DASH_LENGTH)) {
+    override fun transformedToOriginal(offset: Int): Int = if (offset <= SECTION_LENGTH) {
         offset
     } else {
         offset - DASH_LENGTH
