@@ -649,8 +649,8 @@ fun Text16LightStaticLeft(
  * The two previews differ only in their ARGB background, white or black, so the same column can be
  * checked against both.
  */
-@Preview("Light theme", group = "Text16LeftExample", backgroundColor = 0xFFFFFFFF)
-@Preview("Dark theme", group = "Text16LeftExample", backgroundColor = 0xFF000000)
+@Preview("Light theme", group = "Text16LeftExample", showBackground = true, backgroundColor = 0xFFFFFFFF)
+@Preview("Dark theme", group = "Text16LeftExample", showBackground = true, backgroundColor = 0xFF000000)
 @Composable
 fun Text16LeftExample() {
     HoneycombTheme {
