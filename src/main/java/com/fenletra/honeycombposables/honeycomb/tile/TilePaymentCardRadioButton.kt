@@ -49,7 +49,7 @@ fun TilePaymentCardRadioButton(
             modifier = modifier
                 .selectable(
                     selected = isSelected,
-                    role = Role.Switch,
+                    role = Role.RadioButton,
                     onClick = onClick
                 )
                 .padding(
