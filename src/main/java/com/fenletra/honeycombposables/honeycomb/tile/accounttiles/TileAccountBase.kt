@@ -78,7 +78,7 @@ fun AccountBaseFlowTtext(
                 Modifier.testTag(accountTileData.accountName.toString())
             )
             val accountBsbNumString = getAccountBsbNumString(
-                accountTileData.accountBsb.toString(),
+                accountTileData.accountBsb?.toString().orEmpty(),
                 accountTileData.accountNumber.toString(),
                 accountTileData.accountAlternateIdentifier
             )
@@ -90,17 +90,17 @@ fun AccountBaseFlowTtext(
                     bottom = HoneycombTheme.dimensions.spacing0_5x
                 ),
                 getAccountTileContentDescription(
-                    accountTileData.accountBsb.toString(),
+                    accountTileData.accountBsb?.toString().orEmpty(),
                     LocalContext.current,
                     accountBsbNumString
                 )
             )
         }
-        // The cast to String throws ClassCastException when accountAvailableFunds is null or any
-        // other type, so callers must always supply a String value here.
+        // The cast throws when accountAvailableFunds is null, so callers must always supply a
+        // value here; any CharSequence is converted to its plain text.
         Text14EmphasisRight(
             accountTileData.accountFundsValueFormatter.finalFormattedValue(
-                accountTileData.accountAvailableFunds as String
+                (accountTileData.accountAvailableFunds as CharSequence).toString()
             ),
             Modifier
                 .padding(bottom = HoneycombTheme.dimensions.spacing0_5x)
