@@ -35,7 +35,7 @@ fun ModalBottomSheet(
         modifier = sheetModifier,
         sheetState = state,
         sheetBackgroundColor = background,
-        sheetContentColor = background,
+        sheetContentColor = theme.colors.text,
         scrimColor = scrimColor,
     ) {
         // The caller's modifier applies to the page wrapper, not to the sheet layout, so it never
