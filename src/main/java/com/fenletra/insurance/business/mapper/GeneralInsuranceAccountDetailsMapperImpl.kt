@@ -206,7 +206,7 @@ class GeneralInsuranceAccountDetailsMapperImpl @Inject constructor() : GeneralIn
                                         // values {"Y": Yes} with value "N" drops the cell.
                                         it[value] ?: throw IllegalStateException(
                                             "No matching value found for key: " +
-                                                "${entryData.key}, value: $"
+                                                "${entryData.key}, value: $value"
                                         )
                                     }
                                     ?: Label(value)
