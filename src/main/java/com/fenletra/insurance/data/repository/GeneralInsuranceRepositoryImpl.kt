@@ -51,13 +51,16 @@ class GeneralInsuranceRepositoryImpl @Inject constructor(
                 GENERAL_INSURANCE_MOTOR_DETAILS_CONTENT_NODE_PATH
         }
 
-        // Unlike the other methods, this call is not wrapped in try/catch, so exceptions thrown by
-        // the service reach the caller.
-        val cq5Response = generalInsuranceContentService.getGeneralInsuranceContent(
-            cmsRequest = CQ5CopyRequest(
-                contentNodePath = nodePath
+        // As in the other methods, any exception thrown by the service produces failure.
+        val cq5Response = try {
+            generalInsuranceContentService.getGeneralInsuranceContent(
+                cmsRequest = CQ5CopyRequest(
+                    contentNodePath = nodePath
+                )
             )
-        )
+        } catch (e: Exception) {
+            return Result.failure(ReasonStatus.error())
+        }
 
         val response = cq5Response.body()
         // A success status together with a non-null body is required; otherwise the result is a
