@@ -13,11 +13,13 @@ import com.fenletra.investinghub.data.dto.repo.marketmovers.InvestingMarketMover
 import com.fenletra.investinghub.data.service.InvestingHubContentService
 import com.fenletra.investinghub.data.service.InvestingHubService
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 /**
  * Reads investing hub data. Content responses are cached in InvestingHubCache after the first
- * successful fetch. The portfolio, market movers list and broadcast are fetched on every call.
+ * successful fetch, except treatment learn content, which is cached per path in this repository.
+ * The portfolio, market movers list and broadcast are fetched on every call.
  */
 class InvestingHubRepository @Inject constructor(
     private val investingHubService: InvestingHubService,
@@ -25,6 +27,7 @@ class InvestingHubRepository @Inject constructor(
     private val investingHubContentService: InvestingHubContentService,
     private val cache: InvestingHubCache,
 ) {
+    private val learnSegmentationCache = ConcurrentHashMap<String, InvestingHubLearnResponse>()
     suspend fun getInvestingHubContent(): InvestingHubContentResponse {
         // A cached response is returned without any request, so content fetched once stays until
         // the cache is cleared. Nothing is cached if the service call throws, so the next call
@@ -85,20 +88,20 @@ class InvestingHubRepository @Inject constructor(
         }
     }
 
-    // Shares the cached learn content with getInvestingHubLearn.
+    // Caches learn content per treatment path, separately from getInvestingHubLearn.
     suspend fun getInvestingHubLearnSegmentation(treatmentName: String?): InvestingHubLearnResponse {
-        cache.investingHubLearn?.let { return it }
-
-        // The cache slot is shared with getInvestingHubLearn and ignores treatmentName, so
-        // whichever call runs first decides the content for both, and a later call with a
-        // different treatment gets the cached response. A null treatmentName is concatenated as
+        // Each treatment path has its own cache entry, so a call with a different treatment
+        // fetches its own content. A null treatmentName is concatenated as
         // the text "null" into the path.
+        val path = INVESTING_HUB_LEARN_AEM_PATH_TREATMENT + treatmentName + INVESTING_HUB_LEARN_AEM_PATH_TREATMENT_PATH
+        learnSegmentationCache[path]?.let { return it }
+
         val request = CQ5CopyRequest(
-            contentNodePath = INVESTING_HUB_LEARN_AEM_PATH_TREATMENT + treatmentName + INVESTING_HUB_LEARN_AEM_PATH_TREATMENT_PATH
+            contentNodePath = path
         )
-        // The base learn path and a treatment path both write the same cache slot.
+        // Treatment content is kept apart from the base learn cache slot.
         return investingHubContentService.getInvestingHubLearn(request).also {
-            cache.investingHubLearn = it
+            learnSegmentationCache[path] = it
         }
     }
 
