@@ -28,11 +28,12 @@ internal class PortfolioItemMapper @Inject constructor(
 ) {
     private val dateFormatter = DateTimeFormatter
         .ofPattern(DateFormat.d_MMM_yyyy.pattern)
+        .withZone(ZoneId.of("Australia/Sydney"))
         .withLocale(Locale.UK)
 
     /**
      * Times are always rendered in Sydney time whatever the device zone, e.g. "3:05PM" in the UK
-     * locale; dates use the formatter's own zone handling instead.
+     * locale; dates are rendered in Sydney time as well.
      */
     private val timeFormatter = DateTimeFormatter
         .ofPattern("h:mma")
@@ -166,8 +167,7 @@ internal class PortfolioItemMapper @Inject constructor(
         csTimestamp: InvestingHubTimestamp?
     ): InvestingHubPortfolioItem.TimestampItem {
         val now = ZonedDateTime.now()
-        // nowTimeText uses Sydney time while nowDateText uses the device zone, so near midnight
-        // the date and time can disagree.
+        // nowTimeText and nowDateText both use Sydney time, so the date and time agree.
         val nowTimeText = now.format(timeFormatter)
         val nowDateText = now.format(dateFormatter)
 
