@@ -97,7 +97,7 @@ public fun CvpScreen(
     val dataListSize = cvpScreenInfoData.cvpInfo.size
     // Reread on every recomposition, so changing pageNumber swaps the title, body, button text and
     // animation together.
-    val cvpData = cvpScreenInfoData.cvpInfo[pageNumber.intValue]
+    val cvpData = cvpScreenInfoData.cvpInfo[min(pageNumber.intValue, dataListSize - 1)]
     Scaffold(
         topBar = {
             CvpAppBar(
