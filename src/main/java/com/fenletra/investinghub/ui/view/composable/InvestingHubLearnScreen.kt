@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -67,9 +68,9 @@ internal fun InvestingHubLearnScreen(
                 navigateToBrowser(url)
                 model.onUiEvent(LearnPageEvent.OpenHyperLink(analyticsName))
             })
-        // This call runs on every recomposition while the state stays GenericError, so
-        // showGenericError may fire more than once.
-        LearnPageState.GenericError -> showGenericError()
+        // This call runs once each time the state becomes GenericError, not on every
+        // recomposition.
+        LearnPageState.GenericError -> LaunchedEffect(Unit) { showGenericError() }
     }
 }
 
