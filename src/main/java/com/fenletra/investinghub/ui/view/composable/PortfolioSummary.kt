@@ -149,16 +149,18 @@ private fun ChangeComposable(
         )
         // The icon is decorative, so its content description is null; the direction is carried by
         // the text that follows.
-        Image(
-            // No trend drawable for the direction falls back to resource id 0
-            painter = painterResource(
-                id = getAssetValueTrendDrawable(changeDirection) ?: 0
-            ),
-            contentDescription = null,
-            modifier = Modifier
-                .padding(start = HoneycombTheme.dimensions.spacing2x)
-                .testTag(tag = changeIconTestTag)
-        )
+        // No trend drawable for the direction means no icon is shown
+        getAssetValueTrendDrawable(changeDirection)?.let { trendDrawableId ->
+            Image(
+                painter = painterResource(
+                    id = trendDrawableId
+                ),
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(start = HoneycombTheme.dimensions.spacing2x)
+                    .testTag(tag = changeIconTestTag)
+            )
+        }
         // The visible text and the spoken description take the same two arguments, change then
         // percentage, so both resource strings must keep that placeholder order.
         Text14EmphasisLeft(
