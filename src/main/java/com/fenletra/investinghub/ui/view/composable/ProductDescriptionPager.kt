@@ -41,6 +41,6 @@ private fun newPageSize(padding: Dp) = object : PageSize {
     // Returns a whole-pixel width; the fractional part left after the subtraction is dropped by
     // toInt, rounding toward zero.
     override fun Density.calculateMainAxisPageSize(availableSpace: Int, pageSpacing: Int): Int {
-        return (availableSpace - padding.value).toInt()
+        return (availableSpace - padding.toPx()).toInt()
     }
 }
