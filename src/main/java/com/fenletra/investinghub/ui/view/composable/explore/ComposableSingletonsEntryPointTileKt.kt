@@ -11,19 +11,19 @@ internal object ComposableSingletonsEntryPointTileKt {
     val lambda_1: @Composable (RowScope.() -> Unit) = { Chevron() }
 
     /**
-     * This is a sample tile with fixed text and an empty onClick, so tapping it does nothing.
+     * This is a sample tile with fixed text and an empty onItemClicked, so tapping it does nothing.
      */
     @JvmField
     val lambda_2: @Composable (() -> Unit) = {
         EntryPointTile(
             title = "Market movers",
             subtitle = "60 stocks",
-            description = "Today's biggest risers, fallers and most traded companies",
+            body = "Today's biggest risers, fallers and most traded companies",
             pictogram = InvestingHubInvestmentType.Pictogram(
-                value = "pictogram_features_shares40",
+                name = "pictogram_features_shares40",
                 type = InvestingHubInvestmentType.PictogramType.SQUARE
             ),
-            onClick = { },
+            onItemClicked = { },
         )
     }
 }
