@@ -140,10 +140,10 @@ private fun ExploreCarousel(
 
     // Find the current page's position in the list when required
     // and calculate and set the new padding values to reflect this position.
-    LaunchedEffect(pagerState) {
+    LaunchedEffect(pagerState, exploreItems, screenWidth, pagerPadding) {
         // snapshotFlow emits the current page at once and again on each change, so the padding
-        // tracks the selected page's position in the list. The lambda captures exploreItems and
-        // screenWidth from the first composition, because the effect is keyed only on pagerState.
+        // tracks the selected page's position in the list. The effect restarts when exploreItems,
+        // screenWidth or pagerPadding changes, so the lambda always uses the current values.
         snapshotFlow { pagerState.currentPage }
             .collect { selectedPage ->
                 contentPadding = calculatePagerPeekPadding(
