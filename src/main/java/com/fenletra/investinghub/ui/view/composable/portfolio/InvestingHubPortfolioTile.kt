@@ -207,11 +207,20 @@ internal fun TileCardSmall(modifier: Modifier = Modifier, item: InvestingHubPort
 
 @Composable
 @Previews
-private fun TileCardSmallPreview(viewState: InvestingHubPortfolio.PortfolioViewState) {
+private fun TileCardSmallPreview() {
     FenletraTheme {
         TileCardSmall(
-            item = viewState.portfolioItems.filterIsInstance<InvestingHubPortfolioItem.MarketHighlight>().last(),
-            navigateFromMarketHighlights = { _, _, _ -> /* Do nothing for preview */ }
+            data = SmallCardTemplateData(
+                image = CardTemplateData.ImageConfig(model = ""),
+                heading = "Market highlight",
+                description = "Sample market highlight content",
+                onCardClicked = { /* Do nothing for preview */ },
+                actionConfig = CardTemplateData.ActionConfig.Primary(
+                    label = "Read more",
+                    buttonStyle = CardTemplateData.ActionConfig.Primary.ButtonStyle.Secondary,
+                    action = { /* Do nothing for preview */ }
+                )
+            )
         )
     }
 }
