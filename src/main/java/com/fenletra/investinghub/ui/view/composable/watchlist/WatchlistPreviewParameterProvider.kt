@@ -137,7 +137,7 @@ internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<Immu
                         priceTrend = AssetPriceChange(
                             unitPrice = "$11.74",
                             percentage = "-$0.23(-1.97%)",
-                            trend = AssetValueTrend.UP
+                            trend = AssetValueTrend.DOWN
                         ),
                         link = ""
                     )
