@@ -1,6 +1,7 @@
 package com.fenletra.investinghub.ui.view.fragment
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -30,9 +31,9 @@ class InvestingHubCvpFragment : Hilt_InvestingHubCvpFragment() {
         val viewState by viewModel.viewState.collectAsStateWithLifecycle()
 
         when (viewState) {
-            // Dismissed pops the back stack directly from composition, so it can run again on
-            // recomposition while the state stays Dismissed.
-            CvpViewState.Dismissed -> findNavController().popBackStack()
+            // Dismissed pops the back stack from an effect, so it runs once while the state
+            // stays Dismissed.
+            CvpViewState.Dismissed -> LaunchedEffect(Unit) { findNavController().popBackStack() }
 
             is CvpViewState.Loaded -> {
                 CvpScreen(
