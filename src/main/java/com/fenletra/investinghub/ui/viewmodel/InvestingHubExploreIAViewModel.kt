@@ -163,9 +163,8 @@ class InvestingHubExploreIAViewModel @Inject constructor(
         // state.
         val item = productTabItems[itemIndex]
         val productTabNames = productTabItems.map { it.name }
-        // Built from all investment types, not the switch-filtered tabs, so this list can be
-        // longer than productTabNames and its positions can differ once a tab is disabled.
-        val productTabAnalyticsNames = content.investmentTypes.map { it.analyticsName }
+        // Built from the same switch-filtered tabs as productTabNames, so positions line up.
+        val productTabAnalyticsNames = productTabItems.map { it.analyticsName }
 
         // Remember the last viewed product index
         repository.lastViewedInvestmentProductIndex = itemIndex
