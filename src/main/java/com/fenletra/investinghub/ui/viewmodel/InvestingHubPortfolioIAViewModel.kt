@@ -32,6 +32,7 @@ import com.fenletra.netbank.business.investments.dto.InvestmentProductType
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorage
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
@@ -40,6 +41,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -181,7 +183,18 @@ internal class InvestingHubPortfolioIAViewModel @Inject constructor(
      */
     private fun portfolioFlow() =
         refreshFlow
-            .map { investingHubModel.getInvestingHubPortfolio() }
+            .mapNotNull {
+                try {
+                    investingHubModel.getInvestingHubPortfolio()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Timber.tag(TAG).e(e, ERROR_PORTFOLIO_API)
+                    analytics.trackPageError()
+                    updateViewState { GenericError }
+                    null
+                }
+            }
             .catch { Timber.tag(TAG).e(it, ERROR_PORTFOLIO_API) }
 
     private fun everydayInvestingFlow() =
