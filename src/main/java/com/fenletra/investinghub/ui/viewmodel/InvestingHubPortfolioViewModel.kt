@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -621,19 +622,21 @@ class InvestingHubPortfolioViewModel @Inject constructor(
     }
 
     /**
-     * If this call fails, the error is logged and the flow completes without emitting for that
-     * refresh.
+     * If this call fails, the error is logged and nothing is emitted for that refresh. The next
+     * refresh calls it again.
      */
     private fun everydayInvestingFlow(): Flow<InvestingHubPortfolio> = refreshFlow
         .map { investingHubModel.getEverydayPortfolio() }
-        .catch {
+        .retry {
             Timber.tag(TAG).e(it, ERROR_PORTFOLIO_API)
+            true
         }
 
     private fun portfolioFlow(): Flow<InvestingHubPortfolio> = refreshFlow
         .map { investingHubModel.getInvestingHubPortfolio() }
-        .catch {
+        .retry {
             Timber.tag(TAG).e(it, ERROR_PORTFOLIO_API)
+            true
         }
 
     /**
@@ -744,11 +747,11 @@ class InvestingHubPortfolioViewModel @Inject constructor(
 
                         LocalDate.of(year.toInt(), month.toInt(), 1)
                     } ?: LocalDate.MIN
-                }.toSet().map { account ->
-                    checkNotNull(content.exploreItems.find {
+                }.toSet().mapNotNull { account ->
+                    content.exploreItems.find {
                         it.productId == account.productId &&
                                 switchbladeManager.isFeatureEnabled(BooleanSwitchKey(it.switch, BooleanSwitch.Enabled))
-                    }).let { exploreItem ->
+                    }?.let { exploreItem ->
                         val analyticsItem = content.openAccount.options.find { it.productId == account.productId }
                         // The analytics name is empty when the product has no matching
                         // open-account option.
