@@ -81,8 +81,8 @@ class WatchlistViewModel @Inject constructor(
             // Collection runs until viewModelScope is cancelled, so every later repository
             // emission rebuilds the state with the same content.
             watchListRepository.watchlistFlow.collect { watchlist ->
-                updateViewState { viewState ->
-                    buildViewState(watchlist, content = checkNotNull(viewState.content))
+                updateViewState { _ ->
+                    buildViewState(watchlist, content = WatchlistContentData.from(content))
                 }
             }
         }
