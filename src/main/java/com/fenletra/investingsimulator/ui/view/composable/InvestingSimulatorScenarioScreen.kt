@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -301,7 +302,7 @@ fun RiskSelectionContent(
                                     invisibleToUser()
                                 },
                             shape = CircleShape,
-                            color = if (isSystemInDarkTheme()) Color.Unspecified else LumenTheme.colors.onSurfaceDefault,
+                            color = LumenTheme.colors.onSurfaceDefault,
                             border = null
                         ) {}
                     } else {
@@ -315,7 +316,7 @@ fun RiskSelectionContent(
                             shape = CircleShape,
                             border = BorderStroke(
                                 LumenTheme.dimensions.strokeWeight025,
-                                color = if (isSystemInDarkTheme()) Color.Unspecified else LumenTheme.colors.onSurfaceVariant
+                                color = LumenTheme.colors.onSurfaceVariant
                             )
                         ) {}
                     }
@@ -380,7 +381,7 @@ fun ScenarioScreenContent(
                 .fillMaxSize()
                 .background(LumenTheme.colors.surfaceDefault)
                 .padding(it)
-                .verticalScroll(ScrollState(0))
+                .verticalScroll(rememberScrollState())
         ) {
             HeaderContent(
                 title = scenarioContent.title,
