@@ -1,6 +1,6 @@
 package com.fenletra.investingsimulator.ui.view.composable
 
-import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
@@ -124,7 +124,7 @@ fun WelcomeScreenContent(
                 modifier = Modifier
                     .padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
                     .fillMaxSize()
-                    .verticalScroll(ScrollState(0)),
+                    .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
