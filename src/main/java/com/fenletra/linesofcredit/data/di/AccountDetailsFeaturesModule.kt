@@ -16,16 +16,18 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 class AccountDetailsFeaturesModule {
 
     /**
-     * No scope annotation, so each injection gets a new cache with its own empty map unless a
-     * scope is applied elsewhere. Entries are shared only between holders of the same instance.
+     * Singleton scope, so every injection receives the same cache and its map.
+     * Entries are shared only between holders of the same instance.
      */
     @Provides
+    @Singleton
     fun provideAccountDetailFeaturesCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         accountDetailFeaturesCacheLifetime: AccountDetailFeaturesCacheLifetime
