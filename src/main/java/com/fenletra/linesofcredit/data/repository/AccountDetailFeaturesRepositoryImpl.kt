@@ -7,6 +7,7 @@ import com.fenletra.linesofcredit.data.api.model.accountdetails.AccountDetailFea
 import com.fenletra.linesofcredit.data.cache.accountdetails.AccountDetailFeaturesCache
 import com.fenletra.linesofcredit.data.service.AccountDetailFeaturesService
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 class AccountDetailFeaturesRepositoryImpl @Inject constructor(
@@ -61,6 +62,8 @@ class AccountDetailFeaturesRepositoryImpl @Inject constructor(
                 accountDetailFeatureCache.setAccountDetailFeatures(accountNumberHash, response)
                 response
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(
                 ReasonStatus(
