@@ -53,7 +53,7 @@ public fun OverdraftDetailView(
                                                 item = item,
                                                 shimmering = hideContentWithShimmer,
                                                 onClick = onManageClicked,
-                                                modifier = modifier.lazyListItemPosition(index),
+                                                modifier = Modifier.lazyListItemPosition(index),
                                         )
                                     },
                             )
