@@ -20,18 +20,16 @@ fun Badge(badgeData: BadgeData?, modifier: Modifier = Modifier) {
         badgeData == null -> {}
         // Show a simple dot if the count is null
         badgeData.count == null -> {
-            // The dot path ignores the caller's modifier and uses a fixed size, so callers cannot
-            // resize or position the dot.
+            // The dot path applies the caller's modifier and then a fixed size.
             Badge(
-                modifier = Modifier.size(LumenTheme.dimensions.sizing100),
+                modifier = modifier.size(LumenTheme.dimensions.sizing100),
                 containerColor = LumenTheme.colors.criticalBase,
             )
         }
 
         // Show a badge with a number if count is != null
         else -> {
-            // Only this numbered branch applies the caller's modifier, so size and padding passed
-            // in affect numbered badges only.
+            // This numbered branch applies the caller's modifier as given.
             Badge(
                 modifier = modifier,
                 containerColor = LumenTheme.colors.criticalBase,
