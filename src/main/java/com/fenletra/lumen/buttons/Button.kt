@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -57,7 +57,7 @@ fun ButtonPrimary(
     // Drop the default Material3 minimum interactive size.
     CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {
         // With the minimum interactive size unspecified, the button's height comes only from
-        // sizingTappableMinimum in the size modifier below.
+        // sizingTappableMinimum in the minimum size modifier below.
         Button(
             onClick = onClick,
             shape = shape,
@@ -71,9 +71,9 @@ fun ButtonPrimary(
                 ),
             modifier =
                 modifier
-                    .size(
-                        width = LumenTheme.dimensions.sizingButtonHorizontalMinimum,
-                        height = LumenTheme.dimensions.sizingTappableMinimum,
+                    .defaultMinSize(
+                        minWidth = LumenTheme.dimensions.sizingButtonHorizontalMinimum,
+                        minHeight = LumenTheme.dimensions.sizingTappableMinimum,
                     ).placeholder(shape),
             contentPadding =
                 PaddingValues(
@@ -157,9 +157,9 @@ fun ButtonSecondary(
                 ),
             modifier =
                 modifier
-                    .size(
-                        width = LumenTheme.dimensions.sizingButtonHorizontalMinimum,
-                        height = LumenTheme.dimensions.sizingTappableMinimum,
+                    .defaultMinSize(
+                        minWidth = LumenTheme.dimensions.sizingButtonHorizontalMinimum,
+                        minHeight = LumenTheme.dimensions.sizingTappableMinimum,
                     ).placeholder(shape),
             contentPadding =
                 PaddingValues(
