@@ -17,10 +17,11 @@ internal class ButtonTertiaryMutableInteractionSource(
 
     init {
         val originalInteractions: Flow<Interaction> = underlyingInteractionSource.interactions
-        // Only Press and Release pass through, so hover and focus never reach anything that reads
-        // this source, and only press-based visuals react on tertiary buttons.
+        // Only Press, Release and Cancel pass through, so hover and focus never reach anything that
+        // reads this source, and only press-based visuals react on tertiary buttons.
         interactions = originalInteractions.filter { interaction ->
-            interaction is PressInteraction.Press || interaction is PressInteraction.Release
+            interaction is PressInteraction.Press || interaction is PressInteraction.Release ||
+                interaction is PressInteraction.Cancel
         }
     }
 
