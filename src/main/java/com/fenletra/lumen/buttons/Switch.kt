@@ -1,6 +1,7 @@
 package com.fenletra.lumen.buttons
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
@@ -76,10 +77,12 @@ private fun SwitchBarbieTheme() {
 
 @Composable
 private fun PreviewContent() {
-    // Surface places both rows without a Column, so they may overlap in the preview.
+    // Surface holds a Column so both rows are stacked vertically in the preview.
     Surface {
-        SwitchRow(false)
-        SwitchRow(true)
+        Column {
+            SwitchRow(false)
+            SwitchRow(true)
+        }
     }
 }
 
