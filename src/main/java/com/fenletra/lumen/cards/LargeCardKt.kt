@@ -313,14 +313,14 @@ private fun CardLarge(
             .background(color = LumenTheme.colors.surfaceDefault)
             .padding(contentPadding)
             .shimmer()
-            // Measures the content without a height limit and takes at least the full incoming size
+            // Measures the content without a height limit and takes at least the minimum incoming size
             .layout { measurable, constraints ->
                 val placeable = measurable.measure(
                     constraints.copy(maxWidth = constraints.maxWidth, maxHeight = Constraints.Infinity)
                 )
                 layout(
-                    placeable.width.coerceAtLeast(constraints.maxWidth),
-                    placeable.height.coerceAtLeast(constraints.maxHeight)
+                    placeable.width.coerceAtLeast(constraints.minWidth),
+                    placeable.height.coerceAtLeast(constraints.minHeight)
                 ) {
                     // The content is always placed at the top-left, with any extra size left empty
                     // below or to the end.
