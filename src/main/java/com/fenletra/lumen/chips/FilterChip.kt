@@ -19,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.Dp
@@ -78,12 +79,13 @@ fun FilterChip(
         val filterChipModifier: Modifier = modifier
             .defaultMinSize(minHeight = 36.dp)
             .clearAndSetSemantics {
-                // This action calls onClickAction whether or not the chip is enabled, because the
-                // replaced semantics carry no disabled flag. Returning true reports the action as
-                // handled.
+                // This action calls onClickAction only when the chip is enabled, and the replaced
+                // semantics carry the disabled flag otherwise. The return value reports whether the
+                // action was handled.
+                if (!enabled) disabled()
                 onClick(label = onClickDescription) {
-                    onClickAction()
-                    true
+                    if (enabled) onClickAction()
+                    enabled
                 }
                 contentDescription = labelText
                 this.stateDescription = stateDescription
