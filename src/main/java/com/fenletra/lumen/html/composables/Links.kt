@@ -131,29 +131,29 @@ private fun PreviewContent() {
         Column {
             Link(
                 Jsoup.parseBodyFragment("<a class=\"default\" align=\"left\">Default Left</a>\n")
-                    .childNode(0) as Element
+                    .body().child(0)
             ) { _, _ -> }
             Link(
                 Jsoup.parseBodyFragment("<a class=\"emphasis\" align=\"center\">Emphasis Centered</a>\n")
-                    .childNode(0) as Element
+                    .body().child(0)
             ) { _, _ -> }
             Link(
                 Jsoup.parseBodyFragment("<a class=\"default\" " +
                         "align=\"right\">Default Right</a>\n")
-                    .childNode(0) as Element
+                    .body().child(0)
             ) { _, _ -> }
 
             Link(
                 Jsoup.parseBodyFragment("<a class=\"emphasis\" align=\"left\">Emphasis Left</a>\n")
-                    .childNode(0) as Element
+                    .body().child(0)
             ) { _, _ -> }
             Link(
                 Jsoup.parseBodyFragment("<a class=\"default\" align=\"center\">Default Center</a>\n")
-                    .childNode(0) as Element
+                    .body().child(0)
             ) { _, _ -> }
             Link(
                 Jsoup.parseBodyFragment("<a class=\"emphasis\" " +
-                        "align=\"right\">Emphasis Right</a>\n").childNode(0) as Element
+                        "align=\"right\">Emphasis Right</a>\n").body().child(0)
             ) { _, _ -> }
         }
     }
