@@ -154,7 +154,7 @@ private fun PreviewContent() {
 private fun maxIndexWidth(childCount: Int, style: TextStyle): Dp {
     val textMeasurer = rememberTextMeasurer()
     return LocalDensity.current.run {
-        (0..childCount).maxOf {
+        (0 until childCount).maxOf {
             val text = "${it + 1}."
             val textLayoutResult = textMeasurer.measure(text, style)
             textLayoutResult.size.width
