@@ -172,6 +172,6 @@ private fun PreviewContent() {
             "<sup>1</sup> and the highest level of encryption technology<sup>1</sup>. This is the same level of protection we use to safeguard financial and business information, " +
             "and that we used in developing our online" +
             "<b>services for our customers.</b></span></p>; "
-        Paragraph(paragraphElement = Jsoup.parse(string).allElements.first()!!)
+        Paragraph(paragraphElement = Jsoup.parse(string).select("p > span").first()!!)
     }
 }
