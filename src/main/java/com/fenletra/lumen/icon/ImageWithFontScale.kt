@@ -22,9 +22,9 @@ fun ImageWithFontScale(
 ) {
     val density = LocalDensity.current
     val widthPx = with(density) { fontSize.toPx() }
-    // Uses the raw sp number as the divisor, so the ratio is pixels per sp (density times font
-    // scale), not font scale alone. A zero font size divides by zero.
-    val heightPx = fontSize.value
+    // Converts the nominal sp number to pixels at density alone, so the ratio is the font
+    // scale. A zero font size divides by zero.
+    val heightPx = fontSize.value * density.density
     // Ratio of the font size in pixels to its nominal value, i.e. the effective font scale
     val scale = widthPx / heightPx
 
