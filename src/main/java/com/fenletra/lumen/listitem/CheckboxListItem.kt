@@ -86,6 +86,7 @@ fun CheckboxListItemFenletraTheme() {
     }
 }
 
+@Previews
 @Composable
 private fun CheckboxListItemBarbieTheme() {
     BarbieTheme {
