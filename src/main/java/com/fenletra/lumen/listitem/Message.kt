@@ -66,7 +66,7 @@ public fun BaseMessageListItem(
             .fillMaxWidth()
             .messageSemantics(
                 onDismiss,
-                stringResource(id = R.string.dismiss_button_accessibility),
+                dismissActionContentDescription ?: stringResource(id = R.string.dismiss_button_accessibility),
                 actionLabel,
                 onAction,
             )
