@@ -46,16 +46,17 @@ fun StackedAmountValue(
     amountStyle: TextStyle = bodyBoldStyle,
     labelStyle: TextStyle = captionStyle
 ) {
-    // The caller's modifier is not applied to this Column. It goes to each Text, so anything it
-    // adds, such as padding or size, applies to the amount and the label separately.
+    // The caller's modifier is applied to this Column, so anything it adds, such as padding or
+    // size, applies to the amount and the label together.
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.End
     ) {
         // Headline - Amount
         Text(
             text = amount,
-            modifier = modifier.placeholder(),
+            modifier = Modifier.placeholder(),
             textAlign = TextAlign.End,
             style = amountStyle
         )
@@ -66,7 +67,7 @@ fun StackedAmountValue(
             Text(
                 text = label,
                 color = color,
-                modifier = modifier.placeholder(),
+                modifier = Modifier.placeholder(),
                 textAlign = TextAlign.End,
                 style = labelStyle
             )
