@@ -97,7 +97,7 @@ fun SwipeToActionBox(
     // With no action there is no drag state, no swipe and no accessibility action, and content
     // gets an empty Modifier.
     if (action == null && action1 == null && action2 == null) {
-        Row {
+        Row(modifier = modifier) {
             content(Modifier)
         }
         return
@@ -309,7 +309,7 @@ private fun SwipeToRevealBox(
     val actionsWidthPx = with(density) { actionsWidth.toPx() }
     // The drag settles on whichever anchor is nearer once the content passes half the actions'
     // width. With 264.dp of actions, that point is 132.dp.
-    val positionalThreshold: (Float) -> Float = { _: Float -> actionsWidthPx / 2 }
+    val positionalThreshold: (Float) -> Float = { totalDistance: Float -> totalDistance / 2 }
     val velocityThreshold = { with(density) { 125.dp.toPx() } }
     val decayAnimationSpec = rememberSplineBasedDecay<Float>()
     val isInspectionMode = LocalInspectionMode.current
@@ -368,7 +368,7 @@ private fun SwipeToRevealBox(
         propagateMinConstraints = true,
     ) {
         Row(
-            modifier = modifier.offset { IntOffset(state.requireOffset().roundToInt(), 0) },
+            modifier = Modifier.offset { IntOffset(state.requireOffset().roundToInt(), 0) },
         ) {
             // The custom actions go on the content, so accessibility users can trigger them
             // without swiping.
