@@ -144,7 +144,7 @@ private fun OnboardingTemplatePage(
             ButtonData(
                 template.primaryActionLabel,
                 ButtonData.ButtonType.Primary,
-                onClick = template.primaryAction ?: onCloseClicked,
+                onClick = (template.primaryAction ?: onCloseClicked).let { action -> { if (isEnabled()) action() } },
             )
         )
         if (template.secondaryAction != null) {
@@ -152,7 +152,7 @@ private fun OnboardingTemplatePage(
                 ButtonData(
                     template.secondaryAction.label,
                     ButtonData.ButtonType.Secondary,
-                    onClick = template.secondaryAction.action,
+                    onClick = template.secondaryAction.action.let { action -> { if (isEnabled()) action() } },
                 )
             )
         }
@@ -161,7 +161,7 @@ private fun OnboardingTemplatePage(
                 ButtonData(
                     template.tertiaryAction.label,
                     ButtonData.ButtonType.Tertiary,
-                    onClick = template.tertiaryAction.action,
+                    onClick = template.tertiaryAction.action.let { action -> { if (isEnabled()) action() } },
                 )
             )
         }
