@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -206,13 +206,13 @@ private fun BackgroundDot(
     // Report the x position of the first and last dots, which places the worm dot
     val dotPositionModifier = when (dotIndex) {
         0 -> Modifier.onGloballyPositioned { coordinates ->
-            onFirstDotPositioned(coordinates.positionInRoot().x)
+            onFirstDotPositioned(coordinates.positionInParent().x)
         }
         // With one dot the index 0 branch wins, so the last position is never reported and the
         // worm stays hidden. This also keeps the later division by dotCount - 1 from running with
         // zero.
         dotCount - 1 -> Modifier.onGloballyPositioned { coordinates ->
-            onLastDotPositioned(coordinates.positionInRoot().x)
+            onLastDotPositioned(coordinates.positionInParent().x)
         }
         else -> Modifier
     }
