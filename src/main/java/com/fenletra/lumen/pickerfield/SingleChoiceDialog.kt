@@ -63,6 +63,7 @@ internal fun SingleChoiceDialog(
             val currentSelection = rememberSaveable { mutableIntStateOf(selection) }
             Surface(
                 modifier = Modifier
+                    .widthIn(0.dp, 450.dp)
                     .fillMaxWidth()
                     .testTag("SingleChoiceDialog"),
                 shape = RoundedCornerShape(LumenTheme.dimensions.borderRadiusRegular),
