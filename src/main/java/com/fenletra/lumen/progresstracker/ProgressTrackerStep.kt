@@ -269,7 +269,9 @@ private fun Modifier.progressStepModifier(
             Modifier
                 .clearAndSetSemantics {
                     contentDescription = stepData.contentDescription
-                    stateDescription = stateContentDescription
+                    if (stepData.initialExpandedState != ProgressStepExpandState.NotExpandable) {
+                        stateDescription = stateContentDescription
+                    }
                     if (clickable) {
                         role = Role.Button
                         // Returning true reports the accessibility click as handled.
