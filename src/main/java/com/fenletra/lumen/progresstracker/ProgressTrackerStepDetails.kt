@@ -52,7 +52,7 @@ internal fun ProgressTrackerStepDetails(
         ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // StepBody gets the trailing text too, because at a large density it is shown under the
+        // StepBody gets the trailing text too, because at a large font scale it is shown under the
         // body instead of at the end of the row.
         StepBody(
             heading = heading,
@@ -78,7 +78,7 @@ internal fun ProgressTrackerStepDetails(
  * @param headingStyle The style of the heading.
  * @param caption The caption text.
  * @param captionStyle The style of the caption.
- * @param trailingText The trailing text, shown here only at a large density.
+ * @param trailingText The trailing text, shown here only at a large font scale.
  * @param detailText The detail text.
  * @param onTextHeight The callback for heading text height.
  */
@@ -92,7 +92,7 @@ internal fun RowScope.StepBody(
     detailText: String?,
     onTextHeight: (Float) -> Unit,
 ) {
-    val dens = LocalDensity.current.density
+    val dens = LocalDensity.current.fontScale
     val isLargeDensity = dens >= 1.3f
     // The column takes weight 1 so the trailing part keeps its natural width and the body fills
     // the rest of the row.
@@ -120,7 +120,7 @@ internal fun RowScope.StepBody(
             )
         }
 
-        // Trailing text moves into this column only at density 1.3 or above; TrailingStepBody uses
+        // Trailing text moves into this column only at font scale 1.3 or above; TrailingStepBody uses
         // the opposite test, so the text appears in exactly one of the two places.
         if (trailingText != null && isLargeDensity) {
             TextBody(
@@ -199,7 +199,7 @@ internal fun RowScope.TrailingStepBody(
     text: String?,
     expandedState: ProgressStepExpandState,
 ) {
-    val dens = LocalDensity.current.density
+    val dens = LocalDensity.current.fontScale
     // This must stay the exact complement of the check in StepBody; if the thresholds drift apart,
     // the trailing text shows twice or not at all.
     val isRegularDensity = dens < 1.3f
