@@ -56,7 +56,7 @@ sealed interface StepIndicator {
             get() = R.drawable.icon_step_in_progress24
 
         override val contentDescription: Int
-            get() = R.string.sub_step_indicator_in_progress_content_description
+            get() = R.string.step_indicator_in_progress_content_description
     }
 
     data object Complete : StepIndicator {
