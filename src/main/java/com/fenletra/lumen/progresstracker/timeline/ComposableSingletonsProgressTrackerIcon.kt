@@ -17,7 +17,7 @@ internal object ComposableSingletonsProgressTrackerIconKt {
         Column {
             ProgressTrackerIcon(
                 TimelinePosition.First,
-                stepIndicator = StepIndicator.Complete
+                indicator = StepIndicator.Complete
             )
             // The sizing300 spacer keeps the two icons visually separate so each state can be
             // compared.
@@ -26,7 +26,7 @@ internal object ComposableSingletonsProgressTrackerIconKt {
             // versus step number 1.
             ProgressTrackerIcon(
                 TimelinePosition.First,
-                stepIndicator = StepIndicator.StepNumber(1)
+                indicator = StepIndicator.StepNumber(1)
             )
         }
     }
