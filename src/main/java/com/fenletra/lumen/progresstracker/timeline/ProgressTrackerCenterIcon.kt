@@ -54,7 +54,7 @@ fun ProgressTrackerCenterIcon(
         when (timelinePosition) {
             TimelinePosition.First -> {
                 // First
-                Box(modifier = envelope.fillMaxHeight(0.5F))
+                Box(modifier = envelope.fillMaxHeight(0.5F).align(Alignment.TopCenter))
             }
 
             TimelinePosition.Last -> {
