@@ -19,10 +19,10 @@ internal object TabLambdas {
    */
   val `lambda-3`: @Composable () -> Unit = {
     Tab(
-      isSelected = true,
+      selected = true,
       onClick = {
       },
-      label = "A very long title in a single tab that wraps",
+      title = "A very long title in a single tab that wraps",
     )
   }
 }
