@@ -149,13 +149,23 @@ private fun Image(image: TemplateImage, contentDescription: String?) {
                     targetState = imageState.value == ImageState.Error,
                     animationSpec = tween(durationMillis = 250),
                     label = "image-error-state-crossfade"
-                ) {
-                    ImageErrorStateContent(
-                        imageState = imageState,
-                        image = targetImageState,
-                        imageModifier = imageModifier,
-                        contentDescription = contentDescription
-                    )
+                ) { isError ->
+                    if (isError) {
+                        ErrorImage(testTag = "template_image_error", modifier = imageModifier)
+                    } else {
+                        PlaceholderProvider(enabled = imageState.value == ImageState.Loading) {
+                            ImageLoader(
+                                model = targetImageState.model,
+                                contentDescription = contentDescription,
+                                modifier = imageModifier
+                                    .testTag("template_image")
+                                    .shimmer()
+                                    .placeholder(shape = RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall)),
+                                contentScale = targetImageState.contentScale,
+                                onState = { imageState.value = it }
+                            )
+                        }
+                    }
                 }
             }
         }
