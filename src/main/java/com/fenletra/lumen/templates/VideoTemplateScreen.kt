@@ -491,7 +491,7 @@ private fun setUpExoPlayer(
     // from the first composition, so later changes to those arguments do not reach it.
     ExoPlayer.Builder(context).build().apply {
         // REPEAT_MODE_ALL makes the playlist wrap, so after the last item an automatic transition
-        // returns to the first while currentPage stays on the last page.
+        // returns to the first and currentPage follows it back to the first page.
         repeatMode = Player.REPEAT_MODE_ALL
         playWhenReady = false
         list.forEach { item ->
@@ -504,10 +504,8 @@ private fun setUpExoPlayer(
                 // Only automatic transitions advance the page here. Taps and swipes already change
                 // currentPage before calling next() or previous(), so counting those transitions
                 // too would move the page twice.
-                if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO &&
-                    currentPage.value < list.size - 1
-                ) {
-                    currentPage.value++
+                if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) {
+                    currentPage.value = currentMediaItemIndex
                 }
 
                 // Each transition restarts playback unless videos are disabled, so a paused player
