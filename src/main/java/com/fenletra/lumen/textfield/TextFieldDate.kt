@@ -121,9 +121,8 @@ fun TextFieldDate(
     }
 
     val onSurfaceVariant = LumenTheme.colors.onSurfaceVariant
-    // The colour is captured only on the first composition. A later theme change does not rebuild
-    // the transformation.
-    val visualTransformation = remember {
+    // The transformation is rebuilt whenever the colour changes, for example after a theme change.
+    val visualTransformation = remember(onSurfaceVariant) {
         DateVisualTransformation(onSurfaceVariant)
     }
     // Formatted text without the separator spaces
