@@ -459,9 +459,9 @@ private fun MonthColumn(
                 modifier = Modifier
                     .testTag("DateMonthField")
                     .fillMaxWidth()
-                    .clickable { monthMenuExpanded.value = true }
+                    .clickable(enabled = enabled) { monthMenuExpanded.value = true }
                     .focusable()
-                    .menuAnchor(MenuAnchorType.PrimaryNotEditable, enabled = true)
+                    .menuAnchor(MenuAnchorType.PrimaryNotEditable, enabled = enabled)
                     .focusRequester(monthFocus)
                     .focusProperties { next = yearFocus },
                 text = displayValue,
