@@ -353,7 +353,7 @@ private fun MonthColumn(
                 isError = (dateFieldError?.showMonthError == true) || false,
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
                 leadingContent = {
-                    ExposedDropdownMenuDefaults.TrailingIcon(expanded = false)
+                    ExposedDropdownMenuDefaults.TrailingIcon(expanded = monthMenuExpanded.value)
                 },
                 enabled = enabled,
                 readOnly = true,
