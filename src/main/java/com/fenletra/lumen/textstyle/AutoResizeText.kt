@@ -86,7 +86,7 @@ public fun AutoResizeText(
                 color = color,
                 topLeft = Offset(
                     x = 0f,
-                    y = size.height - it.size.height / 2,
+                    y = (size.height - it.size.height) / 2,
                 ),
             )
         }
