@@ -41,10 +41,10 @@ fun TextCustomFont(
     // When nothing matched, indexOf("") is 0, so this prefix is empty.
     val firstFaceText =
         preStyledText.subSequence(0, preStyledText.indexOf(styledTextToReplace))
-    // Starts at the closing '#', not after it. The filter below removes that '#'. For "Hi #you#
-    // there" the match is at 3 with length 5, so this starts at 7 and yields " there".
+    // Starts just after the closing '#'. For "Hi #you#
+    // there" the match is at 3 with length 5, so this starts at 8 and yields " there".
     val secondFaceText = preStyledText.subSequence(
-        preStyledText.indexOf(styledTextToReplace) + if (styledTextToReplace.isEmpty()) 0 else styledTextToReplace.length - 1,
+        preStyledText.indexOf(styledTextToReplace) + styledTextToReplace.length,
         preStyledText.lastIndex + 1
     )
     val firstAndThirdSpanStyle = SpanStyle(
@@ -63,7 +63,7 @@ fun TextCustomFont(
             append(styledTextToReplace.filter { it != '#' })
         }
         withStyle(style = firstAndThirdSpanStyle) {
-            append(secondFaceText.filter { it != '#' })
+            append(secondFaceText)
         }
     }
     Text(
