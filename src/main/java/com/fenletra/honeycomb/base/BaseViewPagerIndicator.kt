@@ -40,6 +40,8 @@ abstract class BaseViewPagerIndicator @JvmOverloads constructor(
   private lateinit var isAdapterNull: (() -> Boolean)
   private var attachedViewPager: ViewPager? = null
   private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+  private var attachedViewPager2: ViewPager2? = null
+  private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
   private val rect =
     Rect()
@@ -109,13 +111,15 @@ abstract class BaseViewPagerIndicator @JvmOverloads constructor(
       throw IllegalStateException("ViewPager does not have adapter setup.")
     } else {
       numberOfIndicators = { viewPager.adapter?.itemCount ?: 0 }
+      pageChangeCallback?.let { attachedViewPager2?.unregisterOnPageChangeCallback(it) }
+      attachedViewPager2 = viewPager
       viewPager.registerOnPageChangeCallback(
         object : ViewPager2.OnPageChangeCallback() {
           override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             activeItem = position
           }
-        }
+        }.also { pageChangeCallback = it }
       )
 
       activeItem = initialPosition
