@@ -1,6 +1,7 @@
 package com.fenletra.digitalwallet.tapandpay.ui.view.screen
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -8,10 +9,9 @@ import com.fenletra.digitalwallet.tapandpay.ui.contract.ProxyContract
 import com.fenletra.digitalwallet.tapandpay.ui.viewmodel.ProxyViewModel
 
 /**
- * Runs on every composition with the current event, so the view model must move the state to Reset
- * or the same navigation would fire again.
+ * Runs in an effect keyed on the event, so a navigation fires once per event; the view model then
+ * moves the state to Reset.
  */
-@Composable
 private fun ProcessNavigationEvent(
     viewModel: ProxyViewModel,
     navigationEvent: ProxyContract.NavigationEvent,
@@ -24,7 +24,7 @@ private fun ProcessNavigationEvent(
         ProxyContract.NavigationEvent.NavigateToEligibleAccounts -> onNavigateToEligibleAccounts.invoke()
         ProxyContract.NavigationEvent.NavigateToWallet -> onNavigateToWallet.invoke()
         // Reset is the idle state after an event has been handled.
-        ProxyContract.NavigationEvent.Reset -> Unit // No action needed
+        ProxyContract.NavigationEvent.Reset -> return // No action needed
     }
     // Mark the event as handled
     viewModel.onUiEvent(ProxyContract.UiEvent.ResetNavigation)
@@ -39,11 +39,13 @@ fun ProxyScreen(
 ) {
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     val navigationEvent = viewState.navigationEvent
-    ProcessNavigationEvent(
-        viewModel = viewModel,
-        navigationEvent = navigationEvent,
-        onNavigateToWelcome = onNavigateToWelcome,
-        onNavigateToEligibleAccounts = onNavigateToEligibleAccounts,
-        onNavigateToWallet = onNavigateToWallet
-    )
+    LaunchedEffect(navigationEvent) {
+        ProcessNavigationEvent(
+            viewModel = viewModel,
+            navigationEvent = navigationEvent,
+            onNavigateToWelcome = onNavigateToWelcome,
+            onNavigateToEligibleAccounts = onNavigateToEligibleAccounts,
+            onNavigateToWallet = onNavigateToWallet
+        )
+    }
 }
