@@ -37,6 +37,7 @@ class HomeBuyingCacheModule {
      * Clearing this cache follows HomeBuyingHubCacheLifetime rather than the login session alone.
      */
     @Provides
+    @Singleton
     fun provideHomeBuyingHubCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         lifetime: HomeBuyingHubCacheLifetime,
@@ -47,6 +48,7 @@ class HomeBuyingCacheModule {
      * lifetime below.
      */
     @Provides
+    @Singleton
     fun provideHomeBuyingHubCacheLifetime(
         lifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope,
@@ -60,6 +62,7 @@ class HomeBuyingCacheModule {
      * Needs the tracker lifetime, so that notifyInvalidationEvent on it reaches this cache.
      */
     @Provides
+    @Singleton
     fun provideStrategicAppStatusTrackerCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         lifetime: StrategicAppStatusTrackerCacheLifetime,
