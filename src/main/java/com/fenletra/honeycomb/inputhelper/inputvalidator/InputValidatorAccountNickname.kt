@@ -12,10 +12,7 @@ public object InputValidatorAccountNickname : InputValidator {
 
     private const val maxCharacters: Int = 25
     private const val EMPTY_STRING: String = ""
-    /**
-     * The A-z range also spans the ASCII symbols between Z and a, such as '^' and '`'.
-     */
-    private val characterPattern: Pattern = Pattern.compile("[A-z 0-9\\-/:;()$&@,.?!'\\[\\]#%*+_|]")
+    private val characterPattern: Pattern = Pattern.compile("[A-Za-z 0-9\\-/:;()$&@,.?!'\\[\\]#%*+_|]")
 
     override fun isCharacterEditable(character: Char): Boolean = true
 
