@@ -106,7 +106,7 @@ fun TemplateWelcomeScreenScaffoldContent(
         // Marked as a heading so accessibility services can jump straight to the screen title.
         Text24EmphasisLeft(
             value = templateData.title,
-            modifier = modifier
+            modifier = Modifier
                 .semantics { heading() }
                 .padding(
                     top = topPadding
@@ -116,7 +116,7 @@ fun TemplateWelcomeScreenScaffoldContent(
         templateData.subTitle?.let { subtitle ->
             Text16SecondaryLeft(
                 value = subtitle,
-                modifier = modifier
+                modifier = Modifier
                     .padding(top = HoneycombTheme.dimensions.spacing2x)
                     .testTag(TEST_TAG_WELCOME_SUBTITLE)
             )
