@@ -97,8 +97,7 @@ class ViewCardRadioButtonSimpleBase @JvmOverloads constructor(
 
     override var paymentCardAvailableFunds: CharSequence
         set(value) {
-            // The getter returns the formatted text. Saving and restoring therefore passes that
-            // already formatted text through the formatter again.
+            // The getter returns the formatted text, so a restore sets the text directly.
             viewBinding.paymentCardAvailableFundsValueView.text =
                 formatter.finalFormattedValue(value.toString())
         }
@@ -116,7 +115,7 @@ class ViewCardRadioButtonSimpleBase @JvmOverloads constructor(
         super.onRestoreInstanceState(savedState.superState)
         paymentCardName = savedState.paymentCardName
         paymentCardNumber = savedState.paymentCardNumber
-        paymentCardAvailableFunds = savedState.paymentCardAvailableFunds
+        viewBinding.paymentCardAvailableFundsValueView.text = savedState.paymentCardAvailableFunds
         // Only the resource id is saved. A drawable set directly through paymentCardImage is not
         // restored.
         setPaymentCardImageResource(savedState.paymentCardImageResourceId)
@@ -153,11 +152,11 @@ class ViewCardRadioButtonSimpleBase @JvmOverloads constructor(
             return
         }
 
-        // The name is lowercased with the default locale before lookup. An unknown name resolves
-        // to 0 and so shows the default.
+        // The name is lowercased before lookup. An unknown name resolves to 0 and so shows the
+        // default.
         setPaymentCardImageResource(
             resources.getIdentifier(
-                imageName.lowercase(Locale.getDefault()),
+                imageName.lowercase(Locale.ROOT),
                 "drawable",
                 context.packageName
             )
