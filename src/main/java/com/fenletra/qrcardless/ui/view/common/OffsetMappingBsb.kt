@@ -19,12 +19,11 @@ object OffsetMappingBsb: VisualTransformationOffsetMapping {
     }
 
     /**
-     * Offsets up to 4, including the spot just after the separator, map back unchanged; 5 maps to
-     * 4.
+     * Offsets up to 3 map back unchanged; 4, just after the separator, maps to 3 and 5 maps to 4.
      */
     override fun transformedToOriginal(offset: Int): Int {
         return when {
-            offset > 4 -> offset - 1
+            offset > 3 -> offset - 1
             else -> offset
         }
     }

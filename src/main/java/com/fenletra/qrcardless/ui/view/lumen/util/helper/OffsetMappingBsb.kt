@@ -21,10 +21,10 @@ object OffsetMappingBsb : VisualTransformationOffsetMapping {
     }
 
     /**
-     * Displayed offsets up to 4 are unchanged. Offset 5 maps back to 4.
+     * Displayed offsets up to 3 are unchanged. Offset 4, just after the dash, maps back to 3.
      */
     override fun transformedToOriginal(offset: Int): Int {
-        return if (offset > SECTION_LENGTH + DASH_LENGTH) {
+        return if (offset > SECTION_LENGTH) {
             offset - DASH_LENGTH
         } else {
             offset
