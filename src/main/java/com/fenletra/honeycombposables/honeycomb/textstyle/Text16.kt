@@ -691,8 +691,8 @@ fun Text16LeftExample() {
  * These previews have the same group and background pairing as the left example, here for centred
  * text.
  */
-@Preview("Light theme", group = "Text16CenterExample", backgroundColor = 0xFFFFFFFF)
-@Preview("Dark theme", group = "Text16CenterExample", backgroundColor = 0xFF000000)
+@Preview("Light theme", group = "Text16CenterExample", showBackground = true, backgroundColor = 0xFFFFFFFF)
+@Preview("Dark theme", group = "Text16CenterExample", showBackground = true, backgroundColor = 0xFF000000)
 @Composable
 fun Text16CenterExample() {
     HoneycombTheme {
@@ -726,8 +726,8 @@ fun Text16CenterExample() {
  * These previews have the same group and background pairing as the left example, here for
  * right-aligned text.
  */
-@Preview("Light theme", group = "Text16RightExample", backgroundColor = 0xFFFFFFFF)
-@Preview("Dark theme", group = "Text16RightExample", backgroundColor = 0xFF000000)
+@Preview("Light theme", group = "Text16RightExample", showBackground = true, backgroundColor = 0xFFFFFFFF)
+@Preview("Dark theme", group = "Text16RightExample", showBackground = true, backgroundColor = 0xFF000000)
 @Composable
 fun Text16RightExample() {
     HoneycombTheme {
