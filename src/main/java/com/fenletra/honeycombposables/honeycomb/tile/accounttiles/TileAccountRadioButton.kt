@@ -47,7 +47,7 @@ fun TileAccountRadioButton(
     // This is computed once because the same string is both the visible text and the input for the
     // content description below.
     val accountNumBsbStringValue = getAccountBsbNumString(
-        accountTileData.accountBsb.toString(),
+        accountTileData.accountBsb?.toString().orEmpty(),
         accountTileData.accountNumber.toString()
     )
 
@@ -89,7 +89,7 @@ fun TileAccountRadioButton(
                     accountNumBsbStringValue,
                     contentDescription =
                     getAccountTileContentDescription(
-                        accountTileData.accountBsb.toString(),
+                        accountTileData.accountBsb?.toString().orEmpty(),
                         LocalContext.current,
                         accountNumBsbStringValue
                     )
