@@ -328,7 +328,7 @@ internal fun ChatMessageList(
             modifier = Modifier.imePadding().fillMaxSize(),
             sheetState = sheetState,
             sheetBackgroundColor = HoneycombTheme.colors.background,
-            sheetContentColor = HoneycombTheme.colors.background,
+            sheetContentColor = HoneycombTheme.colors.text,
             scrimColor = modalBackgroundColor,
             content = {
                 Scaffold(

@@ -90,7 +90,7 @@ fun BrokerDetailScreen(
                 )
             },
             sheetBackgroundColor = LumenTheme.colors.surfaceDefault,
-            sheetContentColor = LumenTheme.colors.surfaceDefault,
+            sheetContentColor = LumenTheme.colors.onSurfaceDefault,
             scrimColor = LumenTheme.colors.primaryDefault.copy(
                 0.7f
             )
@@ -163,7 +163,7 @@ fun BrokerDetailScreenContent(
             )(this)
         },
         sheetBackgroundColor = LumenTheme.colors.surfaceDefault,
-        sheetContentColor = LumenTheme.colors.surfaceDefault,
+        sheetContentColor = LumenTheme.colors.onSurfaceDefault,
         scrimColor = LumenTheme.colors.primaryDefault.copy(
             0.7f
         )

@@ -126,7 +126,7 @@ public fun LenderDetailScreen(
             },
             sheetState = sheetState,
             sheetBackgroundColor = LumenTheme.colors.surfaceDefault,
-            sheetContentColor = LumenTheme.colors.surfaceDefault,
+            sheetContentColor = LumenTheme.colors.onSurfaceDefault,
             scrimColor = LumenTheme.colors.primaryDefault.copy(alpha = 0.7f),
         ) {
             LenderDetailDialogContent(
@@ -211,7 +211,7 @@ public fun LenderDetailScreenContent(
         },
         sheetState = cancelOptionBottomSheet,
         sheetBackgroundColor = LumenTheme.colors.surfaceDefault,
-        sheetContentColor = LumenTheme.colors.surfaceDefault,
+        sheetContentColor = LumenTheme.colors.onSurfaceDefault,
         scrimColor = LumenTheme.colors.primaryDefault.copy(alpha = 0.7f),
     ) {
         Scaffold(

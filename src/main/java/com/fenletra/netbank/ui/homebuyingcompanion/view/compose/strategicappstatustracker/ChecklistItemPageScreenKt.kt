@@ -395,7 +395,7 @@ private fun ShowDocumentInstructionInfo(
     val coroutineScope = rememberCoroutineScope()
     ModalBottomSheetLayout(
         scrimColor = HoneycombTheme.colors.backgroundDarkStatic.copy(alpha = 0.7f),
-        sheetContentColor = HoneycombTheme.colors.background,
+        sheetContentColor = HoneycombTheme.colors.text,
         sheetBackgroundColor = HoneycombTheme.colors.background,
         modifier = modifier,
         sheetState = sheetState,

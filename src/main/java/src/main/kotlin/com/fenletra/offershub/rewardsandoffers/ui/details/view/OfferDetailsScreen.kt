@@ -67,7 +67,7 @@ fun ModalBottomSheet(
         sheetContent = sheetContent,
         sheetState = state,
         sheetBackgroundColor = HoneycombTheme.colors.background,
-        sheetContentColor = HoneycombTheme.colors.background,
+        sheetContentColor = HoneycombTheme.colors.text,
         scrimColor = HoneycombTheme.colors.backgroundDarkStatic.copy(alpha = 0.7f),
         content = { BoxWithConstraints(content = pageContent, modifier = modifier) },
     )
