@@ -199,7 +199,17 @@ internal class InvestingHubPortfolioIAViewModel @Inject constructor(
 
     private fun everydayInvestingFlow() =
         refreshFlow
-            .map { investingHubModel.getEverydayPortfolio() }
+            .mapNotNull {
+                try {
+                    investingHubModel.getEverydayPortfolio()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Timber.tag(TAG).e(e, ERROR_PORTFOLIO_API)
+                    updateViewState { GenericError }
+                    null
+                }
+            }
             .catch { Timber.tag(TAG).e(it, ERROR_PORTFOLIO_API) }
 
     /**
