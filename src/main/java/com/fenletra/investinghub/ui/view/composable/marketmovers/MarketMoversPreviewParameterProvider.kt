@@ -171,7 +171,7 @@ class MarketMoversPreviewParameterProvider :
                 AssetPriceChange(
                     unitPrice = "$11.74",
                     percentage = "-$0.23(-1.97%)",
-                    trend = AssetValueTrend.UP
+                    trend = AssetValueTrend.DOWN
                 ),
                 "sampleapp://broker.example/domestic/assetoverview?marketPlace=domestic&exchangeCode=asx&stockCode=agl"
             )
