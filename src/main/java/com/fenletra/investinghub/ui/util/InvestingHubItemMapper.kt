@@ -59,6 +59,7 @@ internal class InvestingHubItemMapper @Inject constructor(
      * Dates use the UK locale so month abbreviations do not change with the device language.
      */
     private val dateFormatter = DateTimeFormatter.ofPattern(DateFormat.d_MMM_yyyy.pattern)
+        .withZone(ZoneId.of("Australia/Sydney"))
         .withLocale(Locale.UK)
     /**
      * Times are shown in Sydney time whatever the device zone, e.g. 3:05PM; formatting with a zone
