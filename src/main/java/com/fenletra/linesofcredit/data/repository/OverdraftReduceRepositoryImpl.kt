@@ -9,6 +9,7 @@ import com.fenletra.linesofcredit.data.api.model.reduce.OverdraftLimitReductionU
 import com.fenletra.linesofcredit.data.api.model.reduce.OverdraftUpdateResponse
 import com.fenletra.linesofcredit.data.service.OverdraftService
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 /**
@@ -72,6 +73,8 @@ class OverdraftReduceRepositoryImpl @Inject constructor(private val service: Ove
         // returns a Result to the caller.
         return try {
             service.getOverdraftEligibility(accountNumberHash, type).getResult()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(
                 ReasonStatus(
@@ -97,6 +100,8 @@ class OverdraftReduceRepositoryImpl @Inject constructor(private val service: Ove
                 overdraftType
             )
             service.deleteOverdraft(request).getResult()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             handleExceptionForUpdate(e)
         }
@@ -119,6 +124,8 @@ class OverdraftReduceRepositoryImpl @Inject constructor(private val service: Ove
                 newLimit
             )
             service.updateOverdraftLimit(request).getResult()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             handleExceptionForUpdate(e)
         }
