@@ -16,12 +16,14 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 class BusinessOverdraftFeaturesModule {
 
     @Provides
+    @Singleton
     fun provideBusinessOverdraftFeaturesCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         businessOverdraftFeaturesCacheLifetime: BusinessOverdraftFeaturesCacheLifetime
