@@ -34,7 +34,7 @@ fun BusinessOverdraftDetailView(
                 BusinessOverdraftListViewItem(
                     item = item,
                     isLoading = hideContentWithShimmer,
-                    modifier = modifier.lazyListItemPosition(index),
+                    modifier = Modifier.lazyListItemPosition(index),
                     onClickAboutYourRate = onClickAboutYourRate,
                     onClickChatWithUs = onClickChatWithUs
                 )
