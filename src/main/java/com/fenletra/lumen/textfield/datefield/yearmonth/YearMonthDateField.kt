@@ -341,11 +341,11 @@ private fun MonthColumn(
                 modifier = Modifier
                     .testTag("DateMonthField")
                     .fillMaxWidth()
-                    .clickable {
+                    .clickable(enabled = enabled) {
                         monthMenuExpanded.value = true
                     }
                     .focusable()
-                    .menuAnchor(MenuAnchorType.PrimaryNotEditable, true)
+                    .menuAnchor(MenuAnchorType.PrimaryNotEditable, enabled)
                     .focusRequester(monthFocusRequester)
                     .focusProperties { next = yearFocusRequester },
                 label = "$header $monthLabel",
