@@ -15,13 +15,13 @@ internal object TabBarLambdas {
   }
 
   /**
-   * Receives the scaffold's inner padding but ignores it; selectedButton 0 marks "Title" as
+   * Receives the scaffold's inner padding but ignores it; selectedTabIndex 0 marks "Title" as
    * selected.
    */
   val `lambda-3`: @Composable (PaddingValues) -> Unit = {
     TabBar(
-      selectedButton = 0,
-      buttonDataList = persistentListOf("Title", "Offers", "Yello"),
+      selectedTabIndex = 0,
+      titles = persistentListOf("Title", "Offers", "Yello"),
       onClick = {
       },
     )
