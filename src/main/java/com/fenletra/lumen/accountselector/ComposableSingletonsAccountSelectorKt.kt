@@ -66,8 +66,8 @@ internal object ComposableSingletonsAccountSelectorKt {
             detail = "062-000 1234 4536",
             amount =
               AmountText(
-                primaryAmountLabel = AmountLabel.Available,
-                secondaryAmountLabel = AmountLabel.Balance,
+                primaryLabel = AmountLabel.Available,
+                secondaryLabel = AmountLabel.Balance,
                 primaryAmount = "$1000.00",
                 secondaryAmount = "$1200.00",
               ),
