@@ -104,7 +104,9 @@ class TileExternalLinkDescription @JvmOverloads constructor(
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 val labelContentDescription = labelForAccessibility()
                 val descriptionContentDescription = descriptionForAccessibility()
-                info.text = "$labelContentDescription. $descriptionContentDescription. External Link"
+                info.text = listOf(labelContentDescription, descriptionContentDescription, "External Link")
+                    .filter { it.isNotBlank() }
+                    .joinToString(". ")
                 info.isClickable = true
                 info.isLongClickable = true
             }
