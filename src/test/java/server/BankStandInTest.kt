@@ -17,6 +17,7 @@ import com.fenletra.helix.services.authentication.dto.LoginRequest
 import com.fenletra.helix.services.authentication.dto.RequestLoginMode
 import com.fenletra.helix.services.payments.PayAccountService
 import com.fenletra.netbank.domain.Account
+import com.fenletra.netbank.events.SessionTimeoutEvent
 import com.fenletra.netbank.services.HelixServiceExceptionHandler
 import com.fenletra.tools.environments.DeploymentChannel
 import com.google.gson.Gson
@@ -58,6 +59,23 @@ class BankStandInTest {
         assertFalse(response.hasErrorMessages())
         assertEquals(AuthenticationLevel.PASSWORD, level.authenticationLevel)
         assertEquals(response.dpToken, bank.helix.dpToken)
+    }
+
+    @Test
+    fun aCallWithoutASessionGetsTheUnauthorisedFaultsMessage() {
+        val timeouts = SessionTimeouts()
+        val service = PayAccountService(
+            bank.helixService(GenericHelixService::class.java), HelixServiceExceptionHandler(EventBus().apply { register(timeouts) }), "failed", Schedulers.trampoline()
+        )
+
+        service.validatePayAccount(JSONObject()) { _, _, _ -> }
+
+        assertEquals("Please verify your details to proceed.", timeouts.events.poll(10, TimeUnit.SECONDS)!!.sessionTimeoutMessage)
+    }
+
+    class SessionTimeouts {
+        val events = LinkedBlockingQueue<SessionTimeoutEvent>()
+        fun onEvent(event: SessionTimeoutEvent) = events.put(event)
     }
 
     @Test
