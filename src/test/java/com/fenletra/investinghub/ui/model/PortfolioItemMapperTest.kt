@@ -2,11 +2,14 @@ package com.fenletra.investinghub.ui.model
 
 import com.fenletra.core.currency.CurrencyUtils
 import com.fenletra.investinghub.business.home.InvestingHubEntityAccount
+import com.fenletra.investinghub.business.home.InvestingHubTimestamp
 import com.fenletra.netbank.business.investments.dto.InvestmentProductType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 
 /** A portfolio account tile: signed change percentage, lowercased direction, totals hidden for Everyday Investing. */
 class PortfolioItemMapperTest {
@@ -37,5 +40,13 @@ class PortfolioItemMapperTest {
         val item = mapper.accountItemFrom(account(productId = InvestmentProductType.EverydayInvesting.productId))
         assertFalse(item.showTotalChange)
         assertFalse(item.showPercentage)
+    }
+
+    @Test
+    fun `an as-at time from another zone is dated in Sydney, like its time`() {
+        val asAt = ZonedDateTime.of(2024, 1, 15, 14, 30, 0, 0, ZoneOffset.UTC)
+        val item = mapper.timestampItemFrom(InvestingHubTimestamp(asAt, "CSL-11"), null)
+        assertEquals("1:30am", item.eiTimeText!!.lowercase())
+        assertEquals("16 Jan 2024", item.eiDateText)
     }
 }
