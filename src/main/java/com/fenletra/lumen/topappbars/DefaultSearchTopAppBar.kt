@@ -93,6 +93,7 @@ fun DefaultSearchTopAppBarScaffold(
                     title = title,
                     onBackClicked = onBackClicked,
                     navigationIcon = navigationIcon,
+                    navigationIconContentDescription = navigationIconContentDescription,
                     actions = actions,
                     showDivider = false,
                 )
