@@ -228,12 +228,12 @@ public fun SearchTopAppBar(
         isSearchActive = false
         onSearchStateChange?.invoke(false)
     }
-    // The safeDrawing insets are applied once here around both states. The background fills the
+    // The top and horizontal safeDrawing insets are applied once here around both states. The background fills the
     // inset area, so the status bar region matches the surface colour.
     SharedTransitionLayout(
         modifier = Modifier
             .background(color = LumenTheme.colors.surfaceDefault)
-            .windowInsetsPadding(WindowInsets.safeDrawing),
+            .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Top + WindowInsetsSides.Horizontal)),
     ) {
         // The incoming content fades in over 220 ms after a 90 ms delay, while the outgoing
         // content fades out in those first 90 ms. The two do not visibly overlap, and the whole
