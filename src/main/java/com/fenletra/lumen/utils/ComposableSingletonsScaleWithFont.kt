@@ -69,8 +69,8 @@ internal object ComposableSingletonsScaleWithFont {
                 Column(
                     modifier = Modifier.padding(paddingValues)
                 ) {
-                    // One icon is shared by both rows, so the rows differ only in their label
-                    // text.
+                    // One icon is shared by both rows, so the rows differ only in how the icon
+                    // is sized.
                     val icon = LumenIcon.Salary
                     // spacing100 pads the row and spacing050 separates the icon from the label.
                     // Center alignment keeps the icon level with the text when either one grows.
@@ -104,9 +104,7 @@ internal object ComposableSingletonsScaleWithFont {
                     ) {
                         Icon(
                             painter = painterResource(icon.size24),
-                            modifier = Modifier.sizeScaledWithFont(
-                                fontSize = bodyStyle.l()
-                            ),
+                            modifier = Modifier,
                             contentDescription = null
                         )
                         TextBody(
