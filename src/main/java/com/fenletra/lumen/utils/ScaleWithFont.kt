@@ -34,15 +34,16 @@ fun calculateFontScale(fontSize: TextUnit): Float {
 fun scaleWithFont(size: Dp, fontSize: TextUnit): Dp {
     val fontScale = calculateFontScale(fontSize)
 
-    return size * fontScale
+    return size * (fontScale / LocalDensity.current.density)
 }
 
 @Composable
 fun Modifier.sizeScaledWithFont(size: Dp = Dp.Unspecified, fontSize: TextUnit): Modifier {
     val density = LocalDensity.current
+    // dp per sp, the user's font scale; pixels per sp would also carry the screen density.
     // Recomputed only when the density's fontScale changes.
     val fontScale = remember(LocalDensity.current.fontScale) {
-        density.run { fontSize.toPx() } / fontSize.value
+        density.run { fontSize.toPx() } / fontSize.value / density.density
     }
 
     return this.then(
@@ -52,10 +53,10 @@ fun Modifier.sizeScaledWithFont(size: Dp = Dp.Unspecified, fontSize: TextUnit): 
         } else {
             // Without an explicit size, the child's natural measured size is scaled instead.
             Modifier.layout { measurable, constraints ->
-                val placeable = measurable.measure(constraints)
-
-                val originalWidth = placeable.width
-                val originalHeight = placeable.height
+                val originalWidth = measurable.maxIntrinsicWidth(constraints.maxHeight)
+                    .coerceIn(constraints.minWidth, constraints.maxWidth)
+                val originalHeight = measurable.maxIntrinsicHeight(originalWidth)
+                    .coerceIn(constraints.minHeight, constraints.maxHeight)
                 // toInt truncates, so 24px at a ratio of 1.3 gives 31, not 31.2.
                 val newWidth = (originalWidth * fontScale).toInt()
                 val newHeight = (originalHeight * fontScale).toInt()
