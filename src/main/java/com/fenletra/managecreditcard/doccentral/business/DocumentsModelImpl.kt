@@ -13,6 +13,7 @@ import com.fenletra.managecreditcard.doccentral.data.model.DocumentsResponse
 import com.fenletra.managecreditcard.doccentral.data.repository.DocumentsRepository
 import com.fenletra.netbank.data.file.document.Base64ToFileProvider
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Implements the [DocumentsModel] interface to manage document retrieval and processing for document central features.
@@ -164,9 +165,11 @@ class DocumentsModelImpl @Inject constructor(
                 )
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception becomes an Error, including one from saving the file or parsing the URI.
-        // The caller always gets a DocumentsResult and never a thrown exception.
+        // Any other exception becomes an Error, including one from saving the file or parsing the URI.
+        // The caller gets a DocumentsResult unless the coroutine is cancelled.
         DocumentsResult.Error("$e")
     }
 
@@ -189,6 +192,8 @@ class DocumentsModelImpl @Inject constructor(
         } else {
             validateResponse(documentsResponse = response)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Exceptions from the repository, the cast in handleError, and requireNotNull in
         // validation or mapping all end up here as an Error.
