@@ -7,6 +7,7 @@ import com.fenletra.managecreditcard.doccentral.data.model.DocumentFile
 import com.fenletra.managecreditcard.doccentral.data.model.DocumentsResponse
 import com.fenletra.managecreditcard.doccentral.data.service.DocumentsService
 import retrofit2.Response
+import java.io.IOException
 
 class DocumentsRepositoryImpl(
     private val documentsService: DocumentsService,
@@ -45,7 +46,11 @@ class DocumentsRepositoryImpl(
     private suspend fun fetchDocumentList(
         accountNumberHash: String
     ): Result<DocumentsResponse, Reason> {
-        val response = documentsService.getDocumentsList(accountNumberHash)
+        val response = try {
+            documentsService.getDocumentsList(accountNumberHash)
+        } catch (e: IOException) {
+            return Result.failure(ReasonStatus.error())
+        }
         // A successful response with a null body falls through to the failure branch and is not
         // cached.
         response.takeIf(Response<*>::isSuccessful)?.run {
@@ -67,7 +72,11 @@ class DocumentsRepositoryImpl(
 
     private suspend fun fetchDocument(documentId: String):
         Result<DocumentFile, Reason> {
-        val response = documentsService.getDocument(documentId)
+        val response = try {
+            documentsService.getDocument(documentId)
+        } catch (e: IOException) {
+            return Result.failure(ReasonStatus.error())
+        }
         response.takeIf(Response<*>::isSuccessful)?.run {
             body()?.let { document ->
                 documentsCache.addDocument(document)
