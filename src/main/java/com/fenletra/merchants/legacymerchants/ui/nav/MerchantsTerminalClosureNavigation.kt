@@ -12,6 +12,7 @@ import com.fenletra.core.navigation.ComponentRoute
 import com.fenletra.core.navigation.ContextRoute
 import com.fenletra.core.navigation.RouteGroup
 import com.fenletra.core.navigation.cbaComposable
+import com.fenletra.core.navigation.inContext
 import com.fenletra.core.navigation.withParams
 import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.view.MerchantTerminalClosureAllTerminalsActiveScreen
 import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.view.MerchantTerminalClosureScreen
@@ -346,11 +347,11 @@ class MerchantsTerminalClosureNavigation(
             contextRoute = contextRoute,
             sessionTimeoutAction = FINISH_ACTIVITY
         ) {
-            // This is a terminal page of the flow. Close just pops it and sends no result back to
-            // earlier pages.
+            // This is a terminal page of the flow. Close pops back to merchants home, so no earlier
+            // page of the flow is shown again, and sends no result back to earlier pages.
             MerchantsTerminalClosureConfirmationScreen(
                 viewModel = it.sharedViewModel(navController),
-                onNavigateToHomeScreen = { navController.popBackStack() }
+                onNavigateToHomeScreen = { navController.popToMerchantsHome(contextRoute) }
             )
         }
     }
@@ -475,6 +476,11 @@ class MerchantsTerminalClosureNavigation(
 
     private fun NavHostController.goToNominateBestContactScreen(contextRoute: ContextRoute) {
         navigate(MerchantsTerminalClosureRoutes.MerchantsTerminalClosureNominateBestContact.withParams(contextRoute))
+    }
+
+    // Home is registered under the same context route as these pages, and false keeps it.
+    private fun NavHostController.popToMerchantsHome(contextRoute: ContextRoute) {
+        popBackStack(MerchantsNavigation.MerchantsRoutes.MerchantsHome.inContext(contextRoute).route, false)
     }
 
     companion object {
