@@ -24,7 +24,9 @@ internal fun MerchantsEligibilityScreen(
     when (val currentState = state) {
 
         is MerchantsEligibilityContract.MerchantsEligibilityViewState.InEligible -> {
-            onMerchantInEligible(currentState.salesProductCode)
+            LaunchedEffect(Unit) {
+                onMerchantInEligible(currentState.salesProductCode)
+            }
         }
 
         is MerchantsEligibilityContract.MerchantsEligibilityViewState.NavigateToHomeScreen -> {
