@@ -286,7 +286,7 @@ private fun MerchantsHomeSuccessScreen(
     // back reaches the caller's navigation instead.
     BackHandler(enabled = isNotExpanded) {
         scope.launch {
-            hideBottomSheetState(bottomSheetState)
+            toggleBottomSheetState(bottomSheetState)
         }
     }
 
@@ -364,7 +364,7 @@ private fun MerchantsHomeSuccessScreen(
                         .semantics(mergeDescendants = true) {}
                         .fillMaxSize()
                         .background(color = HoneycombTheme.colors.background)
-                        .alpha(if (bottomSheetState.currentValue == SheetValue.Expanded) 1f else 0f)
+                        .alpha(if (bottomSheetState.currentValue == SheetValue.Expanded) 0f else 1f)
                         .padding(
                             start = HoneycombTheme.dimensions.spacing2x + padding.calculateStartPadding(
                                 LayoutDirection.Ltr
