@@ -54,7 +54,7 @@ fun ManageAccountTile(
                 role = Role.Button
             }
             .clearAndSetSemantics {
-                this.contentDescription = contentDescription
+                this.contentDescription = contentDescription.ifEmpty { title }
             },
     ) {
         Image(
