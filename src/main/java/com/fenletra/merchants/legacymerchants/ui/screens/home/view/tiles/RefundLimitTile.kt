@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.merchants.legacymerchants.ui.R
 
@@ -30,6 +31,7 @@ fun RefundLimitTile(
 /**
  * START location is used here only to give the preview a concrete position.
  */
+@Preview
 @Composable
 private fun PreviewRefundLimitSettingsTile() {
     HoneycombTheme {
