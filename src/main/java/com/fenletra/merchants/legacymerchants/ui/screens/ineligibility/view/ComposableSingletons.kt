@@ -10,9 +10,9 @@ internal object ComposableSingletons {
   internal val lambda_1: @Composable () -> Unit = {
             val inEligibilityState = getIneligibilityScreenPreviewState().inEligibilityState
             MerchantsInEligibleSuccessScreen(
-                inEligibilityState = inEligibilityState,
-                onContactUsClick = {},
-                onLinkClick = {}
+                state = inEligibilityState,
+                onClose = {},
+                onCallCustomerCare = {}
             )
         }
 }
