@@ -38,7 +38,10 @@ public fun MerchantsRefundLimitDescriptionScreen(
             )
         }
     ) { padding ->
-        RefundLimitDescriptionContent(modifier = Modifier, padding = padding)
+        RefundLimitDescriptionContent(
+            modifier = Modifier.padding(top = padding.calculateTopPadding()),
+            padding = padding
+        )
     }
 }
 
