@@ -200,8 +200,10 @@ fun UpdateRefundLimitBottomSheet(
     }
 
     // A dismissed sheet that was not confirmed resets the selection to the current limit
-    if (bottomSheetState.currentValue == ModalBottomSheetValue.Hidden && !isConfirmEvent) {
-        selectedOption = currentLimit
+    LaunchedEffect(bottomSheetState.currentValue, currentLimit) {
+        if (bottomSheetState.currentValue == ModalBottomSheetValue.Hidden && !isConfirmEvent) {
+            selectedOption = currentLimit
+        }
     }
 
     ModalBottomSheet(
