@@ -44,7 +44,7 @@ fun RefundLimitOptionTile(
                 bottom = HoneycombTheme.dimensions.spacing3x,
             )
             .fillMaxWidth(),
-        horizontalArrangement = Arrangement.Start,
+        horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text16Left(label)
