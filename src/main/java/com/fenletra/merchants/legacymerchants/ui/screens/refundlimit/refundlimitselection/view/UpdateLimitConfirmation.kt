@@ -36,10 +36,10 @@ fun UpdateLimitConfirmation(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // The caller's modifier is applied again here, so any size or padding it carries applies
-        // to both this column and the outer one.
+        // The caller's modifier applies only to the outer column; this column adds its own
+        // padding.
         Column(
-            modifier = modifier.padding(
+            modifier = Modifier.padding(
                 start = HoneycombTheme.dimensions.spacing3x,
                 top = HoneycombTheme.dimensions.spacing3x,
                 end = HoneycombTheme.dimensions.spacing3x,
@@ -77,9 +77,9 @@ fun UpdateLimitConfirmation(
             )
         }
 
-        // Both dividers also reuse the caller's modifier before adding end padding.
+        // Both dividers start from a fresh modifier and add end padding.
         Divider(
-            modifier = modifier.padding(end = HoneycombTheme.dimensions.spacing1x),
+            modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing1x),
             color = HoneycombTheme.colors.divider,
         )
 
@@ -92,7 +92,7 @@ fun UpdateLimitConfirmation(
         )
 
         Divider(
-            modifier = modifier.padding(end = HoneycombTheme.dimensions.spacing1x),
+            modifier = Modifier.padding(end = HoneycombTheme.dimensions.spacing1x),
             color = HoneycombTheme.colors.divider,
         )
 
