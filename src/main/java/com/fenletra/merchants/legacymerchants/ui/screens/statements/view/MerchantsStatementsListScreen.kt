@@ -100,17 +100,21 @@ fun MerchantsStatementsListScreen(
             .testTag("STATEMENTS_LAZY_COLUMN"),
         contentPadding = scaffoldPadding,
     ) {
+        itemPosition = 0
         statements.forEachIndexed { yearlyStatementItemIndex, yearlyStatementItem ->
+            val headerPosition = itemPosition++
             item {
                 SectionHeaderSmall(
-                    modifier = Modifier.testTag("STATEMENTS_LIST_ITEM=${itemPosition++}"),
+                    modifier = Modifier.testTag("STATEMENTS_LIST_ITEM=$headerPosition"),
                     heading = yearlyStatementItem.year.toString(),
                 )
             }
 
+            val firstRowPosition = itemPosition
+            itemPosition += yearlyStatementItem.statements.size
             itemsIndexed(yearlyStatementItem.statements) { index, item ->
                 StatementListItem(
-                    modifier = Modifier.testTag("STATEMENTS_LIST_ITEM=${itemPosition++}"),
+                    modifier = Modifier.testTag("STATEMENTS_LIST_ITEM=${firstRowPosition + index}"),
                     statement = item,
                     onStatementClick = onStatementClick,
                 )
