@@ -463,15 +463,15 @@ class MerchantsTerminalClosureViewModel @Inject constructor(
                 } catch (exception: Exception) {
                     Timber.e(exception, "Error while Submitting Terminal Closure Request.")
                     updateViewState {
-                        // Unlike OnNavigateToReviewClosure, this rebuild passes no
-                        // nominatedContact, so the review shows its default for that field after a
-                        // failed submit.
+                        // Like OnNavigateToReviewClosure, this rebuild passes the nominatedContact,
+                        // so the review still shows it after a failed submit.
                         MerchantsTerminalClosureViewState.ProceedToClosureReview(
                             email = emailId,
                             phoneNumber = contactPhoneNumber,
                             selectedTerminals = selectedTerminals,
                             businessName = merchantBusinessName,
                             merchantID = account.accountNumber,
+                            nominatedContact = nominatedContact,
                             shouldShowErrorDialog = true
                         )
                     }
