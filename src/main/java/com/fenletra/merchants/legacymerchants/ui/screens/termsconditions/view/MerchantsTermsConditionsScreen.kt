@@ -124,11 +124,11 @@ private fun MerchantsTermsConditionsSuccessScreen(
                 modifier = Modifier
                     .padding(horizontal = HoneycombTheme.dimensions.spacing3x)
             ) {
-                // This leading spacer is built from the screen's `modifier` parameter, not from a
-                // fresh Modifier, so anything the caller passes in is also applied here.
+                // This leading spacer is built from a fresh Modifier, not from the screen's
+                // `modifier` parameter, so what the caller passes in applies only to the Scaffold.
                 item {
                     Spacer(
-                        modifier = modifier
+                        modifier = Modifier
                             .height(HoneycombTheme.dimensions.spacing3x)
                     )
                 }
