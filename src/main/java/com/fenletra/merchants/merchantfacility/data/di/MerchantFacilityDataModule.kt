@@ -19,6 +19,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Singleton
 
 /**
  * Dagger module wiring the merchant facility service, both repositories and the shared cache they
@@ -67,6 +68,7 @@ class MerchantFacilityDataModule {
      * any single screen.
      */
     @Provides
+    @Singleton
     fun provideMerchantFacilityCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         merchantFacilityCacheLifetime: MerchantFacilityCacheLifetime
