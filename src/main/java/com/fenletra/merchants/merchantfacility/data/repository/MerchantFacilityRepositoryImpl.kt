@@ -27,8 +27,10 @@ class MerchantFacilityRepositoryImpl(
                 merchantFacility
             }
         } else {
-            // A fresh fetch here leaves the cached entry unchanged.
-            getMerchantFacility(facilityId)
+            // A fresh fetch here also replaces the cached entry.
+            getMerchantFacility(facilityId).also {
+                merchantFacilityCache.storeMerchantFacility(facilityId, it)
+            }
         }
     }
 
