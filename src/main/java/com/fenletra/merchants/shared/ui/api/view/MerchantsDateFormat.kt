@@ -15,9 +15,9 @@ enum class MerchantsDateFormat(val pattern: String) {
 
     companion object {
         fun convert(date: String, from: MerchantsDateFormat, to: MerchantsDateFormat): String {
-            // Parsing uses the default locale but formatting forces English, so month names always
+            // Parsing and formatting both use English, so month names are read and always
             // come out in English; a date not matching the from pattern throws.
-            return LocalDate.parse(date, DateTimeFormatter.ofPattern(from.pattern))
+            return LocalDate.parse(date, DateTimeFormatter.ofPattern(from.pattern, Locale.ENGLISH))
                 .format(DateTimeFormatter.ofPattern(to.pattern, Locale.ENGLISH))
         }
     }
