@@ -6,6 +6,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.util.Locale
 
 const val SYDNEY_TIMEZONE = "Australia/Sydney"
@@ -46,5 +47,5 @@ fun CycleTimeFrame.getFormattedCycleTimeFrame(): String {
 fun CycleTimeFrame.calculateDaysLeftToNextResetDate(): Int = ZonedDateTime
     .now(ZoneId.of(SYDNEY_TIMEZONE))
     .toLocalDate()
-    .until(LocalDate.parse(endDate))
-    .days + END_DATE_TO_NEXT_RESET_DATE_OFFSET
+    .until(LocalDate.parse(endDate), ChronoUnit.DAYS)
+    .toInt() + END_DATE_TO_NEXT_RESET_DATE_OFFSET
