@@ -22,6 +22,8 @@ class AccountActivitySpendingInsightItemViewHolder(
     val behaviour: Behaviour?
 ) : AccountDetailsItemViewHolder(viewBinding.root) {
     override fun bind(item: AccountDetailListItem) {
+        viewBinding.itemLayout.visibility = View.VISIBLE
+        viewBinding.spendingInsightsComposeView.isVisible = false
         when (item) {
             is SpendingInsight.EmptyItem -> setEmptyItemView()
             is SpendingInsight.TopCategoryItem -> setTopCategoryItemView(item)
@@ -121,9 +123,8 @@ class AccountActivitySpendingInsightItemViewHolder(
     }
 
     private fun setCurrentCycleInsightView(item: SpendingInsight.CurrentCycleInsight) {
-        // Only this branch hides itemLayout or shows the compose view, and no other branch undoes
-        // that, so a holder recycled from a CurrentCycleInsight keeps the tile hidden and the
-        // compose view shown when later bound to another item.
+        // Only this branch hides itemLayout or shows the compose view; bind restores the tile and
+        // hides the compose view before each item is bound.
         viewBinding.itemLayout.visibility = View.GONE
         viewBinding.spendingInsightsComposeView.isVisible = true
 
