@@ -138,9 +138,9 @@ internal class CategorySummaryFragment : Hilt_CategorySummaryFragment<FragmentCa
 
     private fun getBarItemHeight(amounts: List<Double>, totalSpend: Double): Int {
         val maxGraphHeight = resources.getDimension(CashFlowR.dimen.myspend_spend_graph_max_bar_height)
-        val maxAmount = amounts.firstOrNull() ?: 0.0
-        // The first amount is the scale for every bar, so the list is expected to hold its largest
-        // value first. A zero or empty first value would divide by zero, so every bar gets zero
+        val maxAmount = amounts.maxOrNull()?.takeIf { it > 0.0 } ?: amounts.minOrNull() ?: 0.0
+        // The largest positive amount is the scale for every bar, or the most negative one when
+        // none is positive. A zero or empty list would divide by zero, so every bar gets zero
         // height. Example: amounts [-400, -100], max height 200 gives bars of 200 and 50.
         return if (maxAmount.absoluteValue != 0.0) {
             (totalSpend / maxAmount * maxGraphHeight).toInt().coerceAtLeast(0)
