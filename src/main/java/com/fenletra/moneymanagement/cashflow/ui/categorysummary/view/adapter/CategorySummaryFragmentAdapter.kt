@@ -3,6 +3,7 @@ package com.fenletra.moneymanagement.cashflow.ui.categorysummary.view.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import com.fenletra.core.dateutils.DateFormatter
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.model.CategorySummaryData
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.model.CategorySummaryListArguments
@@ -25,6 +26,8 @@ class CategorySummaryFragmentAdapter(
     override fun getPageTitle(position: Int): String = monthPair[position].second
 
     override fun getCount(): Int = monthPair.size
+
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
 
     override fun getItem(position: Int): Fragment =
         CategorySummaryListFragment.newInstance(
@@ -60,6 +63,8 @@ class CategorySummaryFragmentAdapter(
         monthPair != this.monthPair
 
     fun updateData(monthPair: List<Pair<String, String>>) {
+        // An unchanged month list keeps its pages.
+        if (!isDateRangeChanged(monthPair)) return
         this.monthPair = monthPair
 
         // Every page is refreshed, because the month list can change in both length and content.
