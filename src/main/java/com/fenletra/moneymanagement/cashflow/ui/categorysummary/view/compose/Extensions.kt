@@ -27,7 +27,7 @@ fun LazyListState.getFullyVisibleIndices(): List<Int> {
             // The first item is read after the last one may have been removed, so a single item
             // can be checked by both tests.
             val firstItemFullyVisible = fullyVisibleItemsInfo.firstOrNull()
-            if (firstItemFullyVisible != null && firstItemFullyVisible.offset < layoutInfo.viewportEndOffset) {
+            if (firstItemFullyVisible != null && firstItemFullyVisible.offset < layoutInfo.viewportStartOffset) {
                 fullyVisibleItemsInfo.removeAt(0)
             }
 
