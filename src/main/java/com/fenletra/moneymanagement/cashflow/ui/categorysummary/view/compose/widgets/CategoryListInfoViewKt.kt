@@ -156,10 +156,10 @@ internal fun CategorySummaryInvestingHubView(
                 .fillMaxWidth()
                 .background(color = HoneycombTheme.colors.backgroundSecondary),
         )
-        // This inner column reuses the caller's modifier, so the caller's modifiers are applied to
-        // both the outer and the inner column.
+        // This inner column starts from a fresh Modifier, so the caller's modifiers apply only to
+        // the outer column.
         Column(
-            modifier
+            Modifier
                 .padding(dimensionResource(R.dimen.spacing4x))
                 .testTag("InvestingHubView"),
         ) {
