@@ -21,6 +21,7 @@ import com.fenletra.netbank.utils.UiAuthTools
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -183,6 +184,8 @@ class CashFlowContainer(
             fetchDataJob = scope.launch {
                 try {
                     onSuccess(useCase.retrieveCashFlowCycleSummary(currentDate))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     onError(e)
                 }
