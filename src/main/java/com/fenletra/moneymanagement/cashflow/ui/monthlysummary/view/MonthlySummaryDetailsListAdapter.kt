@@ -133,10 +133,10 @@ internal class MonthlySummaryDetailsListAdapter :
             monthPosition: Int,
         ) {
             binding.root.apply {
-                // The tag is set only when tagRes is present, so a recycled view can keep the tag
-                // from a previous item.
-                item.tagRes?.let {
-                    tag = resources.getString(it)
+                // The tag is cleared when tagRes is absent, so a recycled view does not keep the
+                // tag from a previous item.
+                tag = item.tagRes?.let {
+                    resources.getString(it)
                 }
 
                 // The click calls the item's own behaviour with the month position, not the
@@ -174,10 +174,12 @@ internal class MonthlySummaryDetailsListAdapter :
                             Format::formatCurrencyForContentDescription,
                         )
 
-                // The divider is only ever hidden, never shown again, so a recycled view keeps it
-                // hidden after holding an investing item.
+                // The divider is hidden for an investing item and shown again for any other item,
+                // so a recycled view does not keep it hidden.
                 if (item is InvestingItem) {
                     itemDivider.visibility = View.GONE
+                } else {
+                    itemDivider.visibility = View.VISIBLE
                 }
             }
         }
