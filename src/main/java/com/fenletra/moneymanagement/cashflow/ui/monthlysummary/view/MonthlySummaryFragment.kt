@@ -386,9 +386,9 @@ internal class MonthlySummaryFragment :
         investingAmount: Double,
         month: String
     ) {
-        // Hides the all-accounts-disabled message when data arrives; the error message is not
-        // hidden here.
+        // Hides the all-accounts-disabled message and the error message when data arrives.
         viewBinding.allAccountsDisabledMessage.root.isVisible = false
+        viewBinding.somethingsGoneWrongErrorMessage.root.isVisible = false
 
         showBarChart(
             incomeAmount = incomeAmount,
