@@ -78,13 +78,11 @@ class CategoryDrillDownTransactionsItemHolder(
                 val statement: Spannable = SpannableStringBuilder(pendingWord)
                     .append(" ")
                     .append(item.description).apply {
-                        // The bold span stops one character short of the pending label, so its
-                        // last character is left unbolded; for example a five-character label gets
-                        // bold on characters 0 to 3 only.
+                        // The bold span covers the whole pending label.
                         setSpan(
                             StyleSpan(Typeface.BOLD),
                             0,
-                            context.getText(R.string.transaction_history_pending).length - 1,
+                            context.getText(R.string.transaction_history_pending).length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
@@ -97,9 +95,12 @@ class CategoryDrillDownTransactionsItemHolder(
                 // The text appearance is set in both branches because recycled holders may carry
                 // the pending style from a previous item.
                 viewBinding.myspendTransactionAmount.setTextAppearance(R.style.MySpendFont_Black100_Medium)
+                viewBinding.myspendTransactionDescription.contentDescription = null
             }
         }
 
+        viewBinding.myspendTransactionContainer.setAccessibilityDelegate(null)
+        viewBinding.myspendTransactionContainer.contentDescription = null
         when (item.getCategory()) {
             Category.CREDIT -> {
                 viewBinding.creditcardTransactionHistoryDescriptionWithoutAmount.visibility =
@@ -111,9 +112,9 @@ class CategoryDrillDownTransactionsItemHolder(
                         resources
                     )
                 )
-                // The category enum name is used as the spoken label here, replacing the display
-                // name set earlier in bind.
-                viewBinding.myspendTransactionCategory.contentDescription = Category.CREDIT.toString()
+                // The category's readable description is used as the spoken label here, replacing
+                // the display name set earlier in bind.
+                viewBinding.myspendTransactionCategory.contentDescription = Category.CREDIT.contentDescription
             }
 
             Category.MESSAGE -> {
@@ -125,7 +126,7 @@ class CategoryDrillDownTransactionsItemHolder(
                     )
                 )
                 viewBinding.myspendTransactionCategory.contentDescription =
-                    Category.MESSAGE.toString()
+                    Category.MESSAGE.contentDescription
                 viewBinding.creditcardTransactionHistoryDescriptionWithoutAmount.visibility =
                     View.VISIBLE
                 viewBinding.myspendTransactionDescription.visibility = View.GONE
