@@ -96,6 +96,7 @@ class UserPreferencesPresenter @Inject constructor(
                 try {
                     val preferences = userPreferencesUseCase.getUserPreferences()
                     view.hideProgressDialog()
+                    prefs.clear()
 
                     // Both calls append to prefs, so it ends up holding transactional pairs
                     // followed by savings pairs.
@@ -164,7 +165,10 @@ class UserPreferencesPresenter @Inject constructor(
     // region view invoked functions
     fun onBackPressed(errorMessageShowing: Boolean) {
         // Custom back press behaviour when error message is shown
-        if (errorMessageShowing) view.terminate()
+        if (errorMessageShowing) {
+            view.terminate()
+            return
+        }
 
         // Runs before the empty check, so analytics is sent even when nothing will be saved.
         trackPreferenceState()
