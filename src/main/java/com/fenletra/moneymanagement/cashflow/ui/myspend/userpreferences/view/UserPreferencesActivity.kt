@@ -105,11 +105,12 @@ class UserPreferencesActivity : Hilt_UserPreferencesActivity<UserPreferencesView
     }
 
     /**
-     * This only shows the error view and never hides it again; errorMessageShowing is not changed
+     * This only shows the error view and never hides it again; errorMessageShowing is set to true
      * here.
      */
     override fun showSomethingsGoneWrongErrorMessage() {
         viewBinding.somethingsGoneWrongErrorMessage.root.setVisibility(View.VISIBLE)
+        errorMessageShowing = true
     }
 
     override fun terminate() {
