@@ -102,9 +102,10 @@ sealed class UserPreferencesListItemHolder(val view: View) : RecyclerView.ViewHo
                         R.string.myspend_user_preferences_available_funds,
                         formatCurrencyForContentDescription(item.accountBalance)
                     )
-                // The checked state is set before the listener is replaced, so the old listener
-                // from a recycled row may still fire for this change and report the previous item.
+                // The old listener from a recycled row is cleared before the checked state is set,
+                // so this change is reported nowhere.
                 enabledSwitch.apply {
+                    setOnCheckedChangeListener(null)
                     isChecked = item.include
                     visibility = View.VISIBLE
                     // A null behaviour means toggles update only the switch and are reported
