@@ -43,10 +43,10 @@ class MoneyPlanInboundImpl @Inject constructor() : MoneyPlanInbound {
         )
 
     override fun createDeepLinkIntent(activityContext: Context, uri: Uri?): Intent {
-        // A missing uri or parameter falls back to position 0; a non-numeric value makes toInt
-        // throw NumberFormatException.
+        // A missing uri or parameter falls back to position 0; an empty or non-numeric value
+        // also falls back to position 0.
         val navPosition =
-            uri?.getQueryParameter(MONEY_PLAN_QUERY_PARAM_POSITION)?.toInt() ?: 0
+            uri?.getQueryParameter(MONEY_PLAN_QUERY_PARAM_POSITION)?.toIntOrNull() ?: 0
         // Stays null when the uri or parameter is absent and is passed through unchanged.
         val productId = uri?.getQueryParameter(MONEY_PLAN_QUERY_PARAM_PRODUCT_ID)
         return NavigationHostActivity.createIntent(
