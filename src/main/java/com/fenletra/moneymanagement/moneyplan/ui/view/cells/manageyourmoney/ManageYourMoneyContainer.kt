@@ -14,6 +14,7 @@ import com.fenletra.moneymanagement.shared.business.api.dynamicentrypoint.model.
 import com.fenletra.moneymanagement.shared.business.api.dynamicentrypoint.model.SectionDetails
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -61,10 +62,12 @@ class ManageYourMoneyContainer @Inject constructor(
             SectionName.SAVE_MANAGE_YOUR_MONEY
         }
 
-        // Any failure from the provider, including cancellation, is treated like a missing section
+        // Any failure from the provider, other than cancellation, is treated like a missing section
         // and shows the Error state.
         val sectionDetails: SectionDetails? = try {
             dynamicSectionDataProvider.getSectionDetails(sectionName)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             null
         }
