@@ -12,6 +12,7 @@ import com.fenletra.moneymanagement.shared.business.api.dynamicentrypoint.Dynami
 import com.fenletra.moneymanagement.shared.business.api.dynamicentrypoint.SectionName
 import com.fenletra.moneymanagement.shared.business.api.dynamicentrypoint.model.AnalyticsDetails
 import com.fenletra.moneymanagement.shared.business.api.dynamicentrypoint.model.SectionDetails
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -50,8 +51,8 @@ class YelloCellContainer constructor(
      * it is pushed to the delegate.
      */
     override suspend fun loadWithCoroutines(scope: CoroutineScope, onLoaded: (LoadState) -> Unit) {
-        // runCatching also swallows CancellationException, so a cancelled load is recorded as
-        // Error rather than rethrown.
+        // runCatching also catches CancellationException, so it is rethrown in onFailure rather
+        // than recorded as Error.
         runCatching {
             dynamicSectionDataProvider.getSectionDetails(
                 sectionName = SectionName.MONEY_PLAN_YELLO
@@ -74,7 +75,8 @@ class YelloCellContainer constructor(
                 eventListener = this
             )
         }.onFailure {
-            // Any exception from the provider ends as Error, the same as a null section.
+            if (it is CancellationException) throw it
+            // Any other exception from the provider ends as Error, the same as a null section.
             currentMoneyPlanCellEntity = YelloCellEntity(
                 moneyPlanCellContainerUUID = moneyPlanCellContainerUUID,
                 state = YelloCellState.Error,
