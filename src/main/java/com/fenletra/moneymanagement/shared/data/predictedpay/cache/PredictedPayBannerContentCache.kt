@@ -28,23 +28,23 @@ class PredictedPayBannerContentCache @Inject constructor(
     }
 
     /**
-     * A plain HashMap with no locking, so concurrent calls to cache and read are not synchronised.
+     * A plain HashMap; every access locks on the map itself so concurrent calls are synchronised.
      */
     private val bannerContentMap: HashMap<String, PredictedPayBannerDto> = HashMap()
 
     private fun clear() {
-        bannerContentMap.clear()
+        synchronized(bannerContentMap) { bannerContentMap.clear() }
     }
 
     /**
      * Overwrites any banner already held for the same content node.
      */
     fun cacheBannerContent(contentNode: String, bannerDto: PredictedPayBannerDto) {
-        bannerContentMap[contentNode] = bannerDto
+        synchronized(bannerContentMap) { bannerContentMap[contentNode] = bannerDto }
     }
 
     /**
      * Returns null when nothing has been cached for this node, including after logout.
      */
-    fun getBannerContent(contentNode: String) = bannerContentMap[contentNode]
+    fun getBannerContent(contentNode: String) = synchronized(bannerContentMap) { bannerContentMap[contentNode] }
 }
