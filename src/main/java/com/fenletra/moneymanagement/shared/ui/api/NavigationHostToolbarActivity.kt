@@ -69,7 +69,7 @@ class NavigationHostToolbarActivity : Hilt_NavigationHostToolbarActivity<BaseMvp
 
         val navId = navigationParameters.navId
         // Zero means no extra destination, so the activity stays on the graph's start destination.
-        if (navId != 0) {
+        if (navId != 0 && savedInstanceState == null) {
             navController.navigate(navId)
         }
 
