@@ -71,7 +71,7 @@ internal val sectionContentPreviewContent: @Composable () -> Unit = {
                 )
             )
         ),
-        onClick = { _, _ ->
+        onEntryPointClick = { _, _ ->
             // No-op
         }
     )
