@@ -85,6 +85,7 @@ class TransactionCategoriesCache @Inject constructor(
          */
         private var categoriesMap = mapOf<String, CategoryDto>()
 
+        @Synchronized
         fun cacheTransactionCategories(response: TransactionCategoriesResponse) {
             cache = response
             // The same list instance is refilled in place, so callers holding the list from
@@ -98,6 +99,7 @@ class TransactionCategoriesCache @Inject constructor(
             categoriesMap = response.categories.associateBy { it.name }
         }
 
+        @Synchronized
         fun clear() {
             cache = null
             categoriesList.clear()
@@ -112,12 +114,14 @@ class TransactionCategoriesCache @Inject constructor(
          * The list is returned directly, not copied, so later caching or clearing changes what
          * earlier callers hold.
          */
+        @Synchronized
         fun getTransactionCategoriesList(): List<CategoryDto> {
             // Repopulate from the cached response when the list is still empty.
             if (categoriesList.isEmpty()) cache?.categories?.let { categoriesList.addAll(it) }
             return categoriesList
         }
 
+        @Synchronized
         fun getTransactionCategoriesMap(): Map<String, CategoryDto> {
             // Rebuild from the cached response when the map is still empty.
             if (categoriesMap.isEmpty()) {
