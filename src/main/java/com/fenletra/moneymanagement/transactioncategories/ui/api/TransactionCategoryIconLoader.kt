@@ -80,6 +80,9 @@ fun ImageView.loadTransactionCategoryIcon(icon: Category.Icon) {
                 .into(this)
         }
 
-        else -> setImageResource(localImageResId ?: uncategorised)
+        else -> {
+            Picasso.get().cancelRequest(this)
+            setImageResource(localImageResId ?: uncategorised)
+        }
     }
 }
