@@ -74,7 +74,7 @@ internal fun appContextDataInfo(contextData: Map<String, Any?>): AppContextData 
         accountType = contextDataGet("accounttype"),
         accountsViewHeroCustomisation = contextDataGet("accountsviewcustomisation"),
         accountsViewHeroProduct = contextDataGet("accountsviewheroproduct"),
-        accountsViewHeroStatus = contextDataGet("accountsviewheroproduct"),
+        accountsViewHeroStatus = contextDataGet("accountsviewherostatus"),
         applicationStatus = contextDataGet("applicationstatus"),
         appointmentState = contextDataGet("appointmentstate"),
         approvalExpiry = contextDataGet("approvalexpiry"),
