@@ -13,6 +13,7 @@ import com.fenletra.pushnotifications.data.api.FcmPayloadType
 import com.google.gson.Gson
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -63,6 +64,7 @@ class NotificationPendingNavigationManager @Inject constructor(
             runCatching {
                 profilesPushHelper.switchProfileForPush(notificationPayloadData.payload)
             }.onFailure {
+                if (it is CancellationException) throw it
                 Timber.tag("App Profiles Push").e(it)
             }
             navigate(context, notificationPayloadData)
