@@ -129,7 +129,7 @@ public abstract class BaseHelixActivity extends BaseActivity implements HelixApp
           // publish, and failures are logged rather than crashing the activity.
           new Handler(LooperProvider.getCurrentOrMainLooper()).post(
               () -> {
-                if (appInstance.isNative()) {
+                if (appInstance != null && appInstance.isNative()) {
                   try {
                     helixApp.publishLaunchData(appInstance.getAppInstanceId());
                   } catch (Exception e) {
