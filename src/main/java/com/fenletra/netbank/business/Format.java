@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -186,7 +187,7 @@ public class Format {
                 BigDecimal balance = new BigDecimal(currencyString.replaceAll(",", ""));
                 // This round-trips through a two-decimal pattern so the result always has scale 2.
                 // For example, "$1,234.5" gives 1234.50.
-                DecimalFormat df = new DecimalFormat("#.##");
+                DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 df.setMinimumFractionDigits(2);
                 df.setMaximumFractionDigits(2);
                 String balanceString = df.format(balance);
