@@ -104,7 +104,7 @@ internal class ActivateCardUseCaseImpl(
                         cardDeviceId = deviceId,
                         cvc = checkNotNull(cvc),
                         authData = rollingKey,
-                        activateAdditionalCards = false,
+                        activateAdditionalCards = activateAdditionalCards,
                         encryptedPin = encryptedPin,
                         magicId = magicId
                     )
