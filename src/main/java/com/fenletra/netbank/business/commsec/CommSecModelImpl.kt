@@ -590,11 +590,11 @@ class CommSecModelImpl @Inject internal constructor(
                     )
                 } ?: accountNoSettlementInfo
             } catch (error: TaaSErrorException) {
-                // Surface the first error message reported by the service
+                // Surface the first error code reported by the service
                 accountNoSettlementInfo.copy(
                     noEligibleAccountErrorCode = error.taaSError.details.map { detail ->
                         detail.code to detail.message
-                    }.firstOrNull()?.second.orEmpty()
+                    }.firstOrNull()?.first.orEmpty()
                 )
             }
         }
