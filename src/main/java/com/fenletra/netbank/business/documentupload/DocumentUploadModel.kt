@@ -33,6 +33,8 @@ class DocumentUploadModel(
     @SuppressLint("CheckResult")
     private fun prepareDocument(document: Document, onDone: (UploadDocument) -> Unit) {
         val pages = mutableListOf<Page>()
+        var finishedCount = 0
+        var anyFailed = false
 
         // With no files there is nothing to wait for, so onDone is called at once with an empty
         // document.
@@ -48,9 +50,13 @@ class DocumentUploadModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
-                    // onDone fires when the last file's decrypt finishes, not when all have
-                    // finished; earlier decrypts still in flight are left out of the pages list.
-                    if (index == (document.imageFileNames.size - 1)) {
+                    // onDone fires once every file's decrypt has finished; if any failed, the
+                    // pages list is emptied so the document is not uploaded incomplete.
+                    finishedCount++
+                    if (finishedCount == document.imageFileNames.size) {
+                        if (anyFailed) {
+                            pages.clear()
+                        }
                         onDone(UploadDocument(pages))
                     }
                 }.subscribe({ imageByteArray ->
@@ -61,8 +67,8 @@ class DocumentUploadModel(
                         )
                     )
                 }, {
-                    // A failed decrypt is only logged and its page is dropped; the upload
-                    // continues with whatever pages did decrypt.
+                    // A failed decrypt is logged and marks the whole document as failed.
+                    anyFailed = true
                     Timber.d(it)
                 })
         }
@@ -140,7 +146,7 @@ class DocumentUploadModel(
         document: Document,
         onDone: (isSuccess: Boolean) -> Unit
     ) {
-        // An empty page list, whether from no files or from every decrypt failing, reports failure
+        // An empty page list, whether from no files or from any decrypt failing, reports failure
         // without calling the server.
         prepareDocument(document) { uploadDocument ->
             if (uploadDocument.pages.isEmpty()) {
