@@ -218,10 +218,10 @@ public class ATMObject implements ModelLocationObject {
         // A CBA ATM with null or whitespace-only hours for today shows "Open 24 hours". A BW ATM
         // always shows null, even when hours are stored. Any other type returns the stored hours
         // unchanged.
-        if ((operatingHours == null || operatingHours.trim().length() == 0) && getAtmType().equalsIgnoreCase(ATM_TYPE_CBA)) {
+        if ((operatingHours == null || operatingHours.trim().length() == 0) && ATM_TYPE_CBA.equalsIgnoreCase(getAtmType())) {
             // Show 24 hours if ATM type is CBA and no hours are given
             operatingHours = "Open 24 hours";
-        } else if (getAtmType().equalsIgnoreCase(ATM_TYPE_BW)) {
+        } else if (ATM_TYPE_BW.equalsIgnoreCase(getAtmType())) {
             // Show nothing if ATM type is BW
             operatingHours = null;
         }
