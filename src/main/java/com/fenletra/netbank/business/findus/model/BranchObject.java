@@ -230,9 +230,9 @@ public class BranchObject implements ModelLocationObject {
                 operatingHours = null;
         }
 
-        // The joined text always contains " - ", so it can equal CLOSED only if the whole string
-        // is exactly "Closed". Otherwise the built string is returned.
-        return operatingHours.equals(CLOSED) ? CLOSED : operatingHours;
+        // When both the open and close times are the closed marker, the single CLOSED label is
+        // returned. Otherwise the built string is returned.
+        return operatingHours.equals(CLOSED + " - " + CLOSED) ? CLOSED : operatingHours;
     }
 
     /**
