@@ -351,9 +351,9 @@ class HomeBuyingContentMapper @Inject constructor() {
                     expiringTodayMessage = requireNotNull(expiringTodayMessage),
                     expiringMessage = requireNotNull(expiringMessage),
                     expiredLabel = requireNotNull(expiredLabel),
-                    panelContactLenderToRenewLabel = requireNotNull(panelContactLenderToRenewButton),
-                    panelContactBrokerToRenewLabel = requireNotNull(panelContactLenderToRenewLabel),
-                    panelContactLenderToRenewButton = requireNotNull(panelContactBrokerToRenewLabel),
+                    panelContactLenderToRenewLabel = requireNotNull(panelContactLenderToRenewLabel),
+                    panelContactBrokerToRenewLabel = requireNotNull(panelContactBrokerToRenewLabel),
+                    panelContactLenderToRenewButton = requireNotNull(panelContactLenderToRenewButton),
                     detailsContactLenderToRenewLabel = requireNotNull(detailsContactLenderToRenewLabel),
                     detailsContactBrokerToRenewLabel = requireNotNull(detailsContactBrokerToRenewLabel)
                 )
