@@ -9,7 +9,7 @@ internal object HomeBuyingMapperUtils{
      */
     fun getActionType(actionTypeString: String?) : ActionType? {
        // Throws IllegalArgumentException for any non-null string that is not an enum name; null
-       // gives null. Uppercasing uses the default locale.
-       return actionTypeString?.let { ActionType.valueOf(it.uppercase(Locale.getDefault())) }
+       // gives null. Uppercasing uses the root locale.
+       return actionTypeString?.let { ActionType.valueOf(it.uppercase(Locale.ROOT)) }
     }
 }
