@@ -71,10 +71,12 @@ class LoginSuccessHandler @Inject constructor(
     }
 
     private suspend fun reEnableLegacyBiometric() {
-        // Any failure is swallowed so the re-enable can never cancel the surrounding login scope.
+        // Any failure is logged and not rethrown so the re-enable can never cancel the surrounding login scope.
         runCatching {
             val result = legacyBiometricModel.enableFingerprintAuthentication().await()
             logger.d("Re-enable legacy biometric: ${result.isSuccessful}")
+        }.onFailure {
+            logger.e(it, "Re-enable legacy biometric failed")
         }
     }
 
