@@ -31,6 +31,7 @@ import com.fenletra.repository.authentication.StpModel
 import com.fenletra.repository.login.ArrearsByProductResult
 import com.fenletra.repository.login.LoginRepository
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.reactive.asFlow
 import kotlinx.coroutines.rx2.await
@@ -198,6 +199,7 @@ class LoginUseCase @Inject constructor(
                 .await()
             handleLoginResult(loginType, result)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // handleLoginException itself logs, reports and maps the error, so a failure inside it
             // is caught here and the caller still gets a plain failed result instead of a thrown
             // exception.
