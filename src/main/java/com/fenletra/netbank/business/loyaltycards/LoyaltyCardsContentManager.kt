@@ -12,7 +12,7 @@ const val CONTENT_NODE_PATH: String = "fenletra-app/loyalty-cards/card-details/v
 class LoyaltyCardsContentManager(private val contentService: ContentService) {
 
     /**
-     * Never emits an error; callers cannot tell a failure from a genuinely empty card list.
+     * Emits an error when the content cannot be retrieved or mapped, so callers can tell a failure from a genuinely empty card list.
      */
     fun retrieveLoyaltyCardsContent(): Single<LoyaltyCardsContent> {
         // The second argument names the content node; both values must match what the content
@@ -20,12 +20,11 @@ class LoyaltyCardsContentManager(private val contentService: ContentService) {
         val contentNodePath = CmsRequest(CONTENT_NODE_PATH, "MembershipCards")
         return contentService.getLoyaltyCardsContent(contentNodePath)
             .map { response: LoyaltyCardsContentResponse -> response.toLoyaltyCardsContent() }
-            .onErrorReturn { e ->
+            .doOnError { e ->
                 Timber.tag(LoyaltyCardsContentManager::class.java.simpleName)
-                    .w("Error on retrieving Loyalty Cards content from AEM")
-                // Any retrieval or mapping failure, including the null check in the mapper, ends
-                // as empty content instead of an error.
-                LoyaltyCardsContent(listOf())
+                    .w(e, "Error on retrieving Loyalty Cards content from AEM")
+                // Any retrieval or mapping failure, including the null check in the mapper, is
+                // logged and passed on as an error.
             }
     }
 }
