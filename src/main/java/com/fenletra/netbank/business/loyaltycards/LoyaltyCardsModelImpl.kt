@@ -124,10 +124,9 @@ class LoyaltyCardsModelImpl(
         loyaltyCardsGetRequest: LoyaltyCardsGetRequest,
     ): Single<LoyaltyCardsResponse> {
         return loyaltyCardsService.getLoyaltyCards(loyaltyCardsGetRequest)
-            .onErrorReturn {
+            .doOnError {
                 Timber.tag(LoyaltyCardsModelImpl::class.java.simpleName)
                     .w("Error on retrieving user Loyalty Cards")
-                null
             }
             .doOnSuccess {
                 // This is set only when the call emits a success, so an error does not start the
@@ -138,8 +137,8 @@ class LoyaltyCardsModelImpl(
 
     private fun isCacheValid(): Boolean {
         val timeDiff = System.currentTimeMillis() - loyaltyCardsLastRetrievedTimestamp
-        // A stored time of 0 means no fetch has succeeded yet, so the cache is never valid before
-        // the first success. MAX_CACHE_TIME is 15 * 60 * 1000 = 900000 ms.
+        // A stored time of 0 means no fetch has succeeded yet or the last sync failed, so the cache
+        // is not valid then. MAX_CACHE_TIME is 15 * 60 * 1000 = 900000 ms.
         return loyaltyCardsLastRetrievedTimestamp != 0L && timeDiff < MAX_CACHE_TIME
     }
 
@@ -196,6 +195,7 @@ class LoyaltyCardsModelImpl(
                 } ?: Completable.complete())
                     .andThen(insertCardsCompletable)
             }
+            .doOnError { loyaltyCardsLastRetrievedTimestamp = 0 }
     }
 
     override fun getLoyaltyCardByUuid(uuid: String): Maybe<com.fenletra.loyaltycards.model.LoyaltyCard> {
