@@ -37,6 +37,7 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import java.util.UUID
+import java.util.concurrent.CancellationException
 import timber.log.Timber
 
 internal class MerchantTokenisationManagerImpl(
@@ -93,7 +94,7 @@ internal class MerchantTokenisationManagerImpl(
 
     override suspend fun postMerchantConsent(merchantName: String, authCode: String, merchantCustomerId: String): Result<Void, ReasonStatus> {
         // Any exception thrown by the request is caught and turned into a generic failure. A
-        // cancelled coroutine's exception is caught here too, which stops it from propagating.
+        // cancelled coroutine's exception is rethrown so that cancellation propagates.
         return runCatching {
             // A new UUID per call is sent as the first argument, so every attempt carries a
             // distinct request identifier.
@@ -108,6 +109,7 @@ internal class MerchantTokenisationManagerImpl(
                 else -> Result.failure<Void, ReasonStatus>(ReasonStatus.error())
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             Timber.tag(TAG).e(it)
             Result.failure(ReasonStatus.error())
         }
@@ -193,8 +195,8 @@ internal class MerchantTokenisationManagerImpl(
                         when (val merchantCustomerStatusResponse: MerchantCustomerStatusResponse? = result.data) {
                             null -> Result.failure(result.reason)
                             else -> {
-                                // Written only when data is present. Note that this overwrites
-                                // statuses stored for other merchants.
+                                // Written only when data is present. Statuses stored for other
+                                // merchants are kept.
                                 setMerchantCustomerStatus(merchantName, merchantCustomerStatusResponse)
                                 result
                             }
@@ -383,10 +385,11 @@ internal class MerchantTokenisationManagerImpl(
     }
 
     private fun setMerchantCustomerStatus(merchantName: String, merchantCustomerStatusResponse: MerchantCustomerStatusResponse) {
-        // Replaces the whole stored map with a single entry for this merchant, so a stored status
-        // for any other merchant is dropped. getMerchantCustomerStatus therefore only answers for
-        // the merchant fetched last.
-        dataStorage[MERCHANT_CUSTOMER_STATUS_KEY] = gson.toJson(hashMapOf(merchantName to merchantCustomerStatusResponse))
+        // Updates this merchant's entry in the stored map, keeping statuses stored for other
+        // merchants.
+        val merchantCustomerStatusMap = getMerchantCustomerStatusMap()
+        merchantCustomerStatusMap[merchantName] = merchantCustomerStatusResponse
+        dataStorage[MERCHANT_CUSTOMER_STATUS_KEY] = gson.toJson(merchantCustomerStatusMap)
     }
 
     private fun setMerchantOrderContents(merchantOrderContents: HashMap<String, MerchantOrderContent>) {
