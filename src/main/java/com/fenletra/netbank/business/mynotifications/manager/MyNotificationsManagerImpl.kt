@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
@@ -125,7 +126,7 @@ class MyNotificationsManagerImpl(
             currentProfileState = getCurrentProfileState()
 
             // The advertising id is asserted non-null here; a null id throws inside the flow,
-            // which refreshFeed catches and turns into an error result.
+            // which is caught before sharing and emitted as an error result.
             val response = retrieveFeedResponse(advertisingId!!)
 
             if (!response.isSuccessful) {
@@ -153,7 +154,8 @@ class MyNotificationsManagerImpl(
                     )
                 )
             }
-        }.shareIn(appScope, started = SharingStarted.WhileSubscribed())
+        }.catch { emit(Result.failure(ReasonStatus.error())) }
+            .shareIn(appScope, started = SharingStarted.WhileSubscribed())
 
     /**
      * Fills an empty engagement tile cache with up to 3 hero banner items.
@@ -250,8 +252,8 @@ class MyNotificationsManagerImpl(
             try {
                 setFeed(retrieveFeed.first())
             } catch (e: Throwable) {
-                // A failure from first(), such as the null advertising id, is stored and emitted
-                // as an error result so observers are notified.
+                // A failure from first() is stored and emitted as an error result so observers
+                // are notified.
                 setFeed(result = Result.failure(ReasonStatus.error()))
             }
         }
