@@ -110,10 +110,8 @@ class NotificationSettingsModel(private val notificationSettingsService: Notific
                         if (Feature.BILLS.value.equals(it.type, true)) featuresEligibility.bills = it
                         if (Feature.ESSENTIALSUPER.value.equals(it.type, true)) featuresEligibility.essentialSuper = it
                         if (Feature.OVERDRAW.value.equals(it.type, true)) featuresEligibility.overdraw = it
-                        // Unlike the other three features, this comparison is case-sensitive, so a
-                        // "transactions" type in different case leaves
-                        // featuresEligibility.transactions unset.
-                        if (Feature.TRANSACTIONS.value.equals(it.type, false)) featuresEligibility.transactions = it
+                        // As with the other three features, this comparison ignores case.
+                        if (Feature.TRANSACTIONS.value.equals(it.type, true)) featuresEligibility.transactions = it
                     }
 
                     featuresEligibility
