@@ -518,5 +518,7 @@ class ZeroProductOriginationModelImpl @Inject constructor(
 
     private fun clearAllZPOSavedData() {
         zpoSaveAndRetrieveHandler.clearAllSavedData()
+        netbankId = null
+        zpoPlmId = null
     }
 }
