@@ -19,9 +19,9 @@ class WebTrackerRepositoryImpl(
     }
 
     override fun observeWebTrackerId(): Flowable<String> {
-        // distinct() drops every value already emitted, not only consecutive repeats, so an id set
-        // again after a different one is not re-emitted.
-        return subjectWebTrackerId.toFlowable(BackpressureStrategy.LATEST).distinct()
+        // distinctUntilChanged() drops only consecutive repeats, so an id set again after a different
+        // one is re-emitted.
+        return subjectWebTrackerId.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
     }
 
     override fun getWebTrackerId(): String? {
