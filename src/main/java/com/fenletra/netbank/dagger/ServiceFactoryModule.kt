@@ -48,6 +48,7 @@ import dagger.Module
 import dagger.Provides
 import java.io.File
 import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
 import javax.net.ssl.X509TrustManager
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -272,12 +273,13 @@ class ServiceFactoryModule {
         )
     }
 
+    @Singleton
     @Provides
     fun provideDpInnovateHttpCache(application: Application): Cache {
-        // Ten MiB, 10 * 1024 * 1024 = 10,485,760 bytes, stored directly in the application cache
-        // directory.
+        // Ten MiB, 10 * 1024 * 1024 = 10,485,760 bytes, stored in its own subdirectory of the
+        // application cache directory.
         val size = (10 * 1024 * 1024).toLong() // 10Mb
-        return Cache(application.cacheDir, size)
+        return Cache(File(application.cacheDir, "dpHttpCache"), size)
     }
 
     @Provides
