@@ -174,7 +174,7 @@ public class PhoneData implements Serializable {
         // Everything before hideMark is replaced by 'X'
         int hideMark = this.number.length() - numberOfDigitsToHide;
         if (numberOfDigitsToHide > this.number.length()) {
-            hideMark = this.number.length();
+            hideMark = 0;
         }
         Object[] objArr = new Object[3];
         // The regex "." matches every character, so each one, including the plus, becomes 'X'.
