@@ -65,7 +65,7 @@ internal class ZeroProductOriginationRepositoryImpl @Inject constructor(
         val welcomeScreenJsonReader = welcomeScreenJsonInputStream.bufferedReader(Charsets.UTF_8)
 
         // The reader decodes the asset as UTF-8 before Gson maps it to the page model.
-        return gson.fromJson(welcomeScreenJsonReader, ZPOPageContentResponse::class.java)
+        return welcomeScreenJsonReader.use { gson.fromJson(it, ZPOPageContentResponse::class.java) }
     }
 
     override suspend fun createCifId(zpoCifRequest: ZpoCifRequest): Result<ZpoCreateCifResponse, ReasonStatus> {
