@@ -1224,10 +1224,10 @@ public final class DialogUtils {
         // Looks up any session timeout dialog already added under the shared tag, so repeated
         // timeouts do not stack dialogs.
         CommonDialog tempSessionTimeoutDialog = (CommonDialog) fm.findFragmentByTag(SESSION_TIMEOUT_DIALOG_TAG);
-        // A second dialog is skipped only when the existing one is visible. A dialog that is found
-        // but not visible does not block adding a new one under the same tag.
-        if (tempSessionTimeoutDialog != null && tempSessionTimeoutDialog.isVisible()) {
-            //already visible, nothing to do
+        // A second dialog is skipped whenever one is already added under the same tag, whether or
+        // not it is visible.
+        if (tempSessionTimeoutDialog != null) {
+            //already added, nothing to do
         } else {
             final CommonDialog.OnInflateListener innerInflate = new CommonDialog.OnInflateListener() {
                 @Override
@@ -1697,7 +1697,7 @@ public final class DialogUtils {
         cal.set(Calendar.MILLISECOND, 0);
         cal.set(Calendar.SECOND, 0);
         cal.set(Calendar.MINUTE, 0);
-        cal.set(Calendar.HOUR, 0);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
     }
 
     /**
