@@ -93,10 +93,10 @@ public class CustomerInfo extends Model implements CustomerInfoContract
         final Flowable<List<ScheduledPayment>> guaranteeWrite =
                 getScheduledTransactions() != null ?
                     Flowable
-                        .fromCallable(() ->
+                        .<List<ScheduledPayment>>fromCallable(() ->
                             {
-                                // The shared list is rebuilt from scratch each time, so every
-                                // subscriber receives the same mScheduledPayments instance,
+                                // The shared list is rebuilt from scratch each time, and every
+                                // subscriber receives its own copy of mScheduledPayments,
                                 // refilled from the current scheduled transactions.
                                 mScheduledPayments.clear();
 
@@ -112,7 +112,7 @@ public class CustomerInfo extends Model implements CustomerInfoContract
                                     }
                                 }
 
-                                return mScheduledPayments;
+                                return new ArrayList<>(mScheduledPayments);
                             })
                     .subscribeOn(Schedulers.computation()) :
                     mPaymentsService
@@ -390,8 +390,9 @@ public class CustomerInfo extends Model implements CustomerInfoContract
 
         if (!ListUtils.isEmpty(cacheTransList))
         {
-            // New results are appended to the cached list in place. The cached list then becomes
-            // the result, so paging accumulates into one list per account.
+            // New results are appended to a copy of the cached list. The copy then becomes the
+            // result, so paging accumulates into one list per account.
+            cacheTransList = new ArrayList<>(cacheTransList);
             ListUtils.append(transList, cacheTransList);
             transList = cacheTransList;
         }
@@ -554,16 +555,16 @@ public class CustomerInfo extends Model implements CustomerInfoContract
             return;
         }
 
-        // Sorts newest first by whole days. For example, if trans2 is three days later than
-        // trans1, the comparator returns 3, so trans1 sorts after trans2. Items on the same day,
-        // or with a null date, compare as equal and keep their relative order.
+        // Sorts newest first by whole days. Items on the same day compare as equal and keep their
+        // relative order. Items with a null date are placed last.
         Collections.sort(transList, (trans1, trans2) ->
         {
             final Date date1 = trans1.getTransactionDate();
             final Date date2 = trans2.getTransactionDate();
             return ((null == date1) || (null == date2))
-                   ? 0
-                   : (int) TimeUnit.MILLISECONDS.toDays(date2.getTime() - date1.getTime());
+                   ? (null == date1 ? 1 : 0) - (null == date2 ? 1 : 0)
+                   : Long.compare(TimeUnit.MILLISECONDS.toDays(date2.getTime()),
+                                  TimeUnit.MILLISECONDS.toDays(date1.getTime()));
         });
     }
 
@@ -798,6 +799,7 @@ public class CustomerInfo extends Model implements CustomerInfoContract
     @Override
     public void loadContact(final OnResultCallback callback)
     {
+        final Disposable[] self = new Disposable[1];
         Disposable disposable = customerDetailsRepository
                 .retrieveCustomerDetails()
                 .subscribeOn(Schedulers.io())
@@ -810,6 +812,13 @@ public class CustomerInfo extends Model implements CustomerInfoContract
                     }
                 })
                 .map(Contact::fromCustomerDetails)
+                .doFinally(() ->
+                {
+                    if (self[0] != null)
+                    {
+                        compositeDisposable.delete(self[0]);
+                    }
+                })
                 .subscribe(
                         contact ->
                                 {
@@ -834,15 +843,22 @@ public class CustomerInfo extends Model implements CustomerInfoContract
                                     }
                                 });
 
-        // Kept in compositeDisposable so the subscription's lifetime is held by this model.
+        // Kept in compositeDisposable until it finishes, so the subscription's lifetime is held by
+        // this model.
+        self[0] = disposable;
         compositeDisposable.add(disposable);
+
+        if (disposable.isDisposed())
+        {
+            compositeDisposable.delete(disposable);
+        }
     }
 
     public Flowable<List<ScheduledPayment>>
     removeScheduledPayment(ScheduledPayment data)
     {
         return Flowable
-                .fromCallable(() ->
+                .<List<ScheduledPayment>>fromCallable(() ->
                     {
                         for (int i = 0; i < mScheduledPayments.size(); i++)
                         {
@@ -857,9 +873,9 @@ public class CustomerInfo extends Model implements CustomerInfoContract
                         List<ScheduledTransaction> scheduledTransactions =
                                 getScheduledTransactions();
 
-                        // Relies on scheduled transactions having been loaded, for example through
-                        // getScheduledPayments.
-                        for (int i = 0; i < scheduledTransactions.size(); i++)
+                        // Applies only when scheduled transactions have been loaded, for example
+                        // through getScheduledPayments.
+                        for (int i = 0; scheduledTransactions != null && i < scheduledTransactions.size(); i++)
                         {
                             if (scheduledTransactions.get(i).id == data.id)
                             {
@@ -868,7 +884,7 @@ public class CustomerInfo extends Model implements CustomerInfoContract
                             }
                         }
 
-                        return mScheduledPayments;
+                        return new ArrayList<>(mScheduledPayments);
                     })
                 .observeOn(AndroidSchedulers.mainThread());
     }
