@@ -143,19 +143,18 @@ public class ScheduledPayment extends Model
 	public String getDescription()
 	{
 		String description = fromAccount.description;
-		// The literal string "null" counts as missing here, but the group-name step checks only
-		// for empty.
+		// The literal string "null" counts as missing here and in the steps below.
 		if (toAccount != null && (TextUtils.isEmpty(description) || description.equalsIgnoreCase("null")))
 		{
 			description = toAccount.description;
 		}
 
-		if (isGroup && TextUtils.isEmpty(description))
+		if (isGroup && (TextUtils.isEmpty(description) || description.equalsIgnoreCase("null")))
 		{
 			description = groupName;
 		}
 
-		if (TextUtils.isEmpty(description) && isBPay)
+		if ((TextUtils.isEmpty(description) || description.equalsIgnoreCase("null")) && isBPay)
 		{
 			description = billerNickName;
 			if (TextUtils.isEmpty(description) || description.equalsIgnoreCase("null"))
