@@ -259,11 +259,11 @@ public class Transaction extends Model implements Parcelable {
             // Tried first because it is the most specific pattern. DateFormat.parse accepts a
             // matching prefix and ignores trailing text.
             mFormats.add( new SimpleDateFormat( "yyyy-MM-dd'T'HH:mm:ss", Locale.US ) );
-            // This pattern comes before the "dd/MM/yyyy HH:mm" one, so input like "05/03/2020
-            // 14:30" parses here and loses its time of day.
-            mFormats.add( new SimpleDateFormat( "dd/MM/yyyy", Locale.US ) );
+            // The "dd/MM/yyyy" pattern comes after the "dd/MM/yyyy HH:mm" one, so input like
+            // "05/03/2020 14:30" parses with the timed pattern and keeps its time of day.
             mFormats.add( new SimpleDateFormat( "dd/MM/yyyy HH:mm", Locale.US ) );
-            mFormats.add( new SimpleDateFormat( "dd MM yyyy HH:mm a", Locale.US ) );
+            mFormats.add( new SimpleDateFormat( "dd/MM/yyyy", Locale.US ) );
+            mFormats.add( new SimpleDateFormat( "dd MM yyyy hh:mm a", Locale.US ) );
         }
 
         private String mId;
