@@ -1,5 +1,6 @@
 package com.fenletra.netbank.fcm;
 
+import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -22,6 +23,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.subjects.PublishSubject;
 
+import java.util.List;
 import java.util.Map;
 import javax.inject.Inject;
 
@@ -212,8 +214,15 @@ public class ShowNotificationHelper {
   public void showNonStandardNotification(FcmPayload payload) {
     // A null component tells subscribers that the app is in the background.
     ComponentName componentName = UiUtils.isBackgrounded(context) ? null
-        : new ComponentName(context, context.getPackageName());
+        : getTopActivityComponent();
     nonStandardNotificationsSubject.onNext(new ShowNotificationModel(payload, componentName));
+  }
+
+  private ComponentName getTopActivityComponent() {
+    ActivityManager activityManager =
+        (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+    List<ActivityManager.RunningTaskInfo> tasks = activityManager.getRunningTasks(1);
+    return tasks == null || tasks.isEmpty() ? null : tasks.get(0).topActivity;
   }
 
   public Flowable<ShowNotificationModel> getNonStandardNotifications() {
