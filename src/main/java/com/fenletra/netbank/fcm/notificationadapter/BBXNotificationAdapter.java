@@ -30,7 +30,8 @@ public class BBXNotificationAdapter implements AndroidNotificationAdapter {
     private final ShowNotificationHelper showNotificationHelper;
     private final FcmPayloadMapper mapper;
     /**
-     * Injected shared intent; this adapter changes its flags and extras in place before each use.
+     * Injected shared intent; this adapter copies it and sets flags and extras on the copy before
+     * each use.
      */
     private final Intent notificationIntent;
 
@@ -46,20 +47,22 @@ public class BBXNotificationAdapter implements AndroidNotificationAdapter {
     }
 
     /**
-     * Changes the injected intent itself, so the InAppDeepLink extra from an earlier call is
-     * overwritten by the latest notification id.
+     * Works on a copy of the injected intent, so each notification keeps its own InAppDeepLink
+     * extra.
      */
     private PendingIntent getUpcomingPaymentsPendingIntent(Context context, String notificationId) {
-        notificationIntent
+        Intent intent = new Intent(notificationIntent);
+        intent
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                         Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        notificationIntent
+        intent
                 .putExtra("InAppDeepLink",
                         UPCOMING_PAYMENTS_PUSH_DEEP_LINK_URL + notificationId);
-        // Request code 0 with FLAG_UPDATE_CURRENT means a matching earlier PendingIntent gets its
-        // extras replaced, so an older notification may open the newest deep link.
+        // The request code is derived from the deep link, so each notification id gets its own
+        // PendingIntent and FLAG_UPDATE_CURRENT only refreshes the one for the same id.
         return PendingIntent
-                .getActivity(context, 0, notificationIntent,
+                .getActivity(context,
+                        (UPCOMING_PAYMENTS_PUSH_DEEP_LINK_URL + notificationId).hashCode(), intent,
                         PendingIntent.FLAG_IMMUTABLE |
                                 PendingIntent.FLAG_UPDATE_CURRENT);
     }
