@@ -7,6 +7,8 @@ import com.fenletra.netbank.featureflag.CreditCardRepaymentExperimentSwitch
 import com.fenletra.netbank.featureflag.SwitchConstants
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class CreditCardPaymentOptionFeatureSwitch(
     val switchbladeManager: SwitchbladeManager,
@@ -58,7 +60,7 @@ class CreditCardPaymentOptionFeatureSwitch(
                     // Example: balance 1234.56 gives 61.728, formatted with #.## to 61.73 and
                     // parsed back to a Double.
                     fivePercentOwingAmount =
-                        DecimalFormat("#.##").format(closingBalance / PERCENTAGE_DIVIDER * PERCENTAGE)
+                        DecimalFormat("#.##", DecimalFormatSymbols(Locale.US)).format(closingBalance / PERCENTAGE_DIVIDER * PERCENTAGE)
                             .toDouble()
 
                     // The add-on is offered only when five percent is strictly above the minimum
