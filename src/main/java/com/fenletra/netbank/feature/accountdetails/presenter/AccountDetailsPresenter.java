@@ -1085,11 +1085,11 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
             );
             // This runs as soon as the request is subscribed, not when it finishes. mFilterInfo is
             // null only before any filter has been applied or cleared. After that it stays
-            // non-null, even when empty, so every later load is tagged as a filtered view.
+            // non-null, even when empty, so an empty label also counts as no filter.
             analytics.trackInteraction(new TrackInteractionDto.Builder()
                     .pageName("account details")
                     .interactionWithoutIntPrefix(
-                            mFilterInfo == null ? "view-more-transactions" :
+                            TextUtils.isEmpty(mFilterInfo) ? "view-more-transactions" :
                                     "filter-view-more-transactions")
                     .build());
         }
@@ -1207,12 +1207,15 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
         long time1 = date1.getTime();
         long time2 = date2.getTime();
 
-        // TimeUnit.toDays truncates toward zero, so any two instants less than 24 hours apart
-        // count as the same day even across midnight. For example, 23:00 and 01:00 the next
-        // morning are 2 hours apart, which gives 0 days, so no new header is added.
-        int diff = (int) TimeUnit.MILLISECONDS.toDays(time1 - time2);
+        // Two instants are the same day when they share the calendar year and day of year in
+        // the default time zone, so times either side of midnight fall on different days.
+        Calendar calendar1 = Calendar.getInstance();
+        calendar1.setTimeInMillis(time1);
+        Calendar calendar2 = Calendar.getInstance();
+        calendar2.setTimeInMillis(time2);
 
-        return (diff == 0);
+        return calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR)
+                && calendar1.get(Calendar.DAY_OF_YEAR) == calendar2.get(Calendar.DAY_OF_YEAR);
     }
 
     private TransactItem getSectionItem(Date date, int position) {
@@ -1291,7 +1294,7 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
                             // removeScheduledPayment hides the spinner again once the updated list
                             // arrives.
                             removeScheduledPayment(scheduledPayment);
-                        }, getErrorHandler(true, false))
+                        }, getErrorHandler(true, true))
         );
     }
 
