@@ -152,6 +152,9 @@ public class AccountDetailsAdapter extends ItemTouchUtils.Adapter<ItemTouchUtils
     final int accountOffset = (mAccount != null) ? 1 : 0;
     int count = (ListUtils.isEmpty(mTransactItems) ? accountOffset : mTransactItems.size() + accountOffset)
             + getFilterOffset();
+    if (getFilterOffset() == 0 && hasScheduledPayments()) {
+      count += 1;
+    }
     if (canShowFooter) {
       count += 1;
     }
@@ -233,10 +236,9 @@ public class AccountDetailsAdapter extends ItemTouchUtils.Adapter<ItemTouchUtils
                                List<Object> payloads) {
     // A Boolean true payload on the header is a refresh signal and skips a full rebind. Any other
     // header payload, such as SWIPE_ONBOARDING, falls through to a full bind.
-    if (holder instanceof AccountInfoHolder && !payloads.isEmpty()) {
-      if (payloads.get(0) instanceof Boolean && (Boolean) payloads.get(0)) {
-        ((AccountInfoHolder) holder).onPullDownRefresh();
-      }
+    if (holder instanceof AccountInfoHolder && !payloads.isEmpty()
+            && payloads.get(0) instanceof Boolean && (Boolean) payloads.get(0)) {
+      ((AccountInfoHolder) holder).onPullDownRefresh();
     } else {
       super.onBindViewHolder((ItemTouchUtils.ItemHolder) holder, position, payloads);
     }
