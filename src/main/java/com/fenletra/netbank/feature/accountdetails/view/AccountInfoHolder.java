@@ -213,9 +213,12 @@ class AccountInfoHolder extends ItemTouchUtils.ItemHolder implements ScenesManag
                     .setDuration(duration);
             anim.addListener(new AnimUtils.AnimatorCallback() {
                 @Override public void onAnimationEnd() {
-                    // The method restarts itself when each cycle ends, so the pulse loops for as
-                    // long as all three views are non-null. Nothing here stops it.
-                    animateWaiting(swipeIcon);
+                    // The method restarts itself when each cycle ends, so the pulse loops while
+                    // the icon is attached and the overlay has not been faded out.
+                    if (ViewCompat.isAttachedToWindow(swipeIcon)
+                            && mOnboardingOverlay.getAlpha() > 0f) {
+                        animateWaiting(swipeIcon);
+                    }
                 }
             });
             anim.start();
