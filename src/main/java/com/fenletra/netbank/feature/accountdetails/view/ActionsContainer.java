@@ -87,6 +87,11 @@ public class ActionsContainer extends LinearLayout implements View.OnClickListen
                     // Assign id
                     child.setId(id);
                 }
+                // A child still without an id gets a generated one, so each callback has its own key.
+                if (id == View.NO_ID) {
+                    id = View.generateViewId();
+                    child.setId(id);
+                }
                 // Here we assign a callback to fire when this clickable piece is selected.
                 // We use a collection that provides us get lookups
                 mCallbacks.put(id, callback);
