@@ -125,10 +125,11 @@ public class CurrencyReorderAdapter extends ItemTouchUtils.Adapter<CurrencyReord
             } else {
                 mFlag.setVisibility(View.GONE);
                 mName.setVisibility(View.GONE);
+                mName.setText(amount.getCurrency());
                 mCode.setText(amount.getCurrency());
             }
-            // For an unknown currency the name view is hidden but not cleared, so a recycled row
-            // may give the previous currency's name as its content description.
+            // For an unknown currency the name view is hidden and holds the code, so the row
+            // gives the shown code as its content description.
             itemView.setContentDescription(mName.getText().toString());
         }
     }
