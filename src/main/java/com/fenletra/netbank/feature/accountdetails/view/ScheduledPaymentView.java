@@ -312,6 +312,9 @@ public class ScheduledPaymentView extends FrameLayout {
                     slideView(mLayout, -width);
                 } else {
                     slideView(mLayout, 0);
+                    if (!isCancel && delta <= 20 && mCallback != null) {
+                        mCallback.onPaymentClick(mPaymentInfo);
+                    }
                 }
             } else {
                 // A rightward or near-zero move of up to 20 raw pixels that was not cancelled
