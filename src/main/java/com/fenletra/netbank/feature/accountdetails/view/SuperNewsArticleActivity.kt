@@ -46,9 +46,9 @@ class SuperNewsArticleActivity : AppBaseMvpActivity<BaseMvpView, SuperNewsArticl
             ) as NewsItem?
         )
 
-        // Uses add with no savedInstanceState check, so a recreated activity adds another fragment
-        // on top of the restored one.
-        supportFragmentManager.beginTransaction().add(
+        // Adds the fragment only on a fresh start; a recreated activity keeps the fragment the
+        // fragment manager restores.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(
             R.id.master_fragment_placeholder,
             fragment,
             ArticleDetailsPagerFragment::class.java.name
