@@ -995,7 +995,8 @@ public class TransactionDetailsView extends LinearLayout
                 .getDrillDownDetails()
                 .getAliasIdentifierDetails();
         final TransactionDetailsTransferData transferData;
-        if (mTransaction.getDrillDownDetails().toAccounts != null)
+        if (mTransaction.getDrillDownDetails().toAccounts != null &&
+            !mTransaction.getDrillDownDetails().toAccounts.isEmpty())
         {
             // Only the first destination account is shown.
             transferData = mTransaction.getDrillDownDetails().toAccounts.get(0);
@@ -1910,7 +1911,8 @@ public class TransactionDetailsView extends LinearLayout
             {
                 final TransactionDetails transactionDetails = transactionItem.getDrillDownDetails();
                 final TransactionDetailsTransferData transferDetail =
-                    transactionDetails != null ? transactionDetails.getToAccountsList().get(0) : null;
+                    transactionDetails != null && isValidTransferToAccount(transactionItem) ?
+                    transactionDetails.getToAccountsList().get(0) : null;
 
                 if (transferDetail != null && transferDetail.getBPay() != null)
                     isBillPayAuth = true;
@@ -2136,15 +2138,15 @@ public class TransactionDetailsView extends LinearLayout
         catch (Exception e)
         {
             Timber.e(e);
-            // When the lookup or the number parse fails, the raw target amount string is used
-            // unformatted, even for a non-travel transaction.
-            amount = transaction.getTargetAmount();
+            // When the lookup or the number parse fails, the raw target or source amount string
+            // is used unformatted, matching the travel money flag.
+            amount = isTravelMoney ? transaction.getTargetAmount() : transaction.getSourceAmount();
         }
         finally
         {
             // Runs on both the success and the fallback path. It strips every minus sign, so a
             // debit is shown as a positive amount in the receipt.
-            amount = amount.replace("-", "");
+            amount = amount != null ? amount.replace("-", "") : "";
         }
 
         final String transactionTypeCode = transaction.getTypeCode();
@@ -2172,7 +2174,7 @@ public class TransactionDetailsView extends LinearLayout
             TransactionDetails transactionDetails = transaction.getDrillDownDetails();
 
             final TransactionDetailsTransferData transferDetail =
-                (transactionDetails != null && transactionDetails.getToAccountsList() != null) ?
+                (transactionDetails != null && isValidTransferToAccount(transaction)) ?
                 transactionDetails.getToAccountsList().get(0) :
                 null;
 
@@ -2220,11 +2222,11 @@ public class TransactionDetailsView extends LinearLayout
                                 context.getString(com.fenletra.netbank.ui.payments.R.string.receipt_description_missing) : description) ,
                                 formattedTransactionDate);
             }
-            else if ("550086".equals(transactionTypeCode) ||
+            else if (("550086".equals(transactionTypeCode) ||
                      "550087".equals(transactionTypeCode) ||
                      ("550225".equals(transactionTypeCode) ||
                       ("550234".equals(transactionTypeCode) &&
-                       Features.NewDebitBsbToPomTrancode.getEnabled())) &&
+                       Features.NewDebitBsbToPomTrancode.getEnabled()))) &&
                      transferDetail != null)
             {
                 final String dest_acc_number;
