@@ -159,6 +159,8 @@ public class EligibleAccountListFragment extends Fragment {
         // Releases the binding, because the fragment can outlive its view and would otherwise keep
         // the view hierarchy alive.
         viewBinding = null;
+        recyclerViewAccount = null;
+        emptyStateLayout = null;
     }
 
     @Override
