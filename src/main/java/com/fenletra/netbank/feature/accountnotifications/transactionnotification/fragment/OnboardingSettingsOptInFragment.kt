@@ -136,9 +136,9 @@ class OnboardingSettingsOptInFragment : Fragment(), CompoundButton.OnCheckedChan
                 bottomMargin =
                     insets.bottom + resources.getDimensionPixelSize(BaseResources.dimen.xlargedp)
                 leftMargin = insets.left + resources.getDimensionPixelSize(R.dimen.spacing3x)
-                // The right margin is built from the left inset, so a right-side system bar does
-                // not push the button.
-                rightMargin = insets.left + resources.getDimensionPixelSize(R.dimen.spacing2x)
+                // The right margin is built from the right inset, so a right-side system bar
+                // pushes the button clear of it.
+                rightMargin = insets.right + resources.getDimensionPixelSize(R.dimen.spacing2x)
             }
             // Consuming the insets keeps them from being applied again to the button's children.
             WindowInsetsCompat.CONSUMED
