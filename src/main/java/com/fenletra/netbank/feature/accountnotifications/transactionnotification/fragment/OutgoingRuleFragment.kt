@@ -43,6 +43,8 @@ class OutgoingRuleFragment : Fragment(), CompoundButton.OnCheckedChangeListener 
     private var viewBinding: FragmentTransactionNotificationOutgoingAccountRuleBinding? = null
     private var tempDomesticThresholdAmount: String? = null
     private var tempIntThresholdAmount: String? = null
+    private var tempBpayThresholdAmount: String? = null
+    private var tempDirectDebitThresholdAmount: String? = null
 
     /**
      * The host activity must implement the listener; otherwise it stays null and all callbacks are
@@ -188,13 +190,13 @@ class OutgoingRuleFragment : Fragment(), CompoundButton.OnCheckedChangeListener 
      * update methods, so re-focusing an unchanged field sends nothing.
      */
     private fun onBpayTextViewFocusChanges(hasFocus: Boolean) {
-        if (!hasFocus && isAmountChanged(tempIntThresholdAmount, viewBinding?.outgoingTransactionCopyUpdate?.editTextBpayAmount?.text.toString())) {
+        if (!hasFocus && isAmountChanged(tempBpayThresholdAmount, viewBinding?.outgoingTransactionCopyUpdate?.editTextBpayAmount?.text.toString())) {
             listener?.createOrUpdateRuleForAmount(accountRule?.accountHash, "outgoing", false, "Bpay", getAmount(false, "Bpay"))
         }
     }
 
     private fun onDirectDebitTextViewFocusChanges(hasFocus: Boolean) {
-        if (!hasFocus && isAmountChanged(tempIntThresholdAmount, viewBinding?.outgoingTransactionCopyUpdate?.editTextDirectDebitAmount?.text.toString())) {
+        if (!hasFocus && isAmountChanged(tempDirectDebitThresholdAmount, viewBinding?.outgoingTransactionCopyUpdate?.editTextDirectDebitAmount?.text.toString())) {
             listener?.createOrUpdateRuleForAmount(accountRule?.accountHash, "outgoing", false, "DirectDebit", getAmount(false, "DirectDebit"))
         }
     }
@@ -327,7 +329,7 @@ class OutgoingRuleFragment : Fragment(), CompoundButton.OnCheckedChangeListener 
      */
     fun updateBpayUi(amount: String, isChecked: Boolean, isUpdateForAmount: Boolean) {
         if (isUpdateForAmount) {
-            tempIntThresholdAmount = amount
+            tempBpayThresholdAmount = amount
             viewBinding?.outgoingTransactionCopyUpdate?.editTextBpayAmount?.setText(amount)
         } else {
             updateBpayRule(isChecked, amount)
@@ -336,7 +338,7 @@ class OutgoingRuleFragment : Fragment(), CompoundButton.OnCheckedChangeListener 
 
     fun updateDirectDebitUi(amount: String, isChecked: Boolean, isUpdateForAmount: Boolean) {
         if (isUpdateForAmount) {
-            tempIntThresholdAmount = amount
+            tempDirectDebitThresholdAmount = amount
             viewBinding?.outgoingTransactionCopyUpdate?.editTextDirectDebitAmount?.setText(amount)
         } else {
             updateDirectDebitRule(isChecked, amount)
@@ -403,10 +405,9 @@ class OutgoingRuleFragment : Fragment(), CompoundButton.OnCheckedChangeListener 
             switchBpay.setOnCheckedChangeListener(this@OutgoingRuleFragment)
             lytBpayAmount.visibility = if (isChecked) View.VISIBLE else View.GONE
             val valueAmount = if (isChecked) amount else DEFAULT_VALUE
-            // Bpay, Direct Debit and International all share tempIntThresholdAmount, so whichever
-            // of them was written last sets the baseline that the other two focus handlers compare
-            // against. A shared value can report a change where there is none, or miss a real one.
-            tempIntThresholdAmount = valueAmount
+            // Each amount field keeps its own baseline, which only its own focus handler compares
+            // against.
+            tempBpayThresholdAmount = valueAmount
             editTextBpayAmount.setText(valueAmount)
             editTextBpayAmount.isCursorVisible = false
             editTextBpayAmount.setSelection(editTextBpayAmount.text.length)
@@ -420,7 +421,7 @@ class OutgoingRuleFragment : Fragment(), CompoundButton.OnCheckedChangeListener 
             switchDirectDebit.setOnCheckedChangeListener(this@OutgoingRuleFragment)
             lytDirectDebitAmount.visibility = if (isChecked) View.VISIBLE else View.GONE
             val valueAmount = if (isChecked) amount else DEFAULT_VALUE
-            tempIntThresholdAmount = valueAmount
+            tempDirectDebitThresholdAmount = valueAmount
             editTextDirectDebitAmount.setText(valueAmount)
             editTextDirectDebitAmount.isCursorVisible = false
             editTextDirectDebitAmount.setSelection(editTextDirectDebitAmount.text.length)
