@@ -131,7 +131,7 @@ class StayInControlFragment : Fragment() {
                 bottomMargin =
                     insets.bottom + resources.getDimensionPixelSize(BaseResources.dimen.xlargedp)
                 leftMargin = insets.left + resources.getDimensionPixelSize(R.dimen.spacing3x)
-                rightMargin = insets.left + resources.getDimensionPixelSize(R.dimen.spacing2x)
+                rightMargin = insets.right + resources.getDimensionPixelSize(R.dimen.spacing2x)
             }
 
             // Both buttons get the same margins, so whichever one the layout shows sits in the
@@ -140,7 +140,7 @@ class StayInControlFragment : Fragment() {
                 bottomMargin =
                     insets.bottom + resources.getDimensionPixelSize(BaseResources.dimen.xlargedp)
                 leftMargin = insets.left + resources.getDimensionPixelSize(R.dimen.spacing3x)
-                rightMargin = insets.left + resources.getDimensionPixelSize(R.dimen.spacing2x)
+                rightMargin = insets.right + resources.getDimensionPixelSize(R.dimen.spacing2x)
             }
             WindowInsetsCompat.CONSUMED
         }
