@@ -56,7 +56,7 @@ class TransactionNotificationRuleFragment : Hilt_TransactionNotificationRuleFrag
                 )
             )
         }
-        adapter = CustomFragmentStatePagerAdapter(parentFragmentManager).apply {
+        adapter = CustomFragmentStatePagerAdapter(childFragmentManager).apply {
             setFragments(fragmentList)
             setTitles(
                 arrayOf(
