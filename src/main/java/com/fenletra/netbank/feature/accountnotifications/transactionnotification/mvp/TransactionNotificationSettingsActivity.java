@@ -440,9 +440,11 @@ public class TransactionNotificationSettingsActivity
         TransactionNotificationRuleFragment transactionNotificationRuleFragment =
                 (TransactionNotificationRuleFragment) getSupportFragmentManager()
                         .findFragmentByTag(FRAGMENT_TAG_DDA_NOTIFICATION_RULE);
-        // No null check here, unlike the other lookups; this needs the DDA rule fragment to be
-        // present.
-        transactionNotificationRuleFragment.turnOffIncomingSwitch();
+        // Like the other lookups, a missing DDA rule fragment is skipped quietly.
+        if (transactionNotificationRuleFragment != null)
+        {
+            transactionNotificationRuleFragment.turnOffIncomingSwitch();
+        }
     }
 
     @Override
