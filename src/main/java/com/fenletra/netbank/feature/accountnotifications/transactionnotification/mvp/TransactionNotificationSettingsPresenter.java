@@ -163,10 +163,15 @@ public class TransactionNotificationSettingsPresenter extends BaseMvpPresenter<T
             {
                 getView().hideProgressDialog();
 
-                // Order matters: any rule flagged domestic is stored as domestic even if its
+                // An incoming rule (sent flagged domestic) tracks no amount. For outgoing rules
+                // order matters: any rule flagged domestic is stored as domestic even if its
                 // category is Bpay or DirectDebit, and every unmatched category falls into
                 // international.
-                if("CardDomestic".equalsIgnoreCase(category) || isDomestic)
+                if("incoming".equalsIgnoreCase(type))
+                {
+                    // Incoming rules have no tracked amount.
+                }
+                else if("CardDomestic".equalsIgnoreCase(category) || isDomestic)
                 {
                     domesticAmount = amount;
                 }
@@ -185,7 +190,7 @@ public class TransactionNotificationSettingsPresenter extends BaseMvpPresenter<T
 
                 // The view is updated before the local cache so the user sees the result even if
                 // the cache update throws.
-                updateView( isDomestic, category, true, amount, isUpdateForAmount, type, isCreditCard( accountHash));
+                updateView( isDomestic, category, true, amount, isUpdateForAmount, type, Boolean.TRUE.equals(isCreditCard( accountHash)));
 
                 //Saves inner data.
                 accountRuleManager.createOrUpdateRule(accountHash, type, isDomestic, category, amount, outgoingTransactionsFlag.variation());
@@ -207,7 +212,7 @@ public class TransactionNotificationSettingsPresenter extends BaseMvpPresenter<T
 
                 // Reverts the control to the last confirmed amount with isSuccess false, so the
                 // switch or field does not keep the rejected value.
-                updateView( isDomestic, category, false, currentAmount, isUpdateForAmount, type, isCreditCard( accountHash));
+                updateView( isDomestic, category, false, currentAmount, isUpdateForAmount, type, Boolean.TRUE.equals(isCreditCard( accountHash)));
 
                 getView().showGenericErrorLegacy();
             }
@@ -270,7 +275,7 @@ public class TransactionNotificationSettingsPresenter extends BaseMvpPresenter<T
                 {
                     // A deleted outgoing rule is shown with amount "0", but the tracked amount
                     // field is left unchanged.
-                    getView().turnOffOutgoingSwitch(isDomestic, category, "0", isCreditCard( accountHash));
+                    getView().turnOffOutgoingSwitch(isDomestic, category, "0", Boolean.TRUE.equals(isCreditCard( accountHash)));
                 }
 
                 accountRuleManager.deleteRule(accountHash, type, isDomestic, category, outgoingTransactionsFlag.variation());
@@ -290,7 +295,7 @@ public class TransactionNotificationSettingsPresenter extends BaseMvpPresenter<T
 
                 // On a failed delete the rule still exists, so the view is redrawn as switched on
                 // with isSuccess true and the last known amount.
-                updateView( isDomestic, category, true, currentAmount, false, type, isCreditCard( accountHash));
+                updateView( isDomestic, category, true, currentAmount, false, type, Boolean.TRUE.equals(isCreditCard( accountHash)));
 
                 getView().showGenericErrorLegacy();
             }
