@@ -193,6 +193,7 @@ public class AccountSettingPresenter implements AppServiceListener {
             mService.renameAccount(mAccount, aNickname, this);
             mSettingView.showSpinner();
             mNickname = aNickname;
+            mIsHiding = false;
         } else {
             mSettingView.showLabelInfo(mAccount);
         }
@@ -286,13 +287,13 @@ public class AccountSettingPresenter implements AppServiceListener {
                         ? mContext.getString(R.string.generic_error_message) : description);
             } else {
                 // An empty nickname means no rename was requested in this session (for example a
-                // hide), so the product name is used as the display name.
+                // hide), so the current account name is kept as the display name.
                 String nickname = TextUtils.isEmpty(mNickname)
-                        ? mAccount.getProductName() : mNickname;
+                        ? mAccount.getAccountName() : mNickname;
 
                 // The rename confirmation is skipped when the stored name already equals
-                // mNickname; Objects.equals keeps this null-safe.
-                if (!Objects.equals(mNickname, mAccount.getAccountName())) {
+                // the display name; Objects.equals keeps this null-safe.
+                if (!Objects.equals(nickname, mAccount.getAccountName())) {
                     mSettingView.onSuccessfulRename(nickname);
                 }
 
@@ -912,7 +913,7 @@ public class AccountSettingPresenter implements AppServiceListener {
         // notificationActions is never cleared here, so rebuilds keep every previously added
         // overdraw action.
         notificationActions.add(actionInfo);
-        showAccountSettingActionItems();
+        showActions();
     }
 
     private ActionInfo buildOverdrawPreferencesAction() {
@@ -1144,9 +1145,8 @@ public class AccountSettingPresenter implements AppServiceListener {
 
     private void replaceActionInfo(int position, ActionInfo actionInfo) {
         // Unlike the insert, this overwrites the entry in place, so the list length is unchanged.
-        // The check admits position equal to size, which List.set rejects with
-        // IndexOutOfBoundsException.
-        if (mActionsList.size() >= position) {
+        // The check admits only positions of existing entries, as List.set requires.
+        if (mActionsList.size() > position) {
             mActionsList.set(position, actionInfo);
             invalidateActionInfoView();
         }
@@ -1234,8 +1234,9 @@ public class AccountSettingPresenter implements AppServiceListener {
     }
 
     private void updateTFNStatus(String status) {
+        String value = status;
         if (TextUtils.isEmpty(status)) {
-            status = mContext.getString(
+            value = mContext.getString(
                     com.fenletra.netbank.R.string.account_settings_status_unavailable);
         }
 
@@ -1243,7 +1244,7 @@ public class AccountSettingPresenter implements AppServiceListener {
         // mTfnPosition. If that position is no longer valid, the remove is skipped but the insert
         // may still add a row.
         removeActionInfo(mTfnPosition);
-        updateActionInfo(mTfnPosition, buildTfnUpdateAction(status));
+        updateActionInfo(mTfnPosition, buildTfnUpdateAction(value));
         // Caching the resolved status lets retrieveTFNStatus skip the network call on the next
         // showActions; it is cleared on a new view, on release and after opening the TFN deep link
         // so a changed status is fetched again.
