@@ -277,7 +277,7 @@ public class AccountSettingFragment extends BaseFragment implements AccountSetti
                 // up. When the event is non-null, a Done action returns true before the key event
                 // is read.
                 if (EditorInfo.IME_ACTION_DONE == actionId
-                        || (KeyEvent.KEYCODE_ENTER == event.getKeyCode()
+                        || (null != event && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
                         && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     OmnitureAnalyticsUtils.queueTrackInteraction("account-settings",
                             "nickname-done",
