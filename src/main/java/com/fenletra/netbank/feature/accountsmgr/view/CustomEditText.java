@@ -23,8 +23,8 @@ public class CustomEditText extends TextInputEditText {
     }
 
     /**
-     * The callback is informed first and cannot consume the event; the key is then dispatched to
-     * this view as an ordinary key event.
+     * The callback is informed first and cannot consume the event; the key then continues through
+     * the normal pre-IME handling.
      */
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
@@ -32,7 +32,7 @@ public class CustomEditText extends TextInputEditText {
             mCallback.onKeyPreIme(keyCode, event);
         }
 
-        return super.dispatchKeyEvent(event);
+        return super.onKeyPreIme(keyCode, event);
     }
 
     public void setOnKeyPreImeCallback(OnKeyPreImeCallback callback) {
