@@ -54,8 +54,9 @@ class TileDrillDownViewHolder(private val view: TileDrillDown) :
                 // Null is passed when interaction is disabled.
                 c.C(this, null)
             } else {
-                // With no runnable nothing is passed here, so nothing is replaced on this bind.
-                info.runnable?.let { listener -> c.C(this) { listener.run() } }
+                // With no runnable null is passed here, so the previous listener is cleared on this bind.
+                val listener = info.runnable
+                if (listener != null) c.C(this) { listener.run() } else c.C(this, null)
             }
         }
     }
