@@ -38,13 +38,14 @@ class TileSwitchViewHolder(private val view: TileSwitch) :
             this.label = label
             this.labelContentDescription = labelContentDescription
             isLoading = info.isLoading
-            // This runs before the new listener is set, while a listener from an earlier bind of
-            // this recycled view may still be attached.
+            // Any listener from an earlier bind of this recycled view is cleared before the
+            // checked state is set.
+            onCheckedChangeListener = null
             setChecked(info.checked)
             if (info.disableInteraction) {
                 onCheckedChangeListener = null
             } else {
-                // With no runnable, the listener from an earlier bind is left as it is.
+                // With no runnable, no listener is set.
                 info.runnable?.let { listener ->
                     onCheckedChangeListener = { _, isChecked ->
                         if (isChecked != info.checked) {
