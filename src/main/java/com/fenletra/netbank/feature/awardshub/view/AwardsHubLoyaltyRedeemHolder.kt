@@ -20,8 +20,9 @@ class AwardsHubLoyaltyRedeemHolder(private val viewBinding: ViewHolderAwardsHubL
                 .load(item.imageUrl)
                 .into(viewBinding.loyaltyIcon)
 
-            // A null or blank text leaves descriptionText untouched, so a recycled view keeps the
-            // previous row's description.
+            // A null or blank text leaves descriptionText empty, so a recycled view does not keep
+            // the previous row's description.
+            viewBinding.descriptionText.text = ""
             item.displayText?.let {
                 if (it.isNotBlank()) {
                     // "{amount}" becomes a bold dollar figure before HTML parsing, so an amount of
