@@ -1418,7 +1418,7 @@ public class FindUsActivity extends Hilt_FindUsActivity<BaseMvpView, EmptyPresen
                         int markerIcon = R.drawable.marker_atm_fenletra;
                         // "BW" type ATMs get their own icon. The IDM branch assigns the same icon
                         // as the default, so it changes nothing.
-                        if (atmResult.getAtmType().equalsIgnoreCase("BW")) {
+                        if ("BW".equalsIgnoreCase(atmResult.getAtmType())) {
                             markerIcon = R.drawable.marker_atm_bankwest;
                         } else if (atmResult.isIdmCash() || atmResult.isIdmCoin() || atmResult.isIdmCheque()) {
                             markerIcon = R.drawable.marker_atm_fenletra;

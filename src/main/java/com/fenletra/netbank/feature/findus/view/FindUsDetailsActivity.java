@@ -443,7 +443,7 @@ public class FindUsDetailsActivity extends Hilt_FindUsDetailsActivity<BaseMvpVie
 
 		// Bankwest ATMs get their own marker and a fixed sub-address line. This replaces the
 		// deposit summary set just above, and the hours and features sections are hidden.
-		if (atmObject.getAtmType().equalsIgnoreCase("BW")) {
+		if ("BW".equalsIgnoreCase(atmObject.getAtmType())) {
 
 			markerDrawable = R.drawable.marker_atm_bankwest;
 			mSubAddress.setText(BANKWEST_ATM);
