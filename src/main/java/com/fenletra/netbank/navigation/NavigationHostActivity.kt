@@ -86,7 +86,7 @@ class NavigationHostActivity : Hilt_NavigationHostActivity<BaseMvpView, BaseMvpP
 
         val navId = navigationParameters.navId
         // Zero means no extra destination, so the activity stays on the graph's start destination.
-        if (navId != 0) {
+        if (navId != 0 && savedInstanceState == null) {
             navController.navigate(navId)
         }
 
