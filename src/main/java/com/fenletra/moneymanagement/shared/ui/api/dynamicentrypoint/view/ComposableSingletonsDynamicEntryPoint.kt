@@ -30,7 +30,7 @@ internal val dynamicEntryPointPreviewContent: @Composable () -> Unit = {
             )
         ),
         modifier = Modifier,
-        onClick = { _, _ -> }
+        onEntryPointClick = { _, _ -> }
     )
 }
 
