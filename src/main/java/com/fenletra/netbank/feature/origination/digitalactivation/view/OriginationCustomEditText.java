@@ -26,8 +26,8 @@ public class OriginationCustomEditText extends AppCompatAutoCompleteTextView {
     }
 
     /**
-     * Only back-key releases are passed to the listener and consumed; the press and other keys go
-     * to dispatchKeyEvent. The back key is not passed through unchanged when no listener is set.
+     * Only back-key releases are passed to the listener and consumed; the press and other keys
+     * continue through the normal pre-IME handling.
      */
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
@@ -36,7 +36,7 @@ public class OriginationCustomEditText extends AppCompatAutoCompleteTextView {
             keyImeChangeListener.onKeyIme(keyCode, event);
             return true;
         }
-        return super.dispatchKeyEvent(event);
+        return super.onKeyPreIme(keyCode, event);
     }
 
     public void setKeyImeChangeListener(KeyImeChange listener) {
