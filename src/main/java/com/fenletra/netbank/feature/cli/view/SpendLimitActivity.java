@@ -269,7 +269,7 @@ public class SpendLimitActivity extends BaseActivity implements SpendLimitChange
                 // Handles both the IME Done action and a hardware Enter key press, counting Enter
                 // only on key down so one press submits once.
                 if ((actionId == EditorInfo.IME_ACTION_DONE) ||
-                        (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
+                        (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     spendLimitPresenter.onNextButtonClicked(getIntent().getStringExtra(INTENT_EXTRA_ACCOUNT_ID), spendLimitText.getPlainAmount());
 
                     // This reads the error state the presenter set during onNextButtonClicked, so
