@@ -112,13 +112,13 @@ internal object FraudContentViewMapper {
     private fun mapFraudDetailItem(fraudDetail: FraudDetail): FraudDetailItemViewObject? =
         when (fraudDetail.id) {
             FraudDetailId.TITLE.value -> FraudDetailItemViewObject(
-                    id = FraudDetailId.valueOf(fraudDetail.id.uppercase(Locale.getDefault())),
+                    id = FraudDetailId.valueOf(fraudDetail.id.uppercase(Locale.ROOT)),
                     title = (fraudDetail.text ?: throw IllegalArgumentException("Malformed titleDetail: $fraudDetail")))
 
             FraudDetailId.TITLEBODY.value ->
                 if (fraudDetail.title != null && fraudDetail.body != null )
                 FraudDetailItemViewObject(
-                    id = FraudDetailId.valueOf(fraudDetail.id.uppercase(Locale.getDefault())),
+                    id = FraudDetailId.valueOf(fraudDetail.id.uppercase(Locale.ROOT)),
                     title = fraudDetail.title!!,
                     body = fraudDetail.body)
                 else null

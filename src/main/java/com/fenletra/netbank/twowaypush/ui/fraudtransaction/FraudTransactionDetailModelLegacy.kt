@@ -84,7 +84,7 @@ fun getFraudActivityDisplayModelLegacy(transactionDetail: FraudTransactionDetail
     return try {
         // An unmatched name makes valueOf throw IllegalArgumentException, which is caught below,
         // so an unknown activity type yields null rather than a crash.
-        val activityTypeEnum = ActivityType.valueOf(transactionDetail.activityType.uppercase(Locale.getDefault()))
+        val activityTypeEnum = ActivityType.valueOf(transactionDetail.activityType.uppercase(Locale.ROOT))
         when (activityTypeEnum) {
             ActivityType.TRANSACTION -> getFraudActivityDisplayModelForTransaction(transactionDetail = transactionDetail)
             ActivityType.WITHDRAWAL -> getFraudActivityDisplayModelForWithdrawal(transactionDetail = transactionDetail)
