@@ -10,6 +10,7 @@ import com.fenletra.netbank.data.productorigination.dto.ProductApplicationsDto
 import com.fenletra.netbank.data.productorigination.repositories.OriginationRepository
 import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.repository.login.LoginRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -117,7 +118,8 @@ class LoginSuccessHandler @Inject constructor(
 
                 coroutineScope {
                     launch {
-                        // Catches every failure, so the loading indicator below is always hidden.
+                        // Catches every failure but cancellation, so the loading indicator below
+                        // is hidden unless the caller is gone.
                         runCatching {
                             originationRepository.retrieveMultipleApplications(
                                 ProductApplicationsDto(
@@ -146,6 +148,7 @@ class LoginSuccessHandler @Inject constructor(
                                 listener.showRetrievingApplicationError(false)
                             }
                         }.onFailure {
+                            if (it is CancellationException) throw it
                             logger.e(it, "Retrieving applications failed")
                             // Only I/O failures are reported as retryable.
                             listener.showRetrievingApplicationError(it is IOException)

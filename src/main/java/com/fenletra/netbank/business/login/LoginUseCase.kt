@@ -299,6 +299,7 @@ class LoginUseCase @Inject constructor(
                         reEnableLegacyBiometricLogin
                     )
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     logger.e(e, "Errors in handleLoginComplete")
                 }
             }
