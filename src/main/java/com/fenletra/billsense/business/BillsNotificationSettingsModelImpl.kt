@@ -35,9 +35,8 @@ class BillsNotificationSettingsModelImpl @Inject constructor(
                     if (Feature.OVERDRAW.value.equals(eligibility.type, ignoreCase = true)) {
                         featuresEligibility.overdraw = eligibility
                     }
-                    // Unlike the three checks above, this comparison is case sensitive, so a type
-                    // matching only when case is ignored leaves transactions unset.
-                    if (Feature.TRANSACTIONS.value.equals(eligibility.type)) {
+                    // As with the three checks above, this comparison ignores case.
+                    if (Feature.TRANSACTIONS.value.equals(eligibility.type, ignoreCase = true)) {
                         featuresEligibility.transactions = eligibility
                     }
                 }
