@@ -83,12 +83,11 @@ class TransactionReceiptHeaderItemHolder(
                     .append(" ")
                     .append(item.description)
             val pendingString = context.getText(com.fenletra.ui.transactionreceipt.R.string.transaction_history_pending)
-            // Bold covers the label but not its last character, for example 0 to 6 for a
-            // seven-character label.
+            // Bold covers the whole label.
             spannableBuilder.setSpan(
                 StyleSpan(Typeface.BOLD),
                 0,
-                pendingString.length - 1,
+                pendingString.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             viewBinding.myspendTransactionDescription.text = spannableBuilder
