@@ -113,9 +113,8 @@ class ShoppingHubNavImpl @Inject constructor(
     }
 
     private fun createIntentForOffers(deepLink: Uri?, context: Context):Intent {
-        // A pagePosition value that is not an integer throws NumberFormatException from toInt(); a
-        // missing one becomes -1.
-        val pagePosition = deepLink?.getQueryParameter(PAGE_POSITION)?.toInt() ?: -1
+        // A missing, empty or non-numeric pagePosition becomes -1.
+        val pagePosition = deepLink?.getQueryParameter(PAGE_POSITION)?.toIntOrNull() ?: -1
         val tabEnum = deepLink?.getQueryParameter(TAB)?.let {key -> OffersTabs.entries.find { it.key == key }}
 
         return when{
@@ -141,7 +140,7 @@ class ShoppingHubNavImpl @Inject constructor(
                 offerId = offerId,
                 isFromHub = deepLink.getBooleanQueryParameter(IS_FROM_HUB, false),
                 contentPath = deepLink.getQueryParameter(CONTENT_PATH),
-                offerPosition = deepLink.getQueryParameter(OFFER_POSITION)?.toInt() ?: -1,
+                offerPosition = deepLink.getQueryParameter(OFFER_POSITION)?.toIntOrNull() ?: -1,
                 subSection = deepLink.getQueryParameter(SUB_SECTION),
                 isLaunchedFromYelloHub = deepLink.getBooleanQueryParameter(
                     IS_LAUNCHED_FROM_YELLO_HUB, false
@@ -161,7 +160,7 @@ class ShoppingHubNavImpl @Inject constructor(
         pagePosition: Int
     ): Intent {
 
-        val offerPosition = deepLink?.getQueryParameter(OFFER_POSITION)?.toInt() ?: -1
+        val offerPosition = deepLink?.getQueryParameter(OFFER_POSITION)?.toIntOrNull() ?: -1
         return createShoppingHubV1Intent(
             context = context,
             offerId = deepLink?.getQueryParameter(OFFER_ID),
