@@ -13,6 +13,7 @@ import com.fenletra.savings.smartsavings.ui.analytics.InteractionAnalytics
 import com.fenletra.savings.smartsavings.ui.analytics.SmartSavingAnalytics
 import com.fenletra.savings.smartsavings.ui.nav.IntelligentSavingInboundNav
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -104,6 +105,8 @@ class IntelligentSavingCellContainer(
                 onLoaded(LoadState.Success(CONTEXT_KEY_INTELLIGENT_SAVING))
                 intelligentSavingCellEntity.state = IntelligentSavingCellState.Success(info)
                 moneyPlanContainerDelegate?.updateCellEntity(currentMoneyPlanCellEntity)
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (exception: Exception) {
                 Timber.e(exception)
                 onErrorLoading(onLoaded)
