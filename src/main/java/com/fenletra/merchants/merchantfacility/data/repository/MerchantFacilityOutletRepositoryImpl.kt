@@ -35,10 +35,10 @@ class MerchantFacilityOutletRepositoryImpl @Inject constructor(
                 return serviceData.data
             }
         } else {
-            // A forced refresh does not write the fresh result back, so the cache keeps any older
-            // value.
+            // A forced refresh also replaces the cached entry.
             val serviceData =
                 merchantFacilityService.getMerchantFacilityOutletsBillingAccount(facilityId)
+            merchantFacilityCache.storeMerchantFacilityOutletsBillingAccount(facilityId, serviceData.data)
             return serviceData.data
         }
     }
