@@ -24,6 +24,7 @@ import com.fenletra.merchants.legacymerchants.data.services.model.NominatedConta
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -120,7 +121,7 @@ class MerchantsRepositoryImpl(
     fun getMerchantFilename(statementDate: String): String {
         val formattedStatementDateForFile = LocalDate.parse(
             statementDate,
-            DateTimeFormatter.ofPattern(DateFormat.STATEMENT_DATE_FORMAT.pattern)
+            DateTimeFormatter.ofPattern(DateFormat.STATEMENT_DATE_FORMAT.pattern, Locale.ENGLISH)
         ).format(
             DateTimeFormatter.ofPattern(DateFormat.STATEMENT_FILENAME_DATE_FORMAT.pattern)
         )
