@@ -335,21 +335,24 @@ fun AppsGrid(
         // Running position used for the test tags of headers and rows
         var indexForTestTag = 0
         sections.forEach { section ->
+            val headerTag = indexForTestTag++
             item {
                 SectionHeader(
                     modifier = Modifier
                         .semantics {
                         heading()
                     }
-                        .testTag("position=${indexForTestTag++}"),
+                        .testTag("position=$headerTag"),
                         heading = section.title
                 )
             }
             // chunked needs appsPerRow above zero. The last row holds the remainder and may be
             // shorter, for example 10 apps give rows of 4, 4 and 2.
             val rows = section.apps.chunked(dynamicRowSetting.appsPerRow)
-            items(rows) { row ->
-                AppsRow(row, dynamicRowSetting, onAppClick, indexForTestTag++)
+            val firstRowTag = indexForTestTag
+            indexForTestTag += rows.size
+            itemsIndexed(rows) { index, row ->
+                AppsRow(row, dynamicRowSetting, onAppClick, firstRowTag + index)
             }
         }
     }
