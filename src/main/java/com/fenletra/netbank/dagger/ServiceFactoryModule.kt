@@ -117,6 +117,7 @@ class ServiceFactoryModule {
             .writeTimeout(TIMEOUT_FIFTEEN_SECONDS, TimeUnit.SECONDS)
     }
 
+    @Singleton
     @ForImageLoader
     @Provides
     fun providesHttpClientForImageLoader(application: Application, okHttpClient: OkHttpClient): OkHttpClient {
