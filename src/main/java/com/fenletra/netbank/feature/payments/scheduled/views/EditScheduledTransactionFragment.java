@@ -123,9 +123,9 @@ public abstract class EditScheduledTransactionFragment extends Hilt_EditSchedule
      * strings.
      */
     private void onPaymentDateSelected(Button endDateBtn, Calendar date) {
-        // HOUR is the 12-hour field, so this does not clear AM/PM, and milliseconds are left as
-        // they are. Comparisons that need a day-only value go through the formatted string below.
-        date.set(Calendar.HOUR, 0);
+        // The time is cleared to midnight; milliseconds are left as they are. Comparisons that
+        // need a day-only value go through the formatted string below.
+        date.set(Calendar.HOUR_OF_DAY, 0);
         date.set(Calendar.MINUTE, 0);
         date.set(Calendar.SECOND, 0);
         Date newDate = date.getTime();
@@ -253,7 +253,7 @@ public abstract class EditScheduledTransactionFragment extends Hilt_EditSchedule
                             final Calendar endDate) {
                         OmnitureAnalyticsUtils.queueTrackPageByName("future-transaction-stop-date",
                                 generateOmnitureTag());
-                        endDate.set(Calendar.HOUR, 0);
+                        endDate.set(Calendar.HOUR_OF_DAY, 0);
                         endDate.set(Calendar.MINUTE, 0);
                         endDate.set(Calendar.SECOND, 0);
                         lastTransactionDate = endDate.getTime();
