@@ -444,6 +444,10 @@ public final class ScheduledTransaction implements Serializable, Cloneable, Parc
         if (TextUtils.isEmpty(accountDescription)) {
             // Try the TO account description as we have used FROM description first
             accountDescription = this.toAccountDescription;
+            // The server's 'null' counts as missing here too
+            if ("null".equalsIgnoreCase(accountDescription)) {
+                accountDescription = null;
+            }
         }
 
         // The group name is only used when isGroup is set; for non-group rows a filled groupName
