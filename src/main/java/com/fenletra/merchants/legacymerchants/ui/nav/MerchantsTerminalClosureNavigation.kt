@@ -371,7 +371,7 @@ class MerchantsTerminalClosureNavigation(
             // activity being a ComposeNavigationHostActivity.
             MerchantsTerminalClosureInEligibleScreen(
                 onMessageUsClick = { openDeepLink.invoke("cba:tel:5550100") },
-                onNavigateToHomeScreen = { navController.popBackStack() },
+                onNavigateToHomeScreen = { navController.popToMerchantsHome(contextRoute) },
                 viewModel = it.sharedViewModel(navController)
             )
         }
@@ -388,11 +388,11 @@ class MerchantsTerminalClosureNavigation(
             contextRoute = contextRoute,
             sessionTimeoutAction = FINISH_ACTIVITY
         ) {
-            // Wired the same way as the ineligible page. Only the call action and a single pop are
-            // available.
+            // Wired the same way as the ineligible page. Only the call action and a pop back to
+            // merchants home are available.
             MerchantsTerminalClosureInProgressScreen(
                 onMessageUsTapped = { openDeepLink.invoke("cba:tel:5550100") },
-                onClose = { navController.popBackStack() },
+                onClose = { navController.popToMerchantsHome(contextRoute) },
                 viewModel = it.sharedViewModel(navController)
             )
         }
@@ -408,9 +408,9 @@ class MerchantsTerminalClosureNavigation(
             contextRoute = contextRoute,
             sessionTimeoutAction = FINISH_ACTIVITY
         ) {
-            // There is no back or deep link action, only a pop.
+            // There is no back or deep link action, only a pop back to merchants home.
             MerchantTerminalClosureAllTerminalsActiveScreen(
-                onNavigateToHomeScreen = { navController.popBackStack() },
+                onNavigateToHomeScreen = { navController.popToMerchantsHome(contextRoute) },
                 viewModel = it.sharedViewModel(navController)
             )
         }
