@@ -210,7 +210,7 @@ public class SpendLimitPresenter {
                 spendLimitChangeView.showInlineMessage(NetbankResourceIds.string
                         .spend_choose_limit_same_limit);
             } else if (amount < creditLimitChange.spendLimit.getMinimumCLChangeAmount() ||
-                    amount >= creditLimitChange.spendLimit.getMaximumCLChangeAmount()) {
+                    amount > creditLimitChange.spendLimit.getMaximumCLChangeAmount()) {
                 spendLimitChangeView.showInlineMessage(NetbankResourceIds.string
                         .spend_choose_limit_error);
             } else {
