@@ -92,14 +92,11 @@ public class AmountPicker extends FrameLayout {
     }
 
     /**
-     * Matches against the padded labels. Only a remainder of 0 gets padded here, so a value such
-     * as 50, labelled "050", is not found and the method returns -1.
+     * Matches against the padded labels. The remainder is padded to three digits, so a value such
+     * as 50 matches "050". Returns -1 when no label matches.
      */
     private int getPositionForHundred(int value) {
-        String remainderStr = String.valueOf(value % DIVIDER_VALUE_THOUSAND);
-        if (remainderStr.equals("0")) {
-            remainderStr = "000";
-        }
+        String remainderStr = String.format(Locale.ENGLISH, "%03d", value % DIVIDER_VALUE_THOUSAND);
         int position = 0;
         for (String pickerValues : hundredsList) {
             if (pickerValues.equals(remainderStr)) {
