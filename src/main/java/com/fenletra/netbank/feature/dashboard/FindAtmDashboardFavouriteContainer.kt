@@ -53,6 +53,7 @@ abstract class FindAtmDashboardFavouriteContainer<TILE_VIEW : DashboardTileView>
     internal var nearestATMObject: ATMObject? = null
 
     override fun fetchData() {
+        currentFindATMState = FindATMState.LOADING
         locateUs.doRequest(this)
     }
 
@@ -121,6 +122,10 @@ abstract class FindAtmDashboardFavouriteContainer<TILE_VIEW : DashboardTileView>
     override fun onPause() {
         super.onPause()
         locateUs.release()
+        if (currentFindATMState == FindATMState.LOADING) {
+            currentFindATMState =
+                if (nearestATMObject != null) FindATMState.FOUND_ATM else FindATMState.INITIAL
+        }
     }
 
     protected fun setAtmAddressDescription(
