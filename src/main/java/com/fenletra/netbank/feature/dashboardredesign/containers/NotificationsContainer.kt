@@ -237,8 +237,9 @@ class NotificationsContainer(
 
     override fun fetchData() {
         // The feed is treated as a Helix response when its first row renders as the cardless cash
-        // tile; itemViewType(0) returns the header layout instead whenever hasHeader() is true.
-        val isHelixResponse = data.isNotEmpty() && itemViewType(0) == CARDLESS_CASH_VIEW_TYPE
+        // tile; that row sits one position past the header whenever hasHeader() is true.
+        val isHelixResponse = data.isNotEmpty() &&
+            itemViewType(if (hasHeader()) 1 else 0) == CARDLESS_CASH_VIEW_TYPE
         presenter.fetchData(isHelixResponse)
         // Visible rows are re-checked after each fetch so items already on screen get their
         // impression feedback without a scroll.
@@ -522,9 +523,10 @@ class NotificationsContainer(
         val recyclerViewTop = recyclerView?.top
         if (data.isNotEmpty() && recyclerViewTop != null) {
             layoutManager?.let { layoutManager ->
-                (1..layoutManager.childCount).forEach { index ->
+                val headerOffset = if (hasHeader()) 1 else 0
+                (headerOffset until layoutManager.childCount).forEach { index ->
                     val child = layoutManager.getChildAt(index)
-                    val position = index - 1
+                    val position = index - headerOffset
                     trackFeedbackForRow(child, recyclerViewTop, position)
                 }
             }
