@@ -147,7 +147,7 @@ private fun ExpandedNotificationActivity.setExpandedNotificationIconHeaderSecond
 
     // With no header image URL the view keeps whatever the layout gives it; the outline is still
     // set so a later load would be clipped.
-    if (imageUrl == null) return
+    if (imageUrl.isNullOrEmpty()) return
 
     Picasso.get()
         .load(imageUrl)
