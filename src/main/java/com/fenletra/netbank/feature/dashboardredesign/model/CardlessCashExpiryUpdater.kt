@@ -105,7 +105,7 @@ internal class CardlessCashExpiryUpdater : UiCardlessCashExpiryUpdater {
             }
 
             else -> {
-                // Reaching expiry stops the ticking as a side effect of building the text.
+                // Callers return before this at expiry; the ticking is stopped by the timer itself.
                 stopUpdatingCardlessCashExpiry()
                 context.getString(R.string.cardless_cash_active_expires_expired)
             }
@@ -161,6 +161,7 @@ internal class CardlessCashExpiryUpdater : UiCardlessCashExpiryUpdater {
             val offsetToMinute = secondsToExpiry % SECS_IN_MIN + 1
             mUpdateTimeTask = Runnable {
                 setCardlessCashMinutesToExpiry(view)
+                if (CardlessCashUtils.getSecondsToExpiry() <= 0) stopUpdatingCardlessCashExpiry()
 
                 // Reading the field again means that once stop has cleared it, the running tick
                 // does not post another one.
