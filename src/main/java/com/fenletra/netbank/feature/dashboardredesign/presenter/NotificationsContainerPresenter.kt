@@ -32,7 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.asFlowable
-import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 /**
@@ -414,17 +414,17 @@ class NotificationsContainerPresenter @Inject constructor(
     }
 
     /**
-     * Runs on the io scheduler (set by initFeedListener) because blockingGet waits for the suspend
+     * Runs on the io scheduler (set by initFeedListener) because runBlocking waits for the suspend
      * profile lookup; calling this on the main thread would block it. A failed lookup yields a
      * null profile rather than an error, so one bad lookup does not end the feed subscription.
      */
     private fun getResultWithCurrentProfile(feedModelResult: Result<FeedModel, ReasonStatus>): ProfileFeedResult {
-        val currentProfile: ProfileState? = rxSingle { appProfilesModel.getCurrentProfileState() }
-            .onErrorReturn { e ->
-                Timber.e(e, "Could not get current profile for feed")
-                null
-            }
-            .blockingGet()
+        val currentProfile: ProfileState? = try {
+            runBlocking { appProfilesModel.getCurrentProfileState() }
+        } catch (e: Exception) {
+            Timber.e(e, "Could not get current profile for feed")
+            null
+        }
         return ProfileFeedResult(feedModelResult, currentProfile)
     }
 
