@@ -145,7 +145,7 @@ class CardlessCashandFindUsActivity :
             cardlessCashCode.isVisible = true
             cardlessCashCode.text = getString(R.string.cardless_cash_active_code, token)
             cardlessCashCode.contentDescription =
-                    getString(R.string.cardless_cash_active_code_accessibility, token.map { c -> "$c " })
+                    getString(R.string.cardless_cash_active_code_accessibility, token.map { c -> "$c " }.joinToString(""))
             cardlessCashCodeExpiry.isVisible = true
             // expirySeconds is not passed; the updater works the countdown out for itself.
             cardlessCashExpiryUpdater.updateCardlessCashExpiry(cardlessCashCodeExpiry)
