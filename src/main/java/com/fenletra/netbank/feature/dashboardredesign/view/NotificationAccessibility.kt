@@ -19,17 +19,19 @@ class NotificationAccessibility(private val context: Context) {
             if (NotificationCategory.NETCODE == category
                 || NotificationCategory.CARDLESS_CASH == category
                 || NotificationCategory.CARDLESS_CASH_PIN == category) {
-                // Only the first run of digits is spelled out, but replaceAll puts that same
-                // spaced text in place of every digit run. For example, "Code 123456 or 99"
-                // becomes "Code 1 2 3 4 5 6  or 1 2 3 4 5 6 ".
+                // Each run of digits is spelled out in place, with a space after every digit.
+                // For example, "Code 123456 or 99"
+                // becomes "Code 1 2 3 4 5 6  or 9 9 ".
                 val matcher = pattern.matcher(text)
                 if (matcher.find()){
-                    val s = matcher.group()
-                    var numberText = ""
-                    s.forEachIndexed { index, _ ->
-                        numberText += "${s[index]} "
+                    contentDescription = pattern.toRegex().replace(text) { match ->
+                        val s = match.value
+                        var numberText = ""
+                        s.forEachIndexed { index, _ ->
+                            numberText += "${s[index]} "
+                        }
+                        numberText
                     }
-                    contentDescription = matcher.replaceAll(numberText)
                 }
             }
         }
