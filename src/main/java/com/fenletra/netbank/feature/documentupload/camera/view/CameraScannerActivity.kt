@@ -179,6 +179,13 @@ class CameraScannerActivity :
         }
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        if (cameraSource != null) {
+            startCamera()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         viewBinding.cameraPreview.stop()
