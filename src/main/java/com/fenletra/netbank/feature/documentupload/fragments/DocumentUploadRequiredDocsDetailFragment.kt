@@ -86,9 +86,9 @@ class DocumentUploadRequiredDocsDetailFragment: Fragment() {
             val contentHtml = getString(CONTENT_KEY)
             contentHtml?.let {
                 // Prefix the HTML with a fixed-scale viewport and a margin-free body
-                viewBinding.documentUploadContent.loadData("<meta name=\"viewport\" " +
+                viewBinding.documentUploadContent.loadDataWithBaseURL(null, "<meta name=\"viewport\" " +
                     "content=\"initial-scale=1.0, user-scalable=no\" /><body " +
-                    "style='margin:0;padding:0;'>" + it, "text/html", "UTF-8")
+                    "style='margin:0;padding:0;'>" + it, "text/html", "UTF-8", null)
             }
         }
 
