@@ -118,6 +118,10 @@ public class ESPushPreferenceOnboardingPresenter extends BaseMvpPresenter<ESPush
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         waitingForResponse = false;
+
+                        if (showPreferenceScreenNow) {
+                            showErrorPage();
+                        }
                     }
                 });
     }
@@ -282,6 +286,17 @@ public class ESPushPreferenceOnboardingPresenter extends BaseMvpPresenter<ESPush
 
             if (stack.contains(STEP_SETTINGS_OFF_DIALOG)) {
                 stack.remove(STEP_SETTINGS_OFF_DIALOG);
+            }
+
+            if (waitingForResponse) {
+                showPreferenceScreenNow = true;
+                getView().showSpinner();
+                return;
+            }
+
+            if (!isValidResponse()) {
+                showErrorPage();
+                return;
             }
 
             // STEP_PREFERENCES is pushed only when it is not already on top, so repeated refreshes
