@@ -106,20 +106,10 @@ public class ESPushPreferenceSettingsPresenter extends BaseMvpPresenter<ESPushPr
     }
 
     /**
-     * A switch on a String throws on null, so alertType must be non-null. The switch matches case
-     * exactly, while the if chain below ignores case.
+     * alertType must be non-null. It is matched ignoring case, so each toggle is tracked once.
      */
     public void onPushNotificationUpdated(final String alertType, final boolean isSelected,
                                           final boolean isReadOnly) {
-        switch (alertType) {
-            case "employercontributionstopped":
-                trackInteraction(isSelected ? "emp-contri-on" : "emp-contri-off");
-                break;
-            case "othersuperfound":
-                trackInteraction(isSelected ? "other-superfunds-on" : "other-superfunds-off");
-                break;
-        }
-
         if (alertType.equalsIgnoreCase("employercontributionstopped")) {
             trackInteraction(isSelected ? "emp-contri-on" : "emp-contri-off");
         } else if (alertType.equalsIgnoreCase("othersuperfound")) {
