@@ -156,14 +156,25 @@ public class ESPushPreferenceSettingsScene extends BaseMvpScene implements ESPus
         if (position != null) {
             currentPushNotificationSettings.remove(position.intValue());
             currentPushNotificationSettings.add(position, setting);
-            // The child index is taken to be the list index. This only holds when every setting
-            // before it passed the isDefined filter in updateSwitches; skipped types shift the
-            // children.
-            updateSwitch(
-                    (SwitchWidget) viewBinding.switchContainer.getChildAt(position),
-                    setting
-            );
+            // The child index counts only the settings before it that passed the isDefined filter
+            // in updateSwitches; a type that is not defined has no switch to redraw.
+            if (notificationSettingStringMapper.isDefined(setting.getAlertType())) {
+                updateSwitch(
+                        (SwitchWidget) viewBinding.switchContainer.getChildAt(getSwitchIndex(position)),
+                        setting
+                );
+            }
         }
+    }
+
+    private int getSwitchIndex(final int position) {
+        int index = 0;
+        for (int i = 0; i < position; i++) {
+            if (notificationSettingStringMapper.isDefined(currentPushNotificationSettings.get(i).getAlertType())) {
+                index++;
+            }
+        }
+        return index;
     }
 
     /**
