@@ -137,7 +137,8 @@ public class ESSuperGuaranteePresenter extends BaseMvpPresenter<ESSuperGuarantee
         subscribe(essentialSuperContentService.getSuperDetailContent(new CmsRequest(SUPER_GUARANTEE_ACCOUNT_DETAILS)), response -> {
             getView().hideProgressDialog();
             if (isSuperDetailResponseValid(response)) {
-                final SuperContentResponse superContentResponse = response.contentDocument.content.get(0);
+                final SuperContentResponse superContentResponse = response.contentDocument.content.isEmpty()
+                        ? null : response.contentDocument.content.get(0);
                 if (superContentResponse != null) {
                     getView().updateSGAccountDetails(superContentResponse, account);
                 } else {
@@ -173,7 +174,10 @@ public class ESSuperGuaranteePresenter extends BaseMvpPresenter<ESSuperGuarantee
                         getView().hideProgressDialog();
                         // Only the first content entry is used; the result is kept for later
                         // clicks, such as opening its action url.
-                        ESSuperGuaranteePresenter.this.response = response.contentDocument.content.get(0);
+                        ESSuperGuaranteePresenter.this.response = response.contentDocument != null
+                                && response.contentDocument.content != null
+                                && !response.contentDocument.content.isEmpty()
+                                ? response.contentDocument.content.get(0) : null;
                         if (ESSuperGuaranteePresenter.this.response != null) {
                             // type must be set before this runs; an unknown type falls through to
                             // the retry screen.
