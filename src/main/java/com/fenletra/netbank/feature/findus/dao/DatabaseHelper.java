@@ -40,7 +40,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     private final Context mContext;
     private final DataStorage applicationStorage;
-    private Completable sharedDbCreationCompletable;
+    private volatile Completable sharedDbCreationCompletable;
 
     private DatabaseHelper(Context context, DataStorage storage) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -69,8 +69,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     copyDatabaseFromAssets(dbFile);
                     emitter.onComplete();
                 }
-            }, BackpressureStrategy.DROP).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .share()
+            }, BackpressureStrategy.DROP).subscribeOn(Schedulers.io())
+                    .cache()
                     .ignoreElements())
                     .subscribe(new Action() {
                         @Override
