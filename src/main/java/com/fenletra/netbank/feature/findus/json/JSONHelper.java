@@ -34,9 +34,13 @@ public class JSONHelper {
             if ("status".equals(name)) {
                 String status = pReader.nextString();
                 inStatus = status;
-                // A non-success status stops reading keys, so any later "data" array is never
-                // parsed; the endObject below then runs with keys still unread.
+                // A non-success status skips the remaining keys unread, so any later "data" array
+                // is never parsed.
                 if (!status.equalsIgnoreCase("success")) {
+                    while (pReader.hasNext()) {
+                        pReader.nextName();
+                        pReader.skipValue();
+                    }
                     break;
                 }
             } else if ("count".equals(name)) {
