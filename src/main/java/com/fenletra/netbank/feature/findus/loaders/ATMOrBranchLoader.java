@@ -37,12 +37,13 @@ public class ATMOrBranchLoader extends AsyncTaskLoader<List<? extends ModelLocat
             // mAtmDao picks the table; mBranchDao is always its opposite and is not read here.
             if (mAtmDao) {
                 String[] selectionArgs = {mRowId};
-                // A query that matches nothing leaves this cursor open, because only getATMs
-                // closes it.
+                // getATMs closes the cursor on a match; a query that matches nothing closes it
+                // here.
                 Cursor c = getContext().getContentResolver().query(FindUsDataContract.ATMs.CONTENT_URI, null, "atmId =?", selectionArgs, null);
                 if (c.moveToFirst()) {
                     return getATMs(c);
                 }
+                c.close();
             } else {
                 String[] selectionArgs = {mRowId};
                 // Rows with a deletedDate are not filtered out here.
@@ -50,6 +51,7 @@ public class ATMOrBranchLoader extends AsyncTaskLoader<List<? extends ModelLocat
                 if (c.moveToFirst()) {
                     return getBranches(c);
                 }
+                c.close();
             }
         } catch (Exception e) {
             Timber.w(e);
