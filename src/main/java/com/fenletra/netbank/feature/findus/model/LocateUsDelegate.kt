@@ -174,7 +174,7 @@ class LocateUsDelegate<DATA : ModelLocationObject>(
         mCallback = callback
 
         settingsClient.checkLocationSettings(locationSettingsRequest)
-                .addOnSuccessListener { startLocationUpdates(appContext, callback) }
+                .addOnSuccessListener { if (mCallback === callback) startLocationUpdates(appContext, callback) }
                 .addOnFailureListener { callback.onError(ERROR_LOCATION_DISABLED) }
     }
 
