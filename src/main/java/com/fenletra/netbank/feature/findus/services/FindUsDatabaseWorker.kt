@@ -329,18 +329,26 @@ class FindUsDatabaseWorker @Inject constructor(
 
         try {
 
-            val response = getResponse(url)
+            getResponse(url).use { response ->
 
-            // On 304 nothing is downloaded and the existing table is kept.
-            if (response.code != STATUS_CODE_NO_CHANGES) {
+                // On 304 nothing is downloaded and the existing table is kept.
+                if (response.code != STATUS_CODE_NO_CHANGES) {
 
-                val file = download(type.toString(), response)
+                    // An error status is rejected before its body is saved or parsed. The
+                    // exception reaches doWork before the update time is stored, so the next run
+                    // asks again for the changes since the old time.
+                    if (!response.isSuccessful) {
+                        throw IOException("Unexpected HTTP status ${response.code} for $type")
+                    }
 
-                // When download returned null, the FileReader throws here; only OutOfMemoryError
-                // is caught locally, so other exceptions reach doWork and fail the work.
-                val reader = JsonReader(FileReader(file))
+                    val file = download(type.toString(), response)
 
-                updateDataLegacy(type, reader)
+                    // When download returned null, the FileReader throws here; only OutOfMemoryError
+                    // is caught locally, so other exceptions reach doWork and fail the work.
+                    val reader = JsonReader(FileReader(file))
+
+                    updateDataLegacy(type, reader)
+                }
             }
         } catch (e: OutOfMemoryError) {
 
@@ -414,14 +422,14 @@ class FindUsDatabaseWorker @Inject constructor(
         // so its requested types are not updated on this run.
         if (running) return Result.success()
 
-        running = true
-
         val types = inputData.getIntArray(KEY_TYPES)
 
         // Input data holds UpdateType ordinals written by createWorkRequest, so reordering the
         // enum changes which types a queued request runs; an ordinal out of range throws before
         // the try and so escapes the failure result.
         val typeValues = types?.map { UpdateType.values()[it] }?.toSet() ?: emptySet()
+
+        running = true
 
         return try {
 
