@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.findus.utils;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -87,7 +88,7 @@ public class MapUtils {
 
     /**
      * Does nothing when either the config or its activity is null. The addresses are appended as
-     * they are, without URL encoding, so spaces or '&' in an address change the query.
+     * they are; both callers pass "latitude,longitude" coordinates.
      */
     public static void launchMap(LaunchConfig config) {
         if (config == null || config.context == null) {
@@ -131,13 +132,18 @@ public class MapUtils {
 
         Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
         intent.setData(Uri.parse(sb.toString()));
-        // Pinning the component makes the launch fail if the Google Maps app is missing, since
-        // there is no fallback to another app.
+        // The component is pinned to the Google Maps app; if that app is missing, the launch falls
+        // back to any app that can view the address.
         if (config.useGmaps) {
             intent.setComponent(new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity"));
         }
 
-        // This is not wrapped in a try, so an ActivityNotFoundException reaches the caller.
-        config.context.startActivity(intent);
+        // If the pinned app cannot be found, the component is cleared and the launch retried.
+        try {
+            config.context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            intent.setComponent(null);
+            config.context.startActivity(intent);
+        }
     }
 }
