@@ -176,12 +176,13 @@ public class FindUsDetailsActivity extends Hilt_FindUsDetailsActivity<BaseMvpVie
 		// own edge-to-edge padding.
 		EdgeToEdgeKt.applyEdgeToEdgePadding(findViewById(R.id.scrollView), false, false, false, true, true);
 
-		// Page tracking, title setup and the loader start run only on first creation, not when the
-		// activity is recreated from saved state.
+		String rowId = getIntent().getStringExtra("rowId");
+		isATM = getIntent().getBooleanExtra("isATM", false);
+		isAtmAvailable = getIntent().getBooleanExtra("isAtmAvailable", false);
+
+		// Page tracking and title setup run only on first creation, not when the activity is
+		// recreated from saved state.
 		if (savedInstanceState == null) {
-			String rowId = getIntent().getStringExtra("rowId");
-			isATM = getIntent().getBooleanExtra("isATM", false);
-			isAtmAvailable = getIntent().getBooleanExtra("isAtmAvailable", false);
 
 			if (isATM) {
 				if (actionBar != null) {
@@ -202,16 +203,16 @@ public class FindUsDetailsActivity extends Hilt_FindUsDetailsActivity<BaseMvpVie
 					.pageName(isATM ? FIND_US_CBA_ATM_DETAILS : FIND_US_BRANCH_DETAILS)
 					.build();
 			analytics.trackPage(tpd);
-
-			Bundle bundle = new Bundle();
-			bundle.putString("rowId", rowId);
-			bundle.putBoolean("isATM", isATM);
-
-			LoaderManager manager = getLoaderManager();
-			// Loader id 0 is the only loader here. The bundle carries the row id and type that
-			// onCreateLoader reads back.
-			manager.initLoader(0, bundle, this);
 		}
+
+		Bundle bundle = new Bundle();
+		bundle.putString("rowId", rowId);
+		bundle.putBoolean("isATM", isATM);
+
+		LoaderManager manager = getLoaderManager();
+		// Loader id 0 is the only loader here. The bundle carries the row id and type that
+		// onCreateLoader reads back.
+		manager.initLoader(0, bundle, this);
 	}
 
 	@Override
