@@ -320,6 +320,11 @@ public class ForgottenIdPasswordActivity extends Hilt_ForgottenIdPasswordActivit
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         // Saves the tag so onCreate can attach listeners to the restored fragment again.
+        Fragment shownFragment = getSupportFragmentManager()
+                .findFragmentById(NetbankResourceIds.ViewIdResources.master_fragment_placeholder);
+        if (shownFragment != null && shownFragment.getTag() != null) {
+            mCurrentFragmentTag = shownFragment.getTag();
+        }
         outState.putString(STATE_CURRENT_FRAGMENT_TAG, mCurrentFragmentTag);
         super.onSaveInstanceState(outState);
     }
