@@ -99,9 +99,10 @@ public class NewPasswordFragment
             {
                 if (isChecked)
                 {
-                    // The visible branch sets only the variation flag, with no class bit.
+                    // The visible branch sets the variation flag together with the text class bit.
                     edtNewPassword
-                            .setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                            .setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                                    | InputType.TYPE_CLASS_TEXT);
                     OmnitureAnalyticsUtils
                             .queueTrackPageInteraction(null, getPageName(), "show-password-on");
                 } else
