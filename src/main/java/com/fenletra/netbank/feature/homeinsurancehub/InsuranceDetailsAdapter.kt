@@ -49,6 +49,10 @@ class InsuranceDetailsAdapter(
 		 * all the others. A view added to the layout must go into each hideViews list.
 		 */
 		fun bind(item: ContentItem, position: Int) {
+			// Only link rows set a click listener on the root, so it is cleared for every row.
+			// Clearing it still marks the view clickable, so that is reset too.
+			viewBinding.root.setOnClickListener(null)
+			viewBinding.root.isClickable = false
 			when {
 				item.type == ItemType.TITLE.value -> updateTitleView(item.label, position)
 				item.type == ItemType.INFO.value -> updateInfoView(item.label, item.isDisclaimer)
@@ -84,6 +88,9 @@ class InsuranceDetailsAdapter(
 			it.forEach { contents ->
 				showDriverNameList(contents)
 			}
+			imposedCarDriverDetailsList.adapter = it.flatMap { contents -> contents.contentItems.orEmpty() }
+				.takeIf { items -> items.isNotEmpty() }
+				?.let { items -> InsuranceCarImposedDriverAdapter(items) }
 			hideViews(
 				sectionTitle,
 				listItemLabel,
@@ -98,8 +105,8 @@ class InsuranceDetailsAdapter(
 
 		@SuppressLint("NotifyDataSetChanged")
 		private fun showDriverNameList(contents: Contents) = with(viewBinding) {
-			// A new layout manager and adapter are set on every bind. A Contents without
-			// contentItems leaves the list with no adapter.
+			// A new layout manager and adapter are set for each entry; the caller then replaces
+			// the adapter with one over the items of all entries.
 			imposedCarDriverDetailsList.apply {
 				layoutManager = LinearLayoutManager(
 					context,
