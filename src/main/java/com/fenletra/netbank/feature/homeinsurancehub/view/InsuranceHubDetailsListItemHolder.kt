@@ -25,6 +25,7 @@ class InsuranceHubDetailsListItemHolder(
                 ItemType.TEL.value -> {
                     if(isClickToCallCommInsureEnabled && !item.content.subValue.isNullOrEmpty()){
                         viewBinding.itemCallNumber.visibility = View.GONE
+                        viewBinding.itemActionNext.setImageResource(R.drawable.icon_control_chevron_forward24)
                         viewBinding.itemActionNext.visibility = View.VISIBLE
                     } else {
                         // The number is read out word by word so screen readers do not announce it
@@ -32,6 +33,7 @@ class InsuranceHubDetailsListItemHolder(
                         viewBinding.itemCallNumber.contentDescription = AccessibilityUtils.convertNumberToWords(item.content.value)
                         viewBinding.itemCallNumber.text = item.content.value
                         viewBinding.itemCallNumber.visibility = View.VISIBLE
+                        viewBinding.itemActionNext.visibility = View.GONE
                     }
                     viewBinding.itemLabel.contentDescription = "${item.content.label}"
 
@@ -43,6 +45,7 @@ class InsuranceHubDetailsListItemHolder(
                 }
                 ItemType.LINK.value -> {
                     viewBinding.itemActionNext.setImageResource(R.drawable.icon_control_link_out24)
+                    viewBinding.itemCallNumber.visibility = View.GONE
                     viewBinding.itemActionNext.visibility = View.VISIBLE
                     viewBinding.root.setOnClickListener {
                         val url = item.content.value
@@ -54,6 +57,7 @@ class InsuranceHubDetailsListItemHolder(
                 }
                 else -> {
                     viewBinding.itemActionNext.setImageResource(R.drawable.icon_control_chevron_forward24)
+                    viewBinding.itemCallNumber.visibility = View.GONE
                     viewBinding.itemActionNext.visibility = View.VISIBLE
                     viewBinding.root.setOnClickListener {
                         behaviour.showDetails(item.content)
