@@ -240,8 +240,7 @@ public class ConfirmationFragment extends Hilt_ConfirmationFragment
     public void onResume()
     {
         // The presenter is re-initialised and sent the quote and source account from the arguments
-        // on every resume, so coming back to the screen restores the original quote, not one set
-        // later through setNewQuote.
+        // on every resume; setNewQuote keeps the quote in the arguments current.
         super.onResume();
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (actionBar != null)
@@ -294,6 +293,7 @@ public class ConfirmationFragment extends Hilt_ConfirmationFragment
 
     public void setNewQuote(Quote newQuote)
     {
+        getArguments().putSerializable(QUOTE, newQuote);
         mPresenter.onQuoteReceived(newQuote);
     }
 
