@@ -388,13 +388,16 @@ public class ConfirmationFragment extends Hilt_ConfirmationFragment
                                                       TextView toIdentifier = inflated.findViewById(NetbankResourceIds.ViewIdResources.toIdentifier);
                                                       ViewGroup toIdentifierRow =
                                                               inflated.findViewById(NetbankResourceIds.ViewIdResources.toIdentifierRow);
+                                                      // A quote without a recipient or contact shows no number.
+                                                      String targetMobile = targetContact != null
+                                                              ? targetContact.getInternationalMobile() : null;
 
                                                       // Collections show the international mobile as the
                                                       // recipient and hide the identifier row; the
                                                       // talkback label below is set in both cases.
                                                       if (isCollectionsPayment)
                                                       {
-                                                          recipient.setText(targetContact.getInternationalMobile());
+                                                          recipient.setText(targetMobile);
                                                           toIdentifierRow.setVisibility(View.GONE);
                                                       }
                                                       else
@@ -406,7 +409,7 @@ public class ConfirmationFragment extends Hilt_ConfirmationFragment
                                                       toIdentifier.setContentDescription(String
                                                                                                  .format(getString(
                                                                                                  NetbankResourceIds.string.pay_to_mobile_talkback),
-                                                                                                         AccessibilityUtils.convertNumberToWords(targetContact.getInternationalMobile())));
+                                                                                                         AccessibilityUtils.convertNumberToWords(targetMobile)));
                                                   }
                                               });
     }

@@ -121,15 +121,20 @@ public class ConfirmationPresenterImpl implements ConfirmationPresenter {
 
             mView.reportPromo(errorMessage);
         } else {
-            // The quote, its recipient and the contact are dereferenced directly here.
-            mView.showPaymentConfirmationDialog(mQuote.recipient.contact,
-                    formatMobileNumber(mQuote.recipient.contact.getInternationalMobile()),
+            // The quote is dereferenced directly here; a missing recipient or contact is passed as null.
+            String recipientMobile = null;
+            if (mQuote.recipient != null && mQuote.recipient.contact != null
+                    && mQuote.recipient.contact.getInternationalMobile() != null) {
+                recipientMobile = formatMobileNumber(mQuote.recipient.contact.getInternationalMobile());
+            }
+            mView.showPaymentConfirmationDialog(mQuote.recipient != null ? mQuote.recipient.contact : null,
+                    recipientMobile,
                     mQuote.payment,
                     mSourceAccount,
                     mQuote.pricing.targetAmount,
                     mQuote.payment.targetCurrencyPrecision,
                     isCollectionsPayment,
-                    mQuote.recipient.getRecipientName());
+                    mQuote.recipient != null ? mQuote.recipient.getRecipientName() : null);
         }
 
         mAnalytics.trackInteraction(new TrackInteractionDto.Builder()
