@@ -121,7 +121,8 @@ public class PaymentDetailsPresenterImpl implements PaymentDetailsPresenter {
                         mView.showPaymentDetailEntry();
                     }
                 }, throwable -> {
-                            // The spinner is not hidden on this error path.
+                            // The spinner is hidden on this error path before the error is shown.
+                            mView.hideContactSpinner(RECIPIENT_SPINNER_TAG);
                             if (!helixServiceExceptionHandler.postExceptionEventIfRequired(throwable)) {
                                 mView.showGenericErrorLegacy();
                             }
@@ -270,7 +271,7 @@ public class PaymentDetailsPresenterImpl implements PaymentDetailsPresenter {
         }
         // With the quote service enabled the local rate is not fetched here; amounts are priced
         // when the user enters them.
-        if (isReadyToUpdateExchangeRate() && !isP2PFxRateEnabled()) {
+        if (isReadyToUpdateExchangeRate() && !isP2PFxRateEnabled() && null == mCountryCurrencyReferencesResponse) {
             updateTargetExchangeRate(sourceCurrencyCode, paymentDetails.getTargetCurrencyCode());
         }
         // The source-to-AUD rate is refreshed on every source change, even when the target
@@ -381,10 +382,9 @@ public class PaymentDetailsPresenterImpl implements PaymentDetailsPresenter {
 
         mView.showContactSpinner(TARGET_FX_RATE_SPINNER_TAG);
 
-        // The subscription result is not kept in compositeDisposable, so it is not cancelled by
-        // onDetach and can still reach the view afterwards; it observes on the Android main thread
-        // rather than mSubscriptionScheduler.
-        internationalPaymentsModel.getMobileFxRateResponse(
+        // The subscription is kept in compositeDisposable, so it is cancelled by onDetach; it
+        // observes on the Android main thread rather than mSubscriptionScheduler.
+        compositeDisposable.add(internationalPaymentsModel.getMobileFxRateResponse(
                 "1", sourceCurrencyCode, targetCurrencyCode,
                 sourceAmount, targetAmount)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -427,7 +427,7 @@ public class PaymentDetailsPresenterImpl implements PaymentDetailsPresenter {
                         mView.hideContactSpinner(TARGET_FX_RATE_SPINNER_TAG);
                         mView.showGenericErrorAndClose();
                     }
-                });
+                }));
     }
 
     /**
@@ -570,11 +570,12 @@ public class PaymentDetailsPresenterImpl implements PaymentDetailsPresenter {
     @Override
     public void onSourceAccountChosen(Account account) {
         // The first balance's currency becomes the source currency; an account with no balances
-        // closes the screen with an error but the code still goes on below.
+        // closes the screen with an error and stops here.
         if (account != null && account.getBalances() != null && account.getBalances().size() > 0) {
             paymentDetails.setSourceAccount(account.getId(), account.getBalances().get(0).getCurrency());
         } else {
             mView.showGenericErrorAndClose();
+            return;
         }
 
         // Before onViewCreated the account is only recorded; currency work and display wait until
@@ -751,8 +752,9 @@ public class PaymentDetailsPresenterImpl implements PaymentDetailsPresenter {
                                 // when the currencies arrive.
                                 getCountryCurrencies(deliveryType);
                             } else {
-                                // On a lookup error the recipient spinner is not hidden on this
-                                // path.
+                                // On a lookup error the recipient spinner is hidden before the
+                                // error is shown.
+                                mView.hideContactSpinner(RECIPIENT_SPINNER_TAG);
                                 handleLookupError(recipient.messages, mobile);
                             }
                         }, throwable -> {
