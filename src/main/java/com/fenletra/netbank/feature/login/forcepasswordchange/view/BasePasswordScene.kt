@@ -97,7 +97,7 @@ abstract class BasePasswordScene protected constructor(layoutResource: Int) :
             R.id.show_password_switch
         )
         showPasswordSwitch.setOnClickListener { onPasswordVisibilityToggle(it as Button) }
-        password.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        password.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         // Input is capped at 16 characters; pasted text longer than that is cut to the first 16.
         password.filters = arrayOf(InputFilter.LengthFilter(MAX_CHARACTERS))
         password.visibility = View.VISIBLE
