@@ -68,9 +68,17 @@ public class UnrecognisedMerchantPresenter
                             }),
                     new Action()
                     {
-                        // Runs only on completion; an error leaves the progress dialog shown.
+                        // Runs on completion; the error consumer below hides the dialog on failure.
                         @Override
                         public void run()
+                        {
+                            getView().hideProgressDialog();
+                        }
+                    },
+                    new Consumer<Throwable>()
+                    {
+                        @Override
+                        public void accept(Throwable throwable)
                         {
                             getView().hideProgressDialog();
                         }
