@@ -44,6 +44,7 @@ public class MyProfileProxyActivity extends BaseActivity implements SSOActionLis
      */
     private String mSsoOption;
     private int mExitMsgRes;
+    private Handler mStartHandler;
 
     @Inject
     MyProfilePresenter mPresenter;
@@ -98,9 +99,10 @@ public class MyProfileProxyActivity extends BaseActivity implements SSOActionLis
         }
 
         // The presenter starts 100 ms after onCreate, not inline, on the current looper or the
-        // main one. If the activity is destroyed within that window the runnable still runs after
-        // presenter onDestroy.
-        new Handler(LooperProvider.getCurrentOrMainLooper()).postDelayed(new Runnable() {
+        // main one. If the activity is destroyed within that window the pending runnable is
+        // removed in onDestroy.
+        mStartHandler = new Handler(LooperProvider.getCurrentOrMainLooper());
+        mStartHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mPresenter.onCreate(MyProfileProxyActivity.this, mSsoOption);
@@ -111,6 +113,9 @@ public class MyProfileProxyActivity extends BaseActivity implements SSOActionLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mStartHandler != null) {
+            mStartHandler.removeCallbacksAndMessages(null);
+        }
         // Presenter teardown runs after the base class has finished its own destroy work.
         mPresenter.onDestroy();
     }
