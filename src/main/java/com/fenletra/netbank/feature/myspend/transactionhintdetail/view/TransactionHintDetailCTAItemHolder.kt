@@ -16,6 +16,7 @@ class TransactionHintDetailCTAItemHolder(
      * to the link-out icon, like a URL link.
      */
     override fun bind(item: TransactionHintDetailCTAItem) {
+        viewBinding.transactionHintCtaIcon.isInvisible = false
         when (item.type) {
             "googleLink", "faq", "sso" -> {
                 viewBinding.transactionHintCtaIcon.setImageResource(R.drawable.icon_control_link_out24)
@@ -43,8 +44,10 @@ class TransactionHintDetailCTAItemHolder(
                 }
             }
             "deeplinkSuggestName" -> {
-                // No click listener is set for this type, so the row is not clickable unless one
-                // is left over from a recycled binding.
+                // Any click listener left over from a recycled binding is cleared, so the row is
+                // not clickable.
+                viewBinding.transactionHintCtaIcon.isInvisible = true
+                viewBinding.transactionHintCtaContainer.setOnClickListener(null)
                 viewBinding.transactionHintHeader.isVisible = false
                 viewBinding.transactionHintLinktext.isVisible = false
                 return
