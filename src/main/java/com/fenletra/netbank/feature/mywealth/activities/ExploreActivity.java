@@ -84,7 +84,7 @@ public class ExploreActivity extends BaseActivity implements WealthAssetComponen
             mFragmentExplore = ExploreFragment.newInstance(getIntent().getParcelableArrayListExtra(
                     INTENT_EXTRA_EXPLORE));
         } else {
-            mFragmentExplore = getSupportFragmentManager().getFragment(savedInstanceState, FRAGMENT_TAG_EXPLORE);
+            mFragmentExplore = getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG_EXPLORE);
         }
 
         // Replacing under the same tag keeps a single explore fragment in the placeholder even
