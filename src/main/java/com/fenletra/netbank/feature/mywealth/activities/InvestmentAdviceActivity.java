@@ -137,8 +137,9 @@ public class InvestmentAdviceActivity extends BaseActivity
 
     @Override
     public void onCustomDateSet(String setDate) {
-        // Relies on the form field set in getStartedClicked or onSaveInstanceState; if neither has
-        // run since creation the field is null.
+        // Looks the form up by tag so the attached instance is used, including after recreation.
+        investmentAdviceFormFragment = (InvestmentAdviceFormFragment) getSupportFragmentManager()
+                .findFragmentByTag(FRAGMENT_FORM_TAG);
         investmentAdviceFormFragment.updateDate(setDate);
     }
 }
