@@ -12,6 +12,7 @@ import com.fenletra.netbank.feature.mywealth.models.news.NewsItem;
 import com.fenletra.netbank.feature.mywealth.utils.DrawableSource;
 import com.fenletra.netbank.utils.StringUtils;
 import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 public class NewsItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
@@ -36,10 +37,13 @@ public class NewsItemViewHolder extends RecyclerView.ViewHolder implements View.
         txtNewsHeadline.setText(newsItem.getTitle());
 
         String imageUrl = getImageUrl();
-        // Rows without an image URL keep whatever thumbnail the recycled view last showed.
+        // Rows without an image URL have their thumbnail cleared.
         if (imageUrl != null && !imageUrl.isEmpty()) {
             DrawableSource source = new DrawableSource(imageUrl);
             source.applyTo(thumbnail, callback);
+        } else {
+            Picasso.get().cancelRequest(thumbnail);
+            thumbnail.setImageDrawable(null);
         }
 
         // The holder itself is the click target, and clicks go on to onClickListener only when one
