@@ -217,7 +217,7 @@ public class ArticleDetailsPagerFragment extends BaseFragment {
 	public void updateExistingDetails(NewsItem newsItem) {
 		Uri.Builder uriBuild = Uri
 				.parse(helixConfiguration.buildHostUrl()).buildUpon()
-				.appendPath("/Neon/Apps/ESD.Wealth.Services/v1/App/Wealth"
+				.appendEncodedPath("Neon/Apps/ESD.Wealth.Services/v1/App/Wealth"
 						+ "/DisplayArticle")
 				.appendQueryParameter("hxenv",
 						helixConfiguration.environmentId());
