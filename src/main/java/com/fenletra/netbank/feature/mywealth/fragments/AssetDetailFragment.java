@@ -143,7 +143,7 @@ public abstract class AssetDetailFragment<AssetCollection extends WealthAssets, 
 		View view = inflater.inflate(mLayout, container, false);
 		mLinearLayoutContent = (LinearLayout) view.findViewById(R.id.LinearLayoutAsset);
 		mScrollView = (ScrollView) view.findViewById(R.id.detail_scrollview);
-		mScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+		final ViewTreeObserver.OnScrollChangedListener scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
 			// Once previousScrollY passes the property image height, the
 			// padding compensation stays at the full image height.
 			int previousScrollY = 0;
@@ -178,6 +178,17 @@ public abstract class AssetDetailFragment<AssetCollection extends WealthAssets, 
 					//compensate the position of the image container
 					propertyImage.setPadding(0,0,0,heightDiff);
 				}
+			}
+		};
+		// The listener sits on the window's observer only while the scroll view is attached. The
+		// fragment's view is detached before onDestroyView runs, so it is removed on detach.
+		mScrollView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+			@Override public void onViewAttachedToWindow(View v) {
+				v.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
+			}
+
+			@Override public void onViewDetachedFromWindow(View v) {
+				v.getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
 			}
 		});
 
