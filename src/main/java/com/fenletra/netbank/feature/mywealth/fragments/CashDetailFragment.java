@@ -18,11 +18,11 @@ import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 public class CashDetailFragment extends AssetDetailFragment<CashAssetCollection, CashAsset> {
 
     private static final String FRAGMENT_TAG_DETAIL_FRAGMENT = "PortfolioDetailFragment";
+    private static final String ARG_CASH_LIST_TYPE = "cash_detail_list_type";
     /**
-     * Static, so every instance shares the type from the latest newInstance call, and the value is
-     * not rebuilt from the arguments after recreation.
+     * Per-instance type, also kept in the arguments so it is rebuilt after recreation.
      */
-    private static TypeContentDisplay mListType;
+    private TypeContentDisplay mListType;
 
     @Inject
     CashAssetsInteractor mAssetProvider;
@@ -32,9 +32,10 @@ public class CashDetailFragment extends AssetDetailFragment<CashAssetCollection,
 
     public static CashDetailFragment newInstance(final int id, final TypeContentDisplay type) {
         CashDetailFragment currentFragment = new CashDetailFragment();
-        mListType = type;
+        currentFragment.mListType = type;
         // The id, type and default layout go into the arguments so they survive recreation.
         currentFragment.setArguments(getBundle(id, type, LAYOUT_ASSET_DETAILS_DEFAULT));
+        currentFragment.getArguments().putSerializable(ARG_CASH_LIST_TYPE, type);
         return currentFragment;
     }
 
@@ -44,6 +45,9 @@ public class CashDetailFragment extends AssetDetailFragment<CashAssetCollection,
         // Injection runs after super.onAttach so the fragment is attached when getWealthComponent
         // is called.
         getWealthComponent().inject(this);
+        if (mListType == null && getArguments() != null) {
+            mListType = (TypeContentDisplay) getArguments().getSerializable(ARG_CASH_LIST_TYPE);
+        }
     }
 
     @Override
