@@ -18,11 +18,11 @@ import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 public class LiabilityDetailFragment extends AssetDetailFragment<LiabilityAssetCollection, LiabilityAsset> {
 
     private static final String FRAGMENT_TAG_DETAIL_FRAGMENT = "PortfolioDetailFragment";
+    private static final String ARG_LIST_TYPE = "LiabilityDetailFragment.listType";
     /**
-     * Static, so every instance shares the type from the latest newInstance call, and the value is
-     * not rebuilt from the arguments after recreation.
+     * Per-instance display type, restored from the arguments after recreation.
      */
-    private static TypeContentDisplay mListType;
+    private TypeContentDisplay mListType;
 
     @Inject
     LiabilityAssetsInteractor mAssetProvider;
@@ -32,15 +32,19 @@ public class LiabilityDetailFragment extends AssetDetailFragment<LiabilityAssetC
 
     public static LiabilityDetailFragment newInstance(final int id, final TypeContentDisplay type) {
         LiabilityDetailFragment currentFragment = new LiabilityDetailFragment();
-        mListType = type;
+        currentFragment.mListType = type;
         // The id, type and default layout go into the arguments so they survive recreation.
         currentFragment.setArguments(getBundle(id, type, LAYOUT_ASSET_DETAILS_DEFAULT));
+        currentFragment.getArguments().putSerializable(ARG_LIST_TYPE, type);
         return currentFragment;
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
+        if (getArguments() != null) {
+            mListType = (TypeContentDisplay) getArguments().getSerializable(ARG_LIST_TYPE);
+        }
         // Injection runs after super.onAttach so the fragment is attached when getWealthComponent
         // is called.
         getWealthComponent().inject(this);
