@@ -171,7 +171,9 @@ public class NewsPageFragment extends Fragment {
                 if (category.getNewsCategory().equalsIgnoreCase(
                     getFragmentCategory(NewsPageFragment.this).getNewsCategory())) {
                     applyNewsItems(NewsPageFragment.this, items);
-                    ((BaseMvpActivity) getActivity()).hideProgressDialog();
+                    if (getActivity() != null) {
+                        ((BaseMvpActivity) getActivity()).hideProgressDialog();
+                    }
                 }
             }
 
