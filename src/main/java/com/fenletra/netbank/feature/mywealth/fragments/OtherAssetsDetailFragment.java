@@ -13,19 +13,14 @@ import javax.inject.Inject;
 public class OtherAssetsDetailFragment
         extends AssetDetailFragment<OtherAssetCollection, OtherAsset> {
     private static final String FRAGMENT_TAG_DETAIL_FRAGMENT = "PortfolioDetailFragment";
-
-    /**
-     * This field is static, so every instance shares it and the latest newInstance call sets it
-     * for all of them.
-     */
-    private static TypeContentDisplay mListType;
+    private static final String ARG_OTHER_ASSETS_LIST_TYPE = "OtherAssetsDetailFragment.listType";
 
     public static OtherAssetsDetailFragment newInstance(int assetType, TypeContentDisplay listType) {
 
         OtherAssetsDetailFragment fragment = new OtherAssetsDetailFragment();
-        // The value is stored in the static field and also passed into the argument bundle.
-        mListType = listType;
-        fragment.setArguments(getBundle(assetType, mListType, LAYOUT_ASSET_DETAILS_DEFAULT));
+        // The list type is kept in the arguments, so each instance reads its own value.
+        fragment.setArguments(getBundle(assetType, listType, LAYOUT_ASSET_DETAILS_DEFAULT));
+        fragment.getArguments().putSerializable(ARG_OTHER_ASSETS_LIST_TYPE, listType);
 
         return fragment;
     }
@@ -49,7 +44,8 @@ public class OtherAssetsDetailFragment
         super.onResume();
         // The page is tracked only in VIEW mode, and only when the top back stack entry is named
         // "PortfolioDetailFragment".
-        if (mListType == TypeContentDisplay.VIEW) {
+        if (getArguments() != null
+                && getArguments().getSerializable(ARG_OTHER_ASSETS_LIST_TYPE) == TypeContentDisplay.VIEW) {
             if (getParentFragmentManager().getBackStackEntryCount() != 0
                     && FRAGMENT_TAG_DETAIL_FRAGMENT.equals(getParentFragmentManager()
                     .getBackStackEntryAt(getParentFragmentManager().getBackStackEntryCount() - 1).getName())) {
