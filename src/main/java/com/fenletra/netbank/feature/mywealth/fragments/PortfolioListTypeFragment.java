@@ -133,6 +133,10 @@ class PortfolioListTypeFragment<WealthAssetsType extends WealthAssets, WealthAss
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(NetbankResourceIds.layout.fragment_portfolio_listview, container, false);
         mListView = (ListView) view.findViewById(NetbankResourceIds.ViewIdResources.portfolio_listview);
+        if (mAdapter != null) {
+            mListView.setAdapter(mAdapter);
+        }
+        mViewStubInflated = null;
         return view;
     }
 
@@ -189,7 +193,7 @@ class PortfolioListTypeFragment<WealthAssetsType extends WealthAssets, WealthAss
 
     public void hideEmptyState() {
         if (mViewStubInflated != null) {
-            // The field is cleared below, before the fade-out ends
+            // Captured for the listener, which runs after the fade-out ends
             final View emptyStateView = mViewStubInflated;
             mViewStubInflated.animate().alpha(0).setListener(new Animator.AnimatorListener() {
                 @Override
@@ -214,10 +218,8 @@ class PortfolioListTypeFragment<WealthAssetsType extends WealthAssets, WealthAss
             if (getView().findViewById(NetbankResourceIds.ViewIdResources.portfolio_listview) != null) {
                 getView().findViewById(NetbankResourceIds.ViewIdResources.portfolio_listview).setVisibility(View.VISIBLE);
             }
-            // Clearing the field makes the next showEmptyState inflate again rather than reuse
-            // this view. A ViewStub can only be inflated once, so after a hide the stub lookup no
-            // longer finds it.
-            mViewStubInflated = null;
+            // The field is kept so the next showEmptyState reuses this view. A ViewStub can only
+            // be inflated once, so after inflation the stub lookup no longer finds it.
 
         }
     }
@@ -238,7 +240,7 @@ class PortfolioListTypeFragment<WealthAssetsType extends WealthAssets, WealthAss
             getView().findViewById(NetbankResourceIds.ViewIdResources.portfolio_listview).setVisibility(View.GONE);
         }
         // Fades back in from the alpha 0 that hideEmptyState leaves behind.
-        mViewStubInflated.animate().alpha(1);
+        mViewStubInflated.animate().setListener(null).alpha(1);
         hideProgressDialogs();
     }
 
