@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.SharesPortfolioAssetsInteractor;
 import com.fenletra.netbank.feature.mywealth.models.TypeContentDisplay;
@@ -18,7 +19,9 @@ public class PortfolioSharesDetailFragment extends SharesAssetDetailFragment<Por
 
     private static final String FRAGMENT_TAG_DETAIL_FRAGMENT = "PortfolioDetailFragment";
 
-    private static TypeContentDisplay mListType = null;
+    private static final String ARG_TRACKING_LIST_TYPE = "portfolio_detail_tracking_list_type";
+
+    private TypeContentDisplay mListType = null;
 
     @Inject
     SharesPortfolioAssetsInteractor mAssetProvider;
@@ -28,10 +31,10 @@ public class PortfolioSharesDetailFragment extends SharesAssetDetailFragment<Por
 	
     public static PortfolioSharesDetailFragment newInstance(int assetTypeName, int assetLayout, TypeContentDisplay listType) {
         PortfolioSharesDetailFragment fragment = new PortfolioSharesDetailFragment();
-        // mListType is static, so each newInstance call overwrites the value that every existing
-        // instance reads in onResume.
-        mListType = listType;
-        fragment.setArguments(SharesAssetDetailFragment.getBundle(assetTypeName, assetLayout, listType, LAYOUT_ASSET_DETAILS_DEFAULT));
+        // The list type is kept in the arguments so each instance reads its own value in onResume.
+        Bundle args = SharesAssetDetailFragment.getBundle(assetTypeName, assetLayout, listType, LAYOUT_ASSET_DETAILS_DEFAULT);
+        args.putSerializable(ARG_TRACKING_LIST_TYPE, listType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -41,6 +44,9 @@ public class PortfolioSharesDetailFragment extends SharesAssetDetailFragment<Por
         // Injection needs getWealthComponent, so it runs only after super.onAttach has attached
         // the activity.
         getWealthComponent().inject(this);
+        if (getArguments() != null) {
+            mListType = (TypeContentDisplay) getArguments().getSerializable(ARG_TRACKING_LIST_TYPE);
+        }
     }
 
 	@Override
