@@ -237,6 +237,8 @@ public class PortfolioSharesFragment extends BaseFragment implements SwipeRefres
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_portfolio_listview, container, false);
         mListView = v.findViewById(R.id.portfolio_listview);
+        // A new layout holds a new stub, so the panel inflated from the old one is forgotten.
+        mViewStubInflated = null;
         return v;
     }
 
@@ -348,15 +350,16 @@ public class PortfolioSharesFragment extends BaseFragment implements SwipeRefres
     }
 
     public void showEmptyState() {
-        // A ViewStub can be inflated only once, so re-inflation is attempted only when nothing has
-        // been inflated yet or the listener's items are empty.
-        if (mViewStubInflated == null || mOnPortfolioSharesDataListener.getItems().isEmpty()) {
-            mViewStubInflated = ((ViewStub) getView().findViewById(R.id.stubEmptyState)).inflate();
+        // A ViewStub can be inflated only once, so re-inflation is attempted only while the stub is
+        // still in the layout and nothing has been inflated yet or the listener's items are empty.
+        ViewStub stubEmptyState = getView().findViewById(R.id.stubEmptyState);
+        if (stubEmptyState != null && (mViewStubInflated == null || mOnPortfolioSharesDataListener.getItems().isEmpty())) {
+            mViewStubInflated = stubEmptyState.inflate();
             setEmptyState(mViewStubInflated, mViewStubInflated.findViewById(R.id.empty_options));
         }
         mViewStubInflated.setVisibility(View.VISIBLE);
         // This fades the panel back in after hideEmptyState faded it to alpha 0.
-        mViewStubInflated.animate().alpha(1f);
+        mViewStubInflated.animate().setListener(null).alpha(1f);
     }
 
 
