@@ -15,22 +15,17 @@ import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 public class PropertyDetailsFragment extends AssetDetailFragment<PropertyAssetCollection, PropertyAsset> {
 
     private static final String FRAGMENT_TAG_DETAIL_FRAGMENT = "PortfolioDetailFragment";
-    /**
-     * Static, so it is shared by every instance. The latest newInstance call sets it for all
-     * property detail fragments, and it is not restored after process death, unlike the arguments
-     * bundle.
-     */
-    private static TypeContentDisplay mListType;
-
+    private static final String ARG_PROPERTY_LIST_TYPE = "PropertyDetailsFragment.listType";
 
     public static PropertyDetailsFragment newInstance(int position, TypeContentDisplay editable) {
 
-        mListType = editable;
         PropertyDetailsFragment portfolioFragment = new PropertyDetailsFragment();
+        // The list type is kept in the arguments, so each instance reads its own value.
         Bundle args = AssetDetailFragment.getBundle(
                 position,
-                mListType,
+                editable,
                 LAYOUT_ASSET_DETAILS_DEFAULT);
+        args.putSerializable(ARG_PROPERTY_LIST_TYPE, editable);
         portfolioFragment.setArguments(args);
         return portfolioFragment;
     }
@@ -47,7 +42,8 @@ public class PropertyDetailsFragment extends AssetDetailFragment<PropertyAssetCo
     public void onResume() {
         super.onResume();
         // Only view mode is tracked; edit mode sends no page view.
-        if (mListType == TypeContentDisplay.VIEW) {
+        Bundle arguments = getArguments();
+        if (arguments != null && arguments.getSerializable(ARG_PROPERTY_LIST_TYPE) == TypeContentDisplay.VIEW) {
             if (getParentFragmentManager().getBackStackEntryCount() == 0) return;
             FragmentManager.BackStackEntry entry = getParentFragmentManager().getBackStackEntryAt(getParentFragmentManager().getBackStackEntryCount() - 1);
             // Tracks only when this detail screen is the top back stack entry.
