@@ -17,11 +17,11 @@ public class SuperDetailFragment extends AssetDetailFragment<SuperAssetCollectio
 
 
     private static final String FRAGMENT_TAG_DETAIL_FRAGMENT = "PortfolioDetailFragment";
+    private static final String ARG_LIST_TYPE = "SuperDetailFragment.listType";
     /**
-     * Static, so it is shared across instances. The latest newInstance sets it for every super
-     * detail fragment, and recreation does not restore it.
+     * Per instance; restored from the fragment arguments on attach, so it survives recreation.
      */
-    private static TypeContentDisplay mListType;
+    private TypeContentDisplay mListType;
 
     @Inject
     SuperAssetsInteractor mAssetProvider;
@@ -30,11 +30,12 @@ public class SuperDetailFragment extends AssetDetailFragment<SuperAssetCollectio
 
     public static SuperDetailFragment newInstance(int position, TypeContentDisplay editable) {
         SuperDetailFragment portfolioFragment = new SuperDetailFragment();
-        mListType = editable;
+        portfolioFragment.mListType = editable;
         Bundle args = AssetDetailFragment.getBundle(
                 position,
-                mListType,
+                editable,
                 LAYOUT_ASSET_DETAILS_DEFAULT);
+        args.putSerializable(ARG_LIST_TYPE, editable);
         portfolioFragment.setArguments(args);
         return portfolioFragment;
     }
@@ -45,6 +46,9 @@ public class SuperDetailFragment extends AssetDetailFragment<SuperAssetCollectio
         // Runs after super.onAttach, which resolves the component; otherwise getWealthComponent
         // would return null.
         getWealthComponent().inject(this);
+        if (getArguments() != null) {
+            mListType = (TypeContentDisplay) getArguments().getSerializable(ARG_LIST_TYPE);
+        }
     }
 
     @Override
