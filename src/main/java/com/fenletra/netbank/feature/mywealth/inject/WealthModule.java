@@ -37,6 +37,8 @@ import com.fenletra.tools.environments.services.FailedServerResponseMessage;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Singleton;
+
 /**
  * The dagger module used for providing instances required by the my wealth feature.
  */
@@ -204,6 +206,7 @@ public class WealthModule {
      * @return a portfolio holder
      */
     @Provides
+    @Singleton
     public PortfolioHolder providesPortfolio(final EventBus eventBusProvider) {
         // The asset interactors and the cache manager all receive a portfolio holder, so they see
         // one shared portfolio only if this binding is scoped to a single instance.

@@ -155,9 +155,9 @@ public class WealthPresenterImpl implements WealthPresenter {
     
     @Override
 	public void onDestroy() {
-		// Unregisters both this presenter and the portfolio holder from the bus.
+		// Only this presenter leaves the bus. The portfolio holder is shared by the whole app and
+		// keeps listening for payment and sign-out events.
 		mEventBus.unregister(this);
-		mPortfolioHolder.unregister(mEventBus);
     }
 
     @Override
