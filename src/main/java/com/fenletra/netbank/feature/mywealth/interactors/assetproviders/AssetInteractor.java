@@ -208,7 +208,7 @@ public abstract class AssetInteractor<T extends CbaDataTransferObject> {
 
         mTimeCreated = System.currentTimeMillis() / 1000L;
 
-        if (mIsCaching) {
+        if (mIsCaching || mIsStorage) {
             mAsset = asset;
         }
 
@@ -249,7 +249,7 @@ public abstract class AssetInteractor<T extends CbaDataTransferObject> {
             storage.remove(mAsset.getClass());
         }
 
-        if (mIsCaching) {
+        if (mIsCaching || mIsStorage) {
             mAsset = null;
         }
 
