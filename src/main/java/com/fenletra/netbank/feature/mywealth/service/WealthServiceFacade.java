@@ -68,21 +68,23 @@ public final class WealthServiceFacade extends BaseServiceFacade {
 			final boolean isSessionTimeout = json.optBoolean(JSON_TAG_IS_SESSION_TIMEOUT, false);
 			if (isSessionTimeout) {
 				final JSONArray messages = json.optJSONArray(JSON_TAG_ERROR_MESSAGES);
-				try {
-					// A session timeout with no messages array throws NullPointerException here,
-					// which this catch does not handle; with a message, the event set here is
-					// replaced below by an ErrorEvent because the same array is non-empty.
-					final String message = messages.getString(0);
-					event = new SessionTimeoutEvent(message, mRequestName);
-				} catch (final JSONException e) {
-					// No message available: no session timeout event
+				if (messages != null) {
+					try {
+						// The session timeout event set here is kept and posted below.
+						final String message = messages.getString(0);
+						event = new SessionTimeoutEvent(message, mRequestName);
+					} catch (final JSONException e) {
+						// No message available: no session timeout event
+					}
 				}
 			}
 
 			final JSONArray errorMessagesArray = json.optJSONArray(JSON_TAG_ERROR_MESSAGES);
-			// Any non-empty ErrorMessages array turns the response into an ErrorEvent, whatever
-			// the request was; the first message is used.
-			if ((errorMessagesArray != null) && (errorMessagesArray.length() > 0)) {
+			// Unless a session timeout event was set, any non-empty ErrorMessages array turns the
+			// response into an ErrorEvent, whatever the request was; the first message is used.
+			if (event != null) {
+				// Session timeout event already set
+			} else if ((errorMessagesArray != null) && (errorMessagesArray.length() > 0)) {
 				String errorMessage = "";
 				if (errorMessagesArray.length() > 0) {
 					errorMessage = errorMessagesArray.optString(0);
