@@ -48,8 +48,8 @@ public abstract class BaseAssetBuilder<AssetCollectionType extends WealthAssets,
         if (asset.isCard()) {
             return LegacyResources.drawable.icon_card;
         } else if (asset.getProductSystemCode() == null || asset.getProductSystemCode().trim().length() == 0 || asset.getProductSystemCode().equals("null")) {
-            // getAccountType() is dereferenced here, so a null account type throws.
-            if (asset.getAccountType().equals("ofi")) {
+            // A null account type is not treated as ofi and falls through to the cash account icon.
+            if ("ofi".equals(asset.getAccountType())) {
                 if (asset instanceof LiabilityAsset) {
                     return NetbankResourceIds.drawable.ic_portfolio_list_liabilities;
                 }
