@@ -54,11 +54,13 @@ public class LiabilityAssetItem implements AssetItem<LiabilityAssetCollection> {
 
         holder.txtAssetName.setText(securityAsset.getAccountName());
         holder.imgAssetIcon.setImageDrawable(ResourcesCompat.getDrawable(inflater.getContext().getResources(), BaseAssetBuilder.getCardImageRes(securityAsset), null));
-        // The account number is shown only when present, but is never hidden again in the other
-        // case, so a reused row can keep the number of an earlier asset.
+        // The account number is shown only when present and hidden otherwise, so a reused row
+        // does not keep the number of an earlier asset.
         if (!StringUtils.isEmpty(securityAsset.getAccountNumber())) {
             holder.txtAssetAccountNumber.setText(securityAsset.getAccountNumber());
             holder.txtAssetAccountNumber.setVisibility(View.VISIBLE);
+        } else {
+            holder.txtAssetAccountNumber.setVisibility(View.GONE);
         }
 
         // Null or empty available funds hides both the label and the value; any other text shows
