@@ -62,6 +62,9 @@ public class OtherAssetItem implements AssetItem<OtherAssetCollection> {
             vh.txtAssetAccountNumber.setText(asset.getAccountNumber());
             vh.txtAssetAccountNumber.setVisibility(View.VISIBLE);
         }
+        else {
+            vh.txtAssetAccountNumber.setVisibility(View.GONE);
+        }
 
         // If available funds are not empty, show text line
         if (TextUtils.isEmpty(asset.getAvailableFunds())) {
