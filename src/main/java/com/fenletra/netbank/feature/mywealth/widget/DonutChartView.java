@@ -321,6 +321,7 @@ public class DonutChartView extends View {
      */
     public void updateContent(float toU, float fromU, boolean isStarted) {
         setBrush(isStarted);
+        updateRectangle();
         setSweepAngle(toU);
         setOffsetAngle(fromU);
         setPercentageValue((int) (toU * 100));
