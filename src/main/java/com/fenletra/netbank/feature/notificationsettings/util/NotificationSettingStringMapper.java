@@ -59,8 +59,8 @@ public class NotificationSettingStringMapper {
      */
     public Integer getAlertTypeDescriptionStringRes(final String code) {
         // A null code throws NullPointerException. An unknown code returns null.
-        return alertDescription.containsKey(code.toLowerCase(getDefault())) ?
-                alertDescription.get(code.toLowerCase(getDefault())) :
+        return alertDescription.containsKey(code.toLowerCase(ROOT)) ?
+                alertDescription.get(code.toLowerCase(ROOT)) :
                 null;
     }
 
