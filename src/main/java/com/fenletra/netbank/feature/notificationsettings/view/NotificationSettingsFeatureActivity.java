@@ -378,8 +378,10 @@ public class NotificationSettingsFeatureActivity extends
             }
         }
         pushNotificationSettings.invalidate();
-        tabs.setVisibility(View.VISIBLE);
-        viewPager.setVisibility(View.VISIBLE);
+        if (Feature.ESSENTIALSUPER != feature) {
+            tabs.setVisibility(View.VISIBLE);
+            viewPager.setVisibility(View.VISIBLE);
+        }
         loader.setVisibility(View.GONE);
 
         // Unlike the email path, this announces the title once the push list is shown.
@@ -731,12 +733,17 @@ public class NotificationSettingsFeatureActivity extends
     }
 
     /**
-     * Walks the list by index and treats child i as the switch for entry i.
+     * Walks the list by index and skips entries the mapper does not define, since they have no row.
      */
     private void updatePushNotificationSettings() {
+        int child = 0;
         for (int i = 0; i < currentPushNotificationSettings.size(); i++) {
-            final SwitchWidget widget = (SwitchWidget) pushNotificationSettings.getChildAt(i);
-            updateSwitch(widget, currentPushNotificationSettings.get(i), NotificationDeliveryType.PUSH);
+            final NotificationSetting setting = currentPushNotificationSettings.get(i);
+            if (!notificationSettingStringMapper.isDefined(setting.getAlertType())) {
+                continue;
+            }
+            final SwitchWidget widget = (SwitchWidget) pushNotificationSettings.getChildAt(child++);
+            updateSwitch(widget, setting, NotificationDeliveryType.PUSH);
         }
     }
 
