@@ -390,9 +390,6 @@ class NotificationSettingsFeatureListActivity :
             tipsSwitch.isEnabled = true
             tipsSwitch.onCheckedChangeListener = tipsAndInsightsCheckedChangeListener
         }
-        // This second assignment runs after the if/else, so a checked-change listener is attached
-        // even when the setting is read-only and the switch is disabled.
-        tipsSwitch.onCheckedChangeListener = tipsAndInsightsCheckedChangeListener
         tipsSwitch.isLoading = false
         tipsSwitch.error = false
     }
