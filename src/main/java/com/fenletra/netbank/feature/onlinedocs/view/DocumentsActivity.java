@@ -51,6 +51,7 @@ public class DocumentsActivity extends Hilt_DocumentsActivity implements Documen
     @Inject
     OnlineDocsPresenter mOnlineDocPresenter;
     private String mOmnitureTag = "pob-select-account";
+    private Handler mInitHandler;
 
     @Override
     protected boolean activityRequiresAuthentication() {
@@ -105,7 +106,8 @@ public class DocumentsActivity extends Hilt_DocumentsActivity implements Documen
         final String appVersion = AppUtils.getApplicationVersionName();
         // initialize is delayed 100 ms and runs even after recreation, so the request is sent
         // again on each onCreate.
-        new Handler(LooperProvider.getCurrentOrMainLooper()).postDelayed
+        mInitHandler = new Handler(LooperProvider.getCurrentOrMainLooper());
+        mInitHandler.postDelayed
                 (new Runnable() {
                     @Override
                     public void run() {
@@ -120,6 +122,9 @@ public class DocumentsActivity extends Hilt_DocumentsActivity implements Documen
     protected void onDestroy() {
         // Dispose runs before the presenter is torn down, so a finished PDF write cannot open a
         // viewer on a destroyed activity.
+        if (mInitHandler != null) {
+            mInitHandler.removeCallbacksAndMessages(null);
+        }
         compositeDisposable.dispose();
         mOnlineDocPresenter.onDestroy();
         super.onDestroy();
