@@ -73,6 +73,8 @@ public class DocumentsFragment extends Hilt_DocumentsFragment {
 
     private View mNoAccountView;
 
+    private Object mLogonSubscriber;
+
     public DocumentsFragment() {
 
     }
@@ -134,6 +136,15 @@ public class DocumentsFragment extends Hilt_DocumentsFragment {
         super.onActivityCreated(savedInstanceState);
     }
 
+    @Override
+    public void onDestroy() {
+        if (mLogonSubscriber != null) {
+            EventBus.getDefault().unregister(mLogonSubscriber);
+            mLogonSubscriber = null;
+        }
+        super.onDestroy();
+    }
+
     private View.OnClickListener onClickListener = new View.OnClickListener() {
 
         @Override
@@ -168,10 +179,14 @@ public class DocumentsFragment extends Hilt_DocumentsFragment {
         Intent logonIntent = loginNav.createLoginIntentNoFlags(getActivity());
         getActivity().startActivity(logonIntent);
 
-        EventBus.getDefault().register(new Object() {
+        if (mLogonSubscriber != null) {
+            EventBus.getDefault().unregister(mLogonSubscriber);
+        }
+        mLogonSubscriber = new Object() {
             @SuppressWarnings("unused")
             public void onEventMainThread(LogonCompleteEvent logonCompleteEvent) {
                 EventBus.getDefault().unregister(this);
+                mLogonSubscriber = null;
                 if(logonCompleteEvent.isLoggedIn()) {
                     // Posts to the current looper, or the main looper if the thread has none. The
                     // run is delayed 100 ms.
@@ -190,7 +205,8 @@ public class DocumentsFragment extends Hilt_DocumentsFragment {
                     }, 100);
                 }
             }
-        });
+        };
+        EventBus.getDefault().register(mLogonSubscriber);
     }
 
     /**
