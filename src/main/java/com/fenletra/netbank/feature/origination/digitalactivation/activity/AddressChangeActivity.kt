@@ -330,15 +330,15 @@ class AddressChangeActivity : Hilt_AddressChangeActivity<BaseMvpView, EmptyPrese
     // null line 1 and state and empty locality and postcode.
     override fun showAddressConfirmationScreen(address: String?, originationPageDetails: OriginationPageDetails?) {
         val addressLineArray = address?.split(" ")?.toTypedArray()
-        // The range end is size minus 3, so an address of fewer than three words makes copyOfRange
-        // throw before any part is read. Exactly three words gives an empty line 1.
+        // The range end is size minus 3, floored at zero, so an address of fewer than three words
+        // gives an empty line 1 and leaves missing parts empty. Exactly three words gives an empty line 1.
         val addressLineParts = addressLineArray?.copyOfRange(
             ADDRESS_PART_START_POSITION, 
-            addressLineArray.size - ADDRESS_RANGE_END_ADJUSTMENT
+            (addressLineArray.size - ADDRESS_RANGE_END_ADJUSTMENT).coerceAtLeast(0)
         )
-        val postalCode = addressLineArray?.get(addressLineArray.size - POSTCODE_POSITION_ADJUSTMENT) ?: ""
-        val state = addressLineArray?.get(addressLineArray.size - STATE_POSITION_ADJUSTMENT)
-        val locality = addressLineArray?.get(addressLineArray.size - LOCALITY_POSITION_ADJUSTMENT) ?: ""
+        val postalCode = addressLineArray?.getOrNull(addressLineArray.size - POSTCODE_POSITION_ADJUSTMENT) ?: ""
+        val state = addressLineArray?.getOrNull(addressLineArray.size - STATE_POSITION_ADJUSTMENT)
+        val locality = addressLineArray?.getOrNull(addressLineArray.size - LOCALITY_POSITION_ADJUSTMENT) ?: ""
         val addressLine1 = addressLineParts?.joinToString(" ")
 
         val request = AddressRequest(addressLine1, locality, postalCode, state)
