@@ -118,6 +118,15 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
     private var prefilledAddress: String? = null
     private var driverLicencePhoto: ByteArray? = null
     private var showPermissionsPage: Boolean = false
+    private var isConcessionCardPending: Boolean = false
+    private val concessionCardRunnable = Runnable {
+        hideProgressDialog()
+        if (supportFragmentManager.isStateSaved) {
+            isConcessionCardPending = true
+        } else {
+            showConcessionCardFragment()
+        }
+    }
 
     private fun hasMultipleAccounts(): Boolean {
         // Two or more sales product ids count as opening multiple accounts.
@@ -162,6 +171,7 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
         // Disposing here stops pending location and geocoding callbacks from touching this
         // activity after it is destroyed.
         compositeDisposable.dispose()
+        viewBinding.loadingProgressBar.removeCallbacks(concessionCardRunnable)
         super.onDestroy()
         originationPresenter.onViewDestroyed()
     }
@@ -293,10 +303,7 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
             if (isWaitingForLastLocation) {
                 showProgressDialog()
                 viewBinding.loadingProgressBar.postDelayed(
-                    {
-                        hideProgressDialog()
-                        showConcessionCardFragment()
-                    },
+                    concessionCardRunnable,
                     PROGRESS_BAR_LOADING_DELAY
                 )
             } else {
@@ -350,6 +357,14 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
     override fun onStop() {
         super.onStop()
         hideKeyboard()
+    }
+
+    override fun onPostResume() {
+        super.onPostResume()
+        if (isConcessionCardPending) {
+            isConcessionCardPending = false
+            showConcessionCardFragment()
+        }
     }
 
     @Deprecated("Deprecated in Java")
@@ -711,7 +726,7 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
         // unwinds.
         setFragmentPoppedFromStack(true)
         sDisableFragmentAnimations = true
-        supportFragmentManager.popBackStack()
+        supportFragmentManager.popBackStackImmediate()
         sDisableFragmentAnimations = false
     }
 
