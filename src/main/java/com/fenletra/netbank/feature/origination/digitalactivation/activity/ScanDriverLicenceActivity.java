@@ -383,6 +383,7 @@ public class ScanDriverLicenceActivity extends BaseActivity implements ScanDrive
             // start happens there.
             if (mIsScanStarted) {
                 viewBinding.cameraSourceView.start();
+                viewBinding.textViewInstruction.removeCallbacks(mRotateTextRunnable);
                 rotateText();
             }
 
