@@ -50,7 +50,7 @@ class TncAdapter(
             viewHolder.topDividerView.visibility = View.INVISIBLE
         } else {
             //set controls icon visible
-            viewHolder.txtViewTitle.setCompoundDrawables(null, null, AppCompatResources.getDrawable(viewHolder.itemView.context, R.drawable.icon_control_link_out24), null)
+            viewHolder.txtViewTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(viewHolder.itemView.context, R.drawable.icon_control_link_out24), null)
             viewHolder.topDividerView.visibility = View.VISIBLE
         }
 
