@@ -122,7 +122,7 @@ class AddressValidationPresenter @Inject constructor(
                             addressValidationMvpView?.doNext(addressRequest)
                         }
                     } else {
-                        addressValidationMvpView?.clearTopView()
+                        clearTopView()
                         showError()
                     }
                 } catch (ex: Exception) {
