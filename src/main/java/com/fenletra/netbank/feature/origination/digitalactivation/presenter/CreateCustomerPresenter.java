@@ -71,6 +71,7 @@ public class CreateCustomerPresenter
      */
     private List<CompletedAccount> mCompletedAccounts = new ArrayList<>();
     private TimerTask mApplicationPollingTimerTask;
+    private Timer mApplicationPollingTimer;
 
 
     public CreateCustomerPresenter(CustomerService customerService, AuthTools authTools, DataStorage dataStorage,
@@ -91,6 +92,7 @@ public class CreateCustomerPresenter
     private void cancelTimer() {
         mHasTimerExpired = true;
         mApplicationPollingTimerTask.cancel();
+        mApplicationPollingTimer.cancel();
     }
 
     /**
@@ -192,6 +194,7 @@ public class CreateCustomerPresenter
      */
     private void resetTimer() {
         mApplicationPollingTimerTask.cancel();
+        mApplicationPollingTimer.cancel();
         mHasTimerExpired = false;
     }
 
@@ -565,6 +568,7 @@ public class CreateCustomerPresenter
         };
         // A new Timer, with its own thread, is created on every call.
         Timer awaitApplicationPollingTimer = new Timer();
+        mApplicationPollingTimer = awaitApplicationPollingTimer;
         awaitApplicationPollingTimer.schedule(mApplicationPollingTimerTask, POLLING_TIMER);
 
         mCustomerService.retrieveApplication(getAccountApplication(inProgressApplicationNumbers), this);
