@@ -55,10 +55,11 @@ class AddressFragment : Hilt_AddressFragment(), AddressValidationMvpView,
     private var isPrefilledAddressSearched = false
     private var isLayoutTransitionDone = false
     /**
-     * This is read while the fragment is being constructed, before onAttach, so activity is still
-     * null here and the value is false at that point.
+     * This is read each time it is used, so after onAttach it reflects the host activity; before
+     * that activity is still null and the value is false.
      */
-    private val isOmnitureNeeded: Boolean = (activity as OnNavigationListener?)?.isOmnitureNeeded() ?: false
+    private val isOmnitureNeeded: Boolean
+        get() = (activity as OnNavigationListener?)?.isOmnitureNeeded() ?: false
     private var addressResultsAdapter: AddressResultAdapter? = null
     private var updateCardAddress: String? = null
 
@@ -239,9 +240,9 @@ class AddressFragment : Hilt_AddressFragment(), AddressValidationMvpView,
 
     override fun showSuggestions(results: Array<String>) {
         if (isVisible) {
-            // A new listener is added on every call and none is removed, so the listeners add up
-            // over repeated suggestions.
-            viewBinding.rootLayout.layoutTransition
+            // A listener is added only until the first transition has ended, and each listener
+            // removes itself once a transition ends.
+            if (!isLayoutTransitionDone) viewBinding.rootLayout.layoutTransition
                 .addTransitionListener(object : LayoutTransition.TransitionListener {
                     override fun startTransition(
                         layoutTransition: LayoutTransition,
@@ -261,6 +262,7 @@ class AddressFragment : Hilt_AddressFragment(), AddressValidationMvpView,
                         // setAddressResults shows it directly.
                         if (!isLayoutTransitionDone) viewBinding.addressResultsList.visibility = View.VISIBLE
                         isLayoutTransitionDone = true
+                        layoutTransition.removeTransitionListener(this)
                     }
                 })
             if (viewBinding.title.visibility == View.VISIBLE) {
