@@ -49,7 +49,7 @@ public class AddressValidationView extends AppCompatAutoCompleteTextView {
                 // Returning true consumes Back so the keyboard is not dismissed by the system.
                 return true;
         }
-        return super.dispatchKeyEvent(event);
+        return super.onKeyPreIme(keyCode, event);
     }
 
     @Override
