@@ -283,7 +283,7 @@ class MultiLineAddressFragment() :
         val address = address
         if (!address.isNullOrEmpty()) {
             viewBinding.editName.setText(address)
-            viewBinding.editName.setSelection(address.length)
+            viewBinding.editName.setSelection(viewBinding.editName.length())
         }
     }
 
