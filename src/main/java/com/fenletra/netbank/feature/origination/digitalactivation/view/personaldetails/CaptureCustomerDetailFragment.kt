@@ -162,13 +162,13 @@ class CaptureCustomerDetailFragment : Fragment(), OriginationPageMvpView {
                 override fun afterTextChanged(editable: Editable) {
                     val emailsAccounts: Array<String> = getEmailAccounts()
 
-                    // The first loop returns early when the typed text already occurs in a known
-                    // account, so the adapter is only attached once the text stops matching
-                    // exactly; the second loop then checks the same case-insensitive containment
+                    // The first loop returns early when the typed text already equals a known
+                    // account, so the adapter is only attached while the text does not match one
+                    // exactly; the second loop then checks case-insensitive containment
                     // using the root locale.
                     if (viewBinding.editName.length() > 0) {
                         for (emailAddress in emailsAccounts) {
-                            if (emailAddress.contains(viewBinding.editName.text.toString(), true)) {
+                            if (emailAddress.equals(viewBinding.editName.text.toString(), true)) {
                                 return
                             }
                         }
