@@ -335,7 +335,7 @@ class PinFragment : Hilt_PinFragment(), PinMvpView
                         } /* DELETE */
                         else -> {
                             // PIN is at most 4 digits
-                            if (viewBinding.customPinFieldSet.pin.length <= 4) {
+                            if (viewBinding.customPinFieldSet.pin.length < PIN_SIZE_MAX) {
                                 pinPresenter.onKeyClick(key)
                             }
                         }
