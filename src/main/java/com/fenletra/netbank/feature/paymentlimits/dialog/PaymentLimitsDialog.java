@@ -233,6 +233,7 @@ public class PaymentLimitsDialog extends DialogFragment {
 			// dialog closes.
 			if (mPaymentLimitsDialogListener != null) {
 				mPaymentLimitsDialogListener.onCancel();
+				mPaymentLimitsDialogListener = null;
 			}
 		}
 		return true;
