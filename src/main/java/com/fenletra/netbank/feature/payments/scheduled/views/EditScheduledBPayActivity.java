@@ -294,8 +294,10 @@ public class EditScheduledBPayActivity extends Hilt_EditScheduledBPayActivity im
                 break;
             }
         }
-        // Null is passed on purpose, so the fragment is added every time the accounts arrive.
-        setupEditScheduledBPayFragment(null);
+        // The fragment is added only when the fragment manager does not already hold one.
+        if (getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG) == null) {
+            setupEditScheduledBPayFragment(null);
+        }
     }
 
     @Override
