@@ -186,6 +186,7 @@ public class ScheduledTransactionsListFragment extends BaseFragment {
         // Resets to ALL on every activity creation, matching the forced selection of tab 0 below.
         this.paymentTypeFilter = PaymentTypeFilter.ALL;
         TabLayout tabLayout = this.tabLayout;
+        tabLayout.selectTab(null);
         tabLayout.selectTab(tabLayout.getTabAt(0));
     }
 
