@@ -942,7 +942,7 @@ public class PayToOtherActivity extends Hilt_PayToOtherActivity implements NetBa
         // Results arrive on the main thread so the UI can be updated directly. A failed, empty or
         // errored result shows the generic error. A cached result still builds the screen and then
         // warns about staleness.
-        addressBookAccountsHandler.retrieveContacts()
+        getPresenter().addDisposable(addressBookAccountsHandler.retrieveContacts()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     hideProgressDialog();
@@ -957,7 +957,7 @@ public class PayToOtherActivity extends Hilt_PayToOtherActivity implements NetBa
                 }, throwable -> {
                     hideProgressDialog();
                     showGenericErrorLegacy();
-                });
+                }));
     }
 
     private void setupPayToOther() {
