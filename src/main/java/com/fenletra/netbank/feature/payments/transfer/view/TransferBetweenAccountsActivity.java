@@ -1037,6 +1037,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
         ValidatePayAccount validatePayAccount = new ValidatePayAccount();
         validatePayAccount.signature = state.getData().signature;
         validatePayAccount.schedule = state.getData().schedule;
+        validatePayAccount.messages = state.getData().messages;
         return validatePayAccount;
     }
 
