@@ -135,9 +135,11 @@ public class TransferBetweenAccountsFragment extends Hilt_TransferBetweenAccount
             @Override
             public CharSequence filter(final CharSequence source, final int start, final int end,
                                        final Spanned dest, final int dstart, final int dend) {
-                // The candidate text is the current text with the new input appended. For example,
-                // with 2 decimals, "12.34" plus "5" gives "12.345", which is rejected.
-                String newText = dest.toString() + source.toString();
+                // The candidate text is the current text with the replaced range swapped for the
+                // new input. For example, with 2 decimals, appending "5" to "12.34" gives "12.345",
+                // which is rejected.
+                String newText = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
                 if (newText.length() > getResources().getInteger(R.integer.tmc_amount_max_length)) {
                     return "";
                 }
@@ -297,7 +299,9 @@ public class TransferBetweenAccountsFragment extends Hilt_TransferBetweenAccount
                     // The placeholder hint is restored and the source hint is recomputed from the
                     // text that is now in this field.
                     targetAmount.setHint(getString(R.string.payments_amount_hint));
-                    refreshFromAmount(true);
+                    if (exchangeRate != null) {
+                        refreshFromAmount(true);
+                    }
                 } else {
                     targetAmount.setHint(getString(R.string.payments_amount_hint));
                 }
