@@ -220,8 +220,10 @@ public class UpcomingPaymentsModel {
                         }
                         break;
                 }
-                // Only the first bill that has a type is examined.
-                return domainBill;
+                // The search ends at the first typed bill that yields a match.
+                if (domainBill != null) {
+                    return domainBill;
+                }
             }
         }
         return domainBill;
