@@ -96,6 +96,7 @@ public class ComplexBillerRegistrationPresenterImpl implements ComplexBillerRegi
     @Override
     public void onBackPressed()
     {
+        mQuestionsCount--;
         if (mDoNotIterateToPreviousQuestion)
         {
             mDoNotIterateToPreviousQuestion = false;
