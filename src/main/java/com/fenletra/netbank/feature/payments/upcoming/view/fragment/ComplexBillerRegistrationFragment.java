@@ -78,7 +78,7 @@ public class ComplexBillerRegistrationFragment extends Fragment {
       viewBinding.complexRegistrationAnswer.setFilters(filterList.toArray(filterArray));
 
       // Password questions get the numeric password type for "Integer" or "Numeric"; any other
-      // dataType keeps the layout's default input type, and does not fall back to text password.
+      // dataType falls back to text password.
       if (mAuthenticationQuestion.isPasswordType && mAuthenticationQuestion.dataType != null) {
         switch (mAuthenticationQuestion.dataType) {
           case "Integer":
@@ -89,6 +89,7 @@ public class ComplexBillerRegistrationFragment extends Fragment {
             viewBinding.complexRegistrationAnswer.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             break;
           default:
+            viewBinding.complexRegistrationAnswer.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             break;
         }
       } else if (mAuthenticationQuestion.isPasswordType) {
