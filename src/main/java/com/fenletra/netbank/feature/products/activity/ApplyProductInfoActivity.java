@@ -54,6 +54,9 @@ public class ApplyProductInfoActivity extends AppBaseMvpActivity<ApplyProductInf
     private static final String DEFAULT_DEEP_LINK_QUERY_PARAM = "default";
     private static final String DEEP_LINK_PREFIX = "cba.fenletra.phone://";
     private static final String VIDEO_CALL_OPTION_SHOWN = "VideoCallOptionShown";
+    private static final String PRODUCT_NAME_STATE_KEY = "ApplyProductInfoActivity.productName.key";
+    private static final String CATEGORY_NAME_STATE_KEY = "ApplyProductInfoActivity.categoryName.state.key";
+    private static final String MBT_STATE_KEY = "ApplyProductInfoActivity.mbt.state.key";
     private Fragment applyProductInfoFragment;
     private Intent startRelatedApplyProductIntent;
     private String categoryName;
@@ -111,6 +114,9 @@ public class ApplyProductInfoActivity extends AppBaseMvpActivity<ApplyProductInf
             applyProductInfoFragment = getSupportFragmentManager().getFragment(
                     savedInstanceState,
                     APPLY_PRODUCTS_INFO_FRAGMENT_TAG);
+            productName = savedInstanceState.getString(PRODUCT_NAME_STATE_KEY);
+            categoryName = savedInstanceState.getString(CATEGORY_NAME_STATE_KEY);
+            mbt = savedInstanceState.getString(MBT_STATE_KEY);
         }
 
         if (applyProductInfoFragment == null) {
@@ -187,6 +193,11 @@ public class ApplyProductInfoActivity extends AppBaseMvpActivity<ApplyProductInf
                     DEEPLINK_ORPHAN_PRODUCT_NAME_QUERY_PARAMETER);
         }
 
+        if (isOrphanPage && (categoryName == null || productName == null)) {
+            finish();
+            return;
+        }
+
         // This overwrites any "mbt" value taken from the intent extras, and becomes null when the
         // link has no such parameter.
         mbt = deeplink.getQueryParameter("mbt");
@@ -254,6 +265,9 @@ public class ApplyProductInfoActivity extends AppBaseMvpActivity<ApplyProductInf
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putString(PRODUCT_NAME_STATE_KEY, productName);
+        outState.putString(CATEGORY_NAME_STATE_KEY, categoryName);
+        outState.putString(MBT_STATE_KEY, mbt);
         // Only the info fragment is saved. A screen still showing the loading fragment saves
         // nothing here and is rebuilt from the intent after recreation.
         if (applyProductInfoFragment != null) {
