@@ -46,6 +46,10 @@ public class ApplyProductListingActivity extends AppBaseMvpActivity<ApplyProduct
 
     private static final String APPLY_PRODUCTS_LIST_KEY = "ApplyProductListingActivity.listing.fragment.key";
 
+    private static final String CATEGORY_NAME_STATE_KEY = "ApplyProductListingActivity.categoryName.state.key";
+
+    private static final String MBT_STATE_KEY = "ApplyProductListingActivity.mbt.state.key";
+
     private static final String DIALOG_ACTIONS_ACTION_APPLY_PRODUCT_KEY = "productkey";
 
     public static final String PRODUCT_LISTING_REQUIRES_LOGIN = "productListingRequiresLogin";
@@ -198,6 +202,8 @@ public class ApplyProductListingActivity extends AppBaseMvpActivity<ApplyProduct
             // onSaveInstanceState.
             productListingFragment = getSupportFragmentManager()
                     .getFragment(savedInstanceState, APPLY_PRODUCTS_LIST_KEY);
+            categoryName = savedInstanceState.getString(CATEGORY_NAME_STATE_KEY);
+            mbt = savedInstanceState.getString(MBT_STATE_KEY);
         }
     }
 
@@ -291,7 +297,11 @@ public class ApplyProductListingActivity extends AppBaseMvpActivity<ApplyProduct
     protected void onSaveInstanceState(final Bundle savedState) {
         super.onSaveInstanceState(savedState);
         // The fragment is saved under the same key that onCreate reads back after recreation.
-        getSupportFragmentManager().putFragment(savedState, APPLY_PRODUCTS_LIST_KEY, productListingFragment);
+        if (productListingFragment != null) {
+            getSupportFragmentManager().putFragment(savedState, APPLY_PRODUCTS_LIST_KEY, productListingFragment);
+        }
+        savedState.putString(CATEGORY_NAME_STATE_KEY, categoryName);
+        savedState.putString(MBT_STATE_KEY, mbt);
     }
 
     @Override
