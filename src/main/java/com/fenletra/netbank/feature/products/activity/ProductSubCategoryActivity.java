@@ -54,7 +54,7 @@ public class ProductSubCategoryActivity extends AppBaseMvpActivity<ProductsCatal
     private String headerStrapLine;
     private Boolean showMbox;
     private int productSubCategoryTier;
-    private int categoryTier = 0;
+    private int categoryTier = SUB_CATEGORY_TOP_TIER;
     private Boolean isVisible = false;
     @Inject
     Analytics mAnalytics;
@@ -98,10 +98,9 @@ public class ProductSubCategoryActivity extends AppBaseMvpActivity<ProductsCatal
             headerTitle = getIntent().getExtras().getString("productSubCategoryHeaderTitle");
             headerStrapLine = getIntent().getExtras().getString("productSubCategoryHeaderStrapLine");
             showMbox = getIntent().getExtras().getBoolean("productSubCategoryShowMbox");
-            // The same extra is read again with a default of 0. With no tier extra,
-            // productSubCategoryTier is 2 while categoryTier is 0, and categoryTier names the
-            // banner location and action.
-            categoryTier = getIntent().getIntExtra("productSubCategoryTier", 0);
+            // The same extra is read again with the same default. categoryTier names the banner
+            // location and action.
+            categoryTier = getIntent().getIntExtra("productSubCategoryTier", SUB_CATEGORY_TOP_TIER);
             ArrayList<ProductSubCategory> products = getIntent().getExtras().getParcelableArrayList("productSubCategoryList");
             boolean showComparisonTable = getIntent().getExtras().getBoolean("productCategoryShowComparisonTable");
             Bundle bundle = new Bundle();
@@ -223,7 +222,9 @@ public class ProductSubCategoryActivity extends AppBaseMvpActivity<ProductsCatal
         // Tiers up to 2 always request a banner at the tier 2 location. Deeper tiers show the
         // static header when one exists, and otherwise request a banner only when showMbox is set.
         if (productSubCategoryTier < SUB_CATEGORY_TOP_TIER + 1) {
-            presenter.onRequestTargetedContent(getLocationName(SUB_CATEGORY_TOP_TIER));
+            if (subCategoryName != null) {
+                presenter.onRequestTargetedContent(getLocationName(SUB_CATEGORY_TOP_TIER));
+            }
         } else {
             if (StringUtils.isNotBlank(headerTitle) || StringUtils.isNotBlank(headerStrapLine)) {
                 viewBinding.productCategoryHeaderContainer.setVisibility(View.VISIBLE);
@@ -258,8 +259,8 @@ public class ProductSubCategoryActivity extends AppBaseMvpActivity<ProductsCatal
     }
 
     private String getLocationName(Integer tier) {
-        // subCategoryName must be non-null, since a deep link without the category parameter fails
-        // here. For example, tier 2 with "Home Loans" gives
+        // subCategoryName must be non-null, so onStart skips the request for a deep link without
+        // the category parameter. For example, tier 2 with "Home Loans" gives
         // "product-categories-tier2-home-loans-hero-banner".
         return String.format(Locale.getDefault(), "product-categories-tier%d-%s-hero-banner", tier, subCategoryName.toLowerCase(Locale.getDefault()).replace(" ", "-"));
     }
