@@ -142,18 +142,18 @@ public class ApplyProductListingAdapter extends BaseAdapter {
 
         ApplyProduct applyProduct = applyProductList.get(position);
 
-        // Overwritten on every bind, so the image callback below resizes whichever view was bound
-        // last, which may not be this row's view.
+        // Overwritten on every bind; the image callback below resizes this row's own view.
         mImageView = holder.productImage;
+        final ImageView imageView = holder.productImage;
         Picasso.get()
             .load(applyProduct.productIconFullImagePath)
             .placeholder(R.drawable.logo_beacon_cba40)
-            .into(mImageView, new Callback() {
+            .into(imageView, new Callback() {
                 @Override
                 public void onSuccess() {
                     // The cast assumes the listener is the activity; with no listener this is a
                     // cast of null and passes null on.
-                    ViewUtils.resizeImageView(mImageView, (Activity) applyProductListingListener);
+                    ViewUtils.resizeImageView(imageView, (Activity) applyProductListingListener);
                 }
 
                 @Override
