@@ -28,11 +28,22 @@ public class ProductSubCategoryAdapter extends RecyclerView.Adapter<RecyclerView
 
     class ProductSubCategorySectionTitleViewHolder extends RecyclerView.ViewHolder {
         ListItemProductSubcategorySectionTitleBinding viewBinding;
+        private final int layoutPaddingTop;
 
         ProductSubCategorySectionTitleViewHolder(
             ListItemProductSubcategorySectionTitleBinding viewBinding) {
             super(viewBinding.getRoot());
             this.viewBinding = viewBinding;
+            layoutPaddingTop = itemView.getPaddingTop();
+        }
+
+        private void resetPaddingTop() {
+            itemView.setPadding(
+                itemView.getPaddingLeft(),
+                layoutPaddingTop,
+                itemView.getPaddingRight(),
+                itemView.getPaddingBottom()
+            );
         }
 
         public void setPaddingTop(int paddingTopId) {
@@ -97,6 +108,8 @@ public class ProductSubCategoryAdapter extends RecyclerView.Adapter<RecyclerView
                 ((ProductSubCategorySectionTitleViewHolder) holder).setPaddingTop(
                     R.dimen.product_catalogue_sub_category_section_title_top
                 );
+            } else {
+                ((ProductSubCategorySectionTitleViewHolder) holder).resetPaddingTop();
             }
         }
     }
