@@ -659,6 +659,9 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
      * Omniture & Tealium tracking for when the screen is scrolled down.
      */
     private void sendOnScrollAnalytics() {
+        if (disclaimerTitle == null) {
+            return;
+        }
         Rect scrollBounds = new Rect();
         disclaimerTitle.getHitRect(scrollBounds);
         // The scroll-down event counts once any part of the disclaimer title is inside the visible
@@ -812,16 +815,21 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
                 applyProductInfoListener.onSecondaryActionClicked(applyProduct, applyProductList);
             }
 
-            // After a secondary tap, an active primary action is also tracked and triggered in the
-            // same call.
-            if (applyProduct.primaryAction != null && applyProduct.primaryAction.isActive) {
-                String omniturePrimaryAction =
-                        OmnitureAnalyticsUtils.sanitiseName("primary-"
-                                + applyProduct.primaryAction.longName);
-                setUpActionTag(omniturePrimaryAction);
-                applyProductInfoListener.onPrimaryActionClicked(applyProduct.primaryAction.actionUri,
-                        omniturePrimaryAction);
-            }
+        }
+    }
+
+    /**
+     * Tracks and triggers the primary action when it is active.
+     */
+    private void setUpPrimaryCallToAction() {
+        if (applyProductInfoListener != null
+                && applyProduct.primaryAction != null && applyProduct.primaryAction.isActive) {
+            String omniturePrimaryAction =
+                    OmnitureAnalyticsUtils.sanitiseName("primary-"
+                            + applyProduct.primaryAction.longName);
+            setUpActionTag(omniturePrimaryAction);
+            applyProductInfoListener.onPrimaryActionClicked(applyProduct.primaryAction.actionUri,
+                    omniturePrimaryAction);
         }
     }
 
@@ -1279,9 +1287,8 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
         if (applyProduct.primaryAction.isActive) {
             openAccButton.setText(applyProduct.primaryAction.longName);
             openAccButton.setVisibility(View.VISIBLE);
-            // Both header buttons run the same flow, which decides from the product's actions what
-            // is tracked and triggered.
-            c.C(openAccButton, view -> setUpCallToAction());
+            // The primary button tracks and triggers only the primary action.
+            c.C(openAccButton, view -> setUpPrimaryCallToAction());
         } else {
             openAccButton.setVisibility(View.GONE);
         }
