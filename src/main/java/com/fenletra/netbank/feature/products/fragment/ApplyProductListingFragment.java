@@ -244,8 +244,9 @@ public class ApplyProductListingFragment extends AppBaseMvpFragment<ApplyProduct
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // The progress dialog is not hidden on this failure path, unlike the error
+                        // The progress dialog is hidden on this failure path, as in the error
                         // branch of the success callback.
+                        hideProgressDialog();
                         Timber.tag(ApplyProductListingFragment.class.getSimpleName())
                             .e("pc getProductCatalogue() : %s", throwable.getMessage());
                         showErrorDialog();
@@ -279,6 +280,7 @@ public class ApplyProductListingFragment extends AppBaseMvpFragment<ApplyProduct
                 }
             });
         } else {
+            hideProgressDialog();
             showErrorDialog();
         }
     }

@@ -20,8 +20,7 @@ class ApplyProductListingFragmentPresenter(
 
     fun getProducts(contentPath: String, onProductListRetrievedListener: OnProductListRetrievedListener?) {
 
-        // The progress dialog is hidden only on success; on error the error dialog is shown and
-        // the progress dialog is left as is.
+        // The progress dialog is hidden on success and on error, before the error dialog is shown.
         view.showProgressDialog()
 
         // LATEST keeps only the newest product list if emissions arrive faster than they are
@@ -38,6 +37,7 @@ class ApplyProductListingFragmentPresenter(
             { error ->
                 Timber.tag(ApplyProductListingPresenter::class.java.simpleName)
                     .e("pc getProducts() : %s", error.message)
+                view.hideProgressDialog()
                 view.showErrorDialog()
             })
     }
