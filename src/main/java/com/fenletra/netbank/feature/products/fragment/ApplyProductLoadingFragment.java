@@ -175,9 +175,10 @@ public class ApplyProductLoadingFragment extends BaseFragment {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(final Throwable throwable) throws Exception {
-                                // A failed catalogue request only logs and hides the progress bar,
-                                // without showing the error dialog.
+                                // A failed catalogue request hides the progress bar, shows the
+                                // error dialog and logs.
                                 hideProgressBar();
+                                showErrorDialog();
                                 Timber.tag(LOG_TAG).e("pc getProductCatalogue() : %s", throwable.getMessage());
                             }
                         }
