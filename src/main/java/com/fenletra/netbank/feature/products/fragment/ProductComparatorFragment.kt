@@ -199,8 +199,8 @@ class ProductComparatorFragment : AppBaseMvpFragment<ApplyProductListingView, Ap
                 productComparatorDisclaimerTitle.text = comparisonTable?.disclaimerTitle
                 // The inline style removes the default body margin so the HTML lines up with the
                 // title above it.
-                productComparatorDisclaimerText.loadData(
-                    "<style>body { margin: 0px; }</style>${comparisonTable?.disclaimerText}", "text/html", "UTF-8"
+                productComparatorDisclaimerText.loadDataWithBaseURL(
+                    null, "<style>body { margin: 0px; }</style>${comparisonTable?.disclaimerText}", "text/html", "UTF-8", null
                 )
             }
         }
