@@ -100,6 +100,15 @@ public class ProductSubCategoryLoadingFragment extends BaseFragment {
                                 loadProductSubCategory();
                             }
                         }
+                    }, new Consumer<Throwable>()
+                    {
+                        @Override
+                        public void accept(Throwable throwable)
+                        {
+                            hideProgressDialog();
+                            Timber.e(throwable);
+                            showErrorDialog();
+                        }
                     });
         }
         else
