@@ -65,14 +65,14 @@ class ApplyProductListingPresenter(
             OmnitureAnalyticsUtils.sanitiseName(applyProduct.productId)
         )
 
-        // Throws if the primary action has no action URI, even when the action sheet would be
-        // shown instead.
+        // A missing action URI is passed on as empty; it is only used when the action sheet is
+        // not shown.
         performAction(
             applyProduct,
             mbt,
             activity,
             analyticsInteractionName,
-            targetPageUrl!!,
+            targetPageUrl.orEmpty(),
             categoryName
         )
     }
