@@ -24,11 +24,15 @@ public class RateAnnumTopFeatureInflater implements TopFeatureInflater {
                 panel_item_apply_product_rate_annum_header_big_number);
         TextView headerSmallText = rateAnnumTopFeatureView.findViewById(R.id.
                 panel_item_apply_product_rate_annum_header_small_text);
-        String topFeatureHeaderValue = topFeature.headlineValue;
-        // headlineValue must be non-null and contain a "." or substring throws. For example,
+        String topFeatureHeaderValue = topFeature.headlineValue == null ? "" : topFeature.headlineValue;
+        // A null headlineValue is shown as empty; without a "." the whole value is the big number. For example,
         // "4.55" gives big "4" and small ".55%\n p.a.".
-        String topFeatureHeaderBigNumber = topFeatureHeaderValue.substring(0, topFeatureHeaderValue.indexOf("."));
-        String topFeatureHeaderSmallNumber = topFeatureHeaderValue.substring(topFeatureHeaderValue.indexOf("."));
+        int dotIndex = topFeatureHeaderValue.indexOf(".");
+        if (dotIndex < 0) {
+            dotIndex = topFeatureHeaderValue.length();
+        }
+        String topFeatureHeaderBigNumber = topFeatureHeaderValue.substring(0, dotIndex);
+        String topFeatureHeaderSmallNumber = topFeatureHeaderValue.substring(dotIndex);
         headerBigNumber.setText(topFeatureHeaderBigNumber);
         headerSmallText.setText(topFeatureHeaderSmallNumber + PERCENTAGE_PER_ANNUM);
         headerCaption.setText(topFeature.caption);
