@@ -213,7 +213,8 @@ public class RegistrationActivity extends Hilt_RegistrationActivity
                     RegistrationStep1Fragment registrationStep1Fragment = (RegistrationStep1Fragment)
                             getSupportFragmentManager().findFragmentByTag(STEP_1_TAG);
                     registrationStep1Fragment.setClientNumber(clientId);
-                } else if (forgottenFlowType != ForgottenFlowType.PASSWORD) {
+                } else if (forgottenFlowType == ForgottenFlowType.PASSWORD
+                        || forgottenFlowType == ForgottenFlowType.PASSWORD_AND_CLIENT) {
                     final String newPassword = extras.getString("newPassword");
 
                     mRegistrationPresenter.setSteppedUp(true);
