@@ -349,6 +349,12 @@ public class RegistrationStep2Fragment
         // the fallback is true.
         if (savedInstanceState != null) {
             btnGetNetCodeSMS.setEnabled(savedInstanceState.getBoolean(GET_NET_CODE_SMS_ENABLE, true));
+            if (!btnGetNetCodeSMS.isEnabled()) {
+                viewBinding.netcode.setEnabled(true);
+                viewBinding.tvwIntroduction.setText(getTextIntroAfterNetCode(customerMobileNumber));
+                viewBinding.tvwResendNetCode.setEnabled(true);
+                viewBinding.tvwResendNetCode.setLinkTextColor(getResources().getColor(R.color.text));
+            }
         }
 
         // Initialise the Continue button
