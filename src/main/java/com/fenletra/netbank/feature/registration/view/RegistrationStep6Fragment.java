@@ -37,6 +37,7 @@ import com.fenletra.netbank.ui.newtodigital.NewToDigitalResources;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 import com.fenletra.netbank.utils.StringUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -134,6 +135,9 @@ public class RegistrationStep6Fragment extends BaseFragment implements Registrat
             skipOrDoneButtonAnalytics();
         });
 
+        if (mDeviceList == null) {
+            mDeviceList = new ArrayList<>();
+        }
         mAdapter = new DeRegistrationAdapter(mDeviceList,
                 (v) -> {
                     // The adapter stores each row's position in the view tag; this cast throws if
