@@ -121,14 +121,17 @@ public class SearchView extends AppCompatAutoCompleteTextView {
         final int x = (int) event.getX();
         final int y = (int) event.getY();
         // If the user clicked the clear icon remove any text present.
-        if (x > mLeft - mTouchMargin
+        if (getText().length() > 0
+                && x > mLeft - mTouchMargin
                 && x < (mLeft + mClearIcon.getWidth() + mTouchMargin)
                 && y > mTop - mTouchMargin
                 && y < (mTop + mClearIcon.getHeight() + mTouchMargin)
         ) {
-            getEditableText().clear();
-            if (mTextClearedListener != null) {
-                mTextClearedListener.onTextCleared();
+            if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                getEditableText().clear();
+                if (mTextClearedListener != null) {
+                    mTextClearedListener.onTextCleared();
+                }
             }
             // Consumes the event so the text field does not also handle the touch.
             return true;
