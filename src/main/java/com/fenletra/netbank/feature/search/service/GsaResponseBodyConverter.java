@@ -44,5 +44,8 @@ public class GsaResponseBodyConverter implements Converter<ResponseBody, GsaResp
             // cause.
             throw new IOException("Parsing GSA XML failed", e);
         }
+        finally {
+            responseBody.close();
+        }
     }
 }
