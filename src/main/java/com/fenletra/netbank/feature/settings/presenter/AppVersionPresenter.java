@@ -115,6 +115,7 @@ public class AppVersionPresenter extends BaseMvpPresenter<AppVersionView> {
         }
         // The page is shown whether or not the copy was accepted, so the view must cope with a
         // null pageCopy.
+        getView().hideProgressDialog();
         onPageCopyResponse();
       }
     }, new Consumer<Throwable>() {
