@@ -253,6 +253,7 @@ public class StatementsSummaryPresenterImpl implements StatementsSummaryPresente
                                     response.contentType().subtype()) == 0)) {
                                 return mStatementSummaryUtils.saveStatementToFile(response.source());
                             } else {
+                                response.close();
                                 return null;
                             }
                         } catch (IOException e) {
