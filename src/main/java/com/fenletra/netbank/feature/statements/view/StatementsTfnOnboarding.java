@@ -247,9 +247,9 @@ public class StatementsTfnOnboarding {
                     .interactionWithoutIntPrefix(getLaterButtonOmnitureString())
                     .build());
         } else {
-            // In the TFN flow this still uses the statements page name, paired with the TFN later
+            // In the TFN flow this uses the TFN page name, paired with the TFN later
             // tag.
-            OmnitureAnalyticsUtils.queueTrackInteraction(OMNITURE_PAGE_NAME, getLaterButtonOmnitureString());
+            OmnitureAnalyticsUtils.queueTrackInteraction(OMNITURE_TFN_PAGE_NAME, getLaterButtonOmnitureString());
         }
     }
 
