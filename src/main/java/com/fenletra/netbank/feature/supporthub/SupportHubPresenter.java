@@ -276,14 +276,15 @@ public class SupportHubPresenter  {
     }
 
     private void navigateToDeepLinkIfNeeded() {
-        // The deep link is not cleared after use, so each later onStart follows it again.
+        // The deep link is cleared once read, so later onStart calls do not follow it again.
         if (mDeepLink != null && mSupportHub != null) {
             try {
                 URI uri = new URI(mDeepLink);
+                mDeepLink = null;
 
-                // A link whose host is "help" is left alone. getHost can be null, which would
-                // throw here.
-                if (uri.getHost().equals("help")) {
+                // A link whose host is "help" is left alone. getHost can be null, which is treated
+                // as any other host.
+                if ("help".equals(uri.getHost())) {
                     // Do nothing.
                 } else {
                     // A path such as "/a/b/42" splits into "", "a", "b", "42", so four segments
@@ -319,8 +320,11 @@ public class SupportHubPresenter  {
                                 // Stops at the first sub-topic with a matching content ID, using
                                 // found to break out of both loops.
                                 for (SupportHubHelpPage.Topic topic : topics) {
+                                    if (topic.mSubTopicList == null) {
+                                        continue;
+                                    }
                                     for (SupportHubSubTopic subTopic : topic.mSubTopicList) {
-                                        if (subTopic.contentId.equals(contentId)) {
+                                        if (contentId.equals(subTopic.contentId)) {
                                             onSubTopicClicked(subTopic);
 
                                             found = true;
