@@ -144,13 +144,14 @@ public class SupportHubDeserializer implements JsonDeserializer<SupportHub> {
         // Merging SupportHubSubTopic and SupportHubTopicPage at runtime
         if (null != supportHub.mSupportHubHelpPage && null != supportHub.mSupportHubHelpPage.mTopics) {
             for (SupportHubHelpPage.Topic topic : supportHub.mSupportHubHelpPage.mTopics) {
-                // mSubTopicList is not null-checked here. If any sub-topic's contentId has no
-                // Topic Page entry, the next line throws NullPointerException.
+                // A topic without mSubTopicList is skipped. If a sub-topic's contentId has no
+                // Topic Page entry, its content stays null and no back-link is set.
+                if (null == topic.mSubTopicList) { continue; }
                 for (SupportHubSubTopic subTopic : topic.mSubTopicList) {
                     subTopic.content = contentMap.get(subTopic.contentId);
                     // The links run both ways: a sub-topic points to its content, and the content
                     // points back to the sub-topic.
-                    subTopic.content.subTopic = subTopic;
+                    if (null != subTopic.content) { subTopic.content.subTopic = subTopic; }
                     subTopic.topic = topic;
                 }
             }
@@ -159,8 +160,9 @@ public class SupportHubDeserializer implements JsonDeserializer<SupportHub> {
         // Injecting FAQ HTML Body to SupportHubFaqLinks
         if (null != supportHub.mSupportHubTopicPage && null != supportHub.mSupportHubTopicPage.mContentIds) {
             for (SupportHubTopicPage.ContentId contentIds : supportHub.mSupportHubTopicPage.mContentIds) {
-                // mFaqLinks is not null-checked here. A faqId with no FAQ entry leaves faqBody
+                // An entry without mFaqLinks is skipped. A faqId with no FAQ entry leaves faqBody
                 // null.
+                if (null == contentIds.mFaqLinks) { continue; }
                 for (SupportHubFaqLinks faqLink : contentIds.mFaqLinks) {
                     faqLink.faqBody = faqBodies.get(faqLink.faqId);
                     faqLink.contentId = contentIds;
