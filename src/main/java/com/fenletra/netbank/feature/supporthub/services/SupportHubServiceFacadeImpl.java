@@ -33,7 +33,7 @@ public class SupportHubServiceFacadeImpl implements SupportHubServiceFacade {
             SupportHubFacade.getMobileHelpContent(new SupportHubAppServiceResponseListener(supportHubServiceFacadeCallback));
         } else {
             // cached data present or offline, parse the cached data instead
-            final SupportHub supportHub = parseResponseJson(cachedJSON);
+            final SupportHub supportHub = cachedJSON != null ? SupportHubFacade.parseJsonResponse(cachedJSON) : null;
             supportHubServiceFacadeCallback.onSuccess(supportHub);
         }
     }
