@@ -65,6 +65,10 @@ public class SupportHubIconsUtil {
 
                     try {
                         Bitmap bmp = BitmapFactory.decodeStream(response.body().byteStream());
+                        if (bmp == null) {
+                            Timber.d("Could not decode bitmap from %s", url);
+                            return;
+                        }
                         // The local file name is the text after the last "/", so two URLs ending
                         // in the same name overwrite one file.
                         String localFileName = url.substring(url.lastIndexOf("/") + 1);
@@ -74,12 +78,14 @@ public class SupportHubIconsUtil {
                         bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
                     } finally {
+                        response.close();
                         if (fos != null) {
                             fos.close();
                         }
                     }
                 } else {
                     Timber.d("Error %d while retrieving bitmap from %s", response.code(), url);
+                    response.close();
                 }
 
             } catch (Exception e) {
@@ -196,11 +202,13 @@ public class SupportHubIconsUtil {
 
                 try {
                     fis = new FileInputStream(destFile);
-                    // A file that cannot be decoded gives a null bitmap, which scaleBitmap does
-                    // not handle.
+                    // A file that cannot be decoded gives a null bitmap; it is not scaled and null
+                    // is returned, so the caller shows its generic icon.
                     Bitmap bitmap = BitmapFactory.decodeStream(fis);
-                    Bitmap scaled = scaleBitmap(context, bitmap);
-                    drawable = new BitmapDrawable(context.getResources(), scaled);
+                    if (bitmap != null) {
+                        Bitmap scaled = scaleBitmap(context, bitmap);
+                        drawable = new BitmapDrawable(context.getResources(), scaled);
+                    }
                 } catch (FileNotFoundException e) {
                     Timber.d(e, "Error finding file");
                 } finally {
