@@ -86,13 +86,15 @@ public class RxCloudPay {
      */
     public Completable closeAndResetToInitialState() {
         return Completable.fromAction(() -> {
-            CPClient client = getCpClient();
-            if (client == null) {
-                return;
+            synchronized (this) {
+                CPClient client = getCpClient();
+                if (client == null) {
+                    return;
+                }
+                client.closeAndResetToInitialState();
+                // Dropping the reference makes the next getCpClient() construct a new CPClientImpl.
+                this.cpClient = null;
             }
-            client.closeAndResetToInitialState();
-            // Dropping the reference makes the next getCpClient() construct a new CPClientImpl.
-            this.cpClient = null;
         });
     }
 
