@@ -123,24 +123,26 @@ public abstract class EditScheduledTransactionFragment extends Hilt_EditSchedule
      * strings.
      */
     private void onPaymentDateSelected(Button endDateBtn, Calendar date) {
-        // The time is cleared to midnight; milliseconds are left as they are. Comparisons that
-        // need a day-only value go through the formatted string below.
+        // The time is cleared to midnight. Comparisons that need a day-only value go through the
+        // formatted string below.
         date.set(Calendar.HOUR_OF_DAY, 0);
         date.set(Calendar.MINUTE, 0);
         date.set(Calendar.SECOND, 0);
+        date.set(Calendar.MILLISECOND, 0);
         Date newDate = date.getTime();
         if (lastTransactionDate != null && newDate.after(lastTransactionDate)) {
-            // The button is reset to the raw original date string, not the medium text format used
-            // elsewhere.
-            endDateBtn.setText(originalNextTransactionDate);
+            // The button is reset to the original date in the medium text format used elsewhere.
             try {
                 nextTransactionDate = Format.RECEIPT_DATE_NO_TIME_FORMAT
                         .parse(originalNextTransactionDate);
+                endDateBtn.setText(Format.formatDateTextMedium(nextTransactionDate));
             } catch (ParseException ignored) {
                 // If the original string cannot be parsed, this returns before the error dialog is
                 // shown, and nextTransactionDate keeps its previous value.
                 return;
             }
+            fieldsChanged.put(FieldType.NextTransactionDate, false);
+            setConfirmButtonStatus();
             ErrorDialog.newInstance(null,
                     FenleTraApplication.getInstance()
                             .getString(com.fenletra.netbank.R.string.scheduled_transaction_next_date_after_last_message))
@@ -388,9 +390,9 @@ public abstract class EditScheduledTransactionFragment extends Hilt_EditSchedule
         originalAmount = actualAmount;
 
         if (originalAmount > 0) {
-            // The "%01.2f" pattern always shows two decimals, so 12.5 is shown as "12.50". With
-            // the default locale, the decimal separator may not be accepted by Double.parseDouble.
-            amount.setText(String.format("%01.2f", originalAmount));
+            // The "%01.2f" pattern always shows two decimals, so 12.5 is shown as "12.50". Locale.US
+            // keeps the decimal separator that Double.parseDouble accepts.
+            amount.setText(String.format(Locale.US, "%01.2f", originalAmount));
         }
 
         amount.addTextChangedListener(new TextWatcher() {
