@@ -74,8 +74,8 @@ public class NotificationSettingsFeatureActivity extends
     private String title;
     private String accountNumber;
     /**
-     * Both lists are index-aligned with the rows of their switch containers. Lookups by alert type
-     * return a list index, and that index is then used as the child view index.
+     * Both lists hold every setting, but their switch containers have rows only for the types the
+     * mapper defines. Lookups by alert type return a list index, and switchAt finds its row.
      */
     private List<NotificationSetting> currentPushNotificationSettings = new ArrayList<>();
     private List<NotificationSetting> currentEmailNotificationSettings = new ArrayList<>();
@@ -395,7 +395,7 @@ public class NotificationSettingsFeatureActivity extends
         final Integer pos = getPushNotificationPosition(type);
 
         if (pos != null) {
-            final SwitchWidget switchWidget = (SwitchWidget) pushNotificationSettings.getChildAt(pos);
+            final SwitchWidget switchWidget = switchAt(pushNotificationSettings, currentPushNotificationSettings, pos);
             switchWidget.showLoading();
         }
     }
@@ -405,7 +405,7 @@ public class NotificationSettingsFeatureActivity extends
         final Integer pos = getPushNotificationPosition(type);
 
         if (pos != null) {
-            final SwitchWidget switchWidget = (SwitchWidget) pushNotificationSettings.getChildAt(pos);
+            final SwitchWidget switchWidget = switchAt(pushNotificationSettings, currentPushNotificationSettings, pos);
             switchWidget.showError();
         }
     }
@@ -419,7 +419,7 @@ public class NotificationSettingsFeatureActivity extends
             // aligned with the switch rows.
             currentPushNotificationSettings.remove(pos.intValue());
             currentPushNotificationSettings.add(pos, setting);
-            final SwitchWidget switchWidget = (SwitchWidget) pushNotificationSettings.getChildAt(pos);
+            final SwitchWidget switchWidget = switchAt(pushNotificationSettings, currentPushNotificationSettings, pos);
             updateSwitch(switchWidget, setting, NotificationDeliveryType.PUSH);
         }
     }
@@ -489,7 +489,7 @@ public class NotificationSettingsFeatureActivity extends
         final Integer pos = getEmailNotificationPosition(type);
 
         if (pos != null) {
-            final SwitchWidget switchWidget = (SwitchWidget) emailNotificationSettings.getChildAt(pos);
+            final SwitchWidget switchWidget = switchAt(emailNotificationSettings, currentEmailNotificationSettings, pos);
             switchWidget.showError();
         }
     }
@@ -499,7 +499,7 @@ public class NotificationSettingsFeatureActivity extends
         final Integer pos = getEmailNotificationPosition(type);
 
         if (pos != null) {
-            final SwitchWidget switchWidget = (SwitchWidget) emailNotificationSettings.getChildAt(pos);
+            final SwitchWidget switchWidget = switchAt(emailNotificationSettings, currentEmailNotificationSettings, pos);
             switchWidget.showLoading();
         }
     }
@@ -511,7 +511,7 @@ public class NotificationSettingsFeatureActivity extends
         if (pos != null) {
             currentEmailNotificationSettings.remove(pos.intValue());
             currentEmailNotificationSettings.add(pos, setting);
-            final SwitchWidget switchWidget = (SwitchWidget) emailNotificationSettings.getChildAt(pos);
+            final SwitchWidget switchWidget = switchAt(emailNotificationSettings, currentEmailNotificationSettings, pos);
             updateSwitch(switchWidget, setting, NotificationDeliveryType.EMAIL);
         }
     }
@@ -745,6 +745,20 @@ public class NotificationSettingsFeatureActivity extends
             final SwitchWidget widget = (SwitchWidget) pushNotificationSettings.getChildAt(child++);
             updateSwitch(widget, setting, NotificationDeliveryType.PUSH);
         }
+    }
+
+    /**
+     * Returns the row of the setting at this list index. Entries the mapper does not define have
+     * no row, so they are not counted.
+     */
+    private SwitchWidget switchAt(LinearLayout container, List<NotificationSetting> settings, int position) {
+        int child = 0;
+        for (int i = 0; i < position; i++) {
+            if (notificationSettingStringMapper.isDefined(settings.get(i).getAlertType())) {
+                child++;
+            }
+        }
+        return (SwitchWidget) container.getChildAt(child);
     }
 
     @Override
