@@ -57,10 +57,10 @@ public class GenericEvent extends Event {
     public String getErrorMessage() {
         // Checking has() first avoids returning an error when the key is absent.
         if (this.json != null && this.json.has(ERROR_MESSAGES)) {
-            // If the key holds something other than an array, optJSONArray returns null and the
-            // length call then throws.
+            // If the key holds something other than an array, optJSONArray returns null and there
+            // is no message.
             final JSONArray errorArray = this.json.optJSONArray(ERROR_MESSAGES);
-            if (errorArray.length() > 0) {
+            if (errorArray != null && errorArray.length() > 0) {
                 return errorArray.optString(0);
             }
         }
