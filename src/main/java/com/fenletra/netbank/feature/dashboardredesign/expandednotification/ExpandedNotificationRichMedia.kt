@@ -150,8 +150,8 @@ private fun ExpandedNotificationActivity.showExpandedNotificationBackgroundOrHea
     // Shown even when no URL is present.
     viewStubBinding.expandedNotificationBackgroundImage.visibility = View.VISIBLE
     val imageUrl = expandedNotificationViewModel.attributes?.get(keyName) as? String
-    // No image request is made without a String URL.
-    imageUrl?.let {
+    // No image request is made without a non-empty String URL.
+    imageUrl?.takeIf { it.isNotEmpty() }?.let {
         Picasso.get().load(it)
             .placeholder(com.fenletra.honeycomb.R.drawable.image_placeholder)
             .into(viewStubBinding.expandedNotificationBackgroundImage)
