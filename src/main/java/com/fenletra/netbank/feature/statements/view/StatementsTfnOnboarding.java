@@ -296,7 +296,9 @@ public class StatementsTfnOnboarding {
             }
         });
         mOnboardingRenderer.resumeTasks();
-        OmnitureAnalyticsUtils.queueTrackInteraction(OMNITURE_PAGE_NAME, getLaterButtonOmnitureString());
+        OmnitureAnalyticsUtils.queueTrackInteraction(
+                mOnboardingType == ONBOARDING_TYPE_TFN ? OMNITURE_TFN_PAGE_NAME : OMNITURE_PAGE_NAME,
+                getLaterButtonOmnitureString());
     }
 
     public void show() {
