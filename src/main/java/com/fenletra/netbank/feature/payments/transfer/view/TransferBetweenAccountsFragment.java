@@ -172,7 +172,8 @@ public class TransferBetweenAccountsFragment extends Hilt_TransferBetweenAccount
             @Override
             public CharSequence filter(final CharSequence source, final int start, final int end,
                                        final Spanned dest, final int dstart, final int dend) {
-                String newText = dest.toString() + source.toString();
+                String newText = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
                 if (newText.length() > getResources().getInteger(R.integer.tmc_amount_max_length)) {
                     return "";
                 }
