@@ -792,6 +792,7 @@ public class PaymentDetailsPresenterImpl implements PaymentDetailsPresenter {
                                                     .productId("471")
                                                     .milestone("Pingit-user-found").build());
                                 } else {
+                                    mView.hideContactSpinner(RECIPIENT_SPINNER_TAG);
                                     handleRecipientLookupError(PaymentDetailsPresenterImpl.this,
                                             recipient.messages,
                                             mobile);
