@@ -185,7 +185,9 @@ public class NewsPageFragment extends Fragment {
                     getFragmentCategory(NewsPageFragment.this).getNewsCategory())) {
                     // On failure the list is cleared and the view is set to state 1.
                     applyNewsItemsWithState(NewsPageFragment.this, null, 1);
-                    ((BaseMvpActivity) getActivity()).hideProgressDialog();
+                    if (getActivity() != null) {
+                        ((BaseMvpActivity) getActivity()).hideProgressDialog();
+                    }
                 }
 
             }
