@@ -69,11 +69,10 @@ public class Device implements Serializable, Comparable<Device> {
     }
 
     /**
-     * Case-insensitive match, so "apple" also counts; throws NullPointerException when
-     * deviceVendor is null.
+     * Case-insensitive match, so "apple" also counts; a device without a vendor is not Apple.
      */
     public boolean isApple() {
-        return deviceVendor.equalsIgnoreCase("Apple");
+        return "Apple".equalsIgnoreCase(deviceVendor);
     }
 
     @Override
