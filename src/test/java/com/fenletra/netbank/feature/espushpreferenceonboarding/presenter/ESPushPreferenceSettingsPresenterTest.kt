@@ -70,8 +70,8 @@ class ESPushPreferenceSettingsPresenterTest {
         presenter.onPushNotificationUpdated("employercontributionstopped", true, false)
         presenter.onPushNotificationUpdated("OtherSuperFound", false, true)
 
-        // Distinct names only: a lower-case code is currently tracked twice (see the report).
-        assertEquals(listOf("int-emp-contri-on", "int-other-superfunds-off"), interactions.distinct())
+        // Each toggle is tracked once, whatever the case of its code.
+        assertEquals(listOf("int-emp-contri-on", "int-other-superfunds-off"), interactions)
         assertEquals(
             listOf("employercontributionstopped/true/false/ES-778899", "OtherSuperFound/false/true/ES-778899"),
             shown.map { (it.second as NotificationSetting).run { "$alertType/$isEnabled/$isReadOnly/$accountNumber" } }
