@@ -38,6 +38,7 @@ class ApplyProductListingPresenter(
             { error ->
                 Timber.tag(ApplyProductListingPresenter::class.java.simpleName)
                     .e("pc getProducts() : %s", error.message)
+                view.hideProgressDialog()
                 view.showErrorDialog()
             })
     }
