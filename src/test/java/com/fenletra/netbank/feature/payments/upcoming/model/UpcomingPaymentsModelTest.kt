@@ -55,4 +55,21 @@ class UpcomingPaymentsModelTest {
         assertEquals("Water Co", bill.billDisplayName)
         assertEquals(42.5, bill.totalAmountDue, 0.0)
     }
+
+    @Test
+    fun `retrieveBill finds the requested bill behind another typed bill`() {
+        val response = BillsResponse().apply {
+            upcomingBills.add(bpayViewBill("XYZ-9", "Gas", "Gas Co"))
+            upcomingBills.add(bpayViewBill("ABC-1", "Water", "Water Co"))
+        }
+        val service = Proxy.newProxyInstance(
+            BillManagementService::class.java.classLoader,
+            arrayOf(BillManagementService::class.java)
+        ) { _, _, _ -> Single.just(response) } as BillManagementService
+
+        val bill = UpcomingPaymentsModel(service, null, null).retrieveBill("abc-1", "notification-1").blockingGet()
+
+        assertEquals("ABC-1", bill.id)
+        assertEquals("Water", bill.billDisplayName)
+    }
 }
