@@ -78,8 +78,8 @@ public class TokenisableCardsAccountsAdapter extends RecyclerView.Adapter<Select
 
         // Only show the Available Funds amount if the card has this available
         if (item.getAvailableFunds() != null) {
-            // Rows without available funds keep whatever funds text and content description a
-            // recycled holder held before.
+            // Rows without available funds clear the funds text and content description below, so
+            // a recycled holder does not keep the previous card's values.
             holder.availableFundsAmount.setText(
                     getFormattedFunds(holder.availableFundsAmount.getContext(), item.getAvailableFunds()));
 
@@ -91,6 +91,9 @@ public class TokenisableCardsAccountsAdapter extends RecyclerView.Adapter<Select
                             item.getDisplayName(),
                             AccessibilityUtils.convertNumberToWords(item.getCardNumber()),
                             Format.formatCurrencyForContentDescription(item.getAvailableFunds())));
+        } else {
+            holder.availableFundsAmount.setText(null);
+            holder.itemView.setContentDescription(null);
         }
 
         // The radio state comes only from selectedAccountPosition, which keeps a single row
