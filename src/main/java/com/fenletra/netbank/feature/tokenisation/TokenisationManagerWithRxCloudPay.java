@@ -646,6 +646,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                         card.getCardId());
                 if (storedCard != null &&
                             !storedCard.getLastFourDigits().equals(card.getFundingPanSuffix())) {
+                    storedCard.setLastFourDigits(card.getFundingPanSuffix());
                     tokenisationStorageDao.updateTokenisedCard(storedCard);
                 }
                 break;
@@ -854,8 +855,9 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                         // disabled, using the message in the wallet response's
                                         // error body. If that body cannot be parsed, processing
                                         // falls through to the normal checks.
-                                        if (walletResponse.code() == 503 ||
-                                                    accountResponse.code() == 503) {
+                                        if ((walletResponse.code() == 503 ||
+                                                    accountResponse.code() == 503) &&
+                                                    walletResponse.errorBody() != null) {
                                             try {
                                                 JSONObject object = new JSONObject(
                                                         walletResponse.errorBody().string());
@@ -924,6 +926,8 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                                                             card.getSalesProductCode())
                                                     .withLastFourDigits(
                                                             card.getLastFourDigits())
+                                                    .withLinkageId(card.getLinkageId())
+                                                    .withTokenType(card.getTokenType())
                                                     .withProvisionTimeoutInMinutes(
                                                             tokenisationStorageDao
                                                                     .getProvisionTimeout())
