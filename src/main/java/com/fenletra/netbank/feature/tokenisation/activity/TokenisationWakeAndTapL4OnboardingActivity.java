@@ -109,10 +109,11 @@ public class TokenisationWakeAndTapL4OnboardingActivity extends
     }
 
     /**
-     * Pages a full width or more away from centre are off screen and skip all animation.
+     * Pages more than a full width to the left, or a full width or more to the right, are off
+     * screen and skip all animation.
      */
     private boolean notVisible(final float position) {
-        return position <= -1.0f || position >= 1.0f;
+        return position < -1.0f || position >= 1.0f;
     }
 
     private boolean pageSelected(final float position) {
@@ -231,7 +232,7 @@ public class TokenisationWakeAndTapL4OnboardingActivity extends
         final float positionOffsetAbsolute = Math.abs(position);
 
         // Pages 0 to 2 animate while they are centred or being swiped out to the left, while page
-        // 3 animates only while it is coming in from the right; any other tag is ignored.
+        // 3 animates while it is coming in from the right or centred; any other tag is ignored.
         switch (pageNumber) {
             case 0:
                 if (swipingAway(position) || pageSelected(position)) {
@@ -255,7 +256,7 @@ public class TokenisationWakeAndTapL4OnboardingActivity extends
                 break;
 
             case 3:
-                if (swipingIn(position)) {
+                if (swipingIn(position) || pageSelected(position)) {
                     animateMobileMovement(positionOffsetAbsolute);
                     animateEmphasisLines(positionOffsetAbsolute);
                 }
