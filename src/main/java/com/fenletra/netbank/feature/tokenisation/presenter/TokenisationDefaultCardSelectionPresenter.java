@@ -127,8 +127,11 @@ public class TokenisationDefaultCardSelectionPresenter
                 getView().startEnterAnimation();
             }
         }, new Consumer<Throwable>() {
-            // Errors are ignored, which leaves the progress dialog showing and the list empty.
-            public void accept(Throwable throwable) throws Exception {}
+            // On error the progress dialog is hidden and the list is left empty.
+            public void accept(Throwable throwable) throws Exception
+            {
+                getView().hideProgressDialog();
+            }
         });
     }
 }
