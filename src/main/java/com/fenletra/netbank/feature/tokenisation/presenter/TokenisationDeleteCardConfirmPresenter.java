@@ -62,6 +62,7 @@ public class TokenisationDeleteCardConfirmPresenter
 
         if (StringUtils.isEmpty(card.getLinkageId())) {
             tokenisationManager.hideCard(card);
+            resetCardVerificationMethod();
             getView().showDeleteCardCompletedView();
         } else {
             // If the linkage lookup fails the error is only logged, so no card is hidden and the
@@ -71,6 +72,7 @@ public class TokenisationDeleteCardConfirmPresenter
                 for (final TokenisedCard cardToDelete : cardsToDelete) {
                     tokenisationManager.hideCard(cardToDelete);
                 }
+                resetCardVerificationMethod();
                 getView().showDeleteCardCompletedView();
             }, throwable -> Timber.e(throwable));
         }
