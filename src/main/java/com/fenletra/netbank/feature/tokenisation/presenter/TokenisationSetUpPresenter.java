@@ -114,7 +114,10 @@ public class TokenisationSetUpPresenter extends BaseMvpPresenter<TokenisationSet
                     }
                 },
                 (e) ->
-                    getView().showCouldNotRetrieveAccounts()
+                {
+                    getView().hideProgressDialog();
+                    getView().showCouldNotRetrieveAccounts();
+                }
             );
     }
 
@@ -254,9 +257,9 @@ public class TokenisationSetUpPresenter extends BaseMvpPresenter<TokenisationSet
             getTokenisableAccountsAndCards();
         }
 
-        // This tracks again on each return to the view once loading has finished. On the first
-        // visit the load is still running, so the page is tracked from the success path instead.
-        if (finishedLoading)
+        // For a passed-in card, this tracks again on each return to the view once loading has
+        // finished. An account load tracks the page from its success path instead.
+        if (finishedLoading && card != null)
         {
             trackPage();
         }
