@@ -227,7 +227,7 @@ public class TokenisationSettingsPresenter extends BaseMvpPresenter<Tokenisation
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(card ->
-                    getView().showSetPreferredCardSetting(card.getName())));
+                    getView().showSetPreferredCardSetting(card.getName()), Timber::e));
     }
 
     public void onViewActive()
