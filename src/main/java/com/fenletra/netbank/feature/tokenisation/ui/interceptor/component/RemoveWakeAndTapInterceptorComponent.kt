@@ -1,8 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.ui.interceptor.component
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -10,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -43,7 +42,7 @@ internal val RemoveWakeAndTapInterceptorShimmerContent: @Composable (PaddingValu
             modifier = Modifier
                 .padding(paddingValues)
                 .shimmer()
-                .scrollable(rememberScrollState(), Orientation.Vertical),
+                .verticalScroll(rememberScrollState()),
         ) {
             // The pictogram carries no content description because it is decorative and hidden
             // behind a placeholder while loading.
@@ -151,11 +150,10 @@ fun RemoveWakeAndTapInterceptorContent(
         Column(
             modifier = Modifier
                 .padding(paddingValues)
-                .scrollable(
-                    reverseDirection = false,
+                .verticalScroll(
                     state = rememberScrollState(),
-                    orientation = Orientation.Vertical,
-                    enabled = true
+                    enabled = true,
+                    reverseScrolling = false
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
