@@ -15,6 +15,8 @@ import com.fenletra.netbank.feature.tokenisation.model.TokenisedCardResource;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.concurrent.Callable;
+
 public class TokenisedCardResourceProviderImpl implements TokenisedCardResourceProvider {
     private ContentService contentService;
     private TokenisationResourceCache tokenisationResourceCache;
@@ -26,7 +28,7 @@ public class TokenisedCardResourceProviderImpl implements TokenisedCardResourceP
     }
 
     /**
-     * Wraps the content fetch so it is shared and replayed; the chain is built once and reused.
+     * Wraps the content fetch so it is shared and replayed; the chain is reused until a fetch fails.
      */
     private Completable createFetchResourcesSharedCompletable() {
         return Completable.create(new CompletableOnSubscribe() {
@@ -58,7 +60,12 @@ public class TokenisedCardResourceProviderImpl implements TokenisedCardResourceP
                             }
                         });
             }
-        }).toObservable().cache().ignoreElements();
+        }).toObservable().doOnError(new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                fetchResourcesSharedCompletable = null;
+            }
+        }).cache().ignoreElements();
     }
 
     @Override
@@ -74,12 +81,17 @@ public class TokenisedCardResourceProviderImpl implements TokenisedCardResourceP
     public Single<TokenisedCardResource> getCardResource(String salesProductCode) {
         TokenisedCardResource cardResource = tokenisationResourceCache.getResource(salesProductCode);
         if (cardResource == null) {
-            // The cache is checked again here, when this call runs, not after the fetch completes.
-            // On a first miss the error branch is chosen before fetching, so the result stays an
-            // error even if the fetch then fills the cache.
-            return fetchResources().andThen(tokenisationResourceCache.getResource(salesProductCode) == null
-                    ? Single.error(new RuntimeException("no resource for salesProductCode: " + salesProductCode))
-                    : Single.just(tokenisationResourceCache.getResource(salesProductCode)));
+            // The cache is checked again once the fetch completes, so a first miss can be served
+            // from the entries the fetch saved.
+            return fetchResources().andThen(Single.defer(new Callable<Single<TokenisedCardResource>>() {
+                @Override
+                public Single<TokenisedCardResource> call() {
+                    TokenisedCardResource fetched = tokenisationResourceCache.getResource(salesProductCode);
+                    return fetched == null
+                            ? Single.<TokenisedCardResource>error(new RuntimeException("no resource for salesProductCode: " + salesProductCode))
+                            : Single.just(fetched);
+                }
+            }));
         } else {
             return Single.just(cardResource);
         }
