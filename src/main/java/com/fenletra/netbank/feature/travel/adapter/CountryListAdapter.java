@@ -279,11 +279,10 @@ public class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         mCountryList = new ArrayList<>();
 
         for (Country c : countryList) {
-            // The name is lowercased with Locale.ROOT but the term with the default locale. In
-            // locales whose lowercase rules differ, such as Turkish, a match can be missed.
+            // The name and the term are both lowercased with Locale.ROOT.
             String lowerCaseCountry = c.countryName.toLowerCase(Locale.ROOT);
 
-            if (lowerCaseCountry.contains(enteredTerm.toLowerCase(Locale.getDefault()))) {
+            if (lowerCaseCountry.contains(enteredTerm.toLowerCase(Locale.ROOT))) {
                 // Filtered results have no section headers or letters.
                 c.sectionName = "";
                 c.displaySectionName = null;
