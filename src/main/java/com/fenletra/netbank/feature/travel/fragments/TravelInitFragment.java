@@ -22,22 +22,30 @@ import com.fenletra.netbank.widget.FragmentBackHandler;
  */
 public class TravelInitFragment extends BaseFragment implements FragmentBackHandler {
 
+    private static final String ARG_TRAVEL_INITIATED = "travel_initiated";
+
     /**
-     * Static, so it is shared by every instance and is overwritten by each newInstance call; it
-     * does not survive process death.
+     * Read from the fragment arguments, so each instance keeps its own value across recreation.
      */
-    private static boolean mTravelInitiated;
+    private boolean mTravelInitiated;
     private PresenterProvider<TravelInsurancePresenter> mProvider;
     private FragmentTravelNotifyBinding viewBinding;
 
     public static TravelInitFragment newInstance(boolean travelInitiated) {
-        mTravelInitiated = travelInitiated;
-        return new TravelInitFragment();
+        TravelInitFragment fragment = new TravelInitFragment();
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_TRAVEL_INITIATED, travelInitiated);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        Bundle args = getArguments();
+        if (args != null) {
+            mTravelInitiated = args.getBoolean(ARG_TRAVEL_INITIATED);
+        }
         try {
             mProvider = (PresenterProvider<TravelInsurancePresenter>) context;
         } catch (ClassCastException e) {
