@@ -164,7 +164,7 @@ class TravelInsurancePresenter(
             // millisecond strings. For example, "0" becomes 1970-01-01 in UTC, though the day
             // shown depends on the device time zone.
             if (switchbladeManager.isFeatureEnabled(SwitchConstants.establishNetBankSession)) {
-                val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
                 val depart = formatter.format(Date(data.departDateMillis.toLong()))
                 val arrive = formatter.format(Date(data.returnDateMillis.toLong()))
@@ -610,7 +610,7 @@ class TravelInsurancePresenter(
             omniTrackInteraction("next")
             // Position moves past the summary before the request. The confirmation fragment is
             // launched only on success.
-            position += 1
+            position = TravelFormPages.TravelSummary.position + 1
             model.data?.run { submitTravelData(this) }
         }
     }
