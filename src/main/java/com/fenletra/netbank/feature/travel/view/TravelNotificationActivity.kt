@@ -69,6 +69,8 @@ class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, Tr
                 // A URL that can't be decoded is treated as a product catalogue launch, so it maps
                 // to "PCA".
                 categoryFrom = "productCatalogue"
+            } catch (e: IllegalArgumentException) {
+                categoryFrom = "productCatalogue"
             }
             // Order matters because contains() can match more than one branch. "productCatalogue"
             // is tested first and wins over every later check. "localPush" has to match exactly,
