@@ -218,7 +218,7 @@ public class DocumentViewerHelixActivity
                              pdfIntent.setDataAndType( uri, "application/pdf" );
                              pdfIntent.setFlags( Intent.FLAG_ACTIVITY_NO_HISTORY );
                              pdfIntent.addFlags( Intent.FLAG_GRANT_READ_URI_PERMISSION );
-                             Intent.createChooser( pdfIntent, "Open Document" );
+                             pdfIntent = Intent.createChooser( pdfIntent, "Open Document" );
                          }
 
                          // attempt to open PDF
@@ -279,6 +279,7 @@ public class DocumentViewerHelixActivity
             Response response = mOkHttpClient.newCall( request ).execute();
             if ( !response.isSuccessful() )
             {
+                response.close();
                 throw new FileDownloadException();
             }
 
