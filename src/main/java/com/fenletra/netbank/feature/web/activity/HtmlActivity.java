@@ -136,7 +136,7 @@ public class HtmlActivity
         if ( url != null )
         {
             ActionBar supportActionBar = getSupportActionBar();
-            if ( url.startsWith( "http://service.bank.example/personal/personal-loans/calculators/BorrowingCalculatorAndroidAppPage" ) )
+            if ( url.startsWith( "https://service.bank.example/personal/personal-loans/calculators/BorrowingCalculatorAndroidAppPage" ) )
             {
                 if ( supportActionBar != null )
                 {
@@ -145,7 +145,7 @@ public class HtmlActivity
                 setTitle( R.string.action_bar_title_borrowing_calculator );
                 AccessibilityUtils.setNavigateUpContentDescription( this, R.string.action_bar_title_borrowing_calculator );
             }
-            else if ( url.startsWith( "http://service.bank.example/personal/personal-loans/calculators/RepaymentsCalculatorAndroidAppPage" ) )
+            else if ( url.startsWith( "https://service.bank.example/personal/personal-loans/calculators/RepaymentsCalculatorAndroidAppPage" ) )
             {
                 if ( supportActionBar != null )
                 {
@@ -176,13 +176,13 @@ public class HtmlActivity
                 switch ( pathSegment )
                 {
                     case PERSONAL_LOAN_REPAYMENT_CALCULATOR:
-                        intent.putExtra( "url", "http://service.bank.example/personal/personal-loans/calculators/RepaymentsCalculatorAndroidAppPage.aspx?showBackButton=1&hideCloseButton=1" );
+                        intent.putExtra( "url", "https://service.bank.example/personal/personal-loans/calculators/RepaymentsCalculatorAndroidAppPage.aspx?showBackButton=1&hideCloseButton=1" );
                         intent.putExtra( "allowJavascript", true );
                         intent.putExtra( "launchLinksExternally", false );
                         intent.putExtra( "launchFixedSize", true );
                         break;
                     case PERSONAL_LOAN_BORROW_CALCULATOR:
-                        intent.putExtra( "url", "http://service.bank.example/personal/personal-loans/calculators/BorrowingCalculatorAndroidAppPage.aspx?showBackButton=1&hideCloseButton=1" );
+                        intent.putExtra( "url", "https://service.bank.example/personal/personal-loans/calculators/BorrowingCalculatorAndroidAppPage.aspx?showBackButton=1&hideCloseButton=1" );
                         intent.putExtra( "allowJavascript", true );
                         intent.putExtra( "launchLinksExternally", false );
                         intent.putExtra( "launchFixedSize", true );
