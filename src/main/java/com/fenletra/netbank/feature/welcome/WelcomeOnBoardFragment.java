@@ -291,8 +291,11 @@ public class WelcomeOnBoardFragment extends Fragment {
             @Override
             public void onAnimationEnd(Animation animation) {
 
-                // Runs after the bottom title finishes. It uses viewBinding without a null check,
-                // so it would fail if the view were destroyed before the animation ended.
+                // Runs after the bottom title finishes. Nothing is done if the view was destroyed
+                // or the fragment detached before the animation ended.
+                if (viewBinding == null || getActivity() == null) {
+                    return;
+                }
                 viewBinding.imageLayout.setVisibility(View.VISIBLE);
                 // Calls method to set image animation
                 setImageAnimation(getDrawableCount());
@@ -328,6 +331,9 @@ public class WelcomeOnBoardFragment extends Fragment {
             public void onAnimationEnd(Animation animation) {
                 // A new Animation is loaded for the bottom title, because the top one still holds
                 // this listener and its own offset.
+                if (viewBinding == null || getActivity() == null) {
+                    return;
+                }
                 Animation slideInLeft =
                         AnimationUtils.loadAnimation(getActivity(), com.fenletra.netbank.R.anim.slide_in_left_animation);
                 setBottomTitleAnimation(slideInLeft);
@@ -387,9 +393,10 @@ public class WelcomeOnBoardFragment extends Fragment {
             // getView() is null before the view exists or after it is destroyed. The pager can
             // call this at either time, so every branch checks it.
             if (isVisibleToUser && getView() != null) {
-                // The first page is not replayed here, because onViewCreated already starts it
-                // when visible.
-                if( mPagePosition !=  CAROUSEL_POSITION_1 ) {
+                // The first page is only replayed here once it has been hidden, because
+                // onViewCreated already starts it when visible.
+                if( mPagePosition !=  CAROUSEL_POSITION_1
+                        || viewBinding.textTitleTop.getVisibility() != View.VISIBLE ) {
                     setAnimation();
                 }
             } else if (!isVisibleToUser && getView() != null) {
