@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -110,10 +111,11 @@ private fun PostOccupationComposable(
                 },
             )
         } else {
-            // Called directly during composition, so navigation is triggered again on every
-            // recomposition while this state holds with no error and no loading; keep it
-            // side-effect tolerant or guard it.
-            rootNavigation(state.nextStep.toIdvNavigationRoot())
+            // Run as an effect keyed on the state, so navigation happens once for this state
+            // with no error and no loading, not on every recomposition.
+            LaunchedEffect(state) {
+                rootNavigation(state.nextStep.toIdvNavigationRoot())
+            }
         }
     }
     // Always composed, so the spinner's visibility follows isLoading alone and it overlays
