@@ -17,6 +17,7 @@ import com.fenletra.netbank.idv.ui.analytics.EmploymentStatusReviewAnalytics
 import com.fenletra.netbank.idv.ui.analytics.ErrorsAnalytics
 import java.net.URLDecoder
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -99,7 +100,8 @@ class EmploymentStatusReviewViewModel @Inject constructor(
                     analytics.trackIdvCompleted()
                 }
             } catch (e: Exception) {
-                // Any exception maps to the error state, which keeps the occupation id so a retry
+                if (e is CancellationException) throw e
+                // Any other exception maps to the error state, which keeps the occupation id so a retry
                 // can resend it.
                 updateViewState {
                     PostOccupationState().postOccupationError(
