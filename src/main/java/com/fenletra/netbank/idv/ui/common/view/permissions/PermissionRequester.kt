@@ -6,7 +6,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -81,10 +81,10 @@ internal fun WithPermissionCheck(
         }
     }
 
-    // Runs after every recomposition in this state, so the prompt is launched automatically,
-    // including again after a denial with rationale.
+    // Runs once when this state is entered, so the prompt is launched automatically; after a
+    // denial with rationale the rationale screen offers the request again.
     if (permissionStatus == PermissionStatus.CAN_REQUEST) {
-        SideEffect {
+        LaunchedEffect(permission) {
             permissionLauncher.launch(permission)
         }
     }
