@@ -125,15 +125,9 @@ private fun DocumentListContent(
     updateDocSelectionError: (Boolean) -> Unit,
     exitFlow: () -> Unit,
 ) {
-    // Saveable, so the chosen document survives configuration change. The effect below clears it
-    // whenever this composable enters composition again.
+    // Saveable, so the chosen document survives configuration change and activity recreation.
     var docTypeSelected: DocumentType? by rememberSaveable { mutableStateOf(null) }
     var isSaveAndExitAlertVisible: Boolean by remember { mutableStateOf(false) }
-
-    // Clear selection state when the screen first enters composition.
-    LaunchedEffect(Unit) {
-        docTypeSelected = null
-    }
 
     Column(
         modifier = modifier.fillMaxWidth()
