@@ -26,6 +26,8 @@ import com.fenletra.netbank.idv.ui.flag.IdvDateFieldUpliftFlag
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation.NavToDocScanReview
 import com.fenletra.netbank.idv.ui.nav.IdvNavigation.NavToEnterBirthCertificateNumber
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -40,6 +42,8 @@ internal class BirthCertificateDetailsViewModel @Inject constructor(
     BirthCertificateDetailsViewState,
     BirthCertificateDetailsUiEvent,
     >(BirthCertificateDetailsViewState().pageLoad()) {
+
+    private var loadJob: Job? = null
 
     /**
      * Loading starts on creation, from the page-load initial state given to the base class.
@@ -74,7 +78,8 @@ internal class BirthCertificateDetailsViewModel @Inject constructor(
     }
 
     private fun initialLoad() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             try {
                 val contentForBirthCertificateDetails = aemUseCase.contentForBirthCertificateDetails()
                 // A stored birth certificate model, if any, seeds the UI model so earlier entries
@@ -100,6 +105,8 @@ internal class BirthCertificateDetailsViewModel @Inject constructor(
                 // The page-show event is sent only after content loads. A failed load reports the
                 // generic error page instead.
                 analytics.trackPageShow()
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 Timber.tag("BirthCertificateDetailsViewModel").e(t)
                 errorsAnalytics.trackGenericErrorPage()
@@ -146,8 +153,8 @@ internal class BirthCertificateDetailsViewModel @Inject constructor(
                     )
                 }
                 errorsAnalytics.trackGenericErrorTryAgainClick()
-                // Each tap starts a new coroutine. Earlier loads are not cancelled, so whichever
-                // finishes last writes the final state.
+                // Each tap starts a new coroutine. Any earlier load still running is cancelled,
+                // so only the latest load writes the final state.
                 initialLoad()
             }
         }
