@@ -199,6 +199,7 @@ internal fun ColumnScope.MedicareContent(
                 date = expiryDate,
                 modifier = expiryModifier,
                 label = validToWithFormatLabel,
+                placeholder = expiryError ?: labels?.validToWithFormat?.helpText,
                 onValueChanged = {
                     expiryDate = it
                     expiryError = null
