@@ -444,6 +444,7 @@ private fun ManualEntryInputScreen(
                                         date = it
                                         error = null
                                     },
+                                    placeholder = error ?: manualEntryContent.helpText,
                                 )
                             }
                         }
