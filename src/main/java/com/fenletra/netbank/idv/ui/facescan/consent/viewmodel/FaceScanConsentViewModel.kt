@@ -72,6 +72,7 @@ class FaceScanConsentViewModel @Inject constructor(
             }
             // This reloads all content, error copy included, so a failed first load can recover.
             FaceScanConsentContract.FaceScanConsentUiEvent.ReloadFaceScanConsentDetails -> {
+                updateViewState { it.pageLoad() }
                 loadFaceScanConsentContent()
             }
             FaceScanConsentContract.FaceScanConsentUiEvent.TrackTryAgainClick -> {
