@@ -153,7 +153,7 @@ fun BulletList(modifier: Modifier = Modifier, spacing: Dp = 0.dp, items: List<St
             end = LumenTheme.dimensions.spacing2x,
         )
     ) {
-        items.forEach { text ->
+        items.forEachIndexed { index, text ->
             Row {
                 // A fixed-size cell keeps every bullet the same width, so wrapped text lines up
                 // under the first line and not under the bullet.
@@ -170,10 +170,9 @@ fun BulletList(modifier: Modifier = Modifier, spacing: Dp = 0.dp, items: List<St
                     color = LumenTheme.colors.onSurfaceVariant
                 )
             }
-            // Spacing goes only between rows, never after the last one. The check compares text
-            // rather than position, so a tip whose text equals the last tip's text also gets no
-            // spacer after it. Duplicate tips can therefore render unevenly spaced.
-            if (spacing > 0.dp && text != items.last()) {
+            // Spacing goes only between rows, never after the last one. The check compares
+            // position, so duplicate tips are spaced like any other row.
+            if (spacing > 0.dp && index != items.lastIndex) {
                 Spacer(modifier = Modifier.height(spacing))
             }
         }
