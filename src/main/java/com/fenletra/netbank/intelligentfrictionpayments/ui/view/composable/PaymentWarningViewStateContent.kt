@@ -1,6 +1,7 @@
 package com.fenletra.netbank.intelligentfrictionpayments.ui.view.composable
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -86,9 +87,11 @@ internal fun PaymentWarningViewStateContent(
         }
 
         is AEMFailureState -> {
-            // This runs as a side effect during composition, so it fires on every recomposition
-            // while the state stays AEMFailureState, not once per state change.
-            onContinuePaymentsFlow(false)
+            // This runs in an effect keyed on the state, so it fires once each time the state
+            // becomes AEMFailureState, not on every recomposition.
+            LaunchedEffect(viewState) {
+                onContinuePaymentsFlow(false)
+            }
         }
     }
 }
