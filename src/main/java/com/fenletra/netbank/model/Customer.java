@@ -124,17 +124,17 @@ public class Customer
     }
 
     /**
-     * Rebuilds the full unfiltered list for every account checked, so the cost grows with the
-     * square of the account count.
+     * Builds the full unfiltered list once and checks every account against it.
      */
     public List<LegacyAccount> getFlattenedAccounts (AccountFilter filter) {
         final List<LegacyAccount> flattenedAccounts = new ArrayList<LegacyAccount>();
+        final List<LegacyAccount> allAccounts = getFlattenedAccounts();
 
         for (final IAccountGroup accountGroup : this.accountGroups)
         {
             List<LegacyAccount> groupAccounts = accountGroup.getAccounts ();
             for (LegacyAccount item : groupAccounts) {
-                if (filter.keepAccount (item, getFlattenedAccounts (new AccountListFilter ())))
+                if (filter.keepAccount (item, allAccounts))
                     flattenedAccounts.add(item);
             }
         }
