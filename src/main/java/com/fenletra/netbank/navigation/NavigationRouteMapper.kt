@@ -199,7 +199,7 @@ class NavigationRouteMapper @Inject constructor(
             // stay unique across all branches.
             HOST_UNIVERSAL_SEARCH -> universalSearchNav.createDeeplinkIntent(intent.data)
             // The questionnaire is reached through the last path segment of the everyday investing link
-            HOST_EVERYDAY_INVESTING -> if (intent.data?.pathSegments?.last() == "questionnaire") {
+            HOST_EVERYDAY_INVESTING -> if (intent.data?.pathSegments?.lastOrNull() == "questionnaire") {
                 // A URI whose last path segment is exactly "questionnaire" opens the
                 // questionnaire. Any other everyday investing link opens the portfolio.
                 investmentQuestionnaireInbound.createDeeplinkIntent(intent.data)
