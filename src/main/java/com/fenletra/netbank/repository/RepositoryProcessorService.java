@@ -115,10 +115,15 @@ class RepositoryProcessorService extends AbstractExecutorService {
          * When the queue empties, the executor removes itself from the map so it can be created
          * again later.
          */
-        synchronized void scheduleNext() {
-            if ((active = tasks.poll()) != null) {
-                executorOf(RepositoryProcessorService.this).execute(active);
-            } else {
+        void scheduleNext() {
+            final boolean empty;
+            synchronized (this) {
+                empty = (active = tasks.poll()) == null;
+                if (!empty) {
+                    executorOf(RepositoryProcessorService.this).execute(active);
+                }
+            }
+            if (empty) {
                 dropEmptySerialExecutor(RepositoryProcessorService.this, repositoryObject, this);
             }
         }
