@@ -78,10 +78,10 @@ public final class ServiceFacade extends BaseServiceFacade {
                 JSONArray messageArray = responseDocument.optJSONArray("messages");
                 if (messageArray != null && messageArray.length() > 0) {
                     JSONObject message = messageArray.optJSONObject(0);
-                    // optString never returns null, so this branch always posts the description,
-                    // which may be "", and the else below is never reached.
+                    // optString never returns null; a missing or empty description falls back to
+                    // the generic error message.
                     String description = message.optString("description");
-                    if (description != null) {
+                    if (description != null && !description.isEmpty()) {
                         EventBus.getDefault().post(new ErrorEvent(request, description, null, message));
                     } else {
                         EventBus.getDefault().post(new ErrorEvent(request, BaseServiceFacade.getErrorMessage(), null));
