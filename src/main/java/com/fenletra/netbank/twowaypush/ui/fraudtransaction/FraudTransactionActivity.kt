@@ -93,7 +93,7 @@ internal class FraudTransactionActivity :
 
     private val legacyActivityType: ActivityType?
         get() = transactionDetail?.activityType?.let { type ->
-            ActivityType.entries.firstOrNull { it.name == type.uppercase(Locale.getDefault()) }
+            ActivityType.entries.firstOrNull { it.name == type.uppercase(Locale.ROOT) }
         } ?: activityDetail?.detailEventInd?.let { ind -> ActivityType.entries.firstOrNull { it.detailEventInd == ind } }
 
     // region FraudTransactionView
