@@ -370,7 +370,7 @@ class FraudTransactionDetailFragment() : Hilt_FraudTransactionDetailFragment<Fra
 
         // Matching is case-insensitive. Only "VISA CARD" and "MASTERCARD" get brand logos; any
         // other value, including an empty string, shows the FenleTra logo.
-        when (cardType.uppercase(Locale.getDefault())) {
+        when (cardType.uppercase(Locale.ROOT)) {
             "VISA CARD" -> {
                 viewBinding.cardTypeImage.setImageResource(HoneycombR.drawable.logo_visa48)
                 viewBinding.cardTypeImage.contentDescription =
