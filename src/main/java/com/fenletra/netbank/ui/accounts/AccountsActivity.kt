@@ -57,7 +57,9 @@ class AccountsActivity : Hilt_AccountsActivity<BaseMvpView, BaseMvpPresenter<Bas
             return
         }
         setContentView(R.layout.activity_accounts)
-        showAccountsFragment()
+        if (savedInstanceState == null) {
+            showAccountsFragment()
+        }
     }
 
     companion object {
