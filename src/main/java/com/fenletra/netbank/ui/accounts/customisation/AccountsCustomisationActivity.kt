@@ -55,7 +55,9 @@ class AccountsCustomisationActivity : Hilt_AccountsCustomisationActivity<Account
                 setToolbarTitle(R.string.accounts_customisation_title, true)
             }
             else ->
-                if (!customisationFragment.handlesBackPress()) {
+                if (supportFragmentManager.findFragmentByTag(AccountsSettingFragment::class.java.canonicalName) !is AccountsSettingFragment ||
+                    !customisationFragment.handlesBackPress()
+                ) {
                     super.onBackPressed()
                 }
         }
