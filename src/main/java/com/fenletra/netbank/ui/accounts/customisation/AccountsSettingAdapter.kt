@@ -197,10 +197,10 @@ class AccountsSettingAdapter(
         updateAccountItem(index2, isCbaAccount, isCorporateCardsAccount)
 
         // The move animates the swap, and the change calls rebind both rows so their new position
-        // styling is drawn.
+        // styling is drawn. The payload lets the animator keep the same view holders.
         notifyItemMoved(index1, index2)
-        notifyItemChanged(index1)
-        notifyItemChanged(index2)
+        notifyItemChanged(index1, Unit)
+        notifyItemChanged(index2, Unit)
 
         if (isCbaAccount) {
             changeListener.onOrderChanged()
