@@ -19,6 +19,15 @@ internal class AccountCustomisationViewHolder(
     private val eventListener: CustomisationViewHolderListener
 ) : CustomisationViewHolder(binding.root) {
 
+    init {
+        // One watcher per holder; edits report the holder's current adapter position.
+        binding.accountName.afterTextChanged { newName ->
+            eventListener.onAfterTextChanged(
+                newName, bindingAdapterPosition
+            )
+        }
+    }
+
     /**
      * Order matters: the content description at the end reads the text fields these steps fill in.
      */
@@ -61,13 +70,6 @@ internal class AccountCustomisationViewHolder(
     private fun bindAccountName(account: DisplayItem.Account) {
         binding.accountName.setText(account.name)
         binding.accountName.setHint(account.productName)
-        // Each bind adds another watcher; edits report the holder's current adapter position, not
-        // the one at bind time.
-        binding.accountName.afterTextChanged { newName ->
-            eventListener.onAfterTextChanged(
-                newName, bindingAdapterPosition
-            )
-        }
     }
 
     private fun bindDivider(account: DisplayItem.Account) {
