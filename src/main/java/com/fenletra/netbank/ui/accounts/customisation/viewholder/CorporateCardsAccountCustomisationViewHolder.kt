@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.accounts.customisation.viewholder
 
 import android.annotation.SuppressLint
+import android.text.TextWatcher
 import android.view.View
 import com.fenletra.accounts.dashboard.ui.viewmodel.AccountHelper
 import com.fenletra.honeycomb.R
@@ -18,6 +19,8 @@ internal class CorporateCardsAccountCustomisationViewHolder(
     private val binding: AccountsCustomisationCorporateCardsViewBinding,
     private val eventListener: CustomisationViewHolderListener
 ) : CustomisationViewHolder(binding.root) {
+
+    private var nameWatcher: TextWatcher? = null
 
     private fun bindAccount(account: DisplayItem.CorporateCardsAccount) {
         bindAccountBalance(account)
@@ -54,11 +57,12 @@ internal class CorporateCardsAccountCustomisationViewHolder(
     }
 
     private fun bindAccountName(account: DisplayItem.CorporateCardsAccount) {
+        nameWatcher?.let { binding.corporateCardAccountName.removeTextChangedListener(it) }
         binding.corporateCardAccountName.setText(account.name)
         binding.corporateCardAccountName.setHint(account.productName)
         // Edits report the holder's current adapter position, so a row moved by dragging still
         // updates the right item.
-        binding.corporateCardAccountName.afterTextChanged { newName ->
+        nameWatcher = binding.corporateCardAccountName.afterTextChanged { newName ->
             eventListener.onAfterTextChanged(
                 newName, bindingAdapterPosition
             )
