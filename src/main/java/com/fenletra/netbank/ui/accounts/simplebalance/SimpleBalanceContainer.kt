@@ -139,6 +139,9 @@ class SimpleBalanceContainer(
 
         scope.launch(CoroutineExceptionHandler { _, th ->
             Timber.e(th)
+
+            containerState = ContainerState.Error
+            forceRefreshContainer()
         }) {
             // The flag picks the refresh source once per attach; with the flag off, only profile
             // changes reload the container, and only through fetchData.
