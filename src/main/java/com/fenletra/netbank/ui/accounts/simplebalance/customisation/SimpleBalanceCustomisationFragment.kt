@@ -149,10 +149,10 @@ class SimpleBalanceCustomisationFragment : Hilt_SimpleBalanceCustomisationFragme
                 // a parent.
                 if (viewBinding.root.indexOfChild(navigationBarCollapsibleLayout) == -1) {
                     viewBinding.root.addView(navigationBarCollapsibleLayout)
-                }
-                // Setup for back button and menu items
-                activity?.let {
-                    configMenu(it)
+                    // Setup for back button and menu items
+                    activity?.let {
+                        configMenu(it)
+                    }
                 }
 
                 // A new adapter and layout manager are built on every Loaded state. ListUpdate
@@ -266,7 +266,8 @@ class SimpleBalanceCustomisationFragment : Hilt_SimpleBalanceCustomisationFragme
                 override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                     return false
                 }
-            }
+            },
+            viewLifecycleOwner
         )
     }
 }
