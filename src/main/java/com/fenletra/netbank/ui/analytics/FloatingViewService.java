@@ -149,9 +149,10 @@ public class FloatingViewService extends Service {
       public boolean onTouch(View v, MotionEvent event) {
 
         // Recognize long press events and close the console
-        if ((System.currentTimeMillis() - touchStartTime)
+        if (event.getAction() != MotionEvent.ACTION_DOWN
+                && (System.currentTimeMillis() - touchStartTime)
                 > ViewConfiguration.getLongPressTimeout()
-                && initialTouchX == event.getX()) {
+                && initialTouchX == event.getRawX()) {
           closeService(false);
           return false;
         }
@@ -192,12 +193,12 @@ public class FloatingViewService extends Service {
 
   @Override
   public int onStartCommand(Intent intent, int flags, int startId) {
-    // Assumes a non-null intent; a restarted sticky service can be handed null here.
-    if (intent.hasExtra(ARGS_LOG_MESSAGE)) {
+    // A restarted sticky service can be handed a null intent here.
+    if (intent != null && intent.hasExtra(ARGS_LOG_MESSAGE)) {
       updateHistory(intent.getStringExtra(ARGS_LOG_MESSAGE));
     }
 
-    if (intent.hasExtra(EDGE_ANALYTICS_SWITCH)) {
+    if (intent != null && intent.hasExtra(EDGE_ANALYTICS_SWITCH)) {
       // Sets the flag before refreshing the header, since the header reads it and would fail to
       // unbox while it is still null.
       isEdgeAnalyticsEnabled = intent.getBooleanExtra(EDGE_ANALYTICS_SWITCH, false);
