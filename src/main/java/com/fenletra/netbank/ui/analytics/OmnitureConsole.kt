@@ -59,32 +59,28 @@ class OmnitureConsole(
     }
 
     private fun Map<*, *>.appendData(msg: StringBuilder) {
-        // Null values are dropped before indexing, so the last index refers to the last written
-        // entry and no trailing comma appears after a skipped null.
-        val nonNullEntries = this.filter { (_, value) -> value != null }.entries.toList()
+        // Null values and empty nested maps are dropped before indexing, so the last index refers
+        // to the last written entry and no trailing comma appears after a skipped entry.
+        val nonNullEntries = this.filter { (_, value) ->
+            value != null && (value !is Map<*, *> || value.isNotEmpty())
+        }.entries.toList()
         nonNullEntries.withIndex().forEach { indexedValue ->
             val lastElement = nonNullEntries.lastIndex
             val key = indexedValue.value.key
             val value = indexedValue.value.value
 
             if (value is Map<*, *>) {
-                // Only non-empty mutable maps are written out as nested objects
-                val nestedMap = value as? MutableMap<*, *>
-                // An empty or read-only nested map writes nothing, yet an earlier entry has
-                // already added its comma, so output can end with a dangling separator.
-                if (nestedMap?.isEmpty() == false) {
-                    msg.append("<b>\"$key\"</b>:")
-                    msg.append("{")
+                // Empty nested maps were filtered out above, so every map here is written out.
+                msg.append("<b>\"$key\"</b>:")
+                msg.append("{")
+                    .append(LINEBREAK)
+                value.appendData(msg)
+                msg.append(LINEBREAK)
+                    .append("}")
+                // Separator is written only between entries, e.g. three entries give two commas.
+                if (indexedValue.index != lastElement) {
+                    msg.append(", ")
                         .append(LINEBREAK)
-                    nestedMap.appendData(msg)
-                    msg.append(LINEBREAK)
-                        .append("}")
-                    // Separator is written only between entries, e.g. three entries give two
-                    // commas.
-                    if (indexedValue.index != lastElement) {
-                        msg.append(", ")
-                            .append(LINEBREAK)
-                    }
                 }
             } else {
                 msg.append("<b>\"$key\"</b>:")
