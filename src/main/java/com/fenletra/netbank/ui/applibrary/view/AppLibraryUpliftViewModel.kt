@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlin.concurrent.schedule
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -35,6 +36,7 @@ class AppLibraryUpliftViewModel @Inject constructor(
 ) {
     var timeTask: TimerTask? = null
     val timer = Timer()
+    private var appsJob: Job? = null
 
     /**
      * Shared by the load and view-mode coroutines, so any failure in either switches the screen to
@@ -64,6 +66,11 @@ class AppLibraryUpliftViewModel @Inject constructor(
         }
         // Runs after selectedTab is set, because the section request reads the current tab.
         updateApps()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        timer.cancel()
     }
 
     override fun onUiEvent(uiEvent: AppLibraryUpliftUiEvent) {
@@ -180,11 +187,8 @@ class AppLibraryUpliftViewModel @Inject constructor(
     }
 
     private fun updateApps() {
-        viewModelScope.launch(getAppsExceptionHandler) {
-            // Read once before loading so every emission in this collection reports the same
-            // list-view flag, even if it is toggled meanwhile.
-            val isListViewEnabled = appLibraryModel.appLibraryListViewEnabled
-
+        appsJob?.cancel()
+        appsJob = viewModelScope.launch(getAppsExceptionHandler) {
             // An unauthenticated user gets the error state and its tag directly; no sections are
             // requested.
             if (!authTools.userIsAuthenticated()) {
@@ -199,6 +203,8 @@ class AppLibraryUpliftViewModel @Inject constructor(
                     getCurrentProfileTypeName(),
                     getCurrentSectionTypeName()
                 ).collect { sections ->
+                    // Read on each emission so a view-mode toggle made meanwhile is kept.
+                    val isListViewEnabled = appLibraryModel.appLibraryListViewEnabled
                     updateViewState {
                         // Positional copy arguments: sections, selected tab, list-view flag,
                         // display state, in that order. Reordering the state's constructor
