@@ -44,8 +44,8 @@ class BiometricOnboardingActivity :
         setContentView(R.layout.activity_biometrics_onboarding)
         // Missing extra means the first-time flow; only createReactiveIntent sets it to true.
         reActivation = intent.getBooleanExtra(EXTRA_RE_ACTIVATION, false)
-        // The enable state is shown first on every create.
-        presenter.enableScreenStarted(reActivation)
+        // The enable state is shown first on a fresh create; a recreated activity keeps its restored state.
+        if (savedInstanceState == null) presenter.enableScreenStarted(reActivation)
 
         // Mark the biometrics on-boarding step as being shown
         uiAppComponent.uiOnboardingManager.setFeatureOnboardingShown(BIOMETRIC_ONBOARDING, true)
