@@ -66,9 +66,11 @@ class BiometricOnboardingEnableFragment : BaseMvpFragment<BiometricEnableView, B
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful step-up for this request code counts as acceptance; a cancelled or
-        // failed step-up leaves the flow where it is, with the form still hidden.
+        // failed step-up makes the form visible again.
         if (requestCode == STEP_UP_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             presenter.termsAndConditionsAccepted(reactivation)
+        } else if (requestCode == STEP_UP_REQUEST_CODE) {
+            resetViewVisibility()
         }
     }
 
