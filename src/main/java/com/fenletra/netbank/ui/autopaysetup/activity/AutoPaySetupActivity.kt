@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionDto
@@ -38,6 +39,7 @@ class AutoPaySetupActivity : BaseMvpActivity<BaseMvpView, AutoPaySetupActivity.P
     private lateinit var productCode: String
     private lateinit var viewBinding: LayoutAutopaySetupBinding
     private lateinit var viewModel: AutoPayViewModel
+    private var observedAutopayConfig: LiveData<*>? = null
 
     @Inject
     lateinit var analytics: Analytics
@@ -118,8 +120,10 @@ class AutoPaySetupActivity : BaseMvpActivity<BaseMvpView, AutoPaySetupActivity.P
         // receives a value.
         showProgressDialog()
         val autopayConfig = viewModel.getAutopayConfig(accountNum, productCode)
+        observedAutopayConfig?.removeObservers(this)
+        observedAutopayConfig = autopayConfig
 
-        // Each resume adds a new observer tied to this activity's lifecycle.
+        // Each resume replaces the previous observer with a new one tied to this activity's lifecycle.
         autopayConfig.observe(this, { config ->
             hideProgressDialog()
             // The statement message hides only when the preference equals "online" ignoring case;
