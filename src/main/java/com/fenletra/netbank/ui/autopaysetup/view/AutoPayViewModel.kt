@@ -1,7 +1,9 @@
 package com.fenletra.netbank.ui.autopaysetup.view
 
 import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
 import android.annotation.SuppressLint
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
@@ -23,14 +25,25 @@ class AutoPayViewModel(
      */
     private val config = MutableLiveData<AutoPayConfig>()
 
+    private val disposables = CompositeDisposable()
+
     @SuppressLint("CheckResult")
     fun getAutopayConfig(accountNum: String, productCode: String): LiveData<AutoPayConfig> {
         // load on the io scheduler, deliver on the ui scheduler
-        accountStatementsRepository.getAutoPayConfig(accountNum, productCode)
+        disposables.add(accountStatementsRepository.getAutoPayConfig(accountNum, productCode)
             .subscribeOn(ioScheduler).observeOn(uiScheduler)
-            .subscribe {
+            .subscribe({
                 config.postValue(it)
-            }
+            }, {
+                Log.w("AutoPayViewModel", "Failed to load auto-pay config", it)
+                // A null config still reaches the observer, which hides the progress dialog.
+                config.postValue(null)
+            }))
         return config
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
