@@ -90,6 +90,7 @@ class CardlessOfferScreenViewModel @Inject constructor(
             // Falls back to an empty product code when there is no card, no linked account or no
             // matching account.
             productId = account?.salesProductCode ?: ""
+            analytics = OfferScreenAnalyticsHelper(cardActivationAnalytics, productId)
 
             // Both content documents are requested in parallel with the contract lookups; every
             // branch awaits both so that either flow's content is ready.
