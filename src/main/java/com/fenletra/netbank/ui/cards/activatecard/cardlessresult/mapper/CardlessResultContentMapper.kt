@@ -260,7 +260,7 @@ class CardlessResultContentMapper(private val application: Application) {
                     CardsResources.string.variation_additional_card_fail_body
                 ),
                 cardDetailsHeader =
-                extractContentOr(content?.cardDetailsTitle, CardsResources.string.cardless_card_details_item_title),
+                extractContentOr(content?.cardDetailsTitle, CardsResources.string.variation_card_details_title),
                 cardDetailsText = extractContentOr(
                     content?.cardDetailsBodyForACH,
                     CardsResources.string.variation_card_details_body_for_ach
