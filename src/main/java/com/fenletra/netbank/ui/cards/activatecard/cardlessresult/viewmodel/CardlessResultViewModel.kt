@@ -63,11 +63,22 @@ class CardlessResultViewModel @Inject constructor(
   private lateinit var analyticsBehaviour: CardlessResultsAnalyticsBehaviour
   private val aemExceptionHandler = CoroutineExceptionHandler { _, throwable ->
     Timber.w(throwable)
+    if (lifecycle == LifecycleType.INVALID) {
+      displayLifecycleErrorContent(null)
+    } else {
+      displayContent(
+        acceptContractResult = acceptContractResult,
+        content = null,
+        contentProductSwitch = null,
+        isEligibleForPushProvisioning = false,
+        isProductSwitch = lifecycle == LifecycleType.ACCOUNT_MIGRATION
+      )
+    }
   }
 
   init {
     // Any exception from the content or tokenisation calls is logged as a warning by this handler.
-    // When that happens, no view state is set and the screen stays Empty.
+    // When that happens, the result is shown with the bundled texts and no wallet offer.
     viewModelScope.launch(aemExceptionHandler) {
       val contentDeferred = async {
         model.getCreditCardActivationResultContent()
