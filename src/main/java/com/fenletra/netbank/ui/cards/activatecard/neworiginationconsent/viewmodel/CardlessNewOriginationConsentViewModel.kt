@@ -28,11 +28,12 @@ internal class CardlessNewOriginationConsentViewModel @Inject constructor(
 ) : BaseStateViewModel<NewOriginationConsentViewState, NewOriginationConsentUiEvent>(NewOriginationConsentViewState.Empty) {
 
     /**
-     * Failures while loading content are only logged. The state then stays at its initial Empty
-     * value rather than moving to Failure.
+     * Failures while loading content are logged and the screen falls back to the bundled texts,
+     * as for a failed response.
      */
     private val aemExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.w(throwable)
+        displayContent(null)
     }
 
     private val cardNumberHash: String? = savedStateHandle["cardNumberHash"]
