@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.cards.activatecard.productswitchbenefits.view
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenletra.netbank.domain.Card
@@ -56,9 +57,11 @@ internal class CardlessProductSwitchBenefitsFragment : Hilt_CardlessProductSwitc
                 )
             }
             is Active -> {
-                // Runs during composition, so every recomposition while the state stays Active
-                // calls navigate again.
-                navigateToAlreadyActive((viewState as Active).lifecycle)
+                // Runs as an effect keyed on the state, so recomposition while the state stays
+                // Active does not call navigate again.
+                LaunchedEffect(viewState) {
+                    navigateToAlreadyActive((viewState as Active).lifecycle)
+                }
             }
             // Empty and Failure render nothing here, leaving a blank screen.
             Empty -> {}
