@@ -35,7 +35,10 @@ class CardlessProductSwitchBenefitsViewModel @Inject constructor(
     private var card: Card? = null
 
     @Suppress("MaxLineLength")
-    private val aemExceptionHandler = CoroutineExceptionHandler { _, throwable -> Timber.w(throwable) }
+    private val aemExceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        Timber.w(throwable)
+        displayContent(null)
+    }
 
     init {
         viewModelScope.launch(aemExceptionHandler) {
