@@ -89,7 +89,6 @@ class CardActivationSetPinViewModel @Inject constructor(
                     productId = salesProductId
                 )
             )
-            showNotificationRules(card)
         } ?: run {
             fireEvent(SetPinEvent.Error(card = card, productId = salesProductId))
         }
