@@ -73,6 +73,10 @@ class CardsFragment :
 
     private var pageSelectedCallback: ViewPager2.OnPageChangeCallback? = null
 
+    private var authenticationObserver: AuthenticationObserver? = null
+
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private var fragmentWalletUpliftBinding : FragmentWalletUpliftBinding by viewBinding()
 
     override val viewModel by viewModels<CardsViewModel>()
@@ -111,13 +115,12 @@ class CardsFragment :
     ): View {
         // The observer is tied to the fragment's lifecycle, not the view's; either handler is null
         // when the host activity doesn't implement that interface.
-        lifecycle.addObserver(
-            AuthenticationObserver(
-                authTools,
-                activity as? AuthExpiryHandler,
-                activity as? AccountNavigationHandler
-            )
-        )
+        authenticationObserver?.let { lifecycle.removeObserver(it) }
+        authenticationObserver = AuthenticationObserver(
+            authTools,
+            activity as? AuthExpiryHandler,
+            activity as? AccountNavigationHandler
+        ).also { lifecycle.addObserver(it) }
 
         val layoutPair = HomeCollapsingToolbarLayout.inflateFragment(
             inflater,
@@ -387,10 +390,11 @@ class CardsFragment :
 
         // Each tab is announced by the card name at its position, so tab order follows the order
         // of the card list.
-        TabLayoutMediator(
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(
             fragmentWalletUpliftBinding.tabLayout,
             fragmentWalletUpliftBinding.viewpagerCardsCarousel
-        ) { tab: TabLayout.Tab, position: Int -> tab.contentDescription = cards[position].name }.attach()
+        ) { tab: TabLayout.Tab, position: Int -> tab.contentDescription = cards[position].name }.also { it.attach() }
 
     }
 
