@@ -65,6 +65,8 @@ class CardActionListViewModel @AssistedInject constructor(
 
     private val aemExceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, ex ->
         Timber.e(ex)
+        fireEvent(CardActionListEvent.HideSpinner)
+        fireEvent(CardActionListEvent.ShowError)
     }
 
     private val silentExceptionHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, ex ->
@@ -477,8 +479,8 @@ class CardActionListViewModel @AssistedInject constructor(
     }
 
     private fun manageLocateCardIntention() {
-        // If loading the content throws, the handler logs the exception and HideSpinner is never
-        // fired.
+        // If loading the content throws, the handler logs the exception, hides the spinner and
+        // shows an error.
         viewModelScope.launch(aemExceptionHandler) {
             fireEvent(CardActionListEvent.ShowSpinner)
 
