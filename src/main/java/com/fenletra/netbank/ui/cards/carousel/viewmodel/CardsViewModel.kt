@@ -32,7 +32,9 @@ import com.fenletra.travelmoneycard.ui.api.flag.TMCCardCarouselUpliftFlag
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -62,6 +64,8 @@ class CardsViewModel @Inject internal constructor(
 ) : BaseViewModel<CardsCarouselViewState, CardsCarouselEvent, Intention>(CardsCarouselViewState.LoadingState) {
 
     private var asyncMessageDisposable: Disposable? = null
+
+    private var cardsDataJob: Job? = null
 
     /**
      * Silently catches and logs coroutine exceptions.
@@ -115,7 +119,8 @@ class CardsViewModel @Inject internal constructor(
     }
 
     private fun collectCardsData() {
-        carouselUseCase.getDomainCardsFlow()
+        cardsDataJob?.cancel()
+        cardsDataJob = carouselUseCase.getDomainCardsFlow()
             .mapLatest { result ->
                 when {
                     // A null result means no cards answer has arrived yet, so the screen returns
@@ -186,7 +191,7 @@ class CardsViewModel @Inject internal constructor(
                 updatedProfileState != existingProfileState
             ) {
                 // Restarting the collection rebuilds the state with a fresh icon and profile
-                // state; the earlier collection keeps running alongside it in viewModelScope.
+                // state; the earlier collection is cancelled before the new one starts.
                 collectCardsData()
             }
         }
@@ -248,14 +253,21 @@ class CardsViewModel @Inject internal constructor(
     }
 
     /**
-     * Running under the silent handler keeps a failed image lookup from surfacing; when the wallet
+     * A failed image lookup is logged and yields null instead of surfacing; when the wallet
      * switch disables profile images no lookup is made.
      */
     private suspend fun getProfileImageUri(): Uri? = withContext(silentExceptionHandler) {
         if (!walletSwitch.profileImageEnabled) {
             null
         } else {
-            profileModel.getProfileImage()
+            try {
+                profileModel.getProfileImage()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.e(e)
+                null
+            }
         }
     }
 
@@ -319,7 +331,8 @@ class CardsViewModel @Inject internal constructor(
     }
 
     private fun observeMessages() {
-        // Each call replaces the stored disposable without disposing the previous subscription.
+        // Each call disposes the previous subscription before storing the new one.
+        asyncMessageDisposable?.dispose()
         asyncMessageDisposable =
             asyncMessageModel.pushNotificationForDashboard
                 .observeOn(AndroidSchedulers.mainThread())
@@ -394,4 +407,9 @@ class CardsViewModel @Inject internal constructor(
         }
     }
     //endregion
+
+    override fun onCleared() {
+        asyncMessageDisposable?.dispose()
+        super.onCleared()
+    }
 }
