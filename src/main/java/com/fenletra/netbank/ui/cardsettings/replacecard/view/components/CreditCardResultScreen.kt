@@ -2,6 +2,7 @@ package com.fenletra.netbank.ui.cardsettings.replacecard.view.components
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -83,10 +84,12 @@ fun CreditCardResultScreen(
                     }
 
                     if (state.navigationToRegularPayments) {
-                        // This call runs during composition, so it fires again on every
-                        // recomposition while navigationToRegularPayments stays true, not once per
-                        // state change.
-                        onNavigateToRecurringPayment(state.card.numberHash)
+                        // This call runs in an effect keyed on the state, so it fires once per
+                        // state change while navigationToRegularPayments is true, not on every
+                        // recomposition.
+                        LaunchedEffect(state) {
+                            onNavigateToRecurringPayment(state.card.numberHash)
+                        }
                     }
 
                     BackHandler(
