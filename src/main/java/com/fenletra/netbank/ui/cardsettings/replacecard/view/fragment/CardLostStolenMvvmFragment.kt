@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.Fragment
@@ -99,9 +100,12 @@ class CardLostStolenMvvmFragment :
         )
     }
 
+    @Composable
     private fun handleViewState(viewState: CardLostStolenContract.UiState) {
-        // Dialog events are handled before navigation events, and both run on every recomposition.
-        handleDialogEvent(viewState.dialogEvent)
+        // A dialog event is handled once each time it changes, after composition. Navigation
+        // events run on every recomposition.
+        val dialogEvent = viewState.dialogEvent
+        LaunchedEffect(dialogEvent) { handleDialogEvent(dialogEvent) }
         handleNavigationEvent(viewState.navigationEvent)
     }
 
