@@ -67,13 +67,14 @@ class CardDamagedViewModel @Inject constructor(
     }
 
     /**
-     * Clears loading without showing a dialog, so the screen stays put with no message.
+     * Clears loading without showing a dialog and continues the replacement without a token status.
      */
     private val tokenRequestorExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         updateViewState {
             viewState.value.copy(showProgress = false)
         }
         Timber.e(throwable)
+        processReplaceCard()
     }
 
     // Falls back to the bundled copy when the content service fails
@@ -263,8 +264,8 @@ class CardDamagedViewModel @Inject constructor(
 
     /**
      * The token status is fetched first so the result view can pick a wallet-aware outcome. If
-     * that call throws, the token handler only clears loading and the replacement request is never
-     * made.
+     * that call throws, the token handler clears loading and the replacement request is made
+     * without a token status.
      */
     private fun replaceCard() {
         viewModelScope.launch(tokenRequestorExceptionHandler) {
