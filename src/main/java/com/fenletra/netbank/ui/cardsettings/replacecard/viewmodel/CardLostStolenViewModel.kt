@@ -38,6 +38,7 @@ import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.model.TokenStatusResponse
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -88,6 +89,7 @@ internal class CardLostStolenViewModel @Inject constructor(
      * cancel reaches that point.
      */
     private lateinit var debitLostDamagedResultContent: LostDamagedResultContent
+    private var debitResultContentJob: Job? = null
 
     /**
      * Used for every network step whose failure should end the flow in a generic error dialog.
@@ -262,6 +264,7 @@ internal class CardLostStolenViewModel @Inject constructor(
                     }
                 } else {
                     if (cancelCardResult.data?.cancelLostCardSuccess == true) {
+                        debitResultContentJob?.join()
                         showResultView()
                     } else {
                         updateViewState {
@@ -350,7 +353,7 @@ internal class CardLostStolenViewModel @Inject constructor(
             val debitFailReason = tokenStatusResponse?.toLostDamagedType(card, CardSettingsChangeFlow.LOSTORSTOLEN)
                 ?: LostDamagedType.DebitLostStolenNoWallet
             updateViewState {
-                // Reads the lateinit copy. If its load has not finished yet, this access throws.
+                // Reads the lateinit copy; its load has finished before this runs.
                 val lostDamagedResultContent = debitLostDamagedResultContent.toLostDamagedContent(debitFailReason)
                 viewState.value.copy(
                     navigationEvent = NavigationEvent.NavigateToLostDamagedResultView(
@@ -383,7 +386,7 @@ internal class CardLostStolenViewModel @Inject constructor(
         if (card.isDebitCard) {
             // If fetching the remote copy fails, local copy is used so the debit result view still
             // has content.
-            viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+            debitResultContentJob = viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
                 debitLostDamagedResultContent = contentProvider.getLocalLostDamagedCopy()
                 Timber.e(throwable)
             }) {
