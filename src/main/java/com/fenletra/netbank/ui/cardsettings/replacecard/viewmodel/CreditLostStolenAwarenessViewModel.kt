@@ -155,7 +155,7 @@ class CreditLostStolenAwarenessViewModel @Inject constructor(
     }
 
     private fun cancelLostCard() {
-        // Any exception, including a failed cast, ends in the generic error dialog. Loading is not
+        // Any exception, including a failed cast, ends in the generic error dialog. Loading is
         // cleared there.
         viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
             showGenericError()
@@ -341,7 +341,7 @@ class CreditLostStolenAwarenessViewModel @Inject constructor(
     private fun showGenericError() {
         updateViewState {
             (viewState.value as CreditViewState.AwarenessDescriptions)
-                .copy(dialogState = DialogState.ShowGeneralErrorDialog)
+                .copy(actionInProgress = false, dialogState = DialogState.ShowGeneralErrorDialog)
         }
     }
 
