@@ -25,6 +25,7 @@ import com.fenletra.netbank.ui.cardsettings.setpin.view.viewitem.SetPinViewItem
 import com.fenletra.netbank.utils.UiAuthTools
 
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
@@ -132,10 +133,10 @@ internal class SetPinPresenterImpl(
         when (failure) {
             is SetCardPinResult.UpdateFailure -> {
                 logError(status, failure.message)
-                // An update failure with no message is logged, but no dialog is shown.
+                // An update failure with no message is logged and shows the generic error dialog.
                 failure.message?.let {
                     view.showErrorDialog(null, it, null)
-                }
+                } ?: view.showGenericErrorAlertDialog()
             }
 
             is SetCardPinResult.ServerFailure -> {
@@ -236,6 +237,7 @@ internal class SetPinPresenterImpl(
         // error page, so a load failure never leaves the progress dialog up.
         presenterScope.launch {
             try {
+                coroutineScope {
                 // run three requests: accounts, card and aem content
                 val accountsResult = async(dispatcherProvider.io) {
                     // A failed accounts load is only logged and does not block the page; its
@@ -268,6 +270,7 @@ internal class SetPinPresenterImpl(
 
                 // handle both card and content results
                 handleContentResult(card, content)
+                }
             } catch (t: Throwable) {
                 view.hideProgressDialog()
                 logError(event = "Failed to load;exception", message = t.message)
