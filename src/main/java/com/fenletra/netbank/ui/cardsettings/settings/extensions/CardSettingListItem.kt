@@ -147,7 +147,7 @@ fun getLockContentDescription(
     // Spell out the time unit abbreviations so they are read as words
     val time = cardLock?.timeLeftToLock
         ?.replace("w", "week", true)
-        ?.replace("h", "hour")
+        ?.replace("h", "hour", true)
         ?.replace("d", "day", true)
 
     return when {
