@@ -19,7 +19,6 @@ import com.fenletra.netbank.ui.cardsettings.settings.view.CardSecurityLockView
 
 import java.util.concurrent.CancellationException
 
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
@@ -149,7 +148,7 @@ class CardSecurityLockPresenter(
             try {
                 // The accounts load must finish first, because getSalesProductId reads from
                 // accountsModel and analytics is sent with its result.
-                async(dispatcherProvider.io) { accountsModel.loadAccounts().await() }.await()
+                withContext(dispatcherProvider.io) { accountsModel.loadAccounts().await() }
                 salesProductId = getSalesProductId(accountNumber)
                 analytics.trackCardSecurityLockPage(cardLockType, salesProductId, isPrimaryHolder)
                 val response = withContext(dispatcherProvider.io) {
@@ -174,7 +173,7 @@ class CardSecurityLockPresenter(
                 Timber.d(cancelled)
             } catch (throwable: Throwable) {
                 Timber.e(throwable)
-                view.showCardLockError()
+                showCardLockError()
             }
         }
     }
