@@ -1570,13 +1570,10 @@ class CardSettingsPresenter(
 
     fun onNetCodeStepUpDone() {
         viewContainer.selectedCardId?.let {
-            // The card is reloaded because stepping up changes what may be shown; the selected
-            // card is then read again so settings load from the reloaded state. No selected id or
-            // no card both end in the generic error alert.
+            // The card is reloaded because stepping up changes what may be shown; loadCard loads
+            // the settings once the reloaded card arrives. No selected id ends in the generic
+            // error alert.
             loadCard(it.toInt(), viewContainer.isCardActive())
-            viewContainer.selectedCard?.apply {
-                loadSettings(this)
-            } ?: view.showGenericErrorAlertDialog()
         } ?: view.showGenericErrorAlertDialog()
     }
 
@@ -1726,13 +1723,12 @@ class CardSettingsPresenter(
             try {
                 viewContainer.selectedCard
                     ?.also { card ->
-                        return@also async(dispatcherProvider.io) { fetchSecurityLocksResult(card) }
-                            .await()
+                        return@also withContext(dispatcherProvider.io) { fetchSecurityLocksResult(card) }
                             .let { manageSecurityLocksChangeResult(it, updatedLockType) }
                     }
             } catch (uex: Throwable) {
                 Timber.e(uex)
-                updateParentalControlListItem()
+                view.showFatalErrorDialog()
             } finally {
                 view.hideProgressDialog()
             }
