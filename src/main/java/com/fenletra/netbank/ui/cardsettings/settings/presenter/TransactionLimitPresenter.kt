@@ -151,7 +151,9 @@ class TransactionLimitPresenter(
                             // Load additional holder, account and lock data for the card
                             getAdditionalData(it)
                         } ?: showTransactionLimitErrorDialog()
-                    }
+                    } ?: showTransactionLimitErrorDialog()
+                } else {
+                    showTransactionLimitErrorDialog()
                 }
             }
             view.hideProgressDialog()
