@@ -62,14 +62,14 @@ class YouthCardControlPresenter(
             view.forceShowProgressDialog()
             try {
                 // Accounts are loaded in parallel so the sales product code can be resolved afterwards
-                val accountsJob = async(dispatcherProvider.io) { accountsModel.loadAccounts().await() }
+                val accountsJob = async(dispatcherProvider.io) { runCatching { accountsModel.loadAccounts().await() } }
                 val result = withContext(dispatcherProvider.io) {
                     cardModel.getCard(cardId)
                 }
                 // Awaiting here ensures the accounts are loaded before setupSalesProductId looks
                 // one up. It also rethrows any failure from that load, which the Throwable handler
                 // below turns into the load error dialog.
-                accountsJob.await()
+                accountsJob.await().getOrThrow()
                 if (!result.isSuccessful) {
                     showGetLimitErrorDialog()
                     return@launch
@@ -82,7 +82,7 @@ class YouthCardControlPresenter(
                 this@YouthCardControlPresenter.card = card
 
                 retrieveSpendLimits(card, isLocked)
-                setupSalesProductId(card.linkedAccount!!.accountNumber)
+                setupSalesProductId(card.linkedAccount?.accountNumber)
                 analytics.trackYouthCardLockPage(salesProductId)
             } catch (cancellationException: CancellationException) {
                 Timber.d(cancellationException)
