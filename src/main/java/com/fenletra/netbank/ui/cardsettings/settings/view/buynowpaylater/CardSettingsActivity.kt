@@ -166,7 +166,9 @@ class CardSettingsActivity : Hilt_CardSettingsActivity(),
         setTitle()
         setContentViewWithToolbar()
         applyEdgeToEdgeConfiguration()
-        showCardSettingsFragment()
+        if (savedInstanceState == null) {
+            showCardSettingsFragment()
+        }
     }
 
     override fun shouldShowErrorEvent(): Boolean {
