@@ -12,6 +12,8 @@ class SettingExternalLinkViewHolder(
         private val behaviour: SettingsBaseViewHolder.CardSettingsBehaviour
 ) : SettingsBaseViewHolder(viewBinding.root) {
 
+    private val defaultTileBackground = viewBinding.tile.background
+
     /**
      * Item types other than GamblingLockListItem leave the row untouched, so it keeps whatever an
      * earlier bind set.
@@ -46,7 +48,7 @@ class SettingExternalLinkViewHolder(
 
     override fun setLook(isFirst: Boolean, isLast: Boolean) {
         // The single-row case must be tested before isFirst or isLast alone, or a lone row would
-        // get only one rounded edge. Middle rows keep the tile's existing background.
+        // get only one rounded edge. Middle rows get the tile's original layout background.
         when {
             isFirst && isLast -> {
                 viewBinding.divider.visibility = View.GONE
@@ -62,6 +64,7 @@ class SettingExternalLinkViewHolder(
             }
             else -> {
                 viewBinding.divider.visibility = View.VISIBLE
+                viewBinding.tile.background = defaultTileBackground
             }
         }
     }
