@@ -128,6 +128,8 @@ class SettingWithBoldValueViewHolder(
 
     private fun setupLimitPerTransactionItem(item: LimitPerTransactionItem) {
         with(viewBinding) {
+            settingIcon.setImageResource(R.drawable.ic_limit_per_transaction)
+
             // If transaction limit detail is not available, we indicate it to the user.
             item.value?.let { itemValue ->
                 val doubleValue = itemValue.toDouble()
@@ -138,9 +140,6 @@ class SettingWithBoldValueViewHolder(
                         Format.formatCurrency(doubleValue)
                     }
 
-                settingIcon.setImageResource(
-                    R.drawable.ic_limit_per_transaction
-                )
                 renderTextViews(
                     itemTitle = itemView.context.getString(
                         R.string.limit_per_transaction
