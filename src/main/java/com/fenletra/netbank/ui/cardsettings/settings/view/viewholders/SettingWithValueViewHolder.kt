@@ -26,9 +26,10 @@ class SettingWithValueViewHolder(
 
     /**
      * Each supported item type sets up its own label, description, accessibility text and click
-     * handling. Item types not listed leave the views untouched.
+     * handling. Item types not listed get no further setup after the shared reset.
      */
     override fun bind(item: CardSettingListItem) {
+        resetRow()
         when (item) {
             is CardSettingListItem.ParentalControl -> {
                 setUpParentalControlItem(item)
@@ -64,6 +65,13 @@ class SettingWithValueViewHolder(
                 // nothing to do
             }
         }
+    }
+
+    private fun resetRow() {
+        // Rows with unavailable data set no listener, so a reused row must not keep the previous
+        // row's listener or its clickable state.
+        viewBinding.root.setOnClickListener(null)
+        viewBinding.root.isClickable = false
     }
 
     /**
