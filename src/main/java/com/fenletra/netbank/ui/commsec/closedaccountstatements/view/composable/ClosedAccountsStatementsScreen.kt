@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.commsec.closedaccountstatements.view.composable
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 
@@ -28,10 +29,12 @@ fun ClosedAccountsStatementsScreen(
                 // An empty list shows the empty content instead of an account selector with no
                 // rows; the empty copy comes from state.emptyData, not from the list.
                 state.data.isEmpty() -> {
-                    // Reported whenever the empty content is composed
-                    model.onUiEvent(
-                        ClosedAccountStatementsUiEvent.EmptyDataUiEvent
-                    )
+                    // Reported once when the empty content enters the composition
+                    LaunchedEffect(Unit) {
+                        model.onUiEvent(
+                            ClosedAccountStatementsUiEvent.EmptyDataUiEvent
+                        )
+                    }
                     InvestmentStatementsHistoryEmptyContent(
                         state = state.emptyData,
                         onBackClicked = onBackClicked
