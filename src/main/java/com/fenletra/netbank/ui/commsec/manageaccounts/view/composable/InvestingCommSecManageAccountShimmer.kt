@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -82,7 +83,7 @@ fun ShimmerText(modifier: Modifier = Modifier, width: Dp = LumenTheme.dimensions
             text = "",
             style = headingSecondaryStyle,
             modifier = Modifier
-                .size(width)
+                .width(width)
                 .placeholder()
         )
         // This thin bar stands in for an underline or divider under each row.
