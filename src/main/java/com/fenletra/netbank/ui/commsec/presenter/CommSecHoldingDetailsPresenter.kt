@@ -70,9 +70,9 @@ class CommSecHoldingDetailsPresenter @Inject constructor(
                     )
                 )
             } catch (ex: Exception) {
-                // Failures are only logged, which leaves the list unset with no error shown to the
-                // user.
+                // Failures are logged and the generic error alert is shown to the user.
                 Timber.e(ex)
+                view.showGenericErrorAlertDialog()
             }
             // Outside the try so the progress dialog is dismissed on both success and failure.
             view.hideProgressDialog()
