@@ -76,9 +76,9 @@ class CommSecAssetOverviewTileHelper @Inject constructor(
     private fun getChartPoints(assetHistory: CommSecAssetHistory?): List<DtoChartPoint> {
         return assetHistory?.let {
             // Only the first chart of the history is read. A history with an empty charts list
-            // throws here, while a null history gives an empty list.
-            val chart = it.charts[0]
-            chart.chartPoints.toList()
+            // or a null history gives an empty list.
+            val chart = it.charts.firstOrNull()
+            chart?.chartPoints?.toList()
         } ?: listOf()
     }
 
@@ -431,7 +431,7 @@ class CommSecAssetOverviewTileHelper @Inject constructor(
                     percentage1 += it.percentage?.removeSuffix("%")?.toDoubleOrNull() ?: 0.0
 
                 }
-                informationItem = informationItem.take(MAX_CHART_ITEM) + InformationItem(
+                informationItem = industries.take(MAX_CHART_ITEM).mapNotNull { toInformationItem(it) } + InformationItem(
                     informationName = OTHERS, informationValue = "%.1f%%".format(
                         Locale.ENGLISH,
                         percentage1
