@@ -42,12 +42,14 @@ internal class HoldingViewHolder(
         txtHoldingValue.contentDescription = item.totalValueContentDescription
         txtHoldingValueChange.text = item.totalChange
         txtHoldingValueChange.contentDescription = item.totalChangeContentDescription
-        // With no trend icon, the drawable from a previously bound item stays on the recycled
-        // view.
+        // With no trend icon, any drawable from a previously bound item is cleared from the
+        // recycled view.
         if (item.totalChangeTrendIcon != null) {
             txtHoldingValueChange.setCompoundDrawablesWithIntrinsicBounds(
                 item.totalChangeTrendIcon, 0, 0, 0
             )
+        } else {
+            txtHoldingValueChange.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
 
         divider.show(item.showDivider)
