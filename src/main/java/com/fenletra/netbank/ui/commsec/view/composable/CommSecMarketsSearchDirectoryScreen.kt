@@ -18,7 +18,11 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -71,9 +75,17 @@ fun CommSecMarketsSearchDirectoryScreen(
                 )
             }
         )
-        // This callback runs directly during composition, so it fires again whenever this branch
-        // recomposes while the state is Error.
-        CommSecMarketsSearchDirectoryViewState.Error -> showErrorScreen()
+        // This callback runs once per entry into the Error state, not on every recomposition or
+        // configuration change.
+        CommSecMarketsSearchDirectoryViewState.Error -> {
+            var errorShown by rememberSaveable { mutableStateOf(false) }
+            LaunchedEffect(Unit) {
+                if (!errorShown) {
+                    errorShown = true
+                    showErrorScreen()
+                }
+            }
+        }
     }
 }
 
