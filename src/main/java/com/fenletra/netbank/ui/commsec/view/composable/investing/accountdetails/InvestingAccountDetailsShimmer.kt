@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -25,7 +24,7 @@ fun InvestingAccountDetailsShimmer(modifier: Modifier = Modifier) {
     PlaceholderProvider(enabled = true) {
         Column(
             modifier = modifier
-                .fillMaxSize()
+                .fillMaxWidth()
                 .background(HoneycombTheme.colors.background)
                 .padding(HoneycombTheme.dimensions.spacing3x),
             verticalArrangement = Arrangement.Top,
