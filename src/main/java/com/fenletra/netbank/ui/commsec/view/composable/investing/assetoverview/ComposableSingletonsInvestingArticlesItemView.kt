@@ -12,8 +12,8 @@ internal object ComposableSingletonsInvestingArticlesItemView {
    */
   internal val lambda_1: @Composable () -> Unit = {
             InvestingArticlesItemView(
-                articlesList = InvestingStubs.moreInfo,
-                onArticleClick = { _: String, _: Boolean, _: String ->
+                articlesItem = InvestingStubs.moreInfo,
+                onClick = { _: String, _: Boolean, _: String ->
                 },
             )
     }
