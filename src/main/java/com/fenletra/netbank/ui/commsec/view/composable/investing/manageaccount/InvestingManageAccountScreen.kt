@@ -45,7 +45,7 @@ fun InvestingManageAccountScreen(model: InvestingManageAccountViewModel = hiltVi
     val onLinkAccount =
         { offeringCode: String, accountNumber: String, accountId: String, bsb: String, errorCode: String ->
             model.onUiEvent(
-                if (errorCode.isNotEmpty()) ChangeLinkedAccountClick
+                if (errorCode.isEmpty()) ChangeLinkedAccountClick
                 else NoEligibleAccountLinkClick
             )
             onLinkAccountClicked(
