@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -301,9 +302,10 @@ internal fun LinkedAccountContent(
         }
     }
     if (shouldShowCantSeeYourAccountScreen) {
-        // This runs on every recomposition while the flag is set, not once. The event can
-        // therefore reach the view model more than once per showing.
-        onCantSeeYourAccountEvent()
+        // This runs once each time the overlay enters composition, not on every recomposition.
+        LaunchedEffect(Unit) {
+            onCantSeeYourAccountEvent()
+        }
         InvestingTemplateResultScreen(
             state = TemplateState.INFO,
             heading = model.cantSeeAccount.header,
