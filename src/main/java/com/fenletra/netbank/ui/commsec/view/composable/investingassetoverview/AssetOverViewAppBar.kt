@@ -32,14 +32,11 @@ import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.netbank.ui.commsec.R as CommSecResources
-import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@OptIn(ExperimentalMaterial3Api::class, FlowPreview::class)
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AssetOverviewAppBar(
     modifier: Modifier = Modifier,
@@ -88,9 +85,8 @@ fun AssetOverviewAppBar(
                             // Each tap cancels the previous job, so a favourite toggle fires only
                             // once taps pause for 500 ms. Three taps 200 ms apart call
                             // onFavoriteClicked once, 500 ms after the last tap.
-                            flowOf(Unit)
-                                .debounce(500)
-                                .collectLatest { onFavoriteClicked() }
+                            delay(500)
+                            onFavoriteClicked()
                         }
                     }
                 ) {
