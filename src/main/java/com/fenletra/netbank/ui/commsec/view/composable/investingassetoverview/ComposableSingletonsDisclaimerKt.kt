@@ -17,7 +17,7 @@ internal object ComposableSingletonsDisclaimerKt {
         Disclaimer(
             modifier = Modifier
                 .background(color = LumenTheme.colors.surfaceDefault),
-            disclaimerItem = disclaimerItem
+            item = disclaimerItem
         )
     }
 }
