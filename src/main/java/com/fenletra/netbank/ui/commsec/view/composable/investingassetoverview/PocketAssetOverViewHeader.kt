@@ -33,9 +33,11 @@ fun PocketAssetOverViewHeader(
     onResolutionSelected: (resolution: ChartResolution) -> Unit,
     hasError: Boolean = false,
 ) {
-    // Seeded only once from the first data passed in. Later data changes do not reset it, so after
-    // the first composition it only changes when the chart reports a selected point.
-    var priceIndicatorState by remember { mutableStateOf(data?.assetHistoryItem?.priceIndicator) }
+    // Seeded from the data's price indicator and reset whenever that indicator changes. Otherwise
+    // it only changes when the chart reports a selected point.
+    var priceIndicatorState by remember(data?.assetHistoryItem?.priceIndicator) {
+        mutableStateOf(data?.assetHistoryItem?.priceIndicator)
+    }
     // Keeps the label rather than the enum, and starts on one year until a filter is picked.
     var selectedLabelState by remember { mutableStateOf(ChartResolution.ONE_YEAR.label) }
 
