@@ -71,7 +71,7 @@ fun SharePrice(
             val priceChangeInfo = stringResource(
                 PriceChangeFormat.PRIMARY_WITH_RESOLUTION.resource,
                 point?.let { formatPrice(PriceChangeFormat.SECONDARY.priceType, it.priceChangeValue) } ?: "",
-                point?.priceChangePercentage.toString(),
+                point?.priceChangePercentage ?: "",
             )
             // An empty indicator is passed to getAssetValueTrend when there is no point.
             val priceTrendIndicator = point?.priceChangeIndicator ?: ""
@@ -82,7 +82,7 @@ fun SharePrice(
                 description = stringResource(
                     PriceChangeFormat.PRIMARY_WITH_RESOLUTION.contentDescription,
                     point?.let { formatPrice(PriceChangeFormat.SECONDARY.priceType, it.priceChangeValue) } ?: "",
-                    point?.priceChangePercentage.toString(),
+                    point?.priceChangePercentage ?: "",
                     resolution?.value() ?: ChartResolution.ONE_YEAR.value(),
                 ),
             )
