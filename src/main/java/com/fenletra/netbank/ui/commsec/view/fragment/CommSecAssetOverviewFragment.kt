@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -213,6 +215,13 @@ internal class CommSecAssetOverviewFragment :
         viewDelegate.setupToolbar(viewBinding.toolbar, findNavController())
         // A vertical linear layout lists the overview sections one under the other.
         viewBinding.assetOverviewRecyclerView.layoutManager = LinearLayoutManager(context)
+        // The kept ConcatAdapter is detached from this list when its view is destroyed.
+        val recyclerView = viewBinding.assetOverviewRecyclerView
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                recyclerView.adapter = null
+            }
+        })
     }
 
     /**
