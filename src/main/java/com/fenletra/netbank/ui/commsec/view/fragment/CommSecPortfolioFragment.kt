@@ -56,6 +56,8 @@ class CommSecPortfolioFragment :
 
     private var pageSelectedCallback: ViewPager2.OnPageChangeCallback? = null
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -176,7 +178,8 @@ class CommSecPortfolioFragment :
             val tabAdapter = TabAdapter(tabItems)
 
             viewPager.adapter = tabAdapter
-            TabLayoutMediator(tabLayout, viewPager, tabAdapter.tabConfig).attach()
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager, tabAdapter.tabConfig).also { it.attach() }
             // The tab bar is hidden when there are zero or one tabs, since there is nothing to
             // switch between.
             tabLayout.visibility = if (tabItems.size <= 1) View.GONE else View.VISIBLE
