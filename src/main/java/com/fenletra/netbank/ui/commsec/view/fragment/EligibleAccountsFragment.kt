@@ -16,12 +16,14 @@ import com.fenletra.netbank.ui.commsec.presenter.EligibleAccountsPresenter
 import com.fenletra.netbank.ui.commsec.view.adapter.EligibleAccountsBodyAdapter
 import com.fenletra.netbank.ui.commsec.view.adapter.EligibleAccountsFooterAdapter
 import com.fenletra.netbank.ui.commsec.view.contract.EligibleAccountsView
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Screen listing eligible accounts; it forwards all clicks to the presenter and only renders what
  * the presenter passes in.
  */
+@AndroidEntryPoint
 class EligibleAccountsFragment :
         Hilt_EligibleAccountsFragment<EligibleAccountsView, EligibleAccountsPresenter>(),
         EligibleAccountsView {
