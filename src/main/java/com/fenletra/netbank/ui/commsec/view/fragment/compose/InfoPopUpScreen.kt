@@ -120,10 +120,8 @@ internal fun InfoPopUpContent(
                         ImageRequest.Builder(LocalContext.current)
                             .data(
                                 if (isSystemInDarkTheme()) {
-                                    // Only a non-empty light URL gates this branch; the dark URL
-                                    // is passed unchecked, so in dark theme a null or empty
-                                    // imageUrlDark reaches Coil even when imageUrl is set.
-                                    infoPopUpData.imageUrlDark
+                                    // A null or empty dark URL falls back to the light image.
+                                    infoPopUpData.imageUrlDark?.takeIf { it.isNotEmpty() } ?: urlLight
                                 } else {
                                     infoPopUpData.imageUrl
                                 }
