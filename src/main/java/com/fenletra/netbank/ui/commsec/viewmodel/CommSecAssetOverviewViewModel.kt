@@ -320,7 +320,7 @@ class CommSecAssetOverviewViewModel @Inject constructor(
             assetNickName = String.format(
                 Locale.ENGLISH,
                 HEADER_SUBTITLE,
-                assetData.payload.longName,
+                assetData.payload.longName.orEmpty(),
                 assetData.payload.stockCode
             ),
             assetPictoLightUrl = assetOverviewArguments?.assetPictogramLightUrl.orEmpty(),
