@@ -1897,6 +1897,7 @@ public final class ActualFenleTraApplication_HiltComponents {
           com.fenletra.netbank.ui.commsec.di.InvestingDomesticAssetOverviewBindModule.class,
           com.fenletra.netbank.ui.commsec.di.InvestingPocketAssetOverviewBindModule.class,
           com.fenletra.netbank.ui.commsec.investmentstatements.view.viewmodel.InvestmentStatementsHistoryViewModel_HiltModules.KeyModule.class,
+          com.fenletra.netbank.ui.commsec.viewmodel.CommSecAssetOverviewViewModel_HiltModules.KeyModule.class,
           com.fenletra.netbank.ui.commsec.viewmodel.CommSecCancelOrderViewModel_HiltModules.KeyModule.class,
           com.fenletra.netbank.ui.commsec.viewmodel.CommSecDomesticAssetOverviewViewModel_HiltModules.KeyModule.class,
           com.fenletra.netbank.ui.commsec.viewmodel.CommSecManageAccountViewModel_HiltModules.KeyModule.class,

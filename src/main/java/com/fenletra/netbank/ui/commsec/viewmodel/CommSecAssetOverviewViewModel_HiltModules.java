@@ -35,6 +35,8 @@ public final class CommSecAssetOverviewViewModel_HiltModules {
     public abstract ViewModel binds(CommSecAssetOverviewViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public final static class KeyModule {
     private KeyModule() {
     }
