@@ -73,6 +73,7 @@ class CommSecDomesticAssetOverviewViewModel @Inject constructor(
 
     private var assetName: String? = null
     private var delayedPopUpData: DelayedPopUpData? = null
+    private var pageViewTracked = false
 
     /**
      * These are resolved on first use. Each throws IllegalStateException if the arguments or the
@@ -227,7 +228,10 @@ class CommSecDomesticAssetOverviewViewModel @Inject constructor(
                 chartError = chartData.chartError,
             )
         }.onEach { success ->
-            analytics.trackCommSecDomesticAssetOverviewPageView(domesticCode = stockCode)
+            if (!pageViewTracked) {
+                pageViewTracked = true
+                analytics.trackCommSecDomesticAssetOverviewPageView(domesticCode = stockCode)
+            }
             updateViewState {
                 success
             }
