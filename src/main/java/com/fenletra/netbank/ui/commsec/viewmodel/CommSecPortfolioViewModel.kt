@@ -304,7 +304,7 @@ class CommSecPortfolioViewModel @Inject constructor(
     private fun isAccountBalanceChangedAfterRefresh(
         account: Account?
     ): Boolean =
-        account?.balances?.firstOrNull()?.amount?.toDouble() != accountFromAccountDetails?.totalValue?.amount
+        account?.balances?.firstOrNull()?.amount?.toDoubleOrNull() != accountFromAccountDetails?.totalValue?.amount
 
     private fun makeActionItems(
         investmentAccountDetails: InvestmentAccountDetails?,
