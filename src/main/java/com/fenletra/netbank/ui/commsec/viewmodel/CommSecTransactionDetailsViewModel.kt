@@ -289,20 +289,24 @@ class CommSecTransactionDetailsViewModel @Inject constructor(
 
     /**
      * Content is fetched again rather than reusing the cached aemContent, so the prompt is
-     * available even before a refresh finishes; a fetch failure here is not caught.
+     * available even before a refresh finishes; a fetch failure here is only logged.
      */
     private fun requestCancelOrder() {
         viewModelScope.launch {
-            val content: CommSecOrderManagementContent = model.getOrderManagementContent(
-                marketplace.typeName,
-            )
-            with(analytics) {
-                // lastDetails may still be null at this point, so the status passed to analytics
-                // can be null.
-                trackCommSecCancelOrderClick(marketplace, transactionStatusFor(lastDetails))
-            }
+            try {
+                val content: CommSecOrderManagementContent = model.getOrderManagementContent(
+                    marketplace.typeName,
+                )
+                with(analytics) {
+                    // lastDetails may still be null at this point, so the status passed to analytics
+                    // can be null.
+                    trackCommSecCancelOrderClick(marketplace, transactionStatusFor(lastDetails))
+                }
 
-            fireEvent(ShowCancelOrderConfirmationDialog(content = content.cancelPrompt))
+                fireEvent(ShowCancelOrderConfirmationDialog(content = content.cancelPrompt))
+            } catch (e: Exception) {
+                Timber.tag(TAG).w(e, "Failed to show cancel order confirmation")
+            }
         }
     }
 
