@@ -94,6 +94,7 @@ class InvestingHoldingsViewModel @Inject constructor(
     private fun formatDate(timestamp: ZonedDateTime): String {
         return DateTimeFormatter
             .ofPattern(DateFormat.d_MMM_yyyy.pattern)
+            .withZone(ZoneId.of("Australia/Sydney"))
             .withLocale(Locale.UK)
             .format(timestamp)
     }
