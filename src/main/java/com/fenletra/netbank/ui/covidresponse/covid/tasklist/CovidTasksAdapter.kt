@@ -112,11 +112,13 @@ class CovidTasksAdapter(
             viewBinding.actionTaskDescription.text = taskItem.description
             viewBinding.actionTaskButton.text = taskItem.actionLabel
             viewBinding.taskCheckbox.isChecked = listOfSelectedTaskIds.contains(taskItem.id)
-            // The pictogram is only ever made visible here, never hidden again, so a recycled view
-            // that once showed it keeps it for a later task whose link has neither prefix.
+            // The pictogram is shown for links with either prefix and hidden otherwise, so a
+            // recycled view does not keep it for a later task whose link has neither prefix.
             if (taskItem.actionUri.startsWith(EXTERNAL_LINK_PREFIX) ||
                 taskItem.actionUri.startsWith(SSO_LINK_PREFIX)) {
                 viewBinding.externalLinkPicto.visibility = View.VISIBLE
+            } else {
+                viewBinding.externalLinkPicto.visibility = View.GONE
             }
 
             viewBinding.actionTaskButton.setOnClickListener { ctaListener(taskItem) }
