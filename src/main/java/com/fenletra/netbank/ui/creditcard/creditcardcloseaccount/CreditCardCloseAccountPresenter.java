@@ -132,10 +132,13 @@ public class CreditCardCloseAccountPresenter extends BaseMvpPresenter<CreditCard
 
     /**
      * Maps a screen key to the page name used for analytics. Any screen not listed here, including
-     * a null-free unknown value, yields an empty string. `screen` must not be null here, because
-     * switching on a null String throws.
+     * a null-free unknown value, yields an empty string. A null `screen` also yields an empty
+     * string.
      */
     private String getPageName(String screen) {
+        if (screen == null) {
+            return "";
+        }
         switch (screen) {
             case BEFORE_YOU_BEGIN:
                 return "beforeyoubegin";
@@ -752,11 +755,11 @@ public class CreditCardCloseAccountPresenter extends BaseMvpPresenter<CreditCard
 
     /**
      * Cancelling after success still reports the result, because the account is already closed.
-     * `screen` is null if this runs before any screen was set, and then the equals call throws.
+     * `screen` is null if this runs before any screen was set, and then no result is reported.
      */
     public void onViewCancelled() {
         trackCancelViewInteraction();
-        if (screen.equals(SUCCESS_CONFIRMATION)) {
+        if (SUCCESS_CONFIRMATION.equals(screen)) {
             getView().setViewResult();
         }
     }
