@@ -33,7 +33,7 @@ private fun mapAuthOnlyScreenResponse(
     // Every missing field becomes an empty string so the screen never receives nulls; the personal
     // details header and description are always empty here.
     return AuthOnly(
-        heading = authOnly.heading.replaceWith(accountSharingUserClaims?.merchant?.name) ?: "",
+        heading = authOnly.heading.replaceWith(accountSharingUserClaims?.merchant?.name.orEmpty()) ?: "",
         subheading = authOnly.subHeading ?: "",
         description = replaceMultipleValues(authOnly.description ?: "", purposeStatementValues),
         personalDetailsHeader = "",
@@ -50,7 +50,7 @@ private fun mapAuthOnlyScreenResponse(
         ),
         buttonCancel = UserConsentActionButton(
             label = authOnly.buttonTertiarySecond?.label.orEmpty()
-                .replaceWith(accountSharingUserClaims?.merchant?.name) ?: "",
+                .replaceWith(accountSharingUserClaims?.merchant?.name.orEmpty()) ?: "",
             accessibilityText = authOnly.buttonTertiarySecond?.accessibilityText ?: "",
             actionUrl = authOnly.buttonTertiarySecond?.actionUrl ?: ""
         ),
@@ -72,13 +72,12 @@ private fun mapAuthOnlyScreenResponse(
  */
 private fun mapButtonProps(button: ButtonDetails, merchantName: String?): ButtonProps {
 
-    // With a null merchant name, replaceWith returns null and toString() gives the text "null"; a
-    // null description also becomes "null" rather than null.
+    // A null merchant name only removes the placeholders; a null description stays null.
     return ButtonProps(
-        label = button.label.replaceWith(merchantName).toString(),
+        label = button.label.replaceWith(merchantName.orEmpty()).toString(),
         accessibilityText = button.accessibilityText,
         actionUrl = button.actionUrl,
-        description = button.description?.replaceWith(merchantName).toString()
+        description = button.description?.replaceWith(merchantName.orEmpty())
     )
 }
 
@@ -123,27 +122,26 @@ fun mapConsentDetails(
         authFlow = consentClaims?.isAuthOnlyFlow == true,
         webFlow = consentClaims?.isWebJourney == true,
         heading = customerClaimContent.heading.replaceWith(
-            accountSharingUserClaims?.merchant?.name
+            accountSharingUserClaims?.merchant?.name.orEmpty()
         ) ?: "",
         subHeading = customerClaimContent.subHeading,
         description = replaceMultipleValues(customerClaimContent.description ?: "", purposeValues),
         buttonTertiaryFirst = customerClaimContent.buttonTertiaryFirst?.let {
-            // orEmpty() here means a missing merchant name only removes the placeholders, where
-            // the other two buttons would get the label "null".
+            // orEmpty() here means a missing merchant name only removes the placeholders.
             mapButtonProps(
                 button = it,
                 merchantName = accountSharingUserClaims?.merchant?.name.orEmpty()
             )
         },
         buttonPrimary = customerClaimContent.buttonPrimary?.let {
-            // The merchant name is passed as is, so a null name turns this label into "null".
+            // The merchant name is passed as is; a null name only removes the placeholders.
             mapButtonProps(
                 button = it,
                 merchantName = accountSharingUserClaims?.merchant?.name
             )
         },
         buttonTertiarySecond = customerClaimContent.buttonTertiarySecond?.let {
-            // Same as the primary button: a null merchant name gives the label "null".
+            // Same as the primary button.
             mapButtonProps(
                 button = it,
                 merchantName = accountSharingUserClaims?.merchant?.name
@@ -153,7 +151,7 @@ fun mapConsentDetails(
             com.fenletra.netbank.ui.digitalidentity.connectid.view.model.ConfirmationAlert(
                 title = confirmationAlert.title,
                 message = confirmationAlert.message.replaceWith(
-                    accountSharingUserClaims?.merchant?.name
+                    accountSharingUserClaims?.merchant?.name.orEmpty()
                 ).toString(),
                 affirmativeActionMessage = confirmationAlert.affirmativeActionMessage,
                 dismissiveActionMessage = confirmationAlert.dismissiveActionMessage
@@ -187,10 +185,9 @@ fun String.replaceWith(targetText: String?): String? {
     // Lazy match spanning newlines, so each {{...}} placeholder is replaced separately; every
     // placeholder gets the same value whatever its name.
     val regex = "\\{\\{(.|\\r?\\n)*?\\}\\}".toRegex()
-    // A null value returns null instead of the original text, so callers fall back with ?: "" or
-    // get the literal "null" from toString().
+    // A null value returns null instead of the original text.
     return targetText?.let { targetText ->
-        this.replace(regex, targetText)
+        this.replace(regex, Regex.escapeReplacement(targetText))
     }
 }
 
@@ -208,7 +205,7 @@ fun replaceMultipleValues(sourceString: String, values: Map<String, String?>): S
     values.forEach { (key, value) ->
         result = result.replace(
             regex = "\\{\\{($key)\\}\\}".toRegex(RegexOption.IGNORE_CASE),
-            replacement = value ?: ""
+            replacement = Regex.escapeReplacement(value ?: "")
         )
     }
     // Placeholders with no key in the map are left as they are.
