@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
@@ -56,8 +57,8 @@ class DigitalIdentityLandingFragment : Hilt_DigitalIdentityLandingFragment(), Co
 
     @Composable
     override fun ComposableContent() {
-        // Each recomposition re-runs the branch for the current state, so navigation and dialog
-        // calls can fire more than once per state.
+        // Each recomposition re-runs the branch for the current state; navigation and the new
+        // activity run in effects, once per state.
         when (val uiState = viewModel.viewState.collectAsStateWithLifecycle().value) {
             is DigitalIdentityCommunication.UiState.InitialState -> {
                 // Show progress until the state is fetched
@@ -67,44 +68,48 @@ class DigitalIdentityLandingFragment : Hilt_DigitalIdentityLandingFragment(), Co
                 // Hide the progress dialog before leaving so the initial-state dialog does not
                 // stay over the next screen.
                 hideProgressDialog(this@DigitalIdentityLandingFragment)
-                showGenericErrorScreen()
+                LaunchedEffect(uiState) { showGenericErrorScreen() }
             }
 
             is DigitalIdentityCommunication.UiState.LaunchKit -> {
                 hideProgressDialog(this@DigitalIdentityLandingFragment)
-                launchKitFlow(uiState.clientId, uiState.requestUri)
+                LaunchedEffect(uiState) { launchKitFlow(uiState.clientId, uiState.requestUri) }
             }
 
             is DigitalIdentityCommunication.UiState.LaunchConnectID -> {
                 hideProgressDialog(this@DigitalIdentityLandingFragment)
-                launchConnectIDFlow(uiState.clientId, uiState.requestUri, uiState.sessionId)
+                LaunchedEffect(uiState) {
+                    launchConnectIDFlow(uiState.clientId, uiState.requestUri, uiState.sessionId)
+                }
             }
 
             is DigitalIdentityCommunication.UiState.LaunchConnectIDFlow -> {
                 // This state opens a separate activity with screenshots blocked and then finishes
                 // this one, unlike LaunchConnectID, which stays in this nav graph.
-                startActivity(
-                    ComposeNavigationHostActivity
-                        .createIntent(
-                            requireActivity(),
-                            ComposeNavigationHostActivity.NavigationParameters(
-                                componentNavigation = UserConsentNavigation(),
-                                startDestination = UserConsentNavigation.UserConsentRouteGroup,
-                            ),
-                            ComposeNavigationHostActivity.ConfigurationParameters(),
-                        ).also {
-                            it.run {
-                                // Extra keys must match what the user consent flow reads; "sid"
-                                // carries the session id.
-                                putExtra("client_id", uiState.clientId)
-                                putExtra("request_uri", uiState.requestUri)
-                                putExtra("sid", uiState.sessionId)
-                            }
-                        },
-                )
-                // Finish after startActivity so the new activity is already launched when this one
-                // closes.
-                finishActivity()
+                LaunchedEffect(uiState) {
+                    startActivity(
+                        ComposeNavigationHostActivity
+                            .createIntent(
+                                requireActivity(),
+                                ComposeNavigationHostActivity.NavigationParameters(
+                                    componentNavigation = UserConsentNavigation(),
+                                    startDestination = UserConsentNavigation.UserConsentRouteGroup,
+                                ),
+                                ComposeNavigationHostActivity.ConfigurationParameters(),
+                            ).also {
+                                it.run {
+                                    // Extra keys must match what the user consent flow reads;
+                                    // "sid" carries the session id.
+                                    putExtra("client_id", uiState.clientId)
+                                    putExtra("request_uri", uiState.requestUri)
+                                    putExtra("sid", uiState.sessionId)
+                                }
+                            },
+                    )
+                    // Finish after startActivity so the new activity is already launched when this
+                    // one closes.
+                    finishActivity()
+                }
             }
         }
     }
