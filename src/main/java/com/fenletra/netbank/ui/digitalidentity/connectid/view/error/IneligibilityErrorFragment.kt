@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateActionsDataLeft
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultPageDataLeft
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultPageLeftAligned
@@ -102,10 +101,9 @@ internal class IneligibilityErrorFragment :
             // button goes to the dashboard instead, so an automatic hand-off back would skip that
             // choice.
             if (!webToApp) {
-                // Launched in the view lifecycle scope rather than the effect's own scope, so the
-                // timer keeps running if this page leaves composition while the view is alive, and
-                // is cancelled only when the view is destroyed.
-                viewLifecycleOwner.lifecycleScope.launch {
+                // Launched in the effect's own scope, so the timer is cancelled when this page
+                // leaves composition or the view is destroyed.
+                launch {
                     delay(timeOut)
                     openDeepLinkExternally()
                 }
