@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -44,17 +45,18 @@ class KycRefreshErrorFragment :
                 uiState.isWebToApp
             )
 
-            is ErrorConsentCommunication.UiState.GoToExternalBrowser ->
+            is ErrorConsentCommunication.UiState.GoToExternalBrowser -> LaunchedEffect(uiState) {
                 openExternalApp(
-                    this,
+                    this@KycRefreshErrorFragment,
                     Intent(
                         Intent.ACTION_VIEW,
                         uiState.deepLink.toUri()
                     )
                 )
+            }
 
-            ErrorConsentCommunication.UiState.ShowGenericError -> showGenericErrorScreen()
-            ErrorConsentCommunication.UiState.NavigateToDashboard -> navigateToDashboard()
+            ErrorConsentCommunication.UiState.ShowGenericError -> LaunchedEffect(uiState) { showGenericErrorScreen() }
+            ErrorConsentCommunication.UiState.NavigateToDashboard -> LaunchedEffect(uiState) { navigateToDashboard() }
             else -> Unit
         }
     }
@@ -78,9 +80,8 @@ class KycRefreshErrorFragment :
 
         val templateState = selectTemplate(style)
         val heading = template.heading
-        // toString() on a null text yields the literal "null", so a template with no body text
-        // shows that word rather than an empty body.
-        val body = template.body?.text.toString()
+        // A template with no body text shows an empty body.
+        val body = template.body?.text?.toString().orEmpty()
 
         // During a web-to-app handoff the label comes from local resources and ignores the
         // template's button title; otherwise the title may be null.
