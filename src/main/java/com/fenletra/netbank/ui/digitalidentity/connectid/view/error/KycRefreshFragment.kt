@@ -195,7 +195,6 @@ class KycRefreshFragment : Hilt_KycRefreshFragment(), Deeplinking {
                     value = bulletText,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .wrapContentWidth()
                         .wrapContentWidth(Alignment.Start)
                 )
             }
