@@ -52,7 +52,8 @@ internal class UserConsentKycErrorFragment : Hilt_UserConsentKycErrorFragment(),
     @Composable
     override fun ComposableContent() {
         // Collected with the lifecycle, so state changes are not observed while the fragment is
-        // below STARTED. A navigation state left in place is handled again on each recomposition.
+        // below STARTED. Navigation states are handled in effects keyed on the state, so a
+        // recomposition does not repeat them.
         val kycErrorState = viewModel.viewState.collectAsStateWithLifecycle().value
 
         when (kycErrorState) {
@@ -62,23 +63,24 @@ internal class UserConsentKycErrorFragment : Hilt_UserConsentKycErrorFragment(),
             is ErrorConsentCommunication.UiState.GoToExternalBrowser -> {
                 // Builds an ACTION_VIEW intent from the deep link, letting the system choose which
                 // app handles the address.
-                openExternalApp(this, Intent(
+                LaunchedEffect(kycErrorState) {
+                openExternalApp(this@UserConsentKycErrorFragment, Intent(
                         Intent.ACTION_VIEW, Uri.parse(
                             kycErrorState.deepLink
                         )
                     )
-                ) }
+                ) } }
 
             ErrorConsentCommunication.UiState.NavigateToDashboard -> {
-                navigateToDashboard() }
+                LaunchedEffect(kycErrorState) { navigateToDashboard() } }
 
             is ErrorConsentCommunication.UiState.OpenDeepLink -> {
                 // Passes the deep link to openLink, unlike GoToExternalBrowser, which builds the
                 // view intent here.
-                openLink(this, kycErrorState.deepLink) }
+                LaunchedEffect(kycErrorState) { openLink(this@UserConsentKycErrorFragment, kycErrorState.deepLink) } }
 
             ErrorConsentCommunication.UiState.ShowGenericError -> {
-                showGenericErrorScreen() }
+                LaunchedEffect(kycErrorState) { showGenericErrorScreen() } }
 
             else -> {}
         }
@@ -96,7 +98,7 @@ internal class UserConsentKycErrorFragment : Hilt_UserConsentKycErrorFragment(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ButtonActionSubtleLeft(
-                text = customContent?.text.toString(),
+                text = customContent?.text ?: "",
                 modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing0_5x),
                 onClickAction = {
                     openLink(this@UserConsentKycErrorFragment, "https://www.bank.example/support.banking.id-check-documents.html")
