@@ -5,6 +5,7 @@ import android.view.View
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
@@ -50,10 +51,10 @@ class UserConsentResponseFragment : Hilt_UserConsentResponseFragment(), Deeplink
         val uiState = viewModel.viewState.collectAsStateWithLifecycle().value
         when (uiState) {
             is ErrorConsentCommunication.UiState.Error -> ShowErrorPage(uiState.errorPagesContent)
-            // Calls to startActivity and finish happen during composition, so a recomposition
-            // while this state is still current can launch the dashboard more than once.
-            ErrorConsentCommunication.UiState.NavigateToDashboard -> navigateToDashboard()
-            ErrorConsentCommunication.UiState.ShowGenericError -> showGenericErrorScreen()
+            // Navigation runs in an effect keyed on the state, so a recomposition while this state
+            // is still current does not launch the dashboard again.
+            ErrorConsentCommunication.UiState.NavigateToDashboard -> LaunchedEffect(uiState) { navigateToDashboard() }
+            ErrorConsentCommunication.UiState.ShowGenericError -> LaunchedEffect(uiState) { showGenericErrorScreen() }
             else -> Unit
         }
     }
