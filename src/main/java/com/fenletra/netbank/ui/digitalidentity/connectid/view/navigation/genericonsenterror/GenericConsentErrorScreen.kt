@@ -86,9 +86,8 @@ internal fun GenericConsentErrorScreen(
         navigateToDashboard()
     }
 
-    // The intent and navigation branches run as side effects during composition, so they fire
-    // again on every recomposition while that state is held; only the Error and ShowGenericError
-    // branches draw UI.
+    // The intent and navigation branches run in effects keyed on the state, so each fires once per
+    // state; only the Error and ShowGenericError branches draw UI.
     when (viewState) {
         is UiState.Error -> {
             GenericConsentErrorPage(
@@ -98,12 +97,14 @@ internal fun GenericConsentErrorScreen(
         }
 
         is UiState.GoToExternalBrowser -> {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(viewState.deepLink))
-            activity.openExternalApp(intent)
+            LaunchedEffect(viewState) {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(viewState.deepLink))
+                activity.openExternalApp(intent)
+            }
         }
 
         UiState.NavigateToDashboard -> {
-            navigateToDashboard()
+            LaunchedEffect(viewState) { navigateToDashboard() }
         }
 
         is UiState.ShowGenericError -> {
