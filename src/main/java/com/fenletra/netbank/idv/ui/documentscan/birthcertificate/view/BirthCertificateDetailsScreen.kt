@@ -321,6 +321,7 @@ private fun BirthCertificateScreen(
                     )
                     .focusRequester(registrationDateFocusRequester),
                 label = content.registrationDateLabel,
+                placeholder = registrationDateErrorMessage.value ?: content.registrationDateHint,
                 imeAction = ImeAction.Next,
                 onValueChanged = {
                     registrationDateState.value = it

@@ -190,6 +190,7 @@ fun ColumnScope.DriversLicenceContent(
                 ).focusRequester(expiryFocusRequester),
                 date = date,
                 label = driversLicenceLabels?.expiryDateWithFormat?.label ?: stringResource(R.string.expiry_date_header),
+                placeholder = expiryError ?: driversLicenceLabels?.expiryDateWithFormat?.helpText,
                 onValueChanged = {
                     expiryDate = it
                     expiryError = null

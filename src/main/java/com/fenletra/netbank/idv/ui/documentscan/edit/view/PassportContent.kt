@@ -177,6 +177,9 @@ internal fun ColumnScope.PassportContent(
             label =
                 pageContent.passportLabels?.dateOfExpiryWithFormat?.label
                     ?: stringResource(R.string.date_of_expiry),
+            placeholder =
+                expiryError
+                    ?: pageContent.passportLabels?.dateOfExpiryWithFormat?.helpText,
         )
     }
     ButtonPrimary(
