@@ -24,6 +24,8 @@ class SettingWithValueViewHolder(
     private val behaviour: CardSettingsBehaviour,
 ) : SettingsBaseViewHolder(viewBinding.root) {
 
+    private val defaultTileBackground = viewBinding.tile.background
+
     /**
      * Each supported item type sets up its own label, description, accessibility text and click
      * handling. Item types not listed get no further setup after the shared reset.
@@ -358,9 +360,10 @@ class SettingWithValueViewHolder(
                         CardSettingsResources.drawable.panel_rounded_bottom,
                     )
                 }
-                // Middle rows only show the divider. Their tile background is not changed here.
+                // Middle rows show the divider and get the tile's original layout background.
                 !isFirst && !isLast -> {
                     divider.visibility = View.VISIBLE
+                    tile.background = defaultTileBackground
                 }
             }
         }
