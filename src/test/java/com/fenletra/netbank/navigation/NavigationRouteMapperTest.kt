@@ -70,5 +70,6 @@ class NavigationRouteMapperTest {
     fun everydayInvestingRoutesByLastPathSegment() {
         assertSame(questionnaireIntent, map("fenletra://everydayinvesting/questionnaire"))
         assertSame(portfolioIntent, map("fenletra://everydayinvesting/portfolio"))
+        assertSame(portfolioIntent, map("fenletra://everydayinvesting"))
     }
 }
