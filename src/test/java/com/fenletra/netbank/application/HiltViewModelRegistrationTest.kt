@@ -9,6 +9,7 @@ import com.fenletra.merchants.merchantfacility.ui.screens.home.viewmodel.Merchan
 import com.fenletra.merchants.merchantfacility.ui.screens.outlet.viewmodel.MerchantFacilityOutletDetailsViewModel
 import com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.viewmodel.CategoryDrillDownViewModel
 import com.fenletra.netbank.feature.myspend.transactionreceipt.viewmodel.TransactionReceiptViewModel
+import com.fenletra.netbank.ui.commsec.viewmodel.CommSecAssetOverviewViewModel
 import com.fenletra.netbank.ui.commsec.viewmodel.CommSecMarketsSearchViewModel
 import com.fenletra.netbank.ui.commsec.viewmodel.CommSecPortfolioViewModel
 import com.fenletra.netbank.ui.commsec.viewmodel.CommSecTransactionDetailsViewModel
@@ -71,7 +72,7 @@ class HiltViewModelRegistrationTest {
             CommSecMarketsSearchViewModel::class.java, CategoryDrillDownViewModel::class.java,
             ChangeCategoryViewModel::class.java, SpendLimitsViewModel::class.java,
             MerchantFacilityOutletDetailsViewModel::class.java, MerchantFacilityHomeViewModel::class.java,
-            RepaymentSelectorViewModel::class.java,
+            RepaymentSelectorViewModel::class.java, CommSecAssetOverviewViewModel::class.java,
         )
         assertEquals(expected, expected.filter { keys.containsKey(it) && viewModels.containsKey(it) })
         // a view model made by its assisted factory (a cash flow period's transactions) is on the assisted map instead
