@@ -191,12 +191,13 @@ public class TokenisationUnlockAndTapL4OnboardingActivity
     }
 
     private boolean notVisible(final float position) {
-        return position <= -1.0f || position >= 1.0f;
+        return position < -1.0f || position >= 1.0f;
     }
 
     @Override
     public void transformPage(final View view, final float position) {
-        // Pages that are fully off screen are skipped.
+        // Pages more than a full width to the left, or a full width or more to the right, are
+        // off screen and skipped.
         if (notVisible(position)) {
             return;
         }
@@ -231,7 +232,7 @@ public class TokenisationUnlockAndTapL4OnboardingActivity
                 break;
             case 3:
                 // fourth step animations
-                if (swipingIn(position)) {
+                if (swipingIn(position) || pageSelected(position)) {
                     animateMobileMovement(scrollAmount);
                     animateEmphasisLines(scrollAmount);
                 }
