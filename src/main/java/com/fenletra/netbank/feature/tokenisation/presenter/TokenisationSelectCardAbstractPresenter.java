@@ -48,8 +48,7 @@ public abstract class TokenisationSelectCardAbstractPresenter<V extends Tokenisa
 		// The progress dialog is shown before subscribing so it covers the whole retrieval.
 		getView().showProgressDialog();
 
-		// No error consumer is passed here, so on failure the progress dialog stays visible and no
-		// cards are shown.
+		// On failure the progress dialog is hidden and no cards are shown.
 		subscribe(selectableCardsRetrieval, new Consumer<List<TokenisedCard>>() {
 			@Override
 			public void accept(final List<TokenisedCard> cards) {
@@ -58,6 +57,11 @@ public abstract class TokenisationSelectCardAbstractPresenter<V extends Tokenisa
 				// The enter animation runs only once the list is set, so it animates the populated
 				// view.
 				getView().startEnterAnimation();
+			}
+		}, new Consumer<Throwable>() {
+			@Override
+			public void accept(final Throwable throwable) {
+				getView().hideProgressDialog();
 			}
 		});
 	}
