@@ -800,7 +800,7 @@ class FraudTransactionPresenter @Inject constructor(
                         DetailEventInd.valueOf(transactionDetail.detailEventInd)
                     } else {
                         ActivityType.valueOf(
-                            transactionDetail.activityType.uppercase(Locale.getDefault())
+                            transactionDetail.activityType.uppercase(Locale.ROOT)
                         ).detailEventInd
                     }
                 }
