@@ -164,12 +164,13 @@ class AppProfileAccountsUpdateAdapter(
 
             if (viewHolder is AccountCustomisationViewHolder) {
                 // Both positions are recomputed after the swap so TOP and BOTTOM follow the new
-                // order, then the rows are rebound to show them.
+                // order, then the rows are rebound to show them. The payload lets the animator keep
+                // the same view holders.
                 updateAccountItem(fromPos)
                 updateAccountItem(toPos)
                 notifyItemMoved(fromPos, toPos)
-                notifyItemChanged(fromPos)
-                notifyItemChanged(toPos)
+                notifyItemChanged(fromPos, Unit)
+                notifyItemChanged(toPos, Unit)
 
                 // After the fields have been updated, notify that the order has changed
                 changeListener.onOrderChanged()
