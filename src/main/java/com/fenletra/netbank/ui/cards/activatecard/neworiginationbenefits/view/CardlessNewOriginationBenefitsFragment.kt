@@ -2,6 +2,7 @@ package com.fenletra.netbank.ui.cards.activatecard.neworiginationbenefits.view
 
 import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 
@@ -36,7 +37,11 @@ class CardlessNewOriginationBenefitsFragment : Hilt_CardlessNewOriginationBenefi
             NewOriginationBenefitsViewState.Failure,
             -> {
             }
-            is NewOriginationBenefitsViewState.Active -> navigateToAlreadyActive(viewState.lifecycle)
+            // Runs as an effect keyed on the state, so recomposition while the state stays Active
+            // does not call navigate again.
+            is NewOriginationBenefitsViewState.Active -> LaunchedEffect(viewState) {
+                navigateToAlreadyActive(viewState.lifecycle)
+            }
             is NewOriginationBenefitsViewState.Loaded -> CardlessNewOriginationBenefitsScreen(
                 viewState.content,
                 {
