@@ -35,11 +35,12 @@ class CardlessNewOriginationBenefitsViewModel @Inject constructor(
     private val lifecycle = LifecycleType.fromType(savedStateHandle["lifecycle"])
 
     /**
-     * Failures in the launched work are only logged, so an exception thrown before a view state is
-     * set leaves the screen at Empty.
+     * Failures in the launched work are logged and then shown without content: Failure if the card
+     * was not loaded, otherwise Active or Loaded with the fallback strings.
      */
     private val aemExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.w(throwable)
+        displayContent(null)
     }
 
     init {
