@@ -7,6 +7,8 @@ import android.view.ViewGroup
 
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
@@ -148,6 +150,13 @@ internal class CommSecDomesticAssetOverviewFragment : Hilt_CommSecDomesticAssetO
         // Only the layout manager is set here. The adapter is attached later, on the first success
         // state.
         viewBinding.assetOverviewRecyclerView.layoutManager = LinearLayoutManager(context)
+        // The kept ConcatAdapter is detached from this list when its view is destroyed.
+        val recyclerView = viewBinding.assetOverviewRecyclerView
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                recyclerView.adapter = null
+            }
+        })
     }
 
     /**
