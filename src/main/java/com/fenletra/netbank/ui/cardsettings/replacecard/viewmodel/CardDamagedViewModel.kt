@@ -26,6 +26,7 @@ import com.fenletra.netbank.ui.cardsettings.replacecard.view.viewitem.AddressIte
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.model.TokenStatusResponse
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -48,6 +49,7 @@ class CardDamagedViewModel @Inject constructor(
     private var replaceCardConfirmCopy: ReplaceCardConfirmCopy? = null
 
     private lateinit var lostDamagedResultContent: LostDamagedResultContent
+    private var resultContentJob: Job? = null
 
     private var mailAddress: MailingAddress?
     private var updatedAddressRequest: AddressRequest? = null
@@ -203,7 +205,7 @@ class CardDamagedViewModel @Inject constructor(
     }
 
     private fun getConfirmCopyFromAEM() {
-        viewModelScope.launch(aemApiExceptionHandler) {
+        resultContentJob = viewModelScope.launch(aemApiExceptionHandler) {
             when {
                 // Non-debit cards fetch only the confirm copy and debit cards fetch only the
                 // result content. Each card type later reads just the value fetched for it.
@@ -248,6 +250,7 @@ class CardDamagedViewModel @Inject constructor(
                     viewState.value.copy(navigationEvent = CardDamagedContract.NavigationEvent.NavigateToUnsafeActionDetected)
                 }
             } else if (result.isSuccessful && result.data?.replaceDamagedCardSuccess == true) {
+                resultContentJob?.join()
                 showResultView()
             } else {
                 updateViewState {
