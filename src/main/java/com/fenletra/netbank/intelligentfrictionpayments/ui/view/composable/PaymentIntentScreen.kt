@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -68,9 +69,11 @@ internal fun PaymentIntentScreen(
 
                 is PaymentIntentContract.PaymentIntentViewState.Loading -> LoadingScreen()
                 is PaymentIntentContract.PaymentIntentViewState.AEMFailureState -> {
-                    // This runs during composition, so it fires again on every recomposition while
-                    // the state stays AEMFailureState; the callback must tolerate repeated calls.
-                    onContinuePaymentsFlow()
+                    // This runs in an effect keyed on the state, so it fires once each time the state
+                    // becomes AEMFailureState, not on every recomposition.
+                    LaunchedEffect(result) {
+                        onContinuePaymentsFlow()
+                    }
                 }
             }
         }
