@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenletra.honeycomb.R
@@ -59,9 +60,12 @@ internal fun PaymentCancellationConfirmationScreen(
             LoadingScreen()
         }
 
-        // The screen content could not be loaded, so the screen is closed.
+        // The screen content could not be loaded, so the screen is closed, once each time the
+        // state becomes AEMFailureState, not on every recomposition.
         is PaymentCancellationConfirmationViewState.AEMFailureState -> {
-            onCloseScreen.invoke()
+            LaunchedEffect(state) {
+                onCloseScreen.invoke()
+            }
         }
     }
 }
