@@ -2,6 +2,7 @@ package com.fenletra.netbank.ui.commsec.investmentstatements.view.composable
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -34,9 +35,10 @@ fun InvestmentStatementHistoryScreen(
             // Documents being empty is handled as its own screen, not as an error; the view model
             // is never asked for a document in this branch.
             if (state.data.documents.isEmpty()) {
-                // This event is sent from composition, so it fires on every recomposition while
-                // the list stays empty, not just once.
-                model.onUiEvent(EmptyDataUiEvent)
+                // Reported once when the empty content enters the composition
+                LaunchedEffect(Unit) {
+                    model.onUiEvent(EmptyDataUiEvent)
+                }
                 InvestmentStatementsHistoryEmptyContent(
                     state = state.emptyData,
                     onBackClicked = onBackClicked,
