@@ -336,16 +336,20 @@ class CommSecTransactionDetailsViewModel @Inject constructor(
 
     private fun showWhatHappensOnWeekendsAndHolidays() {
         viewModelScope.launch {
-            val content: CommSecOrderManagementContent = model.getOrderManagementContent(
-                marketplace.typeName,
-            )
-            analytics.trackCommSecTransactionDetailsWhatHappensOnWeekendsClick(marketplace)
-            // The analytics click is recorded even when no non-trading-days content exists and no
-            // screen opens.
-            content.nonTradingDaysContent?.let {
-                fireEvent(
-                    event = ShowWhatHappensOnWeekendsAndHolidaysScreen(content = it),
+            try {
+                val content: CommSecOrderManagementContent = model.getOrderManagementContent(
+                    marketplace.typeName,
                 )
+                analytics.trackCommSecTransactionDetailsWhatHappensOnWeekendsClick(marketplace)
+                // The analytics click is recorded even when no non-trading-days content exists and no
+                // screen opens.
+                content.nonTradingDaysContent?.let {
+                    fireEvent(
+                        event = ShowWhatHappensOnWeekendsAndHolidaysScreen(content = it),
+                    )
+                }
+            } catch (e: Exception) {
+                Timber.tag(TAG).w(e, "Failed to show weekends and holidays screen")
             }
         }
     }
