@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionSubtleLeft
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateActionsDataLeft
 import com.fenletra.honeycombposables.honeycomb.templates.TemplateResultPageDataLeft
@@ -132,11 +131,11 @@ internal class UserConsentKycErrorFragment : Hilt_UserConsentKycErrorFragment(),
         LaunchedEffect(key1 = Unit) {
             // Outside the web-to-app flow, redirect externally after 30 seconds
             if (!isWebToApp) {
-                viewLifecycleOwner.lifecycleScope.launch {
+                launch {
                     // Thirty seconds after the page first composes, outside web-to-app, the user
                     // is sent on exactly as if they had tapped the primary button. The job lives
-                    // in the view lifecycle scope, not the composition, so it keeps running if
-                    // this page leaves composition; only destroying the view cancels it.
+                    // in the effect's own scope, so it is cancelled when this page leaves
+                    // composition or the view is destroyed.
                     delay(30000)
                     openDeepLinkExternally()
                 }
