@@ -56,8 +56,8 @@ internal class IneligibilityErrorFragment :
 
     @Composable
     override fun ComposableContent() {
-        // Each state is handled during composition, so navigation and link opening run whenever
-        // this content recomposes with that state still current.
+        // Navigation and link opening run in an effect keyed on the state, so they run once each
+        // time that state arrives, not whenever this content recomposes with it still current.
         val state = viewModel.viewState.collectAsStateWithLifecycle().value
 
         when (state) {
@@ -71,19 +71,21 @@ internal class IneligibilityErrorFragment :
             is UiState.GoToExternalBrowser -> {
                 // The view model supplies the link; Uri.parse does not validate it, so an unusable
                 // link fails only when the intent is resolved.
-                val deepLinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(state.deepLink))
-                openExternalApp(this, deepLinkIntent)
+                LaunchedEffect(state) {
+                    val deepLinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(state.deepLink))
+                    openExternalApp(this@IneligibilityErrorFragment, deepLinkIntent)
+                }
             }
 
             UiState.NavigateToDashboard -> {
-                navigateToDashboard()
+                LaunchedEffect(state) { navigateToDashboard() }
             }
 
             is UiState.OpenDeepLink -> {
-                openLink(this, state.deepLink)
+                LaunchedEffect(state) { openLink(this@IneligibilityErrorFragment, state.deepLink) }
             }
             UiState.ShowGenericError -> {
-                showGenericErrorScreen()
+                LaunchedEffect(state) { showGenericErrorScreen() }
             }
 
             else -> Unit
