@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -39,23 +40,25 @@ class GenericConsentErrorFragment : Hilt_GenericConsentErrorFragment(), Deeplink
 
     @Composable
     override fun ComposableContent() {
-        // Navigation side effects run inside composition, so they fire again whenever this state
-        // is recomposed while it stays current.
+        // Navigation side effects run in an effect keyed on the state, so they fire once each time
+        // that state arrives, not again whenever it is recomposed while it stays current.
         when (val state = viewModel.viewState.collectAsStateWithLifecycle().value) {
             is UiState.Error -> {
                 ShowErrorPage(state.errorPagesContent)
             }
             UiState.ShowGenericError -> {
-                showGenericErrorScreen()
+                LaunchedEffect(state) { showGenericErrorScreen() }
             }
             is UiState.NavigateToDashboard -> {
-                navigateToDashboard()
+                LaunchedEffect(state) { navigateToDashboard() }
             }
             is UiState.OpenDeepLink -> {
-                openLink(this, state.deepLink)
+                LaunchedEffect(state) { openLink(this@GenericConsentErrorFragment, state.deepLink) }
             }
             is UiState.GoToExternalBrowser -> {
-                openExternalApp(this, Intent(Intent.ACTION_VIEW, Uri.parse(state.deepLink)))
+                LaunchedEffect(state) {
+                    openExternalApp(this@GenericConsentErrorFragment, Intent(Intent.ACTION_VIEW, Uri.parse(state.deepLink)))
+                }
             }
             else -> Unit
         }
