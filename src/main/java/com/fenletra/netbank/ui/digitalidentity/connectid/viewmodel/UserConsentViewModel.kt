@@ -403,7 +403,7 @@ class UserConsentViewModel @Inject constructor(
         var targetText: String = sourceString
         values.forEach { (key, value) ->
             targetText = targetText.replace("\\{\\{($key)\\}\\}".toRegex(RegexOption.IGNORE_CASE),
-                value.orEmpty())
+                Regex.escapeReplacement(value.orEmpty()))
         }
         return targetText
     }
@@ -417,7 +417,7 @@ class UserConsentViewModel @Inject constructor(
         return targetText?.let {
             startEndPattern.replace(
                 sourceString,
-                it
+                Regex.escapeReplacement(it)
             )
         }
     }
