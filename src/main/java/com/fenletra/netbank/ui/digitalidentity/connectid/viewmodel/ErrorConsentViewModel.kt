@@ -235,7 +235,7 @@ class ErrorConsentViewModel @Inject constructor(
         // line breaks.
         val pattern = Regex("$openTag(.|\\r?\\n)*?$closeTag")
 
-        return pattern.replace(input, targetText)
+        return pattern.replace(input, Regex.escapeReplacement(targetText))
     }
 
     private fun startKycProcess(ssoDeepLink: String, backToMerchantUrl: String) {
