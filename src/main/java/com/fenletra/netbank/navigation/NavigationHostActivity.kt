@@ -116,8 +116,10 @@ class NavigationHostActivity : Hilt_NavigationHostActivity<BaseMvpView, BaseMvpP
                     // The toolbar grows by the status bar height so its content keeps the default
                     // action bar height below the bar, e.g. 56dp plus a 24dp top inset gives an
                     // 80dp toolbar.
-                    theme.obtainStyledAttributes(defaultAppCompatActionBarAttr)
-                        .getDimensionPixelSize(0, 0)
+                    val styledAttributes = theme.obtainStyledAttributes(defaultAppCompatActionBarAttr)
+                    val actionBarHeight = styledAttributes.getDimensionPixelSize(0, 0)
+                    styledAttributes.recycle()
+                    actionBarHeight
                         .also { defaultAppCompatActionBarHeight ->
                             if (appCompactToolbar != null) {
                                 (appCompactToolbar.layoutParams as ViewGroup.LayoutParams).run {
