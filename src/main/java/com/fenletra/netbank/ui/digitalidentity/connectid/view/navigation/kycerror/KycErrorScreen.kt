@@ -57,9 +57,11 @@ fun KycErrorScreen(
             openLink = openLink,
         )
         is ErrorConsentCommunication.UiState.GoToExternalBrowser ->
-            activity.openExternalApp(
-                Intent(Intent.ACTION_VIEW, Uri.parse(viewState.deepLink))
-            )
+            LaunchedEffect(viewState) {
+                activity.openExternalApp(
+                    Intent(Intent.ACTION_VIEW, Uri.parse(viewState.deepLink))
+                )
+            }
         is ErrorConsentCommunication.UiState.ShowGenericError -> GenericErrorPage { activity.finish() }
         // Invoked during composition, so it runs again on every recomposition while this state
         // holds.
