@@ -49,9 +49,11 @@ fun KycRefreshErrorPage(
                         type = ButtonData.ButtonType.Primary,
                         onClick = {
                             if (webToApp.not()) {
-                                // When the flow started from the web, the button does nothing; the
-                                // deep link is only opened for app-started flows.
+                                // When the flow started from the web, the button leads to the
+                                // dashboard; the deep link is only opened for app-started flows.
                                 openDeepLinkExternally()
+                            } else {
+                                navigateToDashboard()
                             }
                         }
                     ),
