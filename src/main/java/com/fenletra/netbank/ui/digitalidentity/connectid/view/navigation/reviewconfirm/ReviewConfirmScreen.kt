@@ -3,6 +3,7 @@ package com.fenletra.netbank.ui.digitalidentity.connectid.view.navigation.review
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
@@ -30,9 +31,9 @@ fun ReviewConfirmScreen(
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { checkNavigateToDashboard() }
     when (viewState) {
         UiState.Error -> GenericErrorPage({ onCloseClick() })
-        // Navigation runs directly during composition, so it repeats on every recomposition while
-        // this state holds.
-        UiState.NavigateToDashboard -> navigateToDashboard()
+        // Navigation runs in an effect keyed on the state, so it does not repeat on recomposition
+        // while this state holds.
+        UiState.NavigateToDashboard -> LaunchedEffect(viewState) { navigateToDashboard() }
         is UiState.Loaded -> {
             ReviewAndConfirm(
                 mappedData = viewState.content,
@@ -45,14 +46,18 @@ fun ReviewConfirmScreen(
         is UiState.GoToExternalBrowser -> {
             // The deep link string is parsed as is, and any app that handles ACTION_VIEW may open
             // it.
-            val deeplinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(viewState.deepLink))
-            context.openExternalApp(deeplinkIntent)
+            LaunchedEffect(viewState) {
+                val deeplinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(viewState.deepLink))
+                context.openExternalApp(deeplinkIntent)
+            }
         }
 
         is UiState.ShowConsentResponseScreenWebToApp -> {
-            // Navigation runs during composition here too, with the reason code and merchant name
-            // passed as route parameters.
-            onConsentResponseScreenForWebToApp(viewState.reasonCode, viewState.merchantName)
+            // Navigation runs in an effect keyed on the state here too, with the reason code and
+            // merchant name passed as route parameters.
+            LaunchedEffect(viewState) {
+                onConsentResponseScreenForWebToApp(viewState.reasonCode, viewState.merchantName)
+            }
         }
 
         else -> Unit
