@@ -213,7 +213,7 @@ class AccountSharingViewModel @Inject constructor(
                 updateViewState {
                     UiState.ShowKycRefreshFlow(
                         resumeUrl = consentClaims.resumeURL ?: "",
-                        merchantName = consentClaims.merchant?.name.toString(),
+                        merchantName = consentClaims.merchant?.name ?: "",
                         isWebToApp = consentClaims.isWebJourney
                     )
                 }
@@ -224,7 +224,7 @@ class AccountSharingViewModel @Inject constructor(
                 updateViewState {
                     UiState.ResumeKycRefreshFlow(
                         resumeUrl = consentClaims.resumeURL ?: "",
-                        merchantName = consentClaims.merchant?.name.toString(),
+                        merchantName = consentClaims.merchant?.name ?: "",
                         isWebToApp = consentClaims.isWebJourney
                     )
                 }
