@@ -68,7 +68,7 @@ fun KycErrorAndAlreadySharedInfoKit(
                         text = template.customContent?.text.orEmpty(),
                         reasonCode = reasonCode,
                         customButton = {
-                            customButtonClicked(template.customContent?.reDirectText.toString())
+                            customButtonClicked(template.customContent?.reDirectText?.toString().orEmpty())
                         },
                     )
                 }
