@@ -130,11 +130,7 @@ internal fun TileAccountBase(
                         bottom = HoneycombTheme.dimensions.spacing0_5x
                     ),
                     value = stringResource(R.string.already_shared),
-                    contentDescription = getAccountTileContentDescription(
-                        accountBsb = accountTileData.accountBsb.toString(),
-                        context = LocalContext.current,
-                        accountNumBsbStringValue = ""
-                    )
+                    contentDescription = stringResource(R.string.already_shared)
                 )
             }
         }
