@@ -132,10 +132,10 @@ fun ReviewConfirm(
                 )
             }
 
-            // The caller's modifier is applied here as well as on the outer column, so any padding
-            // or size it carries takes effect twice.
+            // The caller's modifier is applied only on the outer column, so any padding or size it
+            // carries takes effect once.
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         start = HoneycombTheme.dimensions.spacing3x,
