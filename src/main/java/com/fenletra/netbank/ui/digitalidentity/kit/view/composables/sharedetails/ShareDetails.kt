@@ -68,7 +68,7 @@ fun ShareInfo(
                 // the text and buttons below get horizontal spacing3x insets.
                 KitHeader(step = kitPageContent.step, pageHeading = kitPageContent.heading)
                 Column(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(
                             start = HoneycombTheme.dimensions.spacing3x,
