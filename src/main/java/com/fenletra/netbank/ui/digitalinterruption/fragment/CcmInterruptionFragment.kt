@@ -196,9 +196,9 @@ class CcmInterruptionFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The callback is registered disabled, so the dispatcher passes back presses to other
-        // callbacks and this lambda never runs until something enables it.
-        requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+        // The callback is registered enabled, so the dispatcher passes back presses to this
+        // lambda first.
+        requireActivity().onBackPressedDispatcher.addCallback(this, true) {
             if (args.ccmStatus == DIGITAL_BLOCK.value || args.ccmStatus == ACCOUNT_BLOCK.value) {
                 isEnabled = true
             } else {
@@ -233,9 +233,9 @@ class CcmInterruptionFragment :
         // instead.
         ccmStatus?.let { presenter.getContent(it) } ?: showGenericErrorAlertDialog()
 
-        // The observer is added to the activity lifecycle, not the view lifecycle, and only acts
+        // The observer is added to the view lifecycle, not the activity lifecycle, and only acts
         // after onPrimaryAction has set the return flag.
-        activity?.lifecycle?.addObserver(
+        viewLifecycleOwner.lifecycle.addObserver(
             LifecycleEventObserver { _, event ->
                 if ((event == Lifecycle.Event.ON_RESUME) && isReturnToAppExpFromExternalWebBrowser) {
                     uiAppComponent.authTools.logoff()
