@@ -121,7 +121,10 @@ class EngagementTileContentMapper {
                     EngagementTileUtils.isActionValid(primaryAction) &&
                     EngagementTileUtils.isActionValid(secondaryAction) &&
                     EngagementTileUtils.hasValidMenuActions(it.menuActions) &&
-                    it.metadata != null
+                    it.metadata?.let { metadata ->
+                        metadata.propositionId != null && metadata.location != null &&
+                            metadata.experience != null && metadata.contentReference != null
+                    } == true
             }
             .map {
                 EngagementTileItem(
