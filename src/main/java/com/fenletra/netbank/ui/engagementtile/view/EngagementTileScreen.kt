@@ -296,15 +296,17 @@ private fun getPageData(
             )
         }
     }
+    val latestPagerItems by rememberUpdatedState(pagerItems)
+    val latestTileItems by rememberUpdatedState(engagementTileItem)
     // The effect is keyed on the pager state, so the collector is not restarted when the list
     // changes. snapshotFlow emits the current page straight away and then again on every page
     // change, so the first visible tile is also reported as an impression.
     LaunchedEffect(pagerState) {
         // The tile is found by matching its id against the page key rather than by indexing the
-        // list directly. If no item matches, nothing is reported. pagerItems is the list built
-        // when the effect was launched, so `page` must stay within that list's size.
+        // list directly. If no item matches, nothing is reported. The latest lists from the most
+        // recent composition are read on each page change.
         snapshotFlow { pagerState.currentPage }.collect { page ->
-            engagementTileItem.find { it.id == pagerItems[page].key }?.let { notificationItem ->
+            latestTileItems.find { it.id == latestPagerItems[page].key }?.let { notificationItem ->
                 onTrackImpressionForSelectedTile.invoke(
                     notificationItem,
                     page
