@@ -95,7 +95,9 @@ class HomeBuyingContainerPresenterUplift(
                 if (tile != null) {
                     view.setLoadedState(tile)
                 } else {
-                    trackHomeBuyingTilePage("ineligible")
+                    if (application!!.applicationContent?.applicationStatusContent !is ApplicationStatusContent.InEligibleContent) {
+                        trackHomeBuyingTilePage("ineligible")
+                    }
                     view.setIneligibleState()
                 }
             }
