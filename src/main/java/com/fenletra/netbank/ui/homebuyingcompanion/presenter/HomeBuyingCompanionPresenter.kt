@@ -24,9 +24,9 @@ import java.time.Instant
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import timber.log.Timber
 
 /**
@@ -100,7 +100,7 @@ class HomeBuyingCompanionPresenter @Inject constructor(
         this.pendingConsentId = getConsentProcessIdFromDeeplink(deeplinkUrl)
         if (pendingConsentId.isNullOrEmpty()) {
             // No consent id in the deep link: fall back to the first pending consent, if any
-            val hasPendingConsentsDeferred = coroutineScope { async { hasPendingConsents() } }
+            val hasPendingConsentsDeferred = supervisorScope { async { hasPendingConsents() } }
             pendingConsentId = runCatching { hasPendingConsentsDeferred.await() }.getOrNull()
         }
     }
@@ -294,11 +294,11 @@ class HomeBuyingCompanionPresenter @Inject constructor(
         presenterScope.launch(hubExceptionHandler) {
             val applicationRequest = async { model.getHomeBuyingApplication() }
             val contentRequest = async { model.getHomeBuyingContent(homeBuyingAem.getCurrentVersion()) }
-            // Wrapping this async in coroutineScope makes the launch wait here until
+            // Wrapping this async in supervisorScope makes the launch wait here until
             // hasProperties() finishes, while the application and content requests keep running
-            // alongside. A failure in it is rethrown by coroutineScope before runCatching is
-            // reached.
-            val propertiesRequest = coroutineScope {
+            // alongside. A failure in it is held in the Deferred and reaches runCatching on
+            // await.
+            val propertiesRequest = supervisorScope {
                 async { hasProperties() }
             }
             // Both lateinit fields must be set before any helper that reads them runs. The
