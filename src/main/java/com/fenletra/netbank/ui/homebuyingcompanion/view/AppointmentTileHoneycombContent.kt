@@ -27,7 +27,7 @@ class AppointmentTileHoneycombContent(
         HoneycombTheme {
             AppointmentTile(appointmentTileMappedContent, showCancelProgressBar, onCancelAppointmentClick = {
                 val cta = appointmentInfoContent.appointmentTile.appointmentTileCancelCta
-                val appointmentId = calendaringAppointmentContent.appointments?.get(0)?.id
+                val appointmentId = calendaringAppointmentContent.appointments?.firstOrNull()?.id
                 if (cta != null && appointmentId != null) {
                     // The cancel intention is only sent, and the dialog only shown, when both the
                     // cancel CTA and the first appointment's id are present; a null or empty
