@@ -167,7 +167,7 @@ class HomeBuyingCompanionActivity : Hilt_HomeBuyingCompanionActivity<HomeBuyingC
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        presenter.onNewDeepLink(intent.data.toString())
+        presenter.onNewDeepLink(intent.data?.toString())
     }
 
     /**
