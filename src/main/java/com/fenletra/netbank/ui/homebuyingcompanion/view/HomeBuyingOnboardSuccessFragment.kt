@@ -43,8 +43,8 @@ class HomeBuyingOnboardSuccessFragment :
 
     override fun navigateToOnBoardingLandingFragment() {
         (activity as? HomeBuyingCompanionActivity)?.let { activity ->
-            while (activity.supportFragmentManager.backStackEntryCount > 1) {
-                activity.supportFragmentManager.popBackStack()
+            if (activity.supportFragmentManager.backStackEntryCount > 1) {
+                activity.supportFragmentManager.popBackStack(activity.supportFragmentManager.getBackStackEntryAt(0).id, 0)
             }
         }
     }
