@@ -50,7 +50,7 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
     @Composable
     override fun ComposableContent() {
         // viewModel is only assigned once composition runs, so lifecycle callbacks that touch it,
-        // such as onResume, depend on ComposableContent having been called first.
+        // such as onResume, check that it has been assigned first.
         viewModel = hiltViewModel()
         LenderDetailContent(viewModel)
     }
@@ -226,7 +226,9 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
         super.onResume()
         // Every resume is reported, including returns from the dialer, mail or SMS apps, so the
         // view model can refresh after the user leaves and comes back.
-        viewModel.onUiEvent(LenderDetailComposeView.UiEvent.ViewResume)
+        if (::viewModel.isInitialized) {
+            viewModel.onUiEvent(LenderDetailComposeView.UiEvent.ViewResume)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
