@@ -37,6 +37,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 import com.fenletra.netbank.ui.homebuyingcompanion.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -76,6 +77,7 @@ fun BottomSheetCopyTextTwoField(
     coroutineScope: CoroutineScope,
 ) {
     val copied = remember { mutableStateOf(false) }
+    val revertJob = remember { mutableStateOf<Job?>(null) }
     val clipBoardManager = LocalContext.current.getSystemService(
         Context.CLIPBOARD_SERVICE,
     ) as ClipboardManager
@@ -155,7 +157,8 @@ fun BottomSheetCopyTextTwoField(
                     // The timer runs in the caller's scope, not the effect's. Tapping "Copied"
                     // removes this branch and cancels the effect, but the delayed clear still
                     // runs.
-                    coroutineScope.launch {
+                    revertJob.value?.cancel()
+                    revertJob.value = coroutineScope.launch {
                         delay(REVERT_DELAY)
                         // Clears only if the copied state is still showing. If the user already
                         // dismissed it, the clipboard is left as it is.
