@@ -90,8 +90,8 @@ internal fun ColumnScope.BrokerDetailSheetContent(
                 }
                 .testTag("closeButton")
         ) {
-            // No description is given, so a screen reader has no spoken label for this button.
-            Icon(imageVector = Icons.Default.Close, contentDescription = null)
+            // The description gives a screen reader a spoken label for this button.
+            Icon(imageVector = Icons.Default.Close, contentDescription = "Close")
         }
 
         // Content column
