@@ -64,7 +64,7 @@ fun CancelAppointmentBottomSheetContent(
             ) {
                 TextHeadingSecondary(
                     text = title,
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(horizontal = LumenTheme.dimensions.spacing300)
                         .testTag("cancelTitle"),
                 )
