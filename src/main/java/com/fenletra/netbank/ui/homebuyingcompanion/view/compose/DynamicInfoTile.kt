@@ -46,11 +46,11 @@ fun DynamicInfoTile(
                             )
                         }
                     )
-                    // The divider choice uses the index in the full list, so when the real last
-                    // entry is skipped, the last drawn row gets a small divider instead of a large
-                    // one.
+                    // The divider choice compares the index with that of the last drawable entry,
+                    // so the last drawn row gets the large divider even when later entries are
+                    // skipped.
                     Divider(
-                        type = if (i < dynamicTileContentList.size - 1) {
+                        type = if (i < dynamicTileContentList.indexOfLast { it.text != null && it.subText != null }) {
                             DividerType.SMALL_PRIMARY
                         } else {
                             // With three entries, indices 0 and 1 get small dividers and index 2
