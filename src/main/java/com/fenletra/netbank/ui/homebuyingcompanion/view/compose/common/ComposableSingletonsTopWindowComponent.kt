@@ -34,7 +34,7 @@ object ComposableSingletonsTopWindowComponentKt {
             Modifier.background(LumenTheme.colors.surfaceDefault),
             "Expires in 30 days",
             "Download letter",
-            imageComposable = lambda_1
+            image = lambda_1
         )
     }
 
@@ -55,12 +55,12 @@ object ComposableSingletonsTopWindowComponentKt {
             "Under review",
             "Progress your home loan approval and track each step of the way",
             Modifier.background(LumenTheme.colors.surfaceDefault),
-            imageComposable = lambda_3
+            image = lambda_3
         )
     }
 
     /**
-     * Passes no image, so this sample shows the component's fallback when imageComposable is left
+     * Passes no image, so this sample shows the component's fallback when image is left
      * at its default.
      */
     internal var lambda_5: @Composable () -> Unit = {
