@@ -53,7 +53,7 @@ fun TopWindowComponent(
     // width.
     if (image != null) {
         Column (
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.CenterHorizontally)
         ){
             image()
