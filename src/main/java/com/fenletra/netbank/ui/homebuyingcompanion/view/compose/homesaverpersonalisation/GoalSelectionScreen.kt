@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -51,10 +52,10 @@ fun GoalSelectionScreen(
             )
         }
         // Leave the screen when the content could not be loaded
-        is HomeBuyingHubPersonalisationView.UiState.Error -> onBackClicked()
+        is HomeBuyingHubPersonalisationView.UiState.Error -> LaunchedEffect(uiState) { onBackClicked() }
         // Nothing is drawn while loading, so the screen stays blank until the state becomes Loaded
-        // or Error; the Error branch calls onBackClicked during composition, so it runs on every
-        // recomposition while the state stays Error.
+        // or Error; the Error branch calls onBackClicked from an effect, so it runs once when the
+        // state becomes Error rather than on every recomposition.
         HomeBuyingHubPersonalisationView.UiState.Loading -> Unit
     }
 
