@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view.compose.propertyinsights.navigation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.navigation.NavGraphBuilder;
@@ -9,7 +10,7 @@ import androidx.navigation.NavHostController;
 import com.fenletra.netbank.ui.homebuyingcompanion.viewmodel.HomeBuyingPropertyInsightsResultsViewModel;
 
 // Adds the property results destinations to the navigation graph being built.
-public final class PropertyResultsRouteBuilder implements Function2 {
+public final class PropertyResultsRouteBuilder implements Function1 {
     /**
      * All six values are captured once at construction and reused unchanged on every invoke, so
      * later changes to the caller's variables are not seen.
