@@ -509,20 +509,17 @@ private fun ApplicationStageDetailsColumn(
 
                 val coroutineScope = rememberCoroutineScope()
 
-                // With key Unit this runs once when the chevron enters the composition, not on
-                // every toggle.
-                LaunchedEffect(key1 = Unit) {
+                // Keyed on targetRotation, this runs when the chevron enters the composition and
+                // on every toggle.
+                LaunchedEffect(key1 = targetRotation) {
                     coroutineScope.launch {
-                        angle.animateTo(angle.targetValue)
+                        angle.animateTo(targetRotation)
                     }
                 }
 
                 Image(
-                    painter = painterResource(
-                        getAccordionDrawable(
-                            isExpanded.value
-                        )
-                    ),
+                    // One chevron; the rotation alone shows the expanded state.
+                    painter = painterResource(getAccordionDrawable(false)),
                     contentDescription = null,
                     modifier = Modifier
                         .rotate(
@@ -660,7 +657,7 @@ private fun ApplicationStages(
                     isLastCategoryOfLastStage(
                         stageCount,
                         stageSize,
-                        (category == content.categoriesContent.last()) && content.staticCategoriesContent == null
+                        (category == content.categoriesContent.last()) && content.staticCategoriesContent.isNullOrEmpty()
                     )
 
                 AppStatusChecklistItem(
