@@ -100,7 +100,7 @@ private fun ApplicationStatusDetailsColumn(
                 ) {
                     // When a cost value is present it is added after a single space.
                     val leftSection = category.costInformationTitle +
-                            category.costInformationValue?.let { " $it" }
+                            category.costInformationValue?.let { " $it" }.orEmpty()
                     // rightSection is either true or null, never false. The two-sided text is
                     // shown only when the category is in the queue; otherwise only the left text
                     // is shown, with a dot separator.
