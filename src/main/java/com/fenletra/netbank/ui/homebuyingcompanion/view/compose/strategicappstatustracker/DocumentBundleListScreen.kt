@@ -181,10 +181,10 @@ fun DocumentBundleListScreen(
                     .background(HoneycombTheme.colors.backgroundSecondary),
                 contentAlignment = Alignment.TopStart
             ) {
-                // The caller's modifier is applied to both the Box and this Column, so anything it
-                // adds, such as padding, takes effect twice.
+                // The caller's modifier is applied to the Box only, so anything it adds, such as
+                // padding, takes effect once.
                 Column(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxSize(),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
