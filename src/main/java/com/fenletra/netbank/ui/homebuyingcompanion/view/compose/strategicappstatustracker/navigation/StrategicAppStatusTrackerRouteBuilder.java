@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view.compose.strategicappstatustracker.navigation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.navigation.NavGraphBuilder;
@@ -10,7 +11,7 @@ import com.fenletra.netbank.business.homebuyingcompanion.dto.application.Tracker
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.StrategicTrackerLenderDetails;
 
 // Adds the application status tracker destinations to the navigation graph being built.
-public final class StrategicAppStatusTrackerRouteBuilder implements Function2 {
+public final class StrategicAppStatusTrackerRouteBuilder implements Function1 {
     /**
      * Every field is final and set only in the constructor, so one builder instance always
      * produces the same graph.
