@@ -209,7 +209,7 @@ class ApplicationStatusAdapter(
             binding.applicationSecondaryCta.visibility = View.INVISIBLE
             binding.applicationPrimaryCta.text = applicationStatusListData.primaryCTA?.text
             binding.applicationPrimaryCta.contentDescription =
-                "${applicationStatusListData.primaryCTA?.text}"
+                applicationStatusListData.primaryCTA?.text
             c.C(binding.applicationPrimaryCta) { _ ->
                 val url = applicationStatusListData.primaryCTA?.url
                 val interactionKey = applicationStatusListData.primaryCTA?.interactionKey
@@ -277,10 +277,10 @@ class ApplicationStatusAdapter(
             binding.applicationSecondaryCta.visibility = View.INVISIBLE
             binding.applicationPrimaryCta.text =
                 applicationStatusListData.contactLenderToRenewCTA?.text
-            // Calling toString() on a null text gives the string "null" as the accessibility
-            // label, while the button text itself is set to null.
+            // The accessibility label follows the button text, and both are null when the text
+            // is missing.
             binding.applicationPrimaryCta.contentDescription =
-                applicationStatusListData.contactLenderToRenewCTA?.text.toString()
+                applicationStatusListData.contactLenderToRenewCTA?.text
             c.C(binding.applicationPrimaryCta) { _ ->
                 val url = applicationStatusListData.contactLenderToRenewCTA?.url
                 val interactionKey =
@@ -300,7 +300,7 @@ class ApplicationStatusAdapter(
             binding.applicationSecondaryCta.visibility = View.VISIBLE
             binding.applicationSecondaryCta.text = applicationStatusListData.viewLetterCTA?.text
             binding.applicationSecondaryCta.contentDescription =
-                applicationStatusListData.viewLetterCTA?.text.toString()
+                applicationStatusListData.viewLetterCTA?.text
             c.C(binding.applicationSecondaryCta) { _ ->
                 if (applicationStatusListData.viewLetterCTA != null && document != null) {
                     listener.onViewLetterClicked(document)
