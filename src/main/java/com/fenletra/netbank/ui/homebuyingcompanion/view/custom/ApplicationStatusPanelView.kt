@@ -86,19 +86,18 @@ class ApplicationStatusPanelView @JvmOverloads constructor(
     ) {
         binding.applicationStatusHeader.text =
             headerForStatusTracker(applicationDetails, appStatusTrackerContent)
-        // The accessibility description always uses title, even when the header shows refiTitle.
+        // The accessibility description uses the same title as the header.
         binding.applicationStatusLayout.contentDescription =
             with(appStatusTrackerContent) {
-                "$title. ${this@ApplicationStatusPanelView.context.resources.getString(AppResources.string.application_tracker_heading)}"
+                "${headerForStatusTracker(applicationDetails, this)}. ${this@ApplicationStatusPanelView.context.resources.getString(AppResources.string.application_tracker_heading)}"
             }
-        // The more-info view is only ever made visible here, never hidden again, so it keeps
-        // showing after content without moreCTA.
+        // The more-info view is shown when moreCTA is present and hidden otherwise.
         appStatusTrackerContent.moreCTA?.let {
             binding.applicationStatusMoreInfo.apply {
                 visibility = VISIBLE
                 text = it.text
             }
-        }
+        } ?: run { binding.applicationStatusMoreInfo.visibility = GONE }
     }
 
     fun setApplicationStatusContent(
