@@ -171,10 +171,10 @@ class AppointmentsAdapter(
                 // empty.
                 initAppointmentActions(viewBinding, appointment, appointmentLocationString)
                 // The label is built from the views' current text, so it must come after every
-                // setter above. The text of a hidden view is still joined in.
+                // setter above. The text of a hidden view is left out.
                 appointmentDetailLayout.contentDescription =
-                    meetingWith.text.toString() + " " + appointmentAccessibilityString + " " +
-                        this.appointmentLocation.text.toString() + " " + meetingType.text.toString()
+                    (if (meetingWith.visibility == VISIBLE) meetingWith.text.toString() else "") + " " + appointmentAccessibilityString + " " +
+                        appointmentLocationString + " " + appointmentTypeString
             }
         }
 
