@@ -3,6 +3,7 @@ package com.fenletra.netbank.ui.homebuyingcompanion.view.custom
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -36,17 +37,22 @@ class HomeSaverCalculatorPanel @JvmOverloads constructor(
         minHeight = context.resources.getDimensionPixelOffset(AppResources.dimen.height_home_saver_calculator)
     }
 
-    // Gives every panel's description the largest line count seen so far, so panels line up.
-    private fun setDynamicLineCount() {
-        // The listener is added on every call and never removed, so repeated binding stacks
-        // listeners that each run on every layout pass.
-        binding.calculatorDescription.viewTreeObserver.addOnGlobalLayoutListener {
-            if (binding.calculatorDescription.lineCount > maxLines)
-                maxLines = binding.calculatorDescription.lineCount
-            // setLines pins the height even when this description needs fewer lines, which is what
-            // keeps neighbouring panels the same height.
+    private val lineCountListener = ViewTreeObserver.OnGlobalLayoutListener {
+        if (binding.calculatorDescription.lineCount > maxLines)
+            maxLines = binding.calculatorDescription.lineCount
+        // setLines pins the height even when this description needs fewer lines, which is what
+        // keeps neighbouring panels the same height.
+        if (binding.calculatorDescription.maxLines != maxLines) {
             binding.calculatorDescription.setLines(maxLines)
         }
+    }
+
+    // Gives every panel's description the largest line count seen so far, so panels line up.
+    private fun setDynamicLineCount() {
+        // One listener per panel; it is removed before being added again so repeated binding
+        // does not stack listeners.
+        binding.calculatorDescription.viewTreeObserver.removeOnGlobalLayoutListener(lineCountListener)
+        binding.calculatorDescription.viewTreeObserver.addOnGlobalLayoutListener(lineCountListener)
     }
 
     private fun setGenericCalculatorsPanel(
