@@ -46,7 +46,9 @@ class HomeSaverCalculatorTile @JvmOverloads constructor(
         binding.calculatorDescription.viewTreeObserver.addOnGlobalLayoutListener {
             if (binding.calculatorDescription.lineCount > maxLines)
                 maxLines = binding.calculatorDescription.lineCount
-            binding.calculatorDescription.setLines(maxLines)
+            if (binding.calculatorDescription.maxLines != maxLines) {
+                binding.calculatorDescription.setLines(maxLines)
+            }
         }
     }
 
@@ -71,7 +73,7 @@ class HomeSaverCalculatorTile @JvmOverloads constructor(
             homeSaverCalculatorImage.setImageResource(drawableId)
             calculatorTitle.text = title
             homeSaverContent.contentDescription =
-                "$description $autoSaved. ${calculatorTile.complianceTitle}"
+                "$description $autoSaved. ${calculatorTile.complianceTitle.orEmpty()}"
             autoSave.text = autoSaved
             addComplianceTitle(calculatorTile)
             calculatorDescription.text = description
@@ -109,7 +111,7 @@ class HomeSaverCalculatorTile @JvmOverloads constructor(
             homeSaverCalculatorImage.setImageResource(drawableId)
             calculatorTitle.text = title
             homeSaverContent.contentDescription =
-                "$description $autoSaved $frequency. ${calculatorTile.complianceTitle}"
+                "$description $autoSaved $frequency. ${calculatorTile.complianceTitle.orEmpty()}"
             autoSave.text = autoSaved
             addComplianceTitle(calculatorTile)
             calculatorDescription.text = description
