@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.business.homebuyingcompanion.dto.homesaver.CalculatorTile
@@ -29,6 +30,15 @@ class HomeSeekerCalculationsTile @JvmOverloads constructor(
 
     private val binding = HomeSeekerCalculatorTileViewBinding.inflate(LayoutInflater.from(context), this)
 
+    private val lineCountListener = ViewTreeObserver.OnGlobalLayoutListener {
+        if (binding.seekerCalculatorDescription.lineCount > maxLines) {
+            maxLines = binding.seekerCalculatorDescription.lineCount
+        }
+        if (binding.seekerCalculatorDescription.maxLines != maxLines) {
+            binding.seekerCalculatorDescription.setLines(maxLines)
+        }
+    }
+
     init {
         minHeight = context.resources.getDimensionPixelOffset(R.dimen.height_home_seeker_calculator)
     }
@@ -51,12 +61,8 @@ class HomeSeekerCalculationsTile @JvmOverloads constructor(
      * settles on the tallest description measured so far.
      */
     private fun setDynamicLineCount() {
-        binding.seekerCalculatorDescription.viewTreeObserver.addOnGlobalLayoutListener {
-            if (binding.seekerCalculatorDescription.lineCount > maxLines) {
-                maxLines = binding.seekerCalculatorDescription.lineCount
-            }
-            binding.seekerCalculatorDescription.setLines(maxLines)
-        }
+        binding.seekerCalculatorDescription.viewTreeObserver.removeOnGlobalLayoutListener(lineCountListener)
+        binding.seekerCalculatorDescription.viewTreeObserver.addOnGlobalLayoutListener(lineCountListener)
     }
 
     fun setHomeSeekerCalculations(
