@@ -3,6 +3,7 @@ package com.fenletra.netbank.ui.homebuyingcompanion.view.custom
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.appdynamics.eumagent.runtime.c
 import com.fenletra.netbank.business.homebuyingcompanion.dto.homesaver.CalculatorTile
@@ -23,21 +24,28 @@ class HomeSeekerPanel @JvmOverloads constructor(
 
     private val binding = HomeSeekerCalculatorItemBinding.inflate(LayoutInflater.from(context), this)
 
+    private var lineCountListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     init {
         minHeight = context.resources.getDimensionPixelOffset(R.dimen.height_home_seeker_calculator)
     }
 
     /**
-     * Same rule as the tile: the file-level maxLines only grows, and every layout pass resets the
-     * description to that many lines.
+     * Same rule as the tile: the file-level maxLines only grows, and every layout pass keeps the
+     * description at that many lines.
      */
     private fun setDynamicLineCount() {
-        binding.descriptionHomeSeeker.viewTreeObserver.addOnGlobalLayoutListener {
+        lineCountListener?.let { binding.descriptionHomeSeeker.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             if (binding.descriptionHomeSeeker.lineCount > maxLines) {
                 maxLines = binding.descriptionHomeSeeker.lineCount
             }
-            binding.descriptionHomeSeeker.setLines(maxLines)
+            if (binding.descriptionHomeSeeker.minLines != maxLines || binding.descriptionHomeSeeker.maxLines != maxLines) {
+                binding.descriptionHomeSeeker.setLines(maxLines)
+            }
         }
+        lineCountListener = listener
+        binding.descriptionHomeSeeker.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     /**
