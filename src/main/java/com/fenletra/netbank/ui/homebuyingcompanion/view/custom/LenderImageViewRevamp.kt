@@ -32,6 +32,12 @@ class LenderImageViewRevamp @JvmOverloads constructor(
         // is in flight or if it never calls back.
         binding.lenderImageAvatarPlaceholder.visibility = View.VISIBLE
 
+        if (photoUrl.isBlank()) {
+            picasso.cancelRequest(binding.lenderImageAvatar)
+            binding.lenderImageAvatar.visibility = View.GONE
+            return
+        }
+
         picasso.load(photoUrl)
             .fit()
             .centerCrop()
