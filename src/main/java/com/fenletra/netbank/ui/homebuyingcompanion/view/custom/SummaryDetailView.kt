@@ -40,13 +40,12 @@ class SummaryDetailView @JvmOverloads constructor(
     private lateinit var lenderDetails: StrategicTrackerLenderDetails
     private val binding = AppStatusSummaryItemViewBinding.inflate(LayoutInflater.from(context), this)
     /**
-     * Written only when the application is expired, and never reset to empty. Once a view has
-     * shown an expired application, later binds still report "EXPIRED" in TrackerHeaderInfo.
+     * Reset to empty at the start of every bind, and written only when the application is
+     * expired.
      */
     private var expiryStatus = ""
     /**
-     * Set only for the conditional statuses. Other statuses keep the value from an earlier bind,
-     * or the empty default.
+     * Reset to empty at the start of every bind, and set only for the conditional statuses.
      */
     private var expiryDate = ""
 
@@ -71,6 +70,8 @@ class SummaryDetailView @JvmOverloads constructor(
         val brokerName = lender?.details?.fullName.orEmpty()
 
         lenderDetails = StrategicTrackerLenderDetails(brokerContact, brokerName)
+        expiryStatus = ""
+        expiryDate = ""
 
         windowCompactTileContent?.let { content ->
             binding.applicationWindowStatusHeader.text = headerForWindowTracker(applicationDetails, content)
