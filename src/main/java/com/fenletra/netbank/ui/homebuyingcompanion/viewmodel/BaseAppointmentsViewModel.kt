@@ -15,6 +15,8 @@ import com.fenletra.netbank.business.homebuyingcompanion.dto.content.Calendaring
 import com.fenletra.netbank.ui.homebuyingcompanion.CalendaringUserSelectionPreference
 import com.fenletra.netbank.ui.homebuyingcompanion.analytics.HomeBuyingAnalytics
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -111,9 +113,9 @@ abstract class BaseAppointmentsViewModel<VS : ViewState, E : Event, I : Intentio
 
     override fun onCleared() {
         super.onCleared()
-        viewModelScope.launch {
+        CoroutineScope(Dispatchers.Main).launch {
             if (selectionPreference.getBookAppointmentStatus()) {
-                setBookAppointmentFlag(false)
+                selectionPreference.setBookAppointmentStatus(false)
             }
         }
     }
