@@ -183,10 +183,15 @@ class BuyAHomeMainViewModel @Inject constructor(
     private val calendaringAppointmentFlow = refreshAppointmentChannel
         .receiveAsFlow()
         .map {
-            calendaringAppointmentModel.getCalendaringAppointments(
-                AppointmentType.HOME_LOAN_APPOINTMENT.value,
-                listOf(AppointmentStatus.OPEN.value, AppointmentStatus.CONFLICT.value)
-            )
+            try {
+                calendaringAppointmentModel.getCalendaringAppointments(
+                    AppointmentType.HOME_LOAN_APPOINTMENT.value,
+                    listOf(AppointmentStatus.OPEN.value, AppointmentStatus.CONFLICT.value)
+                )
+            } catch (e: Exception) {
+                analytics.setContextDataOnCalendarAppointmentError()
+                null
+            }
         }
         .transform { appointmentContent -> emit(CalendaringAppointment(appointmentContent)) }
         .catch {
