@@ -12,6 +12,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.analytics.HomeBuyingAnalytics
 import com.fenletra.netbank.ui.homebuyingcompanion.flag.HomeHubPropertyInsightsV2Flag
 import com.fenletra.netbank.ui.homebuyingcompanion.view.HomeBuyingPropertyInsightsView
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
@@ -36,6 +37,8 @@ class HomeBuyingPropertyInsightsViewModel @Inject constructor(
         homeHubPropertyInsightsV2Flag.variation()
     )
 ) {
+    private var querySearchJob: Job? = null
+
     /**
      * The when is exhaustive over the UiEvent variants used as a statement, so a new variant
      * compiles without handling unless UiEvent is sealed and the compiler enforces it.
@@ -45,6 +48,7 @@ class HomeBuyingPropertyInsightsViewModel @Inject constructor(
 
             is HomeBuyingPropertyInsightsView.UiEvent.QueryProperty -> {
                 // Queries shorter than four characters clear the results instead of searching
+                querySearchJob?.cancel()
                 if (uiEvent.query.length < 4) {
                     updateViewState {
                         it.copy(
@@ -55,12 +59,12 @@ class HomeBuyingPropertyInsightsViewModel @Inject constructor(
                         )
                     }
                 } else {
-                    // Each qualifying keystroke starts a new collection in viewModelScope, and
-                    // earlier ones are not cancelled. A slower earlier lookup can therefore
+                    // Each qualifying keystroke starts a new collection in viewModelScope and
+                    // cancels the earlier one, so a slower earlier lookup cannot
                     // overwrite the state after a newer one. The debounce sits on a
                     // single-emission flow, so it only delays that one result by 300 ms and does
                     // not merge keystrokes.
-                    propertySearchFlow(uiEvent.query)
+                    querySearchJob = propertySearchFlow(uiEvent.query)
                         .debounce(DEBOUNCE_MS)
                         .onEach { propertySearch ->
                             updateViewState { it.copy(matchedAddressesContent = propertySearch) }
