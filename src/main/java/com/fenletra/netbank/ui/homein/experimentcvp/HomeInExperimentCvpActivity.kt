@@ -88,8 +88,8 @@ class HomeInExperimentCvpActivity :
     private val startForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult: ActivityResult ->
             if (activityResult.resultCode == Activity.RESULT_OK) {
-                // The step-up intent gets "applicationNumber" in preStepUpUser. Both values come
-                // back from the result data, and a missing one arrives here as null.
+                // The step-up intent gets "applicationNumber" and "OfferCode" in preStepUpUser. Both
+                // values come back from the result data, and a missing one arrives here as null.
                 presenter.onUserSteppedUp(
                     applicationNumber = activityResult.data?.getStringExtra("applicationNumber"),
                     offerCode = activityResult.data?.getStringExtra("OfferCode")
@@ -202,6 +202,7 @@ class HomeInExperimentCvpActivity :
         startForResult.launch(
             input = uiAppComponent.stepUpNav.createNetcodeStepUpIntent().apply {
                 putExtra("applicationNumber", applicationNumber)
+                this@HomeInExperimentCvpActivity.intent?.getStringExtra("OfferCode")?.let { putExtra("OfferCode", it) }
             }
         )
     }
