@@ -97,9 +97,8 @@ internal class HomeInNotificationsCheckActivity : Hilt_HomeInNotificationsCheckA
     // Any action other than the two retrieve-error ids, including actions from the generic error
     // dialog, finishes the screen.
     when (actionId) {
-      // The application number is read back from the dialog's initialisation bundle. The
-      // retrieve-error dialog never stores "OfferCode", so a retry always passes a null offer
-      // code.
+      // The application number and offer code are read back from the dialog's initialisation
+      // bundle.
       RETRIEVE_ERROR_TRY_AGAIN_ACTION_ID -> presenter.onRetrieveErrorTryAgainClicked(
         dialogBundle?.getString("applicationNumber"),
         dialogBundle?.getString("OfferCode")
@@ -119,11 +118,12 @@ internal class HomeInNotificationsCheckActivity : Hilt_HomeInNotificationsCheckA
     applicationNumber: String,
     offerCode: String?
   ) {
-    // Only the application number is put on the step-up intent; on RESULT_OK the number and offer
-    // code are read back from the returned data, so a step-up screen that does not echo
+    // The application number and offer code are put on the step-up intent; on RESULT_OK the number
+    // and offer code are read back from the returned data, so a step-up screen that does not echo
     // "OfferCode" yields a null offer code.
     startActivityForResult(
-      uiAppComponent.stepUpNav.createNetcodeStepUpIntent().putExtra("applicationNumber", applicationNumber),
+      uiAppComponent.stepUpNav.createNetcodeStepUpIntent().putExtra("applicationNumber", applicationNumber)
+        .putExtra("OfferCode", offerCode),
       STEP_UP_REQUEST_CODE
     )
   }
@@ -150,7 +150,8 @@ internal class HomeInNotificationsCheckActivity : Hilt_HomeInNotificationsCheckA
   override fun showRetrieveError(applicationNumber: String) {
     DialogAlert.newInstance(
       dialogBundle = bundleOf(
-        "applicationNumber" to applicationNumber
+        "applicationNumber" to applicationNumber,
+        "OfferCode" to intent?.data?.getQueryParameter("OfferCode")
       ),
       title = getString(BaseResources.string.generic_error_alert_dialog_title),
       message = getString(BaseResources.string.generic_error_alert_dialog_message),
