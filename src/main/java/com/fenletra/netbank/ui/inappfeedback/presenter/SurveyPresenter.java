@@ -206,6 +206,11 @@ public class SurveyPresenter extends BaseMvpPresenter<SurveyView> {
 	public void onBackPressed(
 			final int amount,
 			final String other) {
+		// No survey is loaded, as after a load error, so there is no page to go back from.
+		if (survey == null) {
+			getView().dismiss();
+			return;
+		}
 		// User is on last page. Dismiss it
 		if(survey.getProgress() >= survey.getCount()) {
 			getView().dismiss();
@@ -238,9 +243,10 @@ public class SurveyPresenter extends BaseMvpPresenter<SurveyView> {
 		productId = uri.getQueryParameter(PRODUCT_ID);
 		folder = uri.getQueryParameter(FOLDER);
 
-		// Dismissal does not return, so loading or showing the survey below still runs.
+		// Once dismissed, the survey is neither loaded nor shown.
 		if(!getView().checkSwitchbladeEnabled(folder)) {
 			getView().dismiss();
+			return;
 		}
 
 		// A survey that is already loaded is reused, for example when the view is reattached, and
