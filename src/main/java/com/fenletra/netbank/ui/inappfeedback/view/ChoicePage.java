@@ -53,7 +53,8 @@ class ChoicePage extends SurveyPage implements View.OnClickListener {
             // Restored options replace the current list; the stored selection must be a valid
             // index into it.
             mOptions = restored.getStringArrayList("options");
-            viewBinding.feedbackCurrentChoice.setText(mOptions.get(restored.getInt("selection")));
+            mCurrent = restored.getInt("selection");
+            viewBinding.feedbackCurrentChoice.setText(mOptions.get(mCurrent));
         }
         // Always valid on activation, because a selection index always exists.
         notifyValidation(true);
