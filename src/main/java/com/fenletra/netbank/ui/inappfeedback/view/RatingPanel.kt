@@ -43,6 +43,9 @@ class RatingPanel : FrameLayout, IndicatorSeekBar.OnSeekBarChangeListener {
         // Rounds half the maximum up, so a scale of 10 rests at 5 and a scale of 5 rests at 3.
         indicatorSeekBar.setProgress(ceil(maxRating.toDouble() / 2).toFloat())
       }
+      else {
+        indicatorSeekBar.setProgress(rating.toFloat())
+      }
       updateSeekBar(true)
     }
 
