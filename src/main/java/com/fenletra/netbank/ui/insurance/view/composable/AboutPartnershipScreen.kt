@@ -25,9 +25,10 @@ internal fun AboutPartnershipScreen(
     onActionClicked: (CtaButton) -> Unit,
 ) {
     Scaffold(modifier = modifier) {
-        // ResultStatus.valueOf throws IllegalArgumentException when iconType is not an exact,
-        // case-sensitive enum constant name, so the backend value must match one.
-        val resultStatus = ResultStatus.valueOf(data.iconType)
+        // iconType is matched to an enum constant name ignoring case; an unknown value falls back
+        // to the default status.
+        val resultStatus = ResultStatus.values().firstOrNull { it.name.equals(data.iconType, ignoreCase = true) }
+            ?: ResultStatus.Success
         val title = data.heading.value
         val contentModifier = Modifier.padding(horizontal = LumenTheme.dimensions.paddingPageHorizontal)
         // Each backend CTA becomes a ButtonData whose click passes the original CtaButton back, so
