@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.investments.util
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 private const val ONE_DIGIT = 1
 
@@ -12,13 +13,15 @@ class AmountNoRoundingFormatter(precision: Int) :
     AmountPrecisionFormatter(
         precision = precision + ONE_DIGIT,
     ) {
+    private val extendedPrecision = precision + ONE_DIGIT
+
     // Formats with one extra digit and drops the last character instead of rounding to the requested precision.
     override fun toMoneyString(amount: BigDecimal): String {
         // The parent formatter has one more decimal place, so removing the last character
         // truncates where it would otherwise round; e.g. precision 2, 1.239 gives "$1.239",
         // returned as "$1.23".
         return super
-            .toMoneyString(amount)
+            .toMoneyString(amount.setScale(extendedPrecision, RoundingMode.DOWN))
             .let { it.substring(startIndex = 0, endIndex = it.length - ONE_DIGIT) }
     }
 
@@ -36,7 +39,7 @@ class AmountNoRoundingFormatter(precision: Int) :
      */
     override fun toUnitsString(unit: Double): String {
         return super
-            .toUnitsString(unit = unit)
+            .toUnitsString(unit = unit.toBigDecimal().setScale(extendedPrecision, RoundingMode.DOWN).toDouble())
             .let { it.substring(startIndex = 0, endIndex = it.length - ONE_DIGIT) }
     }
 }
