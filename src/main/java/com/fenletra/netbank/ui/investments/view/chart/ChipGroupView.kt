@@ -56,13 +56,13 @@ internal class ChipGroupView @JvmOverloads constructor(
     fun setData(data: List<ChipItem>, initCheck: Int, onItemClick: (String) -> Unit) {
         chipGroupAdapter.apply {
             // Labels are de-duplicated first because a label becomes the item's uniqueName, which
-            // DiffUtil uses as identity. Each chip is followed by a Divider, and drop(1) removes
-            // the first element. For chips A, B that gives [A, Divider, B, Divider] → [Divider, B,
-            // Divider], so A is lost while a trailing Divider stays. initCheck is compared against
+            // DiffUtil uses as identity. Each chip is followed by a Divider, and dropLast(1) removes
+            // the last element. For chips A, B that gives [A, Divider, B, Divider] → [A, Divider,
+            // B], so no trailing Divider stays. initCheck is compared against
             // indices after de-duplication, and no chip is checked when it matches none.
             updateChipItems(data.distinctBy { it.label }.foldIndexed(listOf<ChipGroupItem>()) { i, acc, item ->
                 acc + listOf(ToggleableChipItem(item.label, initCheck == i, item.contentDescription), Divider)
-            }.drop(1))
+            }.dropLast(1))
             onItemClickListener = onItemClick
         }
     }
@@ -93,7 +93,10 @@ internal class ChipGroupView @JvmOverloads constructor(
                 c.C(itemView) {
                     // The item is looked up at click time by absoluteAdapterPosition, so a holder
                     // reused after updates reports the chip it currently shows.
-                    onItemClickListener?.invoke(chipItems[absoluteAdapterPosition].uniqueName)
+                    val position = absoluteAdapterPosition
+                    if (position != RecyclerView.NO_POSITION) {
+                        onItemClickListener?.invoke(chipItems[position].uniqueName)
+                    }
                 }
             }
             else -> DividerViewHolder(
