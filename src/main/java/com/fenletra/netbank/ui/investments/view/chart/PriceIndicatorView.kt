@@ -65,14 +65,14 @@ class PriceIndicatorView @JvmOverloads constructor(
     }
 
     private fun setTimestamp(priceTimestamp: Long?, delayedText: String?, onClick: () -> Unit) {
+        viewBinding.txtPriceTimestamp.setOnClickListener(null)
         viewBinding.txtPriceTimestamp.text = when {
             // A zero timestamp is treated like a missing one and shows the default timestamp text
             // instead of a formatted time.
             priceTimestamp != null && priceTimestamp != 0L -> {
                 if (delayedText != null) {
                     // The click listener is attached only when a nonzero timestamp and delayed
-                    // text are both present, and is never cleared here, so a view reused for data
-                    // without them keeps the earlier listener.
+                    // text are both present; any earlier listener is cleared above.
                     c.C(viewBinding.txtPriceTimestamp) { onClick() }
                 }
                 formatPriceTimestamp(context, priceTimestamp, delayedText)
