@@ -232,12 +232,12 @@ private fun DrawScope.drawChartLines(
         Offset(index * unitX, size.height - (it * unitY))
     }
 
-    val last = normalizedData.last()
-    val heightDiff = size.height - (last * unitY)
+    val start = normalizedData.first()
+    val heightDiff = size.height - (start * unitY)
     val path = Path()
 
-    // The path starts at the left edge at the height of the last value; the first cubic then runs
-    // from there to the first real point.
+    // The path starts at the left edge at the height of the first value, which is the first real
+    // point itself.
     val first = Offset(0f, heightDiff)
     path.moveTo(first.x, first.y)
     var prev = first
