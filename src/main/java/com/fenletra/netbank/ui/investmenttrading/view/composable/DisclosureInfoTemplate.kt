@@ -66,10 +66,10 @@ fun DisclosureInfoTemplate(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                // The caller's modifier is reused on this inner scrolling column as well as on the
-                // Scaffold, so anything passed in is applied twice.
+                // The caller's modifier is applied to the Scaffold only, not to this inner
+                // scrolling column.
                 Column(
-                    modifier = modifier
+                    modifier = Modifier
                         .weight(weight = 1f)
                         .verticalScroll(rememberScrollState()),
                     verticalArrangement = Arrangement.Top,
