@@ -65,7 +65,7 @@ private fun TextFieldSelection(
     // LaunchedEffect below and lose collected presses.
     val interactionSource = remember { MutableInteractionSource() }
 
-    // The field is disabled, so clicks are detected through its interaction source
+    // The field is read-only, so clicks are detected through its interaction source
     LaunchedEffect(interactionSource) {
         interactionSource.interactions.collect {
             // Only Release fires the action, so one tap triggers onClick once rather than also on
@@ -76,13 +76,13 @@ private fun TextFieldSelection(
         }
     }
 
-    // Disabled and read-only so no keyboard or cursor appears; the value changes only through the
+    // Read-only so no keyboard or cursor appears; the value changes only through the
     // caller after onClick, and onValueChange ignores input.
     TextField(
         value = value,
         onValueChange = { },
         modifier = modifier,
-        enabled = false,
+        enabled = true,
         readOnly = true,
         textStyle = textStyle24(),
         label = { Text16SecondaryLeft(inputTextFieldData.label) },
@@ -104,7 +104,7 @@ private fun TextFieldSelection(
 }
 
 /**
- * Disabled colours for text and trailing icon are set to the normal ones, so the always-disabled
+ * Disabled colours for text and trailing icon are set to the normal ones, so disabled
  * fields read as active rather than greyed out.
  */
 @Composable
