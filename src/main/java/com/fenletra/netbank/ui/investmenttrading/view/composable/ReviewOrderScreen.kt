@@ -9,6 +9,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -133,7 +134,13 @@ fun ReviewOrderScreen(
                 primaryActionText = screenState.tradeAction,
                 secondaryActionText = screenState.cancelAction,
                 onPrimaryActionClicked = { showTradeConfirm = true },
-                onSecondaryActionClicked = { showCancelConfirm = true }
+                onSecondaryActionClicked = {
+                    if (screenState.cancelActionConfirmationBody == null) {
+                        onCancelClicked()
+                    } else {
+                        showCancelConfirm = true
+                    }
+                }
             )
 
             if (showTradeConfirm) {
@@ -145,9 +152,8 @@ fun ReviewOrderScreen(
             }
 
             if (showCancelConfirm) {
-                // With no cancel confirmation body, the flag is set but no dialog appears and
-                // onCancelClicked is never reached, so the flag stays true until the screen leaves
-                // composition.
+                // The flag is only set when a cancel confirmation body exists; without one the
+                // cancel button calls onCancelClicked directly.
                 screenState.cancelActionConfirmationBody?.also { body ->
                 PopupDialog(
                     dialogState = body,
@@ -162,11 +168,12 @@ fun ReviewOrderScreen(
                 ProgressDialog()
             }
 
-            // Runs on every recomposition while orderReceiptArguments is non-null, so
-            // onTradeConfirmed can fire more than once for the same receipt; the caller has to
-            // tolerate repeated calls or clear the value.
-            screenState.orderReceiptArguments?. also {
-                onTradeConfirmed(it)
+            // Runs once for each distinct non-null orderReceiptArguments value, not on every
+            // recomposition.
+            LaunchedEffect(screenState.orderReceiptArguments) {
+                screenState.orderReceiptArguments?. also {
+                    onTradeConfirmed(it)
+                }
             }
         }
     }
