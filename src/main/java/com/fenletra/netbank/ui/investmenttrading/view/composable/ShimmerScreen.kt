@@ -3,8 +3,10 @@ package com.fenletra.netbank.ui.investmenttrading.view.composable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -50,6 +52,7 @@ fun Shimmer(modifier: Modifier = Modifier) {
                 // Two text lines sit beside a fixed-width block. The weight on the inner column
                 // hands all remaining width to the text lines.
                 Row(
+                    modifier = Modifier.height(IntrinsicSize.Min),
                     horizontalArrangement = Arrangement.spacedBy(LumenTheme.dimensions.spacing100),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -68,6 +71,7 @@ fun Shimmer(modifier: Modifier = Modifier) {
                             Modifier
                                 .clip(shape = RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall))
                                 .width(LumenTheme.dimensions.sizing600)
+                                .fillMaxHeight()
                                 .placeholder(shape = RoundedCornerShape(LumenTheme.dimensions.borderRadiusSmall)),
                     )
                 }
