@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.view.composable.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -45,37 +46,45 @@ private fun EverydayAccountSelectorComposableLogic(
     // Saved across configuration changes and process recreation, so a selection made just before
     // recreation still triggers navigation.
     var accountSelectionPopupShown by rememberSaveable { mutableStateOf(false) }
+    // Saved with this screen so that coming back to it does not route past it again.
+    var routedWithoutSelection by rememberSaveable { mutableStateOf(false) }
     // Navigation fires only once an account is set and either there was nothing to choose from or
     // the user picked from the popup. Otherwise a restored selection would skip straight past this
     // screen.
-    val launchOrderPad = accountSelected(state) && (routeWithoutSelection(state) || accountSelectionPopupShown)
+    val launchOrderPad = accountSelected(state) &&
+        ((routeWithoutSelection(state) && !routedWithoutSelection) || accountSelectionPopupShown)
 
     when (state) {
         is InitialState -> {
             // No-op here as SelectAccountEverydayViewModel is created in the parent composable function.
         }
 
-        is FailureState -> onError(state.errorState.args)
+        is FailureState -> LaunchedEffect(state) { onError(state.errorState.args) }
 
         is SuccessState -> {
             when {
                 // The questionnaire check must come before the plain launchOrderPad branch,
                 // because that branch also matches whenever the questionnaire would.
                 launchOrderPad && routeToQuestionnaire(state) -> {
-                    // route to questionnaire
-                    onNavigateToQuestionnaire(checkNotNull(state.arguments))
-                    // reset the popup state for when we back into account selector
-                    accountSelectionPopupShown = false
+                    LaunchedEffect(state) {
+                        // route to questionnaire
+                        onNavigateToQuestionnaire(checkNotNull(state.arguments))
+                        // reset the popup state for when we back into account selector
+                        accountSelectionPopupShown = false
+                        routedWithoutSelection = true
+                    }
                 }
 
-                // Navigation is called during composition, so it runs again on every recomposition
-                // while this state holds. Resetting the flag stops repeats only when the account
-                // list was not empty.
+                // Navigation runs in an effect keyed on the state, so it does not repeat on every
+                // recomposition, and the saved flags stop it repeating when returning here.
                 launchOrderPad -> {
-                    // route to order pad or everyday orders
-                    onNavigateToOrderPad(checkNotNull(state.arguments))
-                    // reset the popup state for when we back into account selector
-                    accountSelectionPopupShown = false
+                    LaunchedEffect(state) {
+                        // route to order pad or everyday orders
+                        onNavigateToOrderPad(checkNotNull(state.arguments))
+                        // reset the popup state for when we back into account selector
+                        accountSelectionPopupShown = false
+                        routedWithoutSelection = true
+                    }
                 }
 
                 else -> {
