@@ -31,6 +31,7 @@ internal class AssetInfoView @JvmOverloads constructor(
 
     private fun bindPictogram(assetPictogram: AssetPictogram?) {
         if (assetPictogram != null) {
+            viewBinding.assetPictogram.isVisible = true
             assetPictogram.run {
                 with(InvestmentsViewUtil) {
                     // Pick the pictogram variant matching the current day/night resources
@@ -43,8 +44,8 @@ internal class AssetInfoView @JvmOverloads constructor(
                 }
             }
         } else {
-            // Gone rather than invisible, so the names take up the space; nothing sets it visible
-            // again, so once hidden the pictogram stays hidden for later data.
+            // Gone rather than invisible, so the names take up the space; it is shown again
+            // when later data has a pictogram.
             viewBinding.assetPictogram.isGone = true
         }
     }
