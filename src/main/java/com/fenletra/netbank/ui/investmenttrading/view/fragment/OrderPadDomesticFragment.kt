@@ -276,19 +276,21 @@ class OrderPadDomesticFragment : Hilt_OrderPadDomesticFragment<OrderPadViewState
             orderPadDomesticSubTitle.text = data.priceDescription
             orderPadDomesticPriceTimestamp.text = data.priceTimestamp
 
-            // An empty balance description hides the row. Nothing in this method makes it visible
-            // again, so it stays hidden if a later state brings a non-empty description.
+            // An empty balance description hides the row. A later state with a non-empty
+            // description shows it again.
             if (data.availableBalanceDescription.isEmpty()) {
                 orderPadAvailableBalance.isGone = true
             } else {
+                orderPadAvailableBalance.isVisible = true
                 orderPadAvailableBalance.text = data.availableBalanceDescription
             }
 
-            // A null minimum order text hides the whole banner; as with the balance row, this
-            // method never shows it again.
+            // A null minimum order text hides the whole banner; as with the balance row, a later
+            // state with the text shows it again.
             if (data.minimumOrderInformation == null) {
                 domesticBannerLay.isGone = true
             } else {
+                domesticBannerLay.isVisible = true
                 domesticBannerBody.text = data.minimumOrderInformation
             }
         }
