@@ -71,6 +71,7 @@ import com.fenletra.netbank.ui.investmenttrading.viewmodel.model.buildUnitPriceD
 import com.fenletra.netbank.ui.investmenttrading.viewmodel.util.OrderPadErrorHandler
 import com.fenletra.netbank.ui.investmenttrading.viewmodel.util.mapLatest
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -120,6 +121,7 @@ class OrderPadDomesticViewModel @Inject constructor(
     private lateinit var orderVariety: OrderVariety
     private lateinit var orderSelectionState: DomesticOrderSelectionState
     private lateinit var selectedAccountInfo: AccountInfo
+    private var tradingJob: Job? = null
 
     init {
         initialize()
@@ -250,7 +252,8 @@ class OrderPadDomesticViewModel @Inject constructor(
             // loads.
             updateViewState { OrderPadViewState.InitialState(OrderPadInitialStateData("")) }
 
-            viewModelScope.launch(initializeErrorHandler) {
+            tradingJob?.cancel()
+            tradingJob = viewModelScope.launch(initializeErrorHandler) {
                 prepareForTrading(selectedAccountInfo)
             }
         }
