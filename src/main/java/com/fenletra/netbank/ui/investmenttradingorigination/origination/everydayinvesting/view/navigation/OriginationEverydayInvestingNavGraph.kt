@@ -48,7 +48,7 @@ fun OriginationEverydayInvestingNavGraph(
         // Registers the single page destination; every page of the flow reuses it, differing only
         // by the pageNumber argument.
         cbaComposable(
-            contextRoute = OriginationRouteGroup.asContext(),
+            contextRoute = route,
             route = OriginationEverydayInvestingRoutes.OriginationPage,
             arguments =
             listOf(
