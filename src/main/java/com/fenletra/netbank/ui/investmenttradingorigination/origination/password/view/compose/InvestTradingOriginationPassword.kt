@@ -89,7 +89,7 @@ fun InvestTradingOriginationPassword(
         Button(
             onClick = {
                 errorState.value = !confirmState.value
-                onPasswordSubmit(passwordState.value)
+                if (confirmState.value) onPasswordSubmit(passwordState.value)
             },
             modifier = Modifier.fillMaxWidth(),
         ) {
