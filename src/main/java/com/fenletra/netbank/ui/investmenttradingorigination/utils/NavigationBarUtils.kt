@@ -26,12 +26,13 @@ object NavigationBarUtils {
     }
 
     /**
-     * A null context passes a null resolver to Settings.Secure.getInt.
+     * A null context yields three-button mode without reading the setting.
      */
     private fun getNavigationBarInteractionMode(context: Context?): NavigationBarMode {
+        if (context == null) return NavigationBarMode.NAVIGATION_BAR_INTERACTION_MODE_THREE_BUTTON
         // Reads the system "navigation_mode" setting; a missing value falls back to three-button mode
         val navigationModeInt = Settings.Secure.getInt(
-            context?.contentResolver,
+            context.contentResolver,
             "navigation_mode",
             INT_DEFAULT
         )
