@@ -106,8 +106,10 @@ class ReceiptActivity : Hilt_ReceiptActivity() {
             throw NavigationDataMissingException(
                 "Receipt Object missing in the provided intent")
         }
-        // The fragment is added on every onCreate, including recreation after a configuration
-        // change, with no savedInstanceState check.
-        addFragment(getReceiptFragment())
+        // The fragment is added only on first creation; after recreation following a configuration
+        // change, the fragment manager restores it.
+        if (savedInstanceState == null) {
+            addFragment(getReceiptFragment())
+        }
     }
 }
