@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.fenletra.business.targetedcontent.UiTargetedContentModel;
 import com.fenletra.formatters.CurrencyFormatter;
@@ -147,14 +148,15 @@ public class ReceiptFragment extends Hilt_ReceiptFragment implements DialogHandl
 
         // request dynamic content
         showProgressDialog();
-        // The progress dialog stays up until the options request ends either way; startProcessing
-        // runs only from this terminal callback, so collectionsOptions is set or left null before
-        // any dialog text is chosen.
+        // The progress dialog stays up until the options request ends or is disposed;
+        // startProcessing runs only from the terminal callback, so collectionsOptions is set or
+        // left null before any dialog text is chosen.
         compositeDisposable.add(
                 collectionsContentRepository.getV2OptionsContent()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(() -> {
+                        .doOnDispose(() -> hideProgressDialog())
+                        .doAfterTerminate(() -> {
                             hideProgressDialog();
                             startProcessing();
                         })
@@ -497,10 +499,19 @@ public class ReceiptFragment extends Hilt_ReceiptFragment implements DialogHandl
                 case DIALOG_PROMISE_YES :
                     receiptPromiseToPayTrackingManager.trackActionConfirmSecondModal();
                     startPromiseToPayFlow();
-                    // promiseDialog is set by onPromiseFlowCancelled before this dialog id can
-                    // arrive. State loss is allowed because the promise-to-pay activity may
-                    // already be starting.
-                    promiseDialog.dismissAllowingStateLoss();
+                    // promiseDialog is null when the fragment was recreated while the dialog was
+                    // showing; the restored dialog is then found in the child fragment manager.
+                    // State loss is allowed because the promise-to-pay activity may already be
+                    // starting.
+                    if (promiseDialog != null) {
+                        promiseDialog.dismissAllowingStateLoss();
+                    } else {
+                        for (Fragment child : getChildFragmentManager().getFragments()) {
+                            if (child instanceof DialogAlert) {
+                                ((DialogAlert) child).dismissAllowingStateLoss();
+                            }
+                        }
+                    }
                     break;
                 case DIALOG_PROMISE_NO :
                     receiptPromiseToPayTrackingManager.trackActionCancelSecondModal();
