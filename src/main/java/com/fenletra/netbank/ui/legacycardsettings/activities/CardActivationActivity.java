@@ -372,6 +372,15 @@ public class CardActivationActivity
         }
     }
 
+    private boolean isCardPinValid(String cardPin) {
+        try {
+            CardSettingsValidation.validateCardPin(this, cardPin);
+            return true;
+        } catch (CardSettingsValidation.ValidationException validationException) {
+            return false;
+        }
+    }
+
     @Override
     protected boolean activityRequiresAuthentication() {
         return true;
@@ -409,22 +418,28 @@ public class CardActivationActivity
     }
 
     /**
-     * Returns false only when the two PINs differ. The PIN is encrypted only when a public key has
-     * already been fetched; otherwise it is sent as entered.
+     * Returns false when the two PINs differ, the PIN fails validation or no public key has been
+     * fetched yet. The PIN is always encrypted before it is sent.
      */
     @Override
     public boolean onContinueClicked(Card cardInfo, String cardNumber, boolean hasSecondaryCard, boolean hasCompanionCard, String cardPin, String confirmationPin) {
         isEssentialCard = false;
 
         if (cardPin.equals(confirmationPin)) {
-            // Validation failures are posted as an event and do not stop the request below.
+            // Validation failures are posted as an event and stop the request below.
             validateCardPin(cardPin);
+            if (!isCardPinValid(cardPin)) {
+                return false;
+            }
 
             CardActivationPresenter presenter = getPresenter();
             String publicKey = presenter.getLocalPublicKey();
-            if (!StringUtils.isEmpty(publicKey)) {
-                cardPin = cardPinEncryptionUtils.encryptPin(cardPin, publicKey);
+            if (StringUtils.isEmpty(publicKey)) {
+                presenter.getPublicKey();
+                showErrorDialog();
+                return false;
             }
+            cardPin = cardPinEncryptionUtils.encryptPin(cardPin, publicKey);
 
             if (cardInfo.isTravelMoney()) {
                 tmcActivateClicked(cardInfo, cardNumber, hasSecondaryCard, hasCompanionCard, cardPin);
