@@ -271,6 +271,7 @@ public class CardSettingsActivity
             loadFragment();
             return;
         }
+        hideProgressDialog();
         LegacyKeyCardSettingFragment nonCreditCardSettingFragment = (LegacyKeyCardSettingFragment) getFragmentByTag("NonCreditCardSettingsFragment");
         if (nonCreditCardSettingFragment != null) {
             nonCreditCardSettingFragment.showRetrievedDebitCardLimitView(this.mCardsWithdrawalLimit);
@@ -413,9 +414,14 @@ public class CardSettingsActivity
         // PIN mismatch shows a dialog and returns false. On a match, the PIN is encrypted when a
         // public key exists. Otherwise it is sent as entered.
         if (newCardPin.equals(confirmCardPin)) {
-            // A validation failure is posted as a ValidationErrorEvent on the event bus and does
-            // not stop the request below.
-            validateCardPin(newCardPin);
+            // A validation failure is posted as a ValidationErrorEvent on the event bus and stops
+            // the request below.
+            try {
+                CardSettingsValidation.validateCardPin(this, newCardPin);
+            } catch (CardSettingsValidation.ValidationException e) {
+                de.greenrobot.event.EventBus.getDefault().post(new ValidationErrorEvent("SetCardPin", e.getMessage()));
+                return false;
+            }
             String publicKey = getPresenter().getLocalPublicKey();
             if (!StringUtils.isEmpty(publicKey)) {
                 newCardPin = this.cardPinEncryptionUtils.encryptPin(newCardPin, publicKey);
@@ -430,14 +436,6 @@ public class CardSettingsActivity
         }
         CreatePinMismatchDialog();
         return false;
-    }
-
-    private void validateCardPin(String newCardPin) {
-        try {
-            CardSettingsValidation.validateCardPin(this, newCardPin);
-        } catch (CardSettingsValidation.ValidationException e) {
-            de.greenrobot.event.EventBus.getDefault().post(new ValidationErrorEvent("SetCardPin", e.getMessage()));
-        }
     }
 
     @Override
@@ -556,6 +554,8 @@ public class CardSettingsActivity
                 // The card status changed, so reload the cards before leaving.
                 this.mCustomerInfo.clearCache();
                 subscribe(loadCards(), () -> super.onBackPressed(), throwable -> {
+                    Timber.e(throwable);
+                    super.onBackPressed();
                 });
             }
         }
@@ -740,8 +740,8 @@ public class CardSettingsActivity
                 }
             }
         };
-        // The initially checked list row is one less than the current limit's index in
-        // getValidLimits.
+        // The list is scrolled so the row above the current limit is first; the checked row
+        // comes from setCurrentInterval.
         int currentInterval = cardsWithdrawalLimits.getValidLimits().indexOf(currentLimit) - 1;
         int limitWarning = (this.mCard.isDebitCard() || this.mCard.isKeyCard()) ? com.fenletra.netbank.ui.legacycardsettings.R.string.debit_card_limit_warning_note : com.fenletra.netbank.ui.legacycardsettings.R.string.credit_card_limit_warning_note;
         Fragment cardLimitsFragment = getFragmentByTag((this.mCard.isDebitCard() || this.mCard.isKeyCard()) ? NONCREDITCARD_SETTINGS_FRAGMENT_TAG : "CreditCardSettingsFragment");
@@ -825,9 +825,9 @@ public class CardSettingsActivity
         if (!getEventBus().isRegistered(this)) {
             getEventBus().register(this, 1);
         }
-        // Only a fresh screen with an empty back stack resolves the card. Otherwise the fragments
-        // already shown are reused.
-        if (getFragmentManager().getBackStackEntryCount() <= 0) {
+        // A screen with an empty back stack, or a recreated one whose card is not resolved yet,
+        // resolves the card. Otherwise the fragments already shown are reused.
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 0 || this.mPrevStatus == null) {
             if (this.mCard == null) {
                 getCardsData();
             } else {
