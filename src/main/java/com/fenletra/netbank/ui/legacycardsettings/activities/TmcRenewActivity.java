@@ -219,6 +219,12 @@ public class TmcRenewActivity extends Hilt_TmcRenewActivity implements TmcRenewV
     }
 
     protected void onRestoreInstanceState(Bundle bundle) {
+        // Nothing was saved while the cards were still loading, so the load starts again.
+        if (bundle.getString(TMC_CARD_DETIALS) == null) {
+            super.onRestoreInstanceState(bundle);
+            getCards(getIntent().getIntExtra(TMC_CARD_ID, 0));
+            return;
+        }
         // Rebuilt from the card details written by onSaveInstanceState under the same
         // "CardDetails" key.
         this.mPresenter = new TmcRenewPresenterImpl(this, CardDetails.fromJson(bundle.getString("CardDetails")), this.getEventBus(), this.mTmcService);
@@ -231,7 +237,9 @@ public class TmcRenewActivity extends Hilt_TmcRenewActivity implements TmcRenewV
     }
 
     protected void onSaveInstanceState(Bundle bundle) {
-        bundle.putString(TMC_CARD_DETIALS, this.mPresenter.onSerialise());
+        if (this.mPresenter != null) {
+            bundle.putString(TMC_CARD_DETIALS, this.mPresenter.onSerialise());
+        }
         super.onSaveInstanceState(bundle);
     }
 
@@ -267,6 +275,8 @@ public class TmcRenewActivity extends Hilt_TmcRenewActivity implements TmcRenewV
         // manager after recreation, so it is not added twice.
         if (tmcReissueFragment == null) {
             loadFragment(TmcReissueFragment.newInstance(cardDetails, this, this.mRightNow), false);
+        } else {
+            this.mCurrent = tmcReissueFragment;
         }
     }
 }
