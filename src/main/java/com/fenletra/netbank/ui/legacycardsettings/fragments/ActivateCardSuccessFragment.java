@@ -253,6 +253,8 @@ public class ActivateCardSuccessFragment extends Hilt_ActivateCardSuccessFragmen
         StringBuilder errors = new StringBuilder();
         // Check the primary card first
         boolean needToSetPin = false;
+        int numError = 0;
+        boolean needToActiveCards = false;
 
         for (ActivatedCardDetails cardDetails: data) {
             // A primary card flagged as companion or secondary is not treated as the primary here.
@@ -261,6 +263,8 @@ public class ActivateCardSuccessFragment extends Hilt_ActivateCardSuccessFragmen
                 // checked once activation succeeded.
                 if (!cardDetails.isActivationSuccess()) {
                     errors.append(getString(R.string.activate_card_error_primary_activation));
+                    needToActiveCards = true;
+                    numError++;
                 }
                 else if (!cardDetails.isPinResetSuccess()) {
                     errors.append(getString(R.string.activate_card_error_primary_pin));
@@ -271,8 +275,6 @@ public class ActivateCardSuccessFragment extends Hilt_ActivateCardSuccessFragmen
 
         // Counts only cards whose activation failed, so the plural closing text matches the number
         // of cards still to activate; PIN failures do not add to it.
-        int numError = 0;
-        boolean needToActiveCards = false;
         for (ActivatedCardDetails cardDetails: data) {
             if (cardDetails.isCompanionCard() && !cardDetails.isSecondaryCard()) {
                 if (!cardDetails.isActivationSuccess()) {
