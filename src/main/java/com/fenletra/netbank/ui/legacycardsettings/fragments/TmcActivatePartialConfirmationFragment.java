@@ -241,6 +241,7 @@ public class TmcActivatePartialConfirmationFragment extends BaseMvpFragment
         // Must be created before the cards are prepared, because setCardAccessibility appends to
         // it without a null check.
         mTextToRead = new StringBuffer();
+        mPageName = new StringBuffer();
 
         prepareFirstCard(view, activatedDetails1);
         prepareSecondCard(view, activatedDetails2);
