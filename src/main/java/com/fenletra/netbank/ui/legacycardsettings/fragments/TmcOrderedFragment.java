@@ -117,13 +117,17 @@ public class TmcOrderedFragment extends TmcBaseFragment {
 
             @Override
             public void run() {
+                final FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
                 layout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         animateStep(layout, 0);
                     }
                 }, 750);
-                Animation animationSet = AnimationUtils.loadAnimation(getActivity(),
+                Animation animationSet = AnimationUtils.loadAnimation(activity,
                         LegacyCardSettingsResources.anim.fade_in);
                 // Overrides the duration from the animation resource so the fade ends at about
                 // 1000 ms, before the first step starts at 1250 ms.
