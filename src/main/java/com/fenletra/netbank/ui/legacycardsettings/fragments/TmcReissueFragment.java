@@ -155,13 +155,12 @@ public class TmcReissueFragment extends Hilt_TmcReissueFragment {
     }
 
     /**
-     * Continues to contact details after returning from login; resultCode is not checked, so this
-     * runs even if login was cancelled.
+     * Continues to contact details after returning from login, only when login succeeded.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (REQUEST_CODE_LOGIN == requestCode) {
+        if (REQUEST_CODE_LOGIN == requestCode && resultCode == LoginNav.LOGIN_SUCCESS) {
             launchContactActivity();
         }
     }
