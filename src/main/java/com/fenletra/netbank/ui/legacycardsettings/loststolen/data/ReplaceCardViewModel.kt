@@ -102,6 +102,7 @@ class ReplaceCardViewModel @Inject constructor(
                         accountsBalanceChangeLifetime.notifyInvalidationEvent(AccountsBalanceChangeEvent.CardCancelled)
                     }
                 }, { error ->
+                    replaceCardError.value = true
                     Timber.e("{$error.message}")
                 })
         )
@@ -171,6 +172,7 @@ class ReplaceCardViewModel @Inject constructor(
                 .subscribe({ response ->
                     replaceCard.value = response.body()
                 }, { error ->
+                    replaceCardError.value = true
                     Timber.e("{$error.message}")
                 })
         )
