@@ -261,9 +261,11 @@ class CardReplacementFragment : Hilt_CardReplacementFragment() {
         // Overseas status decides the fee dialog on confirm, blocks address editing, and selects
         // the overseas call-us number.
         isOverseasAddress = mailingAddress?.isOverseasAddress() ?: false
-        // A missing address opens the no-valid-address result, but the flow carries on below, so
-        // the confirm view or error dialog is still set up with a null address.
-        if (mailingAddress == null) showNoValidAddressError(ACTION_CANCEL)
+        // A missing address opens the no-valid-address result and ends this flow.
+        if (mailingAddress == null) {
+            showNoValidAddressError(ACTION_CANCEL)
+            return
+        }
 
         if (response.isLostAndStolenAvailable) {
             viewBinding.confirmAddressTitle.setText(
@@ -287,7 +289,10 @@ class CardReplacementFragment : Hilt_CardReplacementFragment() {
         val address = mailingAddress?.formatedMailingAddress
         // Both a null address and a blank formatted address count as no valid address here, unlike
         // the lost-card path, which only checks for null.
-        if (address.isNullOrEmpty()) showNoValidAddressError(ACTION_REPLACE)
+        if (address.isNullOrEmpty()) {
+            showNoValidAddressError(ACTION_REPLACE)
+            return
+        }
 
         // validation code
         when (validationCode) {
@@ -713,13 +718,12 @@ class CardReplacementFragment : Hilt_CardReplacementFragment() {
         if (response != null &&
                 response.isUnsafeActionDetected
         ) {
-            // The step-up is started and the result view below is still shown in the same call, so
-            // on an unsafe action without success the generic error screen replaces this fragment
-            // while step-up is open; a RESULT_OK then retries replaceDamagedCard() under
-            // STEP_UP_REQUEST_CODE.
+            // The step-up is started and no result view is shown; a RESULT_OK then retries
+            // replaceDamagedCard() under STEP_UP_REQUEST_CODE.
             startActivityForResult(
                     stepUpNav.createNetcodeStepUpIntent(), STEP_UP_REQUEST_CODE
             )
+            return
         }
 
         // show success screen
@@ -752,12 +756,13 @@ class CardReplacementFragment : Hilt_CardReplacementFragment() {
         if (response != null &&
                 response.isUnsafeActionDetected
         ) {
-            // As with replacement, step-up and the result screen are both triggered here; a
-            // RESULT_OK from step-up retries cancelLostCard().
+            // As with replacement, only step-up is triggered here; a RESULT_OK from step-up
+            // retries cancelLostCard().
             startActivityForResult(
                     stepUpNav.createNetcodeStepUpIntent(),
                     STEP_UP_REQUEST_CODE
             )
+            return
         }
 
         // show success screen
