@@ -102,8 +102,8 @@ public class CardSettingsPresenter extends BaseMvpPresenter<CardSettingsMvp.View
 
     public void onTapLockCard(final boolean isLockingCard) {
 
-        // Lock state comes from the cached lock info; on failure nothing is shown and the toggle
-        // keeps its state.
+        // Lock state comes from the cached lock info; on failure an error is shown and the toggle
+        // returns to its previous position.
         subscribe(cardLockInfoModel.getCachedCardLockInfo(), new Consumer<CardLockInfo>() {
 
             @Override
@@ -116,6 +116,12 @@ public class CardSettingsPresenter extends BaseMvpPresenter<CardSettingsMvp.View
 
             @Override
             public void accept(Throwable throwable) {
+                if (isLockingCard) {
+                    getView().disableLockToggle();
+                } else {
+                    getView().enableLockToggle();
+                }
+                getView().showGenericErrorLegacy();
             }
         });
     }
