@@ -227,7 +227,7 @@ public class TmcRenewActivity extends Hilt_TmcRenewActivity implements TmcRenewV
         }
         // Rebuilt from the card details written by onSaveInstanceState under the same
         // "CardDetails" key.
-        this.mPresenter = new TmcRenewPresenterImpl(this, CardDetails.fromJson(bundle.getString("CardDetails")), this.getEventBus(), this.mTmcService);
+        this.mPresenter = new TmcRenewPresenterImpl(this, bundle.getString(TMC_CARD_DETIALS), getIntent().getIntExtra(TMC_CARD_ID, 0), this.getEventBus(), this.mCustomerInfo, this.mTmcService);
         super.onRestoreInstanceState(bundle);
         this.mPresenter.onActivate();
     }

@@ -110,8 +110,10 @@ public class TmcRenewPresenterImpl implements TmcRenewPresenter {
     @Override
     public void onReissueDone() {
         // Only the constructor that takes customer info sets it; a presenter built by the other
-        // constructor fails here.
-        mCustomerInfo.clearCache();
+        // constructor has no cache to clear here.
+        if (mCustomerInfo != null) {
+            mCustomerInfo.clearCache();
+        }
     }
 
     @Override
