@@ -66,7 +66,7 @@ public final class ExchangeRate {
 
     public static String getDisplayRate(double rate) {
         // '#' digits drop trailing zeros, so a whole-number rate such as 2.0 shows as "2".
-        DecimalFormat rateFormat = new DecimalFormat("#.######");
+        DecimalFormat rateFormat = new DecimalFormat("0.######");
         return rateFormat.format(rate);
     }
 
