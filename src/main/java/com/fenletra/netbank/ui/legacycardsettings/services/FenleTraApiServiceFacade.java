@@ -151,8 +151,9 @@ public class FenleTraApiServiceFacade extends BaseServiceFacade {
     }
 
     /**
-     * Uses the same rolling-key and bundle handling as activateCard, without verification digits
-     * or the additional-cards flag.
+     * Uses the same bundle handling as activateCard, without verification digits or the
+     * additional-cards flag; unlike activateCard, a rolling key that cannot be prepared posts an
+     * ErrorEvent and nothing is sent.
      */
     public void setCardPin(Activity activity, Card card, String pin) {
         ((BaseMvpActivity) activity).showProgressDialog();
@@ -163,6 +164,8 @@ public class FenleTraApiServiceFacade extends BaseServiceFacade {
             rollingKey = deviceRegistrationHandler.prepareRollingKey();
         } catch (InvalidRollingKeyStateException e) {
             Timber.i(e , "Rolling key could not be prepared");
+            EventBus.getDefault().post(new ErrorEvent(REQUEST_NAME_SET_CARD_PIN, getErrorMessage(), null));
+            return;
         }
         String magicId = deviceRegistrationHandler.getMagicId();
         responseExtras.putString(SET_PIN_CARD_NUMBER, card.getUnformattedCardNumber());
