@@ -79,7 +79,11 @@ public class FenleTraApiServiceListener implements AppServiceListener {
                 boolean authAvailable = updateRollingKey(json);
                 if (isErrorEvent) {
                     actionEvent = handleUpdateRollingKeyFailureError(actionEvent, authAvailable);
-                    EventBus.getDefault().post(new FenleTraApiEventFactory.GetUpdateCardWithdrawalLimitsEvent(requestName, json, null));
+                    if (!authAvailable) {
+                        EventBus.getDefault().post(actionEvent);
+                    } else {
+                        EventBus.getDefault().post(new FenleTraApiEventFactory.GetUpdateCardWithdrawalLimitsEvent(requestName, json, null));
+                    }
                 }
                 break;
             }
@@ -101,7 +105,11 @@ public class FenleTraApiServiceListener implements AppServiceListener {
                 Boolean authAvailable = updateRollingKey(json);
                 if (isErrorEvent) {
                     actionEvent = handleUpdateRollingKeyFailureError(actionEvent, authAvailable);
-                    EventBus.getDefault().post(new FenleTraApiEventFactory.GetUpdatePaymentsLimitsEvent(requestName, json, null));
+                    if (!authAvailable) {
+                        EventBus.getDefault().post(actionEvent);
+                    } else {
+                        EventBus.getDefault().post(new FenleTraApiEventFactory.GetUpdatePaymentsLimitsEvent(requestName, json, null));
+                    }
                 }
                 break;
             }
@@ -131,7 +139,7 @@ public class FenleTraApiServiceListener implements AppServiceListener {
 
     /**
      * Replaces the event only when the rolling-key update failed. The result is assigned back in
-     * onAppServiceResponse but is not posted later on that path.
+     * onAppServiceResponse and posted in place of the result event on that path.
      */
     private Event handleUpdateRollingKeyFailureError(Event actionEvent, Boolean authAvailable) {
         if (!authAvailable) {
