@@ -31,6 +31,7 @@ public class ValidLimitsListAdapter extends BaseAdapter {
 
     private Constants.PaymentLimitType mPaymentLimitType;
     private boolean mIsCreated;
+    private boolean mSelectionDone;
     /**
      * The amount that stands for no limit in BPAY lists.
      */
@@ -80,6 +81,7 @@ public class ValidLimitsListAdapter extends BaseAdapter {
 
     public void isCreated(boolean created) {
         mIsCreated = created;
+        mSelectionDone = false;
     }
 
     public void setPaymentType(Constants.PaymentLimitType paymentType) {
@@ -134,10 +136,11 @@ public class ValidLimitsListAdapter extends BaseAdapter {
 
         setTextBasedOnPaymentTypeAndLimit(aPosition, holder, interval, intervalCurrency, "(current limit)");
         // Keep the current limit selected in the list
-        if (mIsCreated) {
-            // Moves the list to the current limit on every row bind; indexOf returns -1 if the
+        if (mIsCreated && !mSelectionDone) {
+            // Moves the list to the current limit once after creation; indexOf returns -1 if the
             // current value is not in the list.
             mListView.setSelection(mInterval.indexOf(mCurrentInterval));
+            mSelectionDone = true;
         }
 
         holder.radioCurrent.setImageResource(isPositionCurrentLimit(interval) ?
