@@ -207,9 +207,9 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
           Map<String, Country> cachedCountryMap =
               (Map<String, Country>) sessionCache.get(COUNTRIES_MAP);
           ReasonMessages.Builder builder = new ReasonMessages.Builder();
-          // Checks IMT support, never NPP: isNppEnabled is ignored and false is passed, so an
-          // NPP-only country fails here with "Country not valid for IMT".
-          if (isCountryValid(countryCode, false)) {
+          // Checks NPP support when isNppEnabled is true, otherwise IMT support; an unsupported
+          // country fails here with "Country not valid for IMT".
+          if (isCountryValid(countryCode, isNppEnabled)) {
             // May still return a null country if the cache holds the code with a null value;
             // isCountryValid would then throw before this line is reached.
             return Result.success(cachedCountryMap.get(countryCode), builder.build());
