@@ -1484,13 +1484,12 @@ public class TransferBucket implements AccountsCallback, AppServiceListener, Tra
         } else {
             if (!mPayAccount.messages.isEmpty()) {
                 processMessages(mPayAccount.messages);
+            }
 
-                // An emitter gets a failure only when the response carries messages; a failed
-                // response with an empty messages list leaves the Single pending.
-                if (isEmitterActive(payAccountEmitter)) {
-                    payAccountEmitter.onSuccess(Result.failure());
-                }
-
+            // An emitter still pending gets a failure, whether or not the response carries
+            // messages.
+            if (isEmitterActive(payAccountEmitter)) {
+                payAccountEmitter.onSuccess(Result.failure());
             }
         }
     }
@@ -1842,9 +1841,12 @@ public class TransferBucket implements AccountsCallback, AppServiceListener, Tra
                     payAccountValidationEmitter.onSuccess(Result.failure(PinOrPasswordStepUp.INSTANCE));
                 }
             } else {
-                // With no step-up and no messages, the emitter is never completed here.
+                // With no step-up, an emitter still pending after the messages gets a failure.
                 if (!mValidatePayAccount.messages.isEmpty()) {
                     processMessages(mValidatePayAccount.messages);
+                }
+                if (isEmitterActive(payAccountValidationEmitter)) {
+                    payAccountValidationEmitter.onSuccess(Result.failure(new MessageReason("")));
                 }
             }
         }
@@ -2302,6 +2304,11 @@ public class TransferBucket implements AccountsCallback, AppServiceListener, Tra
             mToBillerNickName = credit.nickName;
             mToBillerCode = credit.billerCode;
             mToBillerCrn = credit.customerReferenceNumber;
+        } else {
+            mToBillerName = null;
+            mToBillerNickName = null;
+            mToBillerCode = null;
+            mToBillerCrn = null;
         }
 
         mToAccountName = scheduledPayment.toAccountName;
