@@ -188,7 +188,8 @@ public class BPayAddressListAdapter(public val behaviour: Behaviour) :
             if (isDeleteEnabled) {
                 viewBinding.bpayDeleteItem.visibility = View.VISIBLE
                 viewBinding.bpayDeleteItem.contentDescription = viewBinding.bpayBillerId
-                    .context.getString(R.string.bpay_biller_delete) + item.biller.nickName
+                    .context.getString(R.string.bpay_biller_delete) +
+                    (if (item.biller.nickName.isNullOrEmpty()) item.biller.billerName else item.biller.nickName)
 
                 viewBinding.foregroundLayout.setOnTouchListener(null)
             } else {
