@@ -124,7 +124,7 @@ public class ScheduledTransactionActivity
 
         this.firstDate = schedule == null
                 ? null
-                : schedule.optString("FirstDaymete");
+                : schedule.optString("FirstDate");
 
         this.lastDate = schedule == null
                 ? null
