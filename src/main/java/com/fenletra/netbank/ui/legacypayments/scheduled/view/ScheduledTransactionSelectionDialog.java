@@ -230,7 +230,7 @@ public class ScheduledTransactionSelectionDialog
                         // ignore
                     }
                 };
-                DialogUtils.showOneButtonDialog(mActivity, null, getString(LegacyPaymentsResources.string.payments_warning_dialog_title),
+                DialogUtils.showOneButtonDialog(mActivity, getString(LegacyPaymentsResources.string.payments_warning_dialog_title), warningMessage,
                         BaseResources.string.btn_okay, onPayNowListener, "Warning Dialog", DialogUtils.isCustom());
             } else {
                 if (null != mScheduledTransactionListener) {
