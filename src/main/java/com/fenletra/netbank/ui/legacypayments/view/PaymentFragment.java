@@ -166,6 +166,9 @@ public abstract class PaymentFragment extends BaseMvpFragment {
     private View.OnFocusChangeListener onAmountFocusChangeListener = new View.OnFocusChangeListener() {
         @Override
         public void onFocusChange(View view, boolean hasFocus) {
+            if (!(view instanceof AmountEditText)) {
+                Format.AMOUNT_FOCUS_CHANGE_LISTENER.onFocusChange(view, hasFocus);
+            }
             if (!hasFocus && view.getId() == LegacyPaymentsResources.ViewIds.payment_detail_amount) {
                 validateAmount();
             }
