@@ -156,7 +156,9 @@ private fun PasswordTextField(
                             // the IME Go action, so this handler submits the same way as
                             // KeyboardActions.onGo. Returning true consumes the event, so the
                             // field never receives the newline.
-                            if (keyEvent.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_ENTER) {
+                            if (keyEvent.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_ENTER &&
+                                keyEvent.nativeKeyEvent.action == KeyEvent.ACTION_DOWN
+                            ) {
                                 focusManager.clearFocus()
                                 // Focus is cleared before the entered text is handed off, which
                                 // dismisses the keyboard. Submission is not blocked for an empty
