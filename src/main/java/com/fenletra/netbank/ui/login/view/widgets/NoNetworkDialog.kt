@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.login.view.widgets
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.material.AlertDialog
@@ -39,7 +40,11 @@ fun NoNetworkDialog(
                 // places the call.
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:$callNumber")
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No app on this device can handle the dial intent.
+                }
                 // The dialog closes right after the dialer is launched.
                 dismissDialog()
             }
