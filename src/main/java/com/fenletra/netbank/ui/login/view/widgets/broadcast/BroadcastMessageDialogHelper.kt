@@ -52,7 +52,7 @@ internal class BroadcastMessageDialogHelper @AssistedInject constructor(
         if (ssoUri != null) {
             trackButtonClick(ssoUri)
             if (uriParser.isUriSsoDeepLink(ssoUri)) {
-                setGeneralDeepLink(ssoUri.toString(), true)
+                uriParser.getSsoUrl(ssoUri)?.let { setGeneralDeepLink(it, true) }
                 hasUriSsoDeepLink = true
             } else if (uriParser.isUriFinancialAssistanceServicesDeepLink(ssoUri)) {
                 setArrearsLink(uriParser.getSsoUrl(ssoUri))

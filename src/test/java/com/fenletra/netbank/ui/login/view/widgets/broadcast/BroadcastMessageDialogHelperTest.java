@@ -45,7 +45,7 @@ public class BroadcastMessageDialogHelperTest {
         assertEquals(SSO_MESSAGE, helper.getMessage().getValue());
 
         helper.clickButton(SSO_MESSAGE);
-        assertEquals(new BroadcastDeepLink.General(SSO_LINK, true), helper.getDeepLink().getValue());
+        assertEquals(new BroadcastDeepLink.General("netbank://payments/upcoming", true), helper.getDeepLink().getValue());
         assertEquals(SSO_MESSAGE, helper.getMessage().getValue());
 
         helper.onResume();
