@@ -31,7 +31,6 @@ internal class LoyaltyCardsView @JvmOverloads constructor(
     )
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.view_loyalty_card_item, this)
         // The corner radius comes from a dimension resource, so every card shares the same
         // rounding.
         setCornerRadius(R.dimen.loyalty_card_corner_radius)
