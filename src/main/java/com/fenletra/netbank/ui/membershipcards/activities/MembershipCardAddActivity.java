@@ -150,8 +150,9 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
                     @Override
                     public void run() {
 
-                        // mMembershipCard is only set by onSelect. After a generic scan it holds
-                        // the last selection, or null if there was none.
+                        // mMembershipCard is only set by onSelect, and kept across recreation.
+                        // After a generic scan it holds the last selection, or null if there was
+                        // none.
                         setTitle(com.fenletra.netbank.ui.loyaltycards.R.string.membership_card_details_title);
 
                         // show the card details form
@@ -197,11 +198,22 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
         EdgeToEdgeKt.applyEdgeToEdgePadding(getToolbar(), null);
 
         // This only runs on first creation. The progress dialog stays up until the resources event
-        // arrives; a recreated activity does not start a new load.
+        // arrives; a recreated activity does not start a new load but restores the saved list and
+        // selected program.
         if (savedInstanceState == null) {
             forceShowProgressDialog();
             membershipCardsFacade.getSupportedMembershipCardsResources();
+        } else {
+            mMembershipCards = savedInstanceState.getParcelableArrayList("MembershipCards");
+            mMembershipCard = savedInstanceState.getParcelable("MembershipCard");
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("MembershipCards", mMembershipCards);
+        outState.putParcelable("MembershipCard", mMembershipCard);
     }
 
     @Override
@@ -225,10 +237,17 @@ public class MembershipCardAddActivity extends Hilt_MembershipCardAddActivity<Ba
 
     public void onSavedClicked(boolean addAnother) {
 
-        // Rebuilds the select screen from the cached list so another card can be added.
+        // Rebuilds the select screen from the cached list so another card can be added. If the
+        // list is not held, it is loaded again and the resources event rebuilds the screen.
         if (addAnother) {
 
             setTitle(com.fenletra.netbank.ui.loyaltycards.R.string.membership_add_card_title);
+
+            if (mMembershipCards == null) {
+                forceShowProgressDialog();
+                membershipCardsFacade.getSupportedMembershipCardsResources();
+                return;
+            }
 
             MembershipCardSelectFragment fragment = MembershipCardSelectFragment.newInstance(mMembershipCards);
             getSupportFragmentManager().beginTransaction()
