@@ -429,9 +429,8 @@ public class MembershipCardsOnboardingL4FeatureDialog extends DialogFragment
                 started = false;
                 AlphaAnimation animation = new AlphaAnimation(1.0f, 0.0f);
                 AnimHelper.animate(animation, title, DURATION, AnimHelper.INTERPOLATOR_TYPE.ACCELERATE, -1, null);
-                // Runs from scale 2 down to 0, which differs from StepTwo's reset that starts at
-                // 1.
-                ScaleAnimation scaleInvert = new ScaleAnimation(2.0f, 0.0f, 2.0f, 0.0f);
+                // Runs from scale 1 down to 0, the same as StepTwo's reset.
+                ScaleAnimation scaleInvert = new ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f);
                 AnimHelper.animate(scaleInvert, favouriteImage, DURATION,
                     AnimHelper.INTERPOLATOR_TYPE.ACCELERATE, -1, null);
             }
