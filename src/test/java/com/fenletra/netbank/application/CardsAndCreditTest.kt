@@ -66,7 +66,7 @@ class CardsAndCreditTest {
             .click("#membership_card_background").expect(MembershipCardViewActivity::class.java).expect("60012345")
 
         val card = app.bank.bank.loyaltyCards.single()
-        assertEquals("60012345", card["membershipNumber"].asString)
+        assertEquals("60012345", card["codeValue"].asString)
         assertEquals(card["nativeCorrelationId"].asString, MembershipCardsUtils.getFavourite(app.current))
     }
 

@@ -266,7 +266,7 @@ public class MembershipCardDetailsFragment extends Fragment implements AnimHelpe
         if (mWillNotScan) {
             if (mMembershipCard.getResources() != null && mMembershipCard.getResources().getBarcodeType() != null) {
                 barcodeBitmap = MembershipCardsUtils.getBarcodeBitmap(mMembershipCard.getResources().getBarcodeType(),
-                        mMembershipCard.getCodeValue(),
+                        String.valueOf(cardNumberEditText.getEditText().getText()),
                         getResources().getDimensionPixelSize(R.dimen.membership_card_barcode_width),
                         getResources().getDimensionPixelSize(R.dimen.membership_card_barcode_height));
                 if (barcodeBitmap == null) {
