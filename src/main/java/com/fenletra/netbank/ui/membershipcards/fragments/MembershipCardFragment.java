@@ -73,8 +73,7 @@ public class MembershipCardFragment extends Fragment {
     private OnClickedCardListener mClickedCardListener;
 
     /**
-     * Disposed in onStop; a disposed CompositeDisposable discards anything added later, so loads
-     * after a restart do not run.
+     * Cleared in onStop; it stays usable, so loads after a restart still run.
      */
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
@@ -91,6 +90,7 @@ public class MembershipCardFragment extends Fragment {
         args.putParcelable(BUNDLE_MEMBERSHIP_CARD, membershipCard);
         args.putBoolean(BUNDLE_FAVOURITE, isFavourite);
         fragment.setArguments(args);
+        fragment.mIsFavourite = isFavourite;
         // Set directly because the provider is not parcelable; it does not survive recreation.
         fragment.mProvider = provider;
         return fragment;
@@ -173,6 +173,9 @@ public class MembershipCardFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
+        if (getArguments() != null) {
+            mIsFavourite = getArguments().getBoolean(BUNDLE_FAVOURITE, mIsFavourite);
+        }
         // force the favourite image view to match the member variable
         setFavourite(mIsFavourite);
 
@@ -376,7 +379,7 @@ public class MembershipCardFragment extends Fragment {
         super.onStop();
 
         // Cancels any pending barcode work so it cannot touch views after stop.
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
 
     }
 
