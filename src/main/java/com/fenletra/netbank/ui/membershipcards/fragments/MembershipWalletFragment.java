@@ -167,6 +167,7 @@ public class MembershipWalletFragment extends Hilt_MembershipWalletFragment impl
 
                 // Any card with a status of 3 should not be added
                 if (membershipCard.getCardStatus() != 3) {
+                    int addedPos = fragments.size();
                     // When no favourite is stored, favouritePlaced starts true and favourite is
                     // never dereferenced here; otherwise the first matching uuid is put at index 0
                     // and any later match is appended normally.
@@ -179,6 +180,7 @@ public class MembershipWalletFragment extends Hilt_MembershipWalletFragment impl
                         if (lastScrollPos >= 0) {
                             lastScrollPos++;
                         }
+                        addedPos = 0;
                         favouritePlaced = true;
                     } else {
                         fragments.add(MembershipCardFragment.newInstance(membershipCard, mProvider));
@@ -187,7 +189,7 @@ public class MembershipWalletFragment extends Hilt_MembershipWalletFragment impl
                     // first load that contains that card.
                     if (MembershipCardsUtils.lastUuid != null &&
                             MembershipCardsUtils.lastUuid.equalsIgnoreCase(membershipCard.getUuid())) {
-                        lastScrollPos = fragments.size() - 1;
+                        lastScrollPos = addedPos;
                         MembershipCardsUtils.lastUuid = null;
                     }
                 }
@@ -225,6 +227,7 @@ public class MembershipWalletFragment extends Hilt_MembershipWalletFragment impl
                 mView.findViewById(R.id.margin_bottom).setVisibility(View.VISIBLE);
                 mSeekBar.setVisibility(View.VISIBLE);
                 mSeekBar.setValueTo(membershipCardsSize - 1);
+                mSeekBar.setValue(Math.min(mSeekBar.getValue(), membershipCardsSize - 1));
             } else {
                 mView.findViewById(R.id.margin_bottom).setVisibility(View.INVISIBLE);
                 mSeekBar.setVisibility(View.INVISIBLE);
@@ -448,6 +451,7 @@ public class MembershipWalletFragment extends Hilt_MembershipWalletFragment impl
 
             @Override
             public void onPageSelected(int position) {
+                mCurrentItem = position;
                 if (listenForViewPagerOnPageChange) {
                     mSeekBar.setValue(position);
                 }
