@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 
-import java.sql.SQLException;
+import android.database.SQLException;
 
 import timber.log.Timber;
 
@@ -72,7 +72,7 @@ public class ProviderHelper
     {
         try
         {
-            getWritableDatabase().delete(table, whereClause, whereArgs);
+            return getWritableDatabase().delete(table, whereClause, whereArgs);
         }
         catch (IllegalStateException exception)
         {
@@ -83,7 +83,7 @@ public class ProviderHelper
             // delete the faulty database details
             this.deleteDatabase();
         }
-        // Always -1, even when rows were deleted.
+        // Reached only when the delete failed.
         return -1;
     }
 
@@ -119,7 +119,7 @@ public class ProviderHelper
     {
         try
         {
-            getWritableDatabase().insertWithOnConflict(table, nullColumnHack, initialValues, conflictAlgorithm);
+            return getWritableDatabase().insertWithOnConflict(table, nullColumnHack, initialValues, conflictAlgorithm);
         }
         catch (IllegalStateException exception)
         {
@@ -130,8 +130,8 @@ public class ProviderHelper
             // delete the faulty database details
             this.deleteDatabase();
         }
-        // Always 0. The row id from the insert is not returned.
-        return 0;
+        // Reached only when the insert failed.
+        return -1;
     }
 
     public int update(String table, ContentValues values, String whereClause, String[] whereArgs)
