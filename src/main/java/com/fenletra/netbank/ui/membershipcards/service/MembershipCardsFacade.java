@@ -5,6 +5,7 @@ import de.greenrobot.event.EventBus;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Cancellable;
 
 import android.content.Context;
 
@@ -108,7 +109,7 @@ public class MembershipCardsFacade {
             @SuppressWarnings("unused")
             @Override
             public void subscribe(final SingleEmitter<MembershipCardsEvent> singleEmitter) {
-                EventBus.getDefault().register(new Object() {
+                final Object subscriber = new Object() {
                     @SuppressWarnings("unused")
                     public void onEventMainThread(MembershipCardsEvent event) {
                         singleEmitter.onSuccess(event);
@@ -119,6 +120,13 @@ public class MembershipCardsFacade {
                     public void onEventMainThread(ErrorEvent event) {
                         singleEmitter.onError(new Throwable(event.getErrorMessage()));
                         EventBus.getDefault().unregister(this);
+                    }
+                };
+                EventBus.getDefault().register(subscriber);
+                singleEmitter.setCancellable(new Cancellable() {
+                    @Override
+                    public void cancel() {
+                        EventBus.getDefault().unregister(subscriber);
                     }
                 });
                 // Must stay after register; calling it first could post the result before anyone
@@ -136,7 +144,7 @@ public class MembershipCardsFacade {
             @SuppressWarnings("unused")
             @Override
             public void subscribe(final SingleEmitter<MembershipCardsResourcesEvent> singleEmitter) {
-                EventBus.getDefault().register(new Object() {
+                final Object subscriber = new Object() {
                     @SuppressWarnings("unused")
                     public void onEventMainThread(MembershipCardsResourcesEvent event) {
                         singleEmitter.onSuccess(event);
@@ -147,6 +155,13 @@ public class MembershipCardsFacade {
                     public void onEventMainThread(ErrorEvent event) {
                         singleEmitter.onError(new Throwable(event.getErrorMessage()));
                         EventBus.getDefault().unregister(this);
+                    }
+                };
+                EventBus.getDefault().register(subscriber);
+                singleEmitter.setCancellable(new Cancellable() {
+                    @Override
+                    public void cancel() {
+                        EventBus.getDefault().unregister(subscriber);
                     }
                 });
                 getSupportedMembershipCardsResources();
