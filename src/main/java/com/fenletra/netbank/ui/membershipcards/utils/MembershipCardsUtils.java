@@ -224,7 +224,9 @@ public class MembershipCardsUtils implements UiMembershipCardsUtils {
         Date date = null;
         try {
             // A null dateString throws NullPointerException, which is not caught here.
-            date = format.parse(dateString);
+            synchronized (format) {
+                date = format.parse(dateString);
+            }
         } catch (final ParseException e) {
             Timber.e(e);
         }
@@ -507,7 +509,8 @@ public class MembershipCardsUtils implements UiMembershipCardsUtils {
         final ContentResolver contentResolver,
         final MembershipCard membershipCard
     ) {
-        // This path does not clear the session cache, unlike insert and delete.
+        // The session cache is cleared here, as in insert and delete.
+        clearLoyaltyCardsSessionCache();
         shouldReload = true;
         contentResolver.update(
             Uri.parse(MembershipCards.CONTENT_URI + "/UUID/" + membershipCard.getUuid()),
