@@ -151,18 +151,18 @@ internal class MerchantConsentPresenter(
                     presenterScope.launch {
                         view.showProgressDialog()
                         try {
-                            withContext(dispatcherProvider.IO) {
-                                val result = merchantTokenisationManager.postMerchantConsent(
+                            val result = withContext(dispatcherProvider.IO) {
+                                merchantTokenisationManager.postMerchantConsent(
                                     merchantName = currentMerchantName,
                                     authCode = merchantAuthCode,
                                     merchantCustomerId = currentMerchantCustomerId,
                                 )
+                            }
 
-                                if (result.isSuccessful) {
-                                    view.openMerchantConsentSuccessScreen(currentMerchantName)
-                                } else {
-                                    view.openMerchantConsentFailureScreen(currentMerchantName)
-                                }
+                            if (result.isSuccessful) {
+                                view.openMerchantConsentSuccessScreen(currentMerchantName)
+                            } else {
+                                view.openMerchantConsentFailureScreen(currentMerchantName)
                             }
                         } catch (throwable: Throwable) {
                             Timber.tag(TAG).e(throwable, "merchantTokenisationManager.postMerchantConsent failed")
