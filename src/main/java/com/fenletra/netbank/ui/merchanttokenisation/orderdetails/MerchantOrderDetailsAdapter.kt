@@ -343,6 +343,8 @@ internal class MerchantOrderDetailsAdapter(
                         oneTimeCardInfoContent.text = item.oneTimeCardLineItemsInfoBody
                     }
                 }
+            } else {
+                viewBinding.oneTimeCardInfoSection.visibility = View.GONE
             }
         }
     }
