@@ -147,7 +147,7 @@ class MerchantOrderHistoryActivity : BaseMvpActivity<MerchantOrderHistoryView, M
                 id = RETRIEVE_MORE_ORDERS_ERROR_OK_ACTION_ID,
                 label = okButtonText
             )
-        )
+        ).show(this)
     }
 
     /**
