@@ -205,8 +205,8 @@ class MerchantOrderHistoryAdapter(
                 } else {
                     constraintSet.clone(viewBinding.orderHistoryItemConstraint)
                     constraintSet.connect(
-                        Resources.id.orderHistoryItemConstraint, ConstraintSet.START,
-                        Resources.id.orderDetailsOrderMerchantView, ConstraintSet.START
+                        Resources.id.orderHistoryItemDivider, ConstraintSet.START,
+                        Resources.id.orderDetailsImageView, ConstraintSet.START
                     )
                     constraintSet.applyTo(viewBinding.orderHistoryItemConstraint)
                 }
@@ -217,6 +217,7 @@ class MerchantOrderHistoryAdapter(
             // The corner radius is applied on every bind, whichever logo branch runs.
             imageView.setCornerRadius(R.dimen.sizing24)
             if (orderMerchantLogoUrl.isNullOrBlank()) {
+                Picasso.get().cancelRequest(imageView)
                 imageView.setBackgroundResource(Resources.drawable.merchant_logo_placeholder_background)
                 // Uses the first character of the merchant name as a letter logo. An empty name
                 // makes subSequence(0, 1) throw.
