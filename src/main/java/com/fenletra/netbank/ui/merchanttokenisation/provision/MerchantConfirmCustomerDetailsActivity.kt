@@ -222,7 +222,7 @@ internal class MerchantConfirmCustomerDetailsActivity : BaseMvpActivity<Merchant
         DialogAlert.newInstance(
             dialogBundle = bundle,
             title = merchantContent.common.errorIncompleteDetailsTitle,
-            message = merchantContent.common.errorIncompleteDetailsTitle,
+            message = merchantContent.common.errorIncompleteDetailsMessage,
             dismissiveAction = DialogAction(
                 id = INCOMPLETE_CUSTOMER_DETAILS_ERROR_OK_ACTION_ID,
                 label = getString(BaseResources.string.btn_okay))
