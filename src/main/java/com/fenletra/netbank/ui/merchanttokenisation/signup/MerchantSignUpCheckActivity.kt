@@ -51,8 +51,7 @@ class MerchantSignUpCheckActivity : BaseMvpActivity<MerchantSignUpCheckView,
 
         when (actionId) {
             RETRIEVE_MERCHANT_CUSTOMER_DETAILS_ERROR_OK_ACTION_ID -> {
-                // Reads actionBundle, not dialogBundle; only the try again action carries the
-                // name, so this gets null.
+                // The bundle attached to the OK action supplies the merchant name.
                 presenter.onRetrieveMerchantEligibleCardsErrorOkClicked(
                     actionBundle?.getString(MERCHANT_NAME_KEY)
                 )
@@ -102,14 +101,16 @@ class MerchantSignUpCheckActivity : BaseMvpActivity<MerchantSignUpCheckView,
             message = getString(BaseResources.string.generic_error_alert_dialog_message),
             dismissiveAction =
             DialogAction(
-                id =
                 RETRIEVE_MERCHANT_CUSTOMER_DETAILS_ERROR_OK_ACTION_ID,
-                label = getString(BaseResources.string.btn_okay)
+                Bundle().apply {
+                    putString(MERCHANT_NAME_KEY, merchantName)
+                },
+                getString(BaseResources.string.btn_okay)
             ),
             affirmativeAction = DialogAction(
                 RETRIEVE_MERCHANT_CUSTOMER_DETAILS_ERROR_TRY_AGAIN_ACTION_ID,
                 Bundle().apply {
-                    // The name rides on the secondary action only; the OK action has no bundle.
+                    // The name rides on each action's bundle.
                     putString(MERCHANT_NAME_KEY, merchantName)
                 },
                 getString(BaseResources.string.btn_try_again)
