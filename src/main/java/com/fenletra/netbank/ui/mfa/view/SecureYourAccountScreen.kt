@@ -11,6 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -60,9 +61,11 @@ fun SecureAccountScreen(
     )
 
     if (showDialog) {
-        // Called from composition, so it runs each time this block recomposes while the sheet is
-        // shown, not only once when the sheet opens.
-        onBottomSheetLoaded()
+        // Run as an effect, so it fires once when the sheet enters composition rather than on
+        // every recomposition while the sheet is shown.
+        LaunchedEffect(Unit) {
+            onBottomSheetLoaded()
+        }
 
         val confirmationContent = state.content.confirmationDialogContent
 
