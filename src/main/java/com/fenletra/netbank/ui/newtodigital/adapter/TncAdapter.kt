@@ -23,16 +23,23 @@ class TncAdapter(
      * Provide a reference to the type of views that you are using (custom ViewHolder)
      */
     class ViewHolder(var viewBinding: NewToDigitalTncItemsViewBinding) :
-        RecyclerView.ViewHolder(viewBinding.root)
+        RecyclerView.ViewHolder(viewBinding.root) {
+        val titleDrawables = viewBinding.itemTitle.compoundDrawables
+        val dividerVisibility = viewBinding.topDivider.visibility
+    }
 
     /**
-     * Row 0 drops the title's compound drawables and hides the top divider. Other positions never
-     * restore them, so a recycled first-row holder keeps that look.
+     * Row 0 drops the title's compound drawables and hides the top divider. Other positions
+     * restore them, so a recycled first-row holder regains the inflated look.
      */
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         if (position == 0) {
             viewHolder.viewBinding.itemTitle.setCompoundDrawables(null, null, null, null)
             viewHolder.viewBinding.topDivider.visibility = View.INVISIBLE
+        } else {
+            val d = viewHolder.titleDrawables
+            viewHolder.viewBinding.itemTitle.setCompoundDrawables(d[0], d[1], d[2], d[3])
+            viewHolder.viewBinding.topDivider.visibility = viewHolder.dividerVisibility
         }
         viewHolder.viewBinding.itemTitle.text = mTncItemsData[position]
         viewHolder.viewBinding.itemTitle.contentDescription = mTncAccessibilityData[position]
