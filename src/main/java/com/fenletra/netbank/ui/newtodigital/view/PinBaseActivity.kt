@@ -86,6 +86,11 @@ abstract class PinBaseActivity<V : PinBaseView, P : PinPresenter<V>> :
     showNumberPad()
   }
 
+  override fun onDestroy() {
+    pinAnimationHandler.removeCallbacksAndMessages(null)
+    super.onDestroy()
+  }
+
   override fun showPinNotMatchingError() =
     startClosingPinErrorAnimation(PIN_NOT_MATCHING)
 
