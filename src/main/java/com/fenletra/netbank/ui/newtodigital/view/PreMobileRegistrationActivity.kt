@@ -82,13 +82,15 @@ class PreMobileRegistrationActivity :
     @Deprecated("Deprecated in Java")
     @SuppressLint("MissingSuperCall") // This method purposely does not call super
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only a cancel carrying "ErrorMessage" restores the page. Any other cancel leaves title
-        // and button invisible and without a click listener.
+        // Any cancel restores the page; an error dialog is shown only when "ErrorMessage" is
+        // present.
         if (requestCode == REGISTER_MOBILE_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 finish()
-            } else if (resultCode == Activity.RESULT_CANCELED && data != null && data.hasExtra("ErrorMessage")) {
-                showErrorDialog(null, data.getStringExtra("ErrorMessage") ?: "", null)
+            } else if (resultCode == Activity.RESULT_CANCELED) {
+                if (data != null && data.hasExtra("ErrorMessage")) {
+                    showErrorDialog(null, data.getStringExtra("ErrorMessage") ?: "", null)
+                }
                 viewBinding.title.visibility = View.VISIBLE
                 viewBinding.continueButton.visibility = View.VISIBLE
                 // The listener removes itself after one click so repeated taps cannot start
