@@ -164,10 +164,12 @@ class PayIdListAdapter(private val addPayIdListener: () -> Unit, private val set
                 textView.text = viewBinding.root.resources.getText(statusTitle)
             }
             val statusTitleCD = PayIdStatusHelper.getStatusTitleContentDescription(status)
-            // The content description is only overwritten when one exists, so a recycled view can
+            // The content description is cleared when none exists, so a recycled view does not
             // keep the previous item's description.
             if (statusTitleCD != 0) {
                 textView.contentDescription = viewBinding.root.resources.getText(statusTitleCD)
+            } else {
+                textView.contentDescription = null
             }
         }
     }
