@@ -167,7 +167,7 @@ class PayIdEnterNetcodeFragment :
                 .setNeutralButton(
                     getString(BaseResources.string.btn_cancel)
                 ) { _, _ -> presenter.onCancelClicked() }
-                .setOnCancelListener { presenter.onRegistrationNetCodeNonOperationalCancelClicked() }
+                .setOnCancelListener { presenter.onCancelClicked() }
                 .create()
                 .show()
         }
