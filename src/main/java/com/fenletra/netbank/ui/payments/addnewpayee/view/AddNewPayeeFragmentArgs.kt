@@ -46,8 +46,8 @@ data class AddNewPayeeFragmentArgs(
         other as AddNewPayeeFragmentArgs
 
         if (selectedAccountIdHash != other.selectedAccountIdHash) return false
-        if (contactsList != other.contactsList) return false
-        if (upliftedContactsList != other.upliftedContactsList) return false
+        if (!(contactsList contentEquals other.contactsList)) return false
+        if (!(upliftedContactsList contentEquals other.upliftedContactsList)) return false
 
         return true
     }
