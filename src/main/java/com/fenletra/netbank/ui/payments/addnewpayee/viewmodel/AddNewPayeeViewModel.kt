@@ -17,6 +17,7 @@ import com.fenletra.repository.payments.BankDetails
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -54,6 +55,8 @@ class AddNewPayeeViewModel @Inject constructor(
         Timber.e(ex)
     }
 
+    private var bankNameJob: Job? = null
+
     override fun onIntention(intention: Intention) = onIntention(intention as AddNewPayeeIntention)
 
     fun onIntention(intention: AddNewPayeeIntention) {
@@ -70,6 +73,7 @@ class AddNewPayeeViewModel @Inject constructor(
     private fun clearBankName() {
         // clearBankName is true here and on errors, and false after a lookup or reload, so the
         // view can tell whether the fields changed since the last result.
+        bankNameJob?.cancel()
         updateViewState {
             (viewState.value as AddNewPayeeState.UiState).copy(isLoading = false, bankName = null, clearBankName = true)
         }
@@ -241,7 +245,8 @@ class AddNewPayeeViewModel @Inject constructor(
     private fun updateBankName(bsb: String) {
         // The silent handler is used because this lookup only fills in a hint while the user
         // types, so a failure shows no error.
-        viewModelScope.launch(silentExceptionHandler) {
+        bankNameJob?.cancel()
+        bankNameJob = viewModelScope.launch(silentExceptionHandler) {
             when (val bankDetails: BankDetails = addNewBsbAndAccountNumPayeeModel.getBankDetails(bsb)) {
                 is BankDetails.Success -> {
                     // A blank name keeps whatever bank name is already shown; error results do the
