@@ -51,7 +51,9 @@ class PaymentsDeepLinkNavImpl @Inject constructor(
         // The query key must match SELECTED_ACCOUNT_ID_HASH, which createAddressBookIntent reads
         // back when this uri returns as a deeplink.
         val uriBuilder = Uri.parse(PAY_SOMEONE_DEEPLINK).buildUpon()
-        uriBuilder.appendQueryParameter(SELECTED_ACCOUNT_ID_HASH, selectedAccountIdHash)
+        if (selectedAccountIdHash != null) {
+            uriBuilder.appendQueryParameter(SELECTED_ACCOUNT_ID_HASH, selectedAccountIdHash)
+        }
         return uriBuilder.build()
     }
 
