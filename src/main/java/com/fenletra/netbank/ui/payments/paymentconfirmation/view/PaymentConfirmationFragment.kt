@@ -93,7 +93,7 @@ internal class PaymentConfirmationFragment :
         } else {
             hideProgressDialog(this)
         }
-        // The states built after a submission carry no payment details; the screen keeps what it
+        // A state without payment details (the initial loading state) leaves what the screen
         // showed.
         val paymentValidationData = viewState.paymentValidationData ?: return
         val paymentScheduleType = viewState.paymentScheduleType ?: return

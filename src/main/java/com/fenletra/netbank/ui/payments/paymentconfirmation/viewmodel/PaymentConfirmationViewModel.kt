@@ -44,11 +44,14 @@ class PaymentConfirmationViewModel @Inject constructor(
                 paymentScheduleType = args.paymentType,
                 paymentValidationData = args.paymentValidationData,
                 isLoading = false
-            )
+            ).also { detailsState = it }
         }
 
         Timber.e(exception)
     }
+
+    // The last state showing the payment details, restored once a submission finishes.
+    private var detailsState = PaymentConfirmationState()
 
     /**
      * Failed exception handler for NPP failures. We want to check for SocketTimeOutExceptions
@@ -65,14 +68,9 @@ class PaymentConfirmationViewModel @Inject constructor(
             )
         }
 
-        // Runs after the error event is fired for every failure, replacing the whole state with a
-        // default PaymentConfirmationState in which only isLoading is set, so schedule type,
-        // validation data and name check content from init are not kept.
-        updateViewState {
-            PaymentConfirmationState(
-                isLoading = false
-            )
-        }
+        // Runs after the error event is fired for every failure, restoring the details state
+        // with isLoading = false.
+        updateViewState { detailsState }
 
         Timber.e(exception)
     }
@@ -144,12 +142,8 @@ class PaymentConfirmationViewModel @Inject constructor(
         }
 
         updateViewState {
-            // Each update builds a new state rather than copying the old one, so any outcome,
-            // success included, leaves a state that keeps only isLoading = false and drops the
-            // details set in init.
-            PaymentConfirmationState(
-                isLoading = false
-            )
+            // Any outcome, success included, restores the details state with isLoading = false.
+            detailsState
         }
     }
 
@@ -167,7 +161,7 @@ class PaymentConfirmationViewModel @Inject constructor(
         // Direct entry descriptions are always saved, including an empty one once trimmed.
         if (!paymentReceiptData.isNppPayment) {
             paymentDetailsModel.saveNewDirectEntryDescription(paymentReceiptData.description.trim())
-        } else if (paymentReceiptData.description.isNotEmpty()) {
+        } else if (paymentReceiptData.description.isNotBlank()) {
             // NPP descriptions are only saved when not empty
             paymentDetailsModel.saveNewNppDescription(paymentReceiptData.description.trim())
         }
@@ -192,16 +186,14 @@ class PaymentConfirmationViewModel @Inject constructor(
         // anything else.
         viewModelScope.launch(processExceptionHandler) {
             updateViewState {
-                PaymentConfirmationState(
-                    isLoading = true
-                )
+                detailsState.copy(isLoading = true)
             }
             // A missing cached request is reported as a generic process error with no message, and
-            // no payment call is made; the finishing state update below runs only in the else
-            // branch, so this path leaves isLoading true.
+            // no payment call is made; the details state is restored so isLoading is cleared.
             val paymentRequest = paymentsCache.getPaymentRequest(requestId)
             if (paymentRequest == null) {
                 fireEvent(PaymentConfirmationEvent.ShowProcessError(errorMessage = null))
+                updateViewState { detailsState }
             } else {
                 val processPaymentOutcome = nppModel.processPayment(paymentRequest)
                 val mappedPaymentOutcome =
@@ -278,7 +270,7 @@ class PaymentConfirmationViewModel @Inject constructor(
                     iconType = iconType,
                     nameCheckCopy = nameCheckCopy,
                     nameCheckLabel = nameCheckTitle
-                )
+                ).also { detailsState = it }
             }
         }
     }
