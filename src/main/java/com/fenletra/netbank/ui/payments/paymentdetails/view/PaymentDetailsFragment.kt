@@ -982,7 +982,8 @@ internal class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<PaymentDetai
             val returnedPaymentType = activityResult.data?.extras?.getString(INTELLIGENT_FRICTION_PAYMENT_TYPE_KEY, EMPTY_STRING)
             // The returned payment type string must match one FrictionPaymentType entry. An empty
             // or unknown type finds no entry.
-            when (FrictionPaymentType.entries.first { it.type == returnedPaymentType }) {
+            when (FrictionPaymentType.entries.firstOrNull { it.type == returnedPaymentType }) {
+                null -> Unit
                 FrictionPaymentType.BSB_ACCOUNT -> {
                     // A BSB account payment continues when the friction flow completed, or when it
                     // is known not to be a first-time payment. Otherwise, including an unknown
