@@ -373,7 +373,11 @@ internal class PaymentReceiptFragment :
                 )
             }
 
-            transactionDateInfo = "$transactionDateInfo\n$recurringInfo"
+            transactionDateInfo = if (transactionDateInfo == null) {
+                "$recurringInfo"
+            } else {
+                "$transactionDateInfo\n$recurringInfo"
+            }
         }
 
         return transactionDateInfo.orEmpty()
