@@ -108,7 +108,7 @@ internal class PaymentReceiptViewModel @Inject constructor(
     }
 
     private fun onFinishPaymentTask() {
-        when (receiptPage) {
+        if (::receiptPage.isInitialized) when (receiptPage) {
             ReceiptPage.BSB -> paymentsAnalytics.trackPaymentReceiptDone()
             ReceiptPage.BSB_IN_DOUBT -> paymentsAnalytics.trackPaymentReceiptInDoubtDone()
             ReceiptPage.PAY_ID -> paymentsAnalytics.trackPaymentReceiptPayIdDone()
@@ -124,8 +124,7 @@ internal class PaymentReceiptViewModel @Inject constructor(
         mboxMinLoadingTime: Int,
         mboxTimeout: Int
     ) {
-        // With null data receiptPage stays unset, so a later NavigateBack or a completed
-        // intelligent friction (getProductId) throws when reading it.
+        // With null data receiptPage stays unset, so analytics that depend on it are skipped.
         paymentReceiptData?.let {
             fireEvent(PaymentReceiptEvent.SetReceiptData(paymentReceiptData))
             setReceiptPageForAnalytics(paymentReceiptData)
@@ -146,10 +145,13 @@ internal class PaymentReceiptViewModel @Inject constructor(
             if (savedStateHandle.get<Boolean>(KEY_IS_INTELLIGENT_FRICTION_COMPLETED) == true) {
                 // Kept in a field because ShowFeedback checks it later to decide whether to show
                 // feedback.
-                intelligentFrictionFeedbackConfig =
+                intelligentFrictionFeedbackConfig = if (::receiptPage.isInitialized) {
                     intelligentFrictionPaymentsFeedbackConfig.getFeedbackBarConfig(
                         getProductId()
                     )
+                } else {
+                    null
+                }
                 PaymentReceiptState.Content(intelligentFrictionFeedbackConfig)
             } else {
                 PaymentReceiptState.Content(paymentsFeedbackHelper.getFeedbackConfig())
@@ -194,8 +196,8 @@ internal class PaymentReceiptViewModel @Inject constructor(
     }
 
     /**
-     * Sets receiptPage, which getProductId, onFinishPaymentTask and onShareClicked read; none of
-     * them can run without it, because reading an unset lateinit throws.
+     * Sets receiptPage, which getProductId, onFinishPaymentTask and onShareClicked read; reading
+     * an unset lateinit throws, so callers check it is set where it may not be.
      */
     private fun setReceiptPageForAnalytics(paymentReceiptData: PaymentReceiptData) {
         when {
