@@ -11,6 +11,8 @@ internal class PreferenceGroupSubItemViewHolder(
     viewBinding.root
 ) {
 
+    private val defaultBackground = viewBinding.root.background
+
     override fun bind(centreAdapterModel: PreferenceCentreAdapterModel) {
         if (centreAdapterModel is PreferenceCentreAdapterModel.PreferenceGroupPreferenceViewItem) {
             viewBinding.tile.isLabelEmphasis = true
@@ -20,10 +22,12 @@ internal class PreferenceGroupSubItemViewHolder(
             // earlier item's description.
             viewBinding.tile.description = centreAdapterModel.preferenceDetails.prefDesc ?: ""
 
-            // The rounded background is only set, never reset, so a recycled view keeps it after
-            // binding an item that is not last.
+            // The rounded background is set for the last item and the layout's own background is
+            // restored otherwise, so a recycled view does not keep it.
             if (centreAdapterModel.preferenceDetail.lastItem) {
                 viewBinding.root.setBackgroundResource(R.drawable.background_bottom_rounded)
+            } else {
+                viewBinding.root.background = defaultBackground
             }
 
             // The listener is cleared first so setting the checked state for a recycled view does
