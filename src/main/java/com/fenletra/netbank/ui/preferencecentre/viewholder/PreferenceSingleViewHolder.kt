@@ -14,8 +14,8 @@ internal class PreferenceSingleViewHolder(
         if (centreAdapterModel is PreferenceCentreAdapterModel.PreferenceSingleItemViewItem) {
             viewBinding.tile.isLabelEmphasis = true
 
-            // A null title leaves the label from any earlier bind in place.
-            centreAdapterModel.preferenceDetails.prefTitle?.let { viewBinding.tile.label = it }
+            // A null title is shown as empty text rather than keeping the label from any earlier bind.
+            viewBinding.tile.label = centreAdapterModel.preferenceDetails.prefTitle ?: ""
             // A null description is shown as empty text rather than keeping old text.
             viewBinding.tile.description = centreAdapterModel.preferenceDetails.prefDesc ?: ""
 
