@@ -71,10 +71,9 @@ class QuestionnaireLandingViewModel @Inject constructor(
                     QuestionnaireEntryPoint.RECONFIRM ->
                         landingRepository
                             .hasAnsweredQuestions(questionnaireStatus.responses)
-                            .let {
-                                // The result of hasAnsweredQuestions is discarded, so this branch
-                                // always yields Reconfirm.
-                                Reconfirm
+                            .let { hasAnswered ->
+                                // Without answered questions on record the user starts the quiz.
+                                if (hasAnswered) Reconfirm else QuizStart
                             }
                             .run(::LandingViewState)
 
