@@ -38,11 +38,11 @@ class QuestionnaireResultViewModel @Inject constructor(
 
     init {
         flow {
-            // Any null from the repository throws inside the flow, so the catch below shows the
-            // error state instead of crashing.
+            // A null for a required repository value throws inside the flow, so the catch below
+            // shows the error state instead of crashing.
             val questionnaireResultContent = checkNotNull(resultRepository.resultContent)
             val eligibleFunds = checkNotNull(resultRepository.eligibleFunds)
-            val questionnaireCompletedDate = checkNotNull(resultRepository.answerExpirationDate)
+            val questionnaireCompletedDate = resultRepository.answerExpirationDate
             val selectedFund = checkNotNull(resultRepository.questionnaireMandatoryParameters).assetName
             val state = calculateResultState(
                 selectedFund,
