@@ -24,15 +24,16 @@ class BeginInfoViewModel @Inject constructor(
         viewModelScope.launch {
             // The flag picks which content page is fetched; the v2 key applies only when the
             // variation is on.
-            val pageKey = if (zpoVevoIntegrationFlag.variation())
+            val isZPOVevoIntegrationFlagEnabled = zpoVevoIntegrationFlag.variation()
+            val pageKey = if (isZPOVevoIntegrationFlagEnabled)
                 BEGIN_INFO_PAGE_KEY_V2 else BEGIN_INFO_PAGE_KEY
             val beginInfoContent = zpoModel.getPageContentFor(pageKey)
             updateViewState {
-                // The flag is read a second time here, so the state can disagree with the fetched
-                // page if the variation changes in between.
+                // The state reuses the flag value that chose the page key, so it matches the
+                // fetched page.
                 BeginInfoViewState.Success(
                     content = beginInfoContent,
-                    isZPOVevoIntegrationFlagEnabled = zpoVevoIntegrationFlag.variation()
+                    isZPOVevoIntegrationFlagEnabled = isZPOVevoIntegrationFlagEnabled
 
                 )
             }
