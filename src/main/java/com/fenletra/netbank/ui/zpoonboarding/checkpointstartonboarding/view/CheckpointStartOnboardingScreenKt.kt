@@ -2,6 +2,7 @@ package com.fenletra.netbank.ui.zpoonboarding.checkpointstartonboarding.view
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
@@ -72,12 +73,12 @@ fun ZpoCheckpointStartOnboardingMainScreen(
     // STARTED and resumes on return.
     val viewState = viewModel.viewState.collectAsStateWithLifecycle().value
 
-    // The when runs on every recomposition, so the Error branch calls navigateToErrorScreen again
-    // each time while the state stays Error.
+    // The when runs on every recomposition, so the Error branch calls navigateToErrorScreen from an
+    // effect keyed on the state, once per Error state rather than on each recomposition.
     when (viewState) {
         // Loading is shown by the spinner below
         is CheckpointStartOnboardingViewState.Loading -> { }
-        is CheckpointStartOnboardingViewState.Error -> navigateToErrorScreen()
+        is CheckpointStartOnboardingViewState.Error -> LaunchedEffect(viewState) { navigateToErrorScreen() }
         is CheckpointStartOnboardingViewState.Success -> CheckpointStartOnboardingScreen(
             onBackClicked = {
                 viewModel.onUiEvent(CheckpointStartOnboardingUiEvent.TrackBackButtonClick)
