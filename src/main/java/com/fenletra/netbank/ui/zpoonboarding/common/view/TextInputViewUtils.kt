@@ -52,6 +52,7 @@ internal fun validateInput(
         }
         else -> {
             textFieldState.copy(
+                isError = false,
                 supportingText = textFieldState.supportingText
             )
         }
