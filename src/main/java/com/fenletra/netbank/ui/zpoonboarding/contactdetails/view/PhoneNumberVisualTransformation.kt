@@ -61,7 +61,7 @@ class PhoneNumberVisualTransformation : VisualTransformation, OffsetMapping {
      */
     override fun transformedToOriginal(offset: Int): Int {
         return when {
-            offset <= separator.length + 4 -> offset
+            offset <= 4 -> offset
             offset > separator.length + 7 -> offset - separator.length - separator.length
             else -> offset - separator.length
         }
