@@ -205,7 +205,7 @@ class UserConsentViewModel @Inject constructor(
                 updateViewState {
                     UserConsentCommunication.UiState.ShowKycRefreshFlow(
                         userConsentClaims.resumeURL ?: "",
-                        userConsentClaims.merchant?.name.toString(),
+                        userConsentClaims.merchant?.name ?: "",
                         userConsentClaims.isWebJourney
                     )
                 }
@@ -216,7 +216,7 @@ class UserConsentViewModel @Inject constructor(
                 updateViewState {
                     UserConsentCommunication.UiState.ResumeKycRefreshFlow(
                         userConsentClaims.resumeURL ?: "",
-                        userConsentClaims.merchant?.name.toString(),
+                        userConsentClaims.merchant?.name ?: "",
                         userConsentClaims.isWebJourney
                     )
                 }
@@ -233,8 +233,6 @@ class UserConsentViewModel @Inject constructor(
                     }
                 } else { //In case of app
                     //throw error screen
-                    digitalIdentityAnalytics.trackGenericErrorPage()
-                    // throwGenericError also records the error page, so this path counts it twice.
                     throwGenericError("No Resume Url")
                 }
             }
