@@ -61,16 +61,19 @@ internal fun IneligibilityErrorScreen(
             openLink = openLink
         )
 
-        is ErrorConsentCommunication.UiState.GoToExternalBrowser -> activity.openExternalApp(
-            Intent(
-                Intent.ACTION_VIEW,
-                Uri.parse(viewState.deepLink)
+        is ErrorConsentCommunication.UiState.GoToExternalBrowser -> LaunchedEffect(viewState) {
+            activity.openExternalApp(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse(viewState.deepLink)
+                )
             )
-        )
+        }
 
-        // These branches run during composition, so a recomposition while the state stays the same
-        // repeats the navigation or the external launch.
-        ErrorConsentCommunication.UiState.NavigateToDashboard -> navigateToDashboard()
+        // These branches run in an effect keyed on the state, so a recomposition while the state
+        // stays the same does not repeat the navigation or the external launch.
+        ErrorConsentCommunication.UiState.NavigateToDashboard ->
+            LaunchedEffect(viewState) { navigateToDashboard() }
 
         is ErrorConsentCommunication.UiState.ShowGenericError -> GenericErrorPage { activity.finish() }
 

@@ -63,9 +63,10 @@ fun KycErrorScreen(
                 )
             }
         is ErrorConsentCommunication.UiState.ShowGenericError -> GenericErrorPage { activity.finish() }
-        // Invoked during composition, so it runs again on every recomposition while this state
-        // holds.
-        ErrorConsentCommunication.UiState.NavigateToDashboard -> navigateToDashboard.invoke()
+        // Invoked in an effect keyed on the state, so it does not run again on every
+        // recomposition while this state holds.
+        ErrorConsentCommunication.UiState.NavigateToDashboard ->
+            LaunchedEffect(viewState) { navigateToDashboard.invoke() }
         else -> {}
     }
 }

@@ -6,6 +6,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
@@ -93,17 +94,19 @@ fun KycRefreshErrorScreen(
                 navigateToDashboard
             )
         }
-        // This call runs during composition, so it can fire again on each recomposition while the
-        // state stays NavigateToDashboard.
+        // This call runs in an effect keyed on the state, so it does not fire again on each
+        // recomposition while the state stays NavigateToDashboard.
         ErrorConsentCommunication.UiState.NavigateToDashboard -> {
-            navigateToDashboard()
+            LaunchedEffect(viewState) { navigateToDashboard() }
         }
         is ErrorConsentCommunication.UiState.GoToExternalBrowser -> {
-            // Also called from composition; each recomposition in this state launches the intent
+            // Also run in an effect; a recomposition in this state does not launch the intent
             // again.
-            activityContext.openExternalApp(
-                Intent(Intent.ACTION_VIEW, Uri.parse(viewState.deepLink)),
-            )
+            LaunchedEffect(viewState) {
+                activityContext.openExternalApp(
+                    Intent(Intent.ACTION_VIEW, Uri.parse(viewState.deepLink)),
+                )
+            }
         }
         is ErrorConsentCommunication.UiState.ShowGenericError -> {
             // The only way out of the generic error is closing the whole activity.

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -75,10 +76,12 @@ fun KycRefreshScreen(viewState: ErrorConsentCommunication.UiState,
             navigateToKycError(viewState.resumeUrl, viewState.merchantName?:"", viewState.isWebToApp)
         }
         is ErrorConsentCommunication.UiState.GoToExternalBrowser -> {
-            // The launch happens during composition, so each recomposition in this state starts
-            // the intent again.
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(viewState.deepLink))
-            activity.openExternalApp(intent)
+            // The launch happens in an effect keyed on the state, so a recomposition in this state
+            // does not start the intent again.
+            LaunchedEffect(viewState) {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(viewState.deepLink))
+                activity.openExternalApp(intent)
+            }
         }
         is ErrorConsentCommunication.UiState.OpenDeepLink -> {
             // The activity is finished before the link is opened, so this screen does not stay on
@@ -87,7 +90,7 @@ fun KycRefreshScreen(viewState: ErrorConsentCommunication.UiState,
             activity.openLink(viewState.deepLink)
         }
         is ErrorConsentCommunication.UiState.NavigateToDashboard -> {
-            navigateToDashboard()
+            LaunchedEffect(viewState) { navigateToDashboard() }
         }
         is ErrorConsentCommunication.UiState.ShowGenericError -> {
             // Dismissing the generic error closes the whole activity rather than returning to a

@@ -3,6 +3,7 @@ package com.fenletra.netbank.ui.digitalidentity.connectid.view.navigation.userco
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
@@ -57,10 +58,13 @@ fun UserConsentScreen(
             okClick = { activity.finish() }
         )
         is UserConsentCommunication.UiState.ShowConsentResponseScreenWebToApp -> {
-            // Navigation and browser branches call their callbacks during composition, so any
-            // recomposition while the state is unchanged calls the callback again; callers need to
-            // tolerate repeated calls.
-            onConsentResponseScreenForWebToApp(viewState.reasonCode, viewState.merchantName)
+            // This branch, the browser branch and the dashboard branch call their callbacks in an
+            // effect keyed on the state, so a recomposition while the state is unchanged does not
+            // call them again; the other navigation branches call theirs during composition, so
+            // callers need to tolerate repeated calls.
+            LaunchedEffect(viewState) {
+                onConsentResponseScreenForWebToApp(viewState.reasonCode, viewState.merchantName)
+            }
         }
 
         is UserConsentCommunication.UiState.ShowIneligibilityError ->
@@ -69,8 +73,9 @@ fun UserConsentScreen(
         is UserConsentCommunication.UiState.ShowKycConsentError ->
             onKycErrorScreen(viewState.resumeUrl, viewState.isWebToApp)
 
-        is UserConsentCommunication.UiState.GoToExternalBrowser ->
+        is UserConsentCommunication.UiState.GoToExternalBrowser -> LaunchedEffect(viewState) {
             activity.openExternalApp(Intent(Intent.ACTION_VIEW, Uri.parse(viewState.deepLink)))
+        }
 
         is UserConsentCommunication.UiState.ShowGenericConsentError ->
             onGenericConsentErrorScreen(viewState.resumeUrl)
@@ -78,7 +83,7 @@ fun UserConsentScreen(
         // Both KYC refresh states use the same callback and differ only in the reason code passed
         // as the last argument.
         UserConsentCommunication.UiState.NavigateToDashboard ->
-            navigateToDashboard()
+            LaunchedEffect(viewState) { navigateToDashboard() }
 
         is UserConsentCommunication.UiState.ShowKycRefreshFlow ->
             onKycRefreshScreen(
