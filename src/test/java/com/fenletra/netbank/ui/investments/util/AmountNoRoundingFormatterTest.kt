@@ -13,12 +13,14 @@ class AmountNoRoundingFormatterTest {
         assertEquals("$1.99", formatter.toMoneyString("1.999"))
         assertEquals("$1,234.50", formatter.toMoneyString(1234.5.toBigDecimal()))
         assertEquals("$0.00", formatter.toMoneyString(0.005))
+        assertEquals("$1.99", formatter.toMoneyString(1.9999))
     }
 
     @Test
     fun fractionalUnitsAreCutTheSameWay() {
         assertEquals("2.500", AmountNoRoundingFormatter(precision = 3).toUnitsString(2.5))
         assertEquals("10.12", formatter.toUnitsString(10.129))
+        assertEquals("1.99", formatter.toUnitsString(1.9999))
     }
 
     @Test
