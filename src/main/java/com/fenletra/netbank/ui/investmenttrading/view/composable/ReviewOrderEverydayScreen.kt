@@ -9,6 +9,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -134,10 +135,11 @@ fun ReviewOrderEverydayScreen(
                 if (screenData.isPlaceOrderInProgress)
                     ProgressDialog()
 
-                // This runs during composition, so onTradeConfirmed is called again on every
-                // recomposition while orderReceiptArguments is non-null; the caller must tolerate
-                // repeated calls with the same receipt.
-                screenData.orderReceiptArguments?.let { it1 -> onTradeConfirmed(it1) }
+                // Runs once for each distinct non-null orderReceiptArguments value, not on every
+                // recomposition.
+                LaunchedEffect(screenData.orderReceiptArguments) {
+                    screenData.orderReceiptArguments?.let { it1 -> onTradeConfirmed(it1) }
+                }
 
             }
         }
