@@ -113,10 +113,10 @@ fun AccountSharing(
                     pageHeading = kitPageContent.heading
                 )
 
-            // The inner column reuses the caller's modifier, so any caller-supplied modifier is
-            // applied to both columns.
+            // The caller's modifier is applied only on the outer column, so any caller-supplied
+            // modifier takes effect once.
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = HoneycombTheme.dimensions.spacing2x),
                 verticalArrangement = Arrangement.Top,

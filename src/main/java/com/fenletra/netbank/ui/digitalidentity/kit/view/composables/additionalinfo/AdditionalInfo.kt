@@ -51,8 +51,8 @@ fun AdditionalInfo(
             containerColor = HoneycombTheme.colors.background
         ) {
             // The Scaffold inner padding must be applied before scrolling so that the content
-            // clears the app bar. The caller's modifier is reused here and again on the inner
-            // column, so any padding it carries is applied twice.
+            // clears the app bar. The caller's modifier is applied here only, not on the inner
+            // column, so any padding it carries is applied once.
             Column(
                 modifier = modifier
                     .padding(it)
@@ -61,7 +61,7 @@ fun AdditionalInfo(
                 KitHeader(content.step, pageHeading = content.heading)
 
                 Column(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(
                             start = HoneycombTheme.dimensions.spacing3x,
