@@ -53,8 +53,11 @@ class EngagementTileContentMapperTest {
     }
 
     @Test
-    fun `a tile without metadata is dropped while the others stay`() {
+    fun `a tile without metadata, or with part of it, is dropped while the others stay`() {
         val tiles = mapper.mapToEngagementTileContent(listOf(item(metadata = ""), item()))
         assertEquals(1, tiles.size)
+
+        val partial = item(metadata = ""","metadata":{"propositionId":"p"}""")
+        assertEquals(1, mapper.mapToEngagementTileContent(listOf(partial, item())).size)
     }
 }
