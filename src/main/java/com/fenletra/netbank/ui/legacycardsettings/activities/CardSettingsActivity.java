@@ -411,8 +411,8 @@ public class CardSettingsActivity
 
     @Override
     public boolean onContinueClicked(Card card, String newCardPin, String confirmCardPin) {
-        // PIN mismatch shows a dialog and returns false. On a match, the PIN is encrypted when a
-        // public key exists. Otherwise it is sent as entered.
+        // PIN mismatch shows a dialog and returns false. On a match, the PIN is always encrypted;
+        // with no public key yet, the key is requested again, an error shows and false returns.
         if (newCardPin.equals(confirmCardPin)) {
             // A validation failure is posted as a ValidationErrorEvent on the event bus and stops
             // the request below.
@@ -423,9 +423,12 @@ public class CardSettingsActivity
                 return false;
             }
             String publicKey = getPresenter().getLocalPublicKey();
-            if (!StringUtils.isEmpty(publicKey)) {
-                newCardPin = this.cardPinEncryptionUtils.encryptPin(newCardPin, publicKey);
+            if (StringUtils.isEmpty(publicKey)) {
+                getPresenter().getPublicKey();
+                showGenericErrorAlertDialog();
+                return false;
             }
+            newCardPin = this.cardPinEncryptionUtils.encryptPin(newCardPin, publicKey);
             if (this.mCard.isTravelMoney()) {
                 OmnitureAnalyticsUtils.queueTrackInteraction("choose-card-pin", "submit", "SS915", "complete-selfservice");
             } else {
