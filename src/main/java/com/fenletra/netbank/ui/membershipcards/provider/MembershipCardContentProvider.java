@@ -150,7 +150,7 @@ public class MembershipCardContentProvider extends ContentProvider
         }
         // Observers are notified even when nothing was deleted or the helper reported failure.
         getContext().getContentResolver().notifyChange(uri, null);
-        // The helper always returns -1, so callers get no row count from this method.
+        // The helper returns the number of rows deleted, or -1 when the delete failed.
         return delete;
     }
 
