@@ -168,6 +168,7 @@ internal class MerchantOrderDetailsAdapter(
                 val textDrawable = TextDrawable(context, orderMerchantName.subSequence(0, 1)).apply {
                     setTextColor(R.color.textSecondary)
                 }
+                Picasso.get().cancelRequest(this)
                 setImageDrawable(textDrawable)
 
                 // Equal padding on every side around the letter drawable.
@@ -402,6 +403,7 @@ internal class MerchantOrderDetailsAdapter(
         private fun ImageView.setupImageView(imageUrl: String?) {
             // Rows without an image URL get the default order pictogram instead of a Picasso load.
             if (imageUrl.isNullOrBlank()) {
+                Picasso.get().cancelRequest(this)
                 setImageResource(MerchantTokenisationR.drawable.pictogram_default_order64)
             } else {
                 Picasso.get().run {
