@@ -17,7 +17,7 @@ internal class PreferenceGroupSubItemViewHolder(
         if (centreAdapterModel is PreferenceCentreAdapterModel.PreferenceGroupPreferenceViewItem) {
             viewBinding.tile.isLabelEmphasis = true
 
-            centreAdapterModel.preferenceDetails.prefTitle?.let { viewBinding.tile.label = it }
+            viewBinding.tile.label = centreAdapterModel.preferenceDetails.prefTitle ?: ""
             // A missing description becomes empty text so the recycled tile does not keep an
             // earlier item's description.
             viewBinding.tile.description = centreAdapterModel.preferenceDetails.prefDesc ?: ""
