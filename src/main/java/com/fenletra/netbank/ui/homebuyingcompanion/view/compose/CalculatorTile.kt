@@ -389,13 +389,11 @@ private fun EditCalculationCard(
             .clearAndSetSemantics {
                 // When there is no frequency it is left out entirely, so no literal "null" is read
                 // aloud. For a repayments card this reads, for example, "For a $1,000 loan
-                // $500,000 Monthly Subject to change". A null complianceTitle is still
-                // interpolated here as the text "null", even though the visible compliance line is
-                // skipped for null.
+                // $500,000 Monthly Subject to change". A null complianceTitle is left out too.
                 contentDescription = if (frequency == null) {
-                    "$description $autoSaved ${tile.complianceTitle}"
+                    "$description $autoSaved ${tile.complianceTitle.orEmpty()}"
                 } else {
-                    "$description $autoSaved $frequency ${tile.complianceTitle}"
+                    "$description $autoSaved $frequency ${tile.complianceTitle.orEmpty()}"
                 }
             }
             .semantics(mergeDescendants = true) {},
