@@ -212,10 +212,15 @@ class HomeBuyingSummaryViewModel @Inject constructor(
      */
     private val calendaringAppointmentFlow = refreshAppointmentChannel.receiveAsFlow()
         .map {
-            calendaringAppointmentModel.getCalendaringAppointments(
-                AppointmentType.HOME_LOAN_APPOINTMENT.value,
-                listOf(AppointmentStatus.OPEN.value, AppointmentStatus.CONFLICT.value)
-            )
+            try {
+                calendaringAppointmentModel.getCalendaringAppointments(
+                    AppointmentType.HOME_LOAN_APPOINTMENT.value,
+                    listOf(AppointmentStatus.OPEN.value, AppointmentStatus.CONFLICT.value)
+                )
+            } catch (e: Exception) {
+                homeBuyingSummaryAnalytics.setContextDataOnCalendarAppointmentError()
+                null
+            }
         }
         .transform { calendaringAppointmentContent ->
             emit(CalendaringAppointment(calendaringAppointmentContent))
