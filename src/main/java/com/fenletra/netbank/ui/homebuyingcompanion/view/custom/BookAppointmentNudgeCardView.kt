@@ -90,9 +90,9 @@ class BookAppointmentNudgeCardView @JvmOverloads constructor(
             ctaClicked.invoke(appointmentNudgeInfo)
         }
         // fit() needs the icon view to have a measured size; centerCrop fills it, trimming the
-        // overflow.
+        // overflow. A blank URL is passed as null, which Picasso accepts and only clears the icon.
         mPicasso
-            .load(getIconUrl(appointmentNudgeInfo))
+            .load(getIconUrl(appointmentNudgeInfo)?.takeIf { it.isNotBlank() })
             .fit()
             .centerCrop()
             .into(binding.nudgeIcon)
