@@ -82,11 +82,10 @@ internal class LenderDetailSheetContent(
                     }
                     .testTag("closeButton")
             ) {
-                // The null description leaves the icon unlabelled; the close button's accessible
-                // name has to come from elsewhere.
+                // The description gives a screen reader a spoken label for this button.
                 Icon(
                     imageVector = Icons.Filled.Close,
-                    contentDescription = null
+                    contentDescription = "Close"
                 )
             }
             Column(
