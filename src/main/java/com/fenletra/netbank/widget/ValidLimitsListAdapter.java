@@ -37,6 +37,7 @@ public class ValidLimitsListAdapter extends BaseAdapter {
     ListView mListView;
     private String mCurrentInterval;
     private boolean mIsCreated;
+    private boolean mSelectionDone;
     
     private int mPosition = -1;
 
@@ -104,10 +105,11 @@ public class ValidLimitsListAdapter extends BaseAdapter {
  
         setTextBasedOnPaymentTypeAndLimit(position, holder, limit, paymentAmount, limitSuffix);
         
-        if (mIsCreated) {
-            // Scrolls to the current limit on every row bind while created; -1 is passed if it is
-            // not in the list.
+        if (mIsCreated && !mSelectionDone) {
+            // Scrolls to the current limit once after creation; -1 is passed if it is not in the
+            // list.
             mListView.setSelection(mInterval.indexOf(mCurrentInterval));
+            mSelectionDone = true;
         }
 
         // Checks the current limit and highlights
@@ -163,6 +165,7 @@ public class ValidLimitsListAdapter extends BaseAdapter {
 
     public void isCreated(boolean isCreated) {
         mIsCreated = isCreated;
+        mSelectionDone = false;
 
     }
 
