@@ -2,6 +2,7 @@ package com.fenletra.netbank.base
 
 import de.greenrobot.event.EventBus
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import com.fenletra.helix.SecurityFault
@@ -102,7 +103,11 @@ class BaseMvpViewDelegate<T>(
                     fragmentActivity,
                     { dialIntent ->
                         navigationStateTracker.activateExternalNavigation()
-                        fragmentActivity.startActivity(dialIntent)
+                        try {
+                            fragmentActivity.startActivity(dialIntent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No app on this device can dial.
+                        }
                     },
                     BaseResources.string.no_network_dialog_title,
                     BaseResources.string.no_network_dialog_content,

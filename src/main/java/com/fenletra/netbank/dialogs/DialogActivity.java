@@ -161,7 +161,11 @@ public class DialogActivity extends BaseActivity {
                 final Intent intent = new Intent(Intent.ACTION_DIAL);
                 // The dial intent only fills the number in; the user still places the call.
                 intent.setData(Uri.parse("tel:" + getString(R.string.call_number)));
-                openExternalApp(intent);
+                try {
+                  openExternalApp(intent);
+                } catch (ActivityNotFoundException e) {
+                  // No app on this device can dial.
+                }
                 DialogActivity.this.finish();
                 if (exitApp) {
                   EventBus.getDefault().post(new CloseAppEvent());

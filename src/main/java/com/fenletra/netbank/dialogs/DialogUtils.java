@@ -94,7 +94,11 @@ public final class DialogUtils {
                         Intent i = new Intent(Intent.ACTION_DIAL);
                         i.setData(Uri.parse("tel:" + finalNumber));
                         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        ((BaseMvpActivity<?, ?>)activity).openExternalApp(i);
+                        try {
+                            ((BaseMvpActivity<?, ?>)activity).openExternalApp(i);
+                        } catch (ActivityNotFoundException e) {
+                            // No app on this device can dial.
+                        }
                     }
                 }
             });

@@ -1,6 +1,7 @@
 package com.fenletra.accounts.management.ui
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -418,7 +419,11 @@ class AccountManageFragment : Hilt_AccountManageFragment<AccountManageView, Acco
 
     override fun openDialler(phoneNumber: String) {
         val dialIntent = IntentUtils.createDialIntent(phoneNumber)
-        baseMvpActivity?.openExternalApp(dialIntent)
+        try {
+            baseMvpActivity?.openExternalApp(dialIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
     }
 
     override fun openManageGoalDialog() {

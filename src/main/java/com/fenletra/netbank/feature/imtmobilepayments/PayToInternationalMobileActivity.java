@@ -1,5 +1,6 @@
 package com.fenletra.netbank.feature.imtmobilepayments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -143,7 +144,11 @@ public class PayToInternationalMobileActivity extends Hilt_PayToInternationalMob
     @Override
     public void callFenletraHelpDesk() {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(getString(com.fenletra.netbank.ui.base.R.string.action_call_intent, getString(R.string.call_cba_payment_limit_phone_number))));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app on this device can dial.
+        }
     }
 
     //**********************************************************************************************

@@ -1,6 +1,7 @@
 package com.fenletra.profile.ui.contactdetails
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -76,7 +77,11 @@ class MultipleTileFragment : Hilt_MultipleTileFragment(), Deeplinking {
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
         // needed.
         callIntent.data = Uri.parse("tel:${phoneNumber}")
-        startActivity(callIntent)
+        try {
+            startActivity(callIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
     }
 
     private fun navigateBack() {

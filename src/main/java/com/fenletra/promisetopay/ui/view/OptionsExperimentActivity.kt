@@ -1,6 +1,7 @@
 package com.fenletra.promisetopay.ui.view
 
 import android.view.View
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -451,7 +452,11 @@ class OptionsExperimentActivity : Hilt_OptionsExperimentActivity<OptionsExperime
     }
 
     override fun showDialler(telNumber: String) {
-        openExternalApp(Intent(Intent.ACTION_DIAL, Uri.parse(telNumber)), true)
+        try {
+            openExternalApp(Intent(Intent.ACTION_DIAL, Uri.parse(telNumber)), true)
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
     }
 
     @Deprecated("Deprecated in Java")

@@ -1,5 +1,6 @@
 package com.fenletra.accounts.details.ui.mainpage
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -331,7 +332,11 @@ class AccountDetailsFragment :
     }
 
     override fun makeACall(callNumber: String) {
-        startIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$callNumber")))
+        try {
+            startIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$callNumber")))
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
     }
 
     override fun shareInfo(subject: String, text: String) {

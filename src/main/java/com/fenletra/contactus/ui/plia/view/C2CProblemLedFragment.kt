@@ -1,6 +1,7 @@
 package com.fenletra.contactus.ui.plia.view
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -328,7 +329,11 @@ internal class C2CProblemLedFragment :
 
     private fun dialPhoneNumber(phoneNumber: String) {
         val dialIntent = Intent(Intent.ACTION_DIAL, Uri.parse(getString(BaseR.string.action_call_intent, phoneNumber)))
-        openExternalApp(fragment = this, intent = dialIntent)
+        try {
+            openExternalApp(fragment = this, intent = dialIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
     }
 
     // The pin goes into the call URI through the string resource, so this needs CALL_PHONE and

@@ -1,5 +1,6 @@
 package com.fenletra.contactus.ui.plia.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -115,13 +116,17 @@ class C2CProblemLedStaticPageFragment :
     viewModel.onIntention(C2CProblemLedStaticPageSelection.UserIntention.TrackButtonInteraction(buttonTitle))
     // ACTION_DIAL only fills in the dialer with the number and needs no call permission; the user
     // still places the call.
-    openExternalApp(
-      this,
-      Intent(
-        Intent.ACTION_DIAL,
-        Uri.parse(getString(R.string.action_call_intent, phoneNumber))
-      ),
-      true
-    )
+    try {
+      openExternalApp(
+        this,
+        Intent(
+          Intent.ACTION_DIAL,
+          Uri.parse(getString(R.string.action_call_intent, phoneNumber))
+        ),
+        true
+      )
+    } catch (e: ActivityNotFoundException) {
+      // No app on this device can dial.
+    }
   }
 }

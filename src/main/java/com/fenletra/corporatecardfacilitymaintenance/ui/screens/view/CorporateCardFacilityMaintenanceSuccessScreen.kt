@@ -2,6 +2,7 @@ package com.fenletra.corporatecardfacilitymaintenance.ui.screens.view
 
 import kotlinx.collections.immutable.toImmutableList
 
+import android.content.ActivityNotFoundException
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -88,7 +89,13 @@ fun CorporateCardFacilityMaintenanceSuccessScreen(
                 accountNumber = accountNumber,
                 selectedTab = tab,
                 details = corporateCardFacilityMaintenanceDetails,
-            ) { context.startActivity(IntentUtils.createDialIntent(phoneNumber)) }
+            ) {
+                try {
+                    context.startActivity(IntentUtils.createDialIntent(phoneNumber))
+                } catch (e: ActivityNotFoundException) {
+                    // No app on this device can dial.
+                }
+            }
         }
     }
 }

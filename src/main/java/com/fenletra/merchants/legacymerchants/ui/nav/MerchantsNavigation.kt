@@ -1,6 +1,7 @@
 package com.fenletra.merchants.legacymerchants.ui.nav
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -176,10 +177,14 @@ class MerchantsNavigation(
 
     private fun dialPhoneNumber(phoneNumber: String, activity: ComposeNavigationHostActivity?) {
         // The dial intent is built from the raw number passed in by the ineligible screen.
-        activity?.openExternalApp(
-            IntentUtils.createDialIntent(phoneNumber),
-            linkOut = false,
-        )
+        try {
+            activity?.openExternalApp(
+                IntentUtils.createDialIntent(phoneNumber),
+                linkOut = false,
+            )
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
     }
 
     private fun navigateToMerchantTransactions(

@@ -315,7 +315,11 @@ public class AccountDetailsActivity extends Hilt_AccountDetailsActivity implemen
 
     @Override
     public void launchClickToCall(String number) {
-        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+        try {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+        } catch (ActivityNotFoundException e) {
+            // No app on this device can dial.
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.fenletra.netbank.feature.accountsmgr.view;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -90,7 +91,11 @@ public class AccountSettingActivity extends BaseActivity
     public void onCallUsClicked() {
         final Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(getResources()
                 .getString(com.fenletra.netbank.R.string.call_cba_number_uri)));
-        openExternalApp(intent, true);
+        try {
+            openExternalApp(intent, true);
+        } catch (ActivityNotFoundException e) {
+            // No app on this device can dial.
+        }
     }
 
     @Override

@@ -494,7 +494,11 @@ public class AccountSettingFragment extends BaseFragment implements AccountSetti
     public void callAiaInsurance(String callNumber) {
         Intent call = new Intent(Intent.ACTION_DIAL,
                 Uri.parse(getString(com.fenletra.netbank.ui.base.R.string.action_call_intent, callNumber)));
-        startActivity(call);
+        try {
+            startActivity(call);
+        } catch (ActivityNotFoundException e) {
+            // No app on this device can dial.
+        }
     }
 
     public void handleBack() {

@@ -1,5 +1,6 @@
 package com.fenletra.netbank.feature.forgottenidpassword.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -189,7 +190,11 @@ public class NetCodeFragment extends com.fenletra.netbank.feature.forgottenidpas
                                         intent.setData(Uri.parse("tel:" + activity.getString(com.fenletra.netbank.ui.base.R.string.call_number)));
                                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                                        ((BaseMvpActivity) activity).openExternalApp(intent);
+                                        try {
+                                            ((BaseMvpActivity) activity).openExternalApp(intent);
+                                        } catch (ActivityNotFoundException e) {
+                                            // No app on this device can dial.
+                                        }
                                     }
 
                                     analytics.trackInteraction(new TrackInteractionDto.Builder()

@@ -1,5 +1,6 @@
 package com.fenletra.netbank.feature.registration.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -65,8 +66,12 @@ public class RegistrationFailedFragment extends BaseFragment implements Registra
             public void onClick(View v) {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed and the user still places the call.
-                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(
-                        getResources().getString(NetbankResourceIds.string.call_cba_number_uri))));
+                try {
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(
+                            getResources().getString(NetbankResourceIds.string.call_cba_number_uri))));
+                } catch (ActivityNotFoundException e) {
+                    // No app on this device can dial.
+                }
             }
         };
         // Registers the listener through the monitoring agent instead of calling

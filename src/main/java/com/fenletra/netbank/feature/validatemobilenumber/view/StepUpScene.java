@@ -1,5 +1,6 @@
 package com.fenletra.netbank.feature.validatemobilenumber.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -240,7 +241,11 @@ public class StepUpScene extends UiScene implements StepUpMvp.View {
 							Intent intent = new Intent(Intent.ACTION_DIAL);
 							intent.setData(Uri.parse("tel:" + getString(com.fenletra.netbank.ui.base.R.string.call_number)));
 							intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-							activity.startActivity(intent);
+							try {
+								activity.startActivity(intent);
+							} catch (ActivityNotFoundException e) {
+								// No app on this device can dial.
+							}
 							analytics.queueTrackPageInteraction("p2pstep-up", PAGE_NAME, "call-to-update");
 						}
 					}

@@ -2,6 +2,7 @@ package com.fenletra.netbank.twowaypush.ui.fraudtransaction
 
 import android.Manifest
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -196,7 +197,11 @@ internal class FraudTransactionActivity :
         val number = contentViewObject?.phoneNumber
         val uri = if (number != null) Uri.fromParts("tel", number, null)
         else Uri.parse(getString(TwoWayPushUiResources.string.report_fraud_contact_call_intent))
-        startActivity(Intent(action, uri))
+        try {
+            startActivity(Intent(action, uri))
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
     }
 
     override fun openUriActionLink(actionUri: String) {

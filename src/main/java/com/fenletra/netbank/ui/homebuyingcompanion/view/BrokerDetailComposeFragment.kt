@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -169,7 +170,11 @@ class BrokerDetailComposeFragment: Hilt_BrokerDetailComposeFragment(), BackPress
         )
         // If the host activity is not a BaseMvpActivity, the intent is silently dropped.
         val activity = activity as? BaseMvpActivity<*, *>
-        activity?.openExternalApp(intent, true)
+        try {
+            activity?.openExternalApp(intent, true)
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -172,7 +173,11 @@ class LenderDetailComposeFragment : Hilt_LenderDetailComposeFragment(), BackPres
             Uri.parse(String.format(getString(R.string.action_call_intent), phoneNumber))
         )
 
-        (activity as? BaseMvpActivity<*, *>)?.openExternalApp(dialIntent, true)
+        try {
+            (activity as? BaseMvpActivity<*, *>)?.openExternalApp(dialIntent, true)
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
     }
 
     private fun emailLender(emailId: String) {

@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -91,7 +92,11 @@ public class TmcReissueFragment extends Hilt_TmcReissueFragment {
                         if (DialogInterface.BUTTON_POSITIVE == which) {
                             OmnitureAnalyticsUtils.queueTrackInteraction(getPageName(), "call-confirm");
                             Uri number = Uri.parse(getString(LegacyCardSettingsResources.string.call_cba_number_uri));
-                            startActivity(new Intent(Intent.ACTION_DIAL, number));
+                            try {
+                                startActivity(new Intent(Intent.ACTION_DIAL, number));
+                            } catch (ActivityNotFoundException e) {
+                                // No app on this device can dial.
+                            }
                         } else if (DialogInterface.BUTTON_NEGATIVE == which) {
                             OmnitureAnalyticsUtils.queueTrackInteraction(getPageName(), "call-cancel");
                         }

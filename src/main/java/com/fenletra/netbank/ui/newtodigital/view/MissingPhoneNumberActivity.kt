@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.newtodigital.view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -89,7 +90,11 @@ internal class MissingPhoneNumberActivity :
 
     override fun callUs() {
         // Dialling only prefills the number; the user still places the call.
-        startActivity(IntentUtils.createDialIntent(getString(uiR.string.call_number)))
+        try {
+            startActivity(IntentUtils.createDialIntent(getString(uiR.string.call_number)))
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
     }
 
     // endregion --------------------------------------------------------------------------------------------------------

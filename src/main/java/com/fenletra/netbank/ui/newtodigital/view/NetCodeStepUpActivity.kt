@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.newtodigital.view
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -142,8 +143,12 @@ internal class NetCodeStepUpActivity :
     }
 
     override fun showContactUs() {
-        startActivity(IntentUtils
-            .createDialIntent(getString(R.string.netcode_contact_us_number)))
+        try {
+            startActivity(IntentUtils
+                .createDialIntent(getString(R.string.netcode_contact_us_number)))
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
     }
 
     // endregion --------------------------------------------------------------------------------------------------------

@@ -2,6 +2,7 @@ package com.fenletra.netbank.ui.payidregistration.hub
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -359,16 +360,20 @@ class PayIdHubActivity : Hilt_PayIdHubActivity<PayIdHubView, PayIdHubPresenter>(
      * string resource must hold a tel: URI.
      */
     override fun showDialer() {
-        startActivity(
-            Intent(
-                Intent.ACTION_DIAL,
-                Uri.parse(
-                    resources.getString(
-                        PayIdRegistrationResources.string.payid_registration_call_number
+        try {
+            startActivity(
+                Intent(
+                    Intent.ACTION_DIAL,
+                    Uri.parse(
+                        resources.getString(
+                            PayIdRegistrationResources.string.payid_registration_call_number
+                        )
                     )
                 )
             )
-        )
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
     }
 
     /**

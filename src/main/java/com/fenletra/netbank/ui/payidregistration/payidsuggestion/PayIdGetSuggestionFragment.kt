@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.payidregistration.payidsuggestion
 
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -72,7 +73,11 @@ abstract class PayIdGetSuggestionFragment<V : PayIdGetSuggestionView, P : PayIdG
     override fun showDialer() {
         // ACTION_DIAL only pre-fills the number in the dialer, so no call permission is needed.
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse(resources.getString(R.string.payid_registration_call_number)))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
     }
 
     override fun showEmailConfirmationDialog(emailId: String) {

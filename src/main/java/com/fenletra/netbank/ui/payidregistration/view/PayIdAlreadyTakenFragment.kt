@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.payidregistration.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -80,7 +81,11 @@ class PayIdAlreadyTakenFragment : Hilt_PayIdAlreadyTakenFragment<PayIdAlreadyTak
     override fun showDialer() {
         // The string resource must hold a tel: URI for the dialler to accept it.
         val uri = Uri.parse(resources.getString(PayIdRegistrationResources.string.payid_registration_call_number))
-        startActivity(Intent(Intent.ACTION_DIAL, uri))
+        try {
+            startActivity(Intent(Intent.ACTION_DIAL, uri))
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
     }
 
     companion object {

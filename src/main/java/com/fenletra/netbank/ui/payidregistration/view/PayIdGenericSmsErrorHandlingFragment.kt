@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.payidregistration.view
 
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -92,12 +93,16 @@ abstract class PayIdGenericSmsErrorHandlingFragment<V, P>
     override fun showDialer() {
         // ACTION_DIAL only fills in the dialer, so no call permission is needed and the user still
         // has to place the call.
-        startActivity(
-            Intent(
-                Intent.ACTION_DIAL,
-                Uri.parse(resources.getString(PayIdRegistrationResources.string.enter_netcode_call_phone)),
-            ),
-        )
+        try {
+            startActivity(
+                Intent(
+                    Intent.ACTION_DIAL,
+                    Uri.parse(resources.getString(PayIdRegistrationResources.string.enter_netcode_call_phone)),
+                ),
+            )
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.payidregistration.view
 
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -78,7 +79,11 @@ class PayIdMobileDetailsFragment : Hilt_PayIdMobileDetailsFragment<PayIdMobileDe
     override fun showDialer() {
         // ACTION_DIAL only opens the dialer with the number filled in; the user still places the
         // call.
-        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(resources.getString(R.string.payid_registration_call_number))))
+        try {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(resources.getString(R.string.payid_registration_call_number))))
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
     }
 
     override fun showHelpView(formattedPayId: String) {

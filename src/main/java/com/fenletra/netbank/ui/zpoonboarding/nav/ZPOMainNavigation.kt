@@ -1,6 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.nav
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavGraphBuilder
@@ -126,7 +127,11 @@ internal class ZPOMainNavigation(val isPostIdv: Boolean) : ComponentNavigation {
                 }
 
                 is ZPONavigation.OnDialNumber -> {
-                    activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(navigation.dialUrl)))
+                    try {
+                        activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(navigation.dialUrl)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on this device can dial.
+                    }
                 }
 
                 is ZPONavigation.OnNavigateToCompleteOnboardingCheckPoint -> {

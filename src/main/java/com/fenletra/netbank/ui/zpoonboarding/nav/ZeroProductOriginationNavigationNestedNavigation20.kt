@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.nav
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
@@ -74,12 +75,16 @@ class ZeroProductOriginationNavigationNestedNavigation20(
             },
             onAppStoreClick =
                 { dialUrl ->
-                    navHostActivity.startActivity(
-                        Intent(
-                            Intent.ACTION_DIAL,
-                            Uri.parse(dialUrl)
+                    try {
+                        navHostActivity.startActivity(
+                            Intent(
+                                Intent.ACTION_DIAL,
+                                Uri.parse(dialUrl)
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                        // No app on this device can dial.
+                    }
                 }
         )
     }

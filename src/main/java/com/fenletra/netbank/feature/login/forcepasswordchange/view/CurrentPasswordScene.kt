@@ -1,5 +1,6 @@
 package com.fenletra.netbank.feature.login.forcepasswordchange.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -84,7 +85,11 @@ class CurrentPasswordScene : BasePasswordScene(R.layout.scene_force_pw_change_cu
         // ACTION_DIAL only fills in the dialler; the user still has to place the call.
         callIntent.data = Uri.parse("tel:${getString(BaseResources.string.call_number)}")
         callIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        getActivity()?.startActivity(callIntent)
+        try {
+            getActivity()?.startActivity(callIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
 
         analytics.trackInteraction(TrackInteractionDto.Builder()
             .section("forced-password-change")

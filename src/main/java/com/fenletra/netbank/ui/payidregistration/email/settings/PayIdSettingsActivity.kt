@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.payidregistration.email.settings
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -287,7 +288,11 @@ internal class PayIdSettingsActivity : PayIdSettingsView,
 
     override fun showDialer() {
         val phoneNumber = resources.getString(R.string.payid_registration_call_number)
-        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(phoneNumber)))
+        try {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(phoneNumber)))
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial.
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.fenletra.chat.ceba.ui.view.components.voicecall
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -100,5 +101,9 @@ fun Context.launchDialer(phone: String, pin: String) {
     // ACTION_DIAL only fills in the dialer and the user must press call, so CALL_PHONE is not
     // required.
     val intent = Intent(Intent.ACTION_DIAL, uri)
-    startActivity(intent)
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        // No app on this device can dial.
+    }
 }

@@ -1,5 +1,6 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.customerdetails.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -363,14 +364,18 @@ class CustomerDetailsFragment : Hilt_CustomerDetailsFragment<CustomerDetailsStat
                         viewModel.onIntention(
                             CustomerDetailsIntention.OnErrorMissingTitleActionClick,
                         )
-                        startActivity(
-                            Intent(
-                                Intent.ACTION_DIAL,
-                                Uri.parse(
-                                    resources.getString(R.string.call_commsec),
+                        try {
+                            startActivity(
+                                Intent(
+                                    Intent.ACTION_DIAL,
+                                    Uri.parse(
+                                        resources.getString(R.string.call_commsec),
+                                    ),
                                 ),
-                            ),
-                        )
+                            )
+                        } catch (e: ActivityNotFoundException) {
+                            // No app on this device can dial.
+                        }
                     },
                     onDismiss = {
                         viewModel.onIntention(
