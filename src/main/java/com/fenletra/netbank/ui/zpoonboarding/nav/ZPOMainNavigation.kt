@@ -120,6 +120,7 @@ internal class ZPOMainNavigation(val isPostIdv: Boolean) : ComponentNavigation {
                     // Returns to the existing welcome entry and drops everything above it, keeping
                     // welcome itself.
                     navController.navigate(ZPORoutes.ZPOWelcome.route) {
+                        launchSingleTop = true
                         popUpTo(ZPORoutes.ZPOWelcome.route) {
                             inclusive = false
                         }
