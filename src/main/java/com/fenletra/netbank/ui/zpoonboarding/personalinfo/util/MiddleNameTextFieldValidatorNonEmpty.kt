@@ -14,9 +14,9 @@ class MiddleNameTextFieldValidatorNonEmpty(val context: Context) : TextValidator
     override fun validate(stringToValidate: String): ValidatorResult {
         validatorResult = when {
             stringToValidate.isBlank() -> ValidatorResult.Error(context.getString(ValidationError.EmptyMiddleName.id))
-            // The length test is against the untrimmed string, so " a" passes this branch and goes
-            // on to the later checks.
-            stringToValidate.isNotBlank() && stringToValidate.length == MIN_MIDDLE_NAME_CHARACTER_LENGTH -> ValidatorResult.Error(
+            // The length test is against the trimmed string, so " a" is caught by this branch as
+            // well.
+            stringToValidate.isNotBlank() && stringToValidate.trim().length == MIN_MIDDLE_NAME_CHARACTER_LENGTH -> ValidatorResult.Error(
                 context.getString(ValidationError.MiddleNameInvalidMinLength.id)
             )
             stringToValidate.length > MAX_NAME_CHARACTER -> ValidatorResult.Error(
