@@ -139,9 +139,10 @@ fun MoreInfoScreen(
         if (viewState.isLoading) {
             // Do nothing
         } else if (viewState.isError) {
-            // This is called from composition, so it can fire again on any recomposition while
-            // isError stays true.
-            navigateToErrorScreen()
+            // This runs once when the error state enters composition, not on every recomposition.
+            LaunchedEffect(Unit) {
+                navigateToErrorScreen()
+            }
         } else {
             val content = viewState.content
             if (content != null) {
