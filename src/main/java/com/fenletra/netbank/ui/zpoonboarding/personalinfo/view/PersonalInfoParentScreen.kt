@@ -558,6 +558,8 @@ fun PersonalInfoScreen(
                                 middleNameTextFieldState.isValid(
                                     middleNameTextFieldValidatorNonEmpty,
                                 )
+                            } else if (!isMiddleNameEnabled.value) {
+                                true
                             } else {
                                 middleNameTextFieldState.isValid(middleNameTextFieldValidator)
                             }
@@ -637,7 +639,9 @@ fun PersonalInfoScreen(
                 }
             }
         } else if (viewState.isError) {
-            navigateToErrorScreen()
+            LaunchedEffect(Unit) {
+                navigateToErrorScreen()
+            }
         }
         // The spinner draws over the form as well as the error case, driven only by isLoading.
         ZpoLoadingSpinner(isVisible = viewState.isLoading)
