@@ -96,9 +96,11 @@ fun ZPOPinMainScreen(
         }
 
         PinContract.PinViewState.SkipScreen -> {
-            // This is called straight from composition, so it runs again on every recomposition
-            // while the state stays SkipScreen.
-            onSkipClicked()
+            // Run from an effect so it happens once on entering SkipScreen, not on every
+            // recomposition while the state stays SkipScreen.
+            LaunchedEffect(Unit) {
+                onSkipClicked()
+            }
         }
     }
 
