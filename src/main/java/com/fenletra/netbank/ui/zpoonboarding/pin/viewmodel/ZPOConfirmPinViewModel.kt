@@ -29,6 +29,7 @@ class ZPOConfirmPinViewModel @Inject constructor(
    * of crashing, including a failed page-content load or resetPin call.
    */
   private val genericExceptionHandler = CoroutineExceptionHandler { _, exception ->
+    setLottieAnimation(false)
     setError(true)
     Timber.e(exception)
   }
