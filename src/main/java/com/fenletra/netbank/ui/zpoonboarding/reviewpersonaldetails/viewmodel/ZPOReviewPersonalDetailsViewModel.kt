@@ -11,6 +11,7 @@ import com.fenletra.netbank.ui.zpoonboarding.reviewpersonaldetails.model.ReviewP
 import com.fenletra.netbank.ui.zpoonboarding.reviewpersonaldetails.model.ReviewPersonalDetailsContract.ReviewPersonalDetailsUiEvent.TrackEditDetailsButtonClick
 import com.fenletra.netbank.ui.zpoonboarding.reviewpersonaldetails.model.ReviewPersonalDetailsContract.ReviewPersonalDetailsUiEvent.TrackNextButtonClick
 import com.fenletra.netbank.ui.zpoonboarding.reviewpersonaldetails.model.ReviewPersonalDetailsContract.ReviewPersonalDetailsViewState
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -44,9 +45,16 @@ class ZPOReviewPersonalDetailsViewModel @Inject constructor(
             is LoadUpdatedData -> {
                 // Rebuilds personal data from the model, picking up edits made elsewhere; content
                 // and loading flags are kept as they are.
+                val personalDetailsData = try {
+                    getStoredPersonalData()
+                } catch (e: ParseException) {
+                    setError()
+                    Timber.tag(TAG).e(e)
+                    return
+                }
                 updateViewState {
                     it.copy(
-                        personalDetailsData = getStoredPersonalData()
+                        personalDetailsData = personalDetailsData
                     )
                 }
             }
