@@ -11,6 +11,11 @@ interface ZPOWelcomeRecoverProfileContract {
          * analyticsTag is passed through as given, for recording which action button was pressed.
          */
         data class TrackActionButtonClick(val analyticsTag: String) : ZPOWelcomeRecoverProfileUiEvent
+
+        /**
+         * Load page content again, after the error screen asked for a retry.
+         */
+        data object LoadContent : ZPOWelcomeRecoverProfileUiEvent
     }
 
     /**

@@ -80,12 +80,14 @@ fun ZPOWelcomeRecoverProfileScreen(
         }
     // Only an explicit true counts; a null isGenericError is treated as no error.
     if (uiState.isGenericError == true) {
-        // A pending retry consumes the error once instead of leaving the screen
-        LaunchedEffect(shouldRetry.value) {
-            // A RETRY arrival skips navigation once and flips to NONE, which restarts this effect;
-            // the second run then navigates to the error screen if the error is still set.
+        // A pending retry reloads the content once instead of leaving the screen
+        LaunchedEffect(Unit) {
+            // A RETRY arrival reloads instead of navigating and flips to NONE; the reload clears
+            // the error, so a failed reload enters this branch again and navigates to the error
+            // screen.
             if (shouldRetry.value == ErrorRetryStatus.RETRY) {
                 shouldRetry.value = ErrorRetryStatus.NONE
+                viewModel.onUiEvent(ZPOWelcomeRecoverProfileUiEvent.LoadContent)
             } else {
                 navigateToError()
             }

@@ -44,10 +44,13 @@ class ZPOWelcomeRecoverProfileViewModel @Inject constructor(
             is TrackActionButtonClick -> {
                 analytics.trackInteractionWithTag(uiEvent.analyticsTag)
             }
+            ZPOWelcomeRecoverProfileUiEvent.LoadContent -> loadContent()
         }
     }
 
     private fun loadContent() {
+        // A reload clears an earlier error, so a failed reload shows the error again.
+        updateViewState { state -> state.copy(isLoading = true, isGenericError = false) }
         // Tracking and the state update run only after the fetch returns, so a failed fetch
         // reports no page view.
         viewModelScope.launch(genericExceptionHandler) {
