@@ -135,6 +135,16 @@ class ZPOWelcomeViewModel @Inject constructor(
         // and end "NetBank".
         val headings = heading.split(SPACE)
         val start = headings.indexOf(headingHighlight)
+        // A highlight that is part of a word or spans several words is split around its first
+        // occurrence in the heading text instead.
+        if (start == -1) {
+            val index = heading.indexOf(headingHighlight)
+            return HeadingDetails(
+                prefixText = heading.substring(0, index).trimEnd(),
+                highlightText = headingHighlight,
+                postFixText = heading.substring(index + headingHighlight.length).trimStart()
+            )
+        }
 
         return HeadingDetails(
             prefixText = headings.subList(0, start).joinToString(SPACE),
