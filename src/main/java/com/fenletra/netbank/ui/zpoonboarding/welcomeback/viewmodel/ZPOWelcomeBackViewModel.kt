@@ -29,8 +29,8 @@ class ZPOWelcomeBackViewModel @Inject constructor(
     private var netBankIdStatus = NetBankIdStatus.NO_NETBANK_ID
 
     /**
-     * Any uncaught failure in the init or retry coroutine becomes a retryable error state and
-     * clears loading.
+     * Any uncaught failure in the init, retry or continue coroutine becomes a retryable error
+     * state and clears loading.
      */
     private val genericExceptionHandler = CoroutineExceptionHandler { _, throwable ->
         setError(true)
@@ -87,9 +87,8 @@ class ZPOWelcomeBackViewModel @Inject constructor(
             }
             is ZPOWelcomeBackContract.ZPOWelcomeBackUiEvent.OnContinueClicked -> {
                 analytics.trackInteractionWithTag(uiEvent.analyticsTag)
-                // Launched without genericExceptionHandler, so a failure here does not go through
-                // setError.
-                viewModelScope.launch {
+                // Launched with genericExceptionHandler, so a failure here goes through setError.
+                viewModelScope.launch(genericExceptionHandler) {
                     // Navigate to next screen based on saved progress and NetBankId status
                     when (val zpoSavedProgress = zpoModel.getZpoSavedProgress()) {
                         ZpoSavedProgress.NETBANK_ID_CREATED -> {
