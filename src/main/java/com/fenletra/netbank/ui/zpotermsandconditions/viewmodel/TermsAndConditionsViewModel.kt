@@ -44,12 +44,13 @@ class TermsAndConditionsViewModel @Inject constructor(
 ) {
     /**
      * Used for the accept flows. Any exception thrown by createCifId ends up here, and it also
-     * clears isLoading. isLottieAnimationLoading is left as it was.
+     * clears isLoading and isLottieAnimationLoading.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
         updateViewState {
             it.copy(
                 isLoading = false,
+                isLottieAnimationLoading = false,
                 error = ZpoError(message = ""),
             )
         }
