@@ -245,9 +245,14 @@ class AuthTools(
         } else {
             // not logged in for rolling key yet so storing notificationID
             this.updateNotificationID = notificationID
-            // The result is ignored here; the stored id is not read anywhere else in this class.
+            // On a successful login the stored id is marked read and cleared.
             deviceOnlyLogin.subscribe({ result ->
-                // Result status not required
+                if (result.isSuccessful) {
+                    updateNotificationID?.let { storedId ->
+                        updateNotificationID = null
+                        updateNetcodeMessage(storedId)
+                    }
+                }
             }, { error ->
                 Timber.e(error, "Could not execute rolling key login")
             })
@@ -268,15 +273,14 @@ class AuthTools(
             if (it.current.isLimitedServiceMode) {
                 Flowable.just(true)
             } else {
-                // Emits nothing on success or on error, since the completion is converted to a
-                // Flowable with no items; only the limited service branch emits true.
+                // Emits true once the push registration completes or its error is logged.
                 firebasePushTokenModel.passPushRegistrationToServer()
                     .onErrorComplete { error ->
                         Timber.w(error, "Could not update FCM token after device only login")
                         // Complete instead of failing if push registration fails
                         true
                     }
-                    .toFlowable<Boolean>()
+                    .andThen(Flowable.just(true))
             }
         }.observeOn(Schedulers.computation()).subscribeOn(Schedulers.computation()).toObservable()
 
