@@ -36,6 +36,7 @@ class AuthenticationEnforcerImpl(
         // overwrites this fragment's entry.
         observerRegistry[fragment]?.let {
             fragment.lifecycle.removeObserver(it)
+            it.onDestroy(fragment)
         }
         fragment.lifecycle.addObserver(FragmentObserver(fragment, subscription))
     }
