@@ -155,7 +155,7 @@ public class BroadcastMessageUtils {
                 if (omnitureFlag != null) {
                     // Uses the text after the first "=" as the page name, e.g.
                     // "tracking-key=promo" gives "promo"; a value with a further "=" is cut there.
-                    OmnitureAnalyticsUtils.queueTrackPageByName(omnitureFlag.split("=")[1], "broadcast-message");
+                    OmnitureAnalyticsUtils.queueTrackPageByName(omnitureFlag.split("=", -1)[1], "broadcast-message");
                 } else {
                     OmnitureAnalyticsUtils.queueTrackPageByName("broadcast-message", "registered-dashboard");
                 }
