@@ -81,11 +81,11 @@ public class FeedbackUtils implements UiFeedbackUtils {
 
         switch (use_case) {
           case RECEIPT:
-            appendedUrl = appendedUrl + "&os=Android&app=" + "5.32.0.2471" + "&trigger=receipt";
+            appendedUrl = appendedUrl + "?os=Android&app=" + "5.32.0.2471" + "&trigger=receipt";
             break;
 
           case LOGOFF:
-            appendedUrl = appendedUrl + "&os=Android&app=" + "5.32.0.2471" + "&trigger=logoff";
+            appendedUrl = appendedUrl + "?os=Android&app=" + "5.32.0.2471" + "&trigger=logoff";
             break;
         }
 
