@@ -1360,14 +1360,14 @@ class OmnitureAnalyticsUtils @Inject constructor() : UiOmnitureAnalyticsUtils {
             pageName: String?,
             interactionName: String?
         ): String {
-            // Parts are concatenated without separators, so section "home", page "summary",
-            // interaction "tap" gives "android-apphomesummarytap"; blank section or page are left
-            // out but a null interaction appends "null".
+            // Parts are joined with colons, so section "home", page "summary", interaction "tap"
+            // gives "android-app:home:summary:tap"; blank section or page are left out but a null
+            // interaction appends "null".
             return StringBuilder()
                 .append(platformAndVersionPrefix)
-                .apply { if (!sectionName.isNullOrBlank()) this.append(sectionName) }
-                .apply { if (!pageName.isNullOrBlank()) this.append(pageName) }
-                .append(interactionName)
+                .apply { if (!sectionName.isNullOrBlank()) this.append(":").append(sectionName) }
+                .apply { if (!pageName.isNullOrBlank()) this.append(":").append(pageName) }
+                .append(":").append(interactionName)
                 .toString()
         }
 
