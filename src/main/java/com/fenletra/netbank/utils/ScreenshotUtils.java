@@ -47,17 +47,18 @@ public class ScreenshotUtils {
     }
 
     public static void showScreenshotDialog(final BaseMvpActivity activity, final Runnable onScreenshotReady) {
-        // An open dialog is dismissed first, which recycles the current screenshot through its
+        // An open dialog is dismissed first, which recycles the screenshot it shows through its
         // dismiss listener.
         closeScreenDialog();
         // Nothing is shown when no screenshot has been saved.
         if (sScreenshot != null) {
+            final Bitmap screenshot = sScreenshot;
             final CommonDialog.Config config = new CommonDialog.Config(R.style.AppBaseTheme);
             config.setCustomView(R.layout.dialog_screen, new CommonDialog.OnInflateListener() {
                 @Override
                 public void onCustomViewInflate(CommonDialog dialog, View customView) {
                     ImageView ivwScreen = (ImageView) customView.findViewById(R.id.ivwScreen);
-                    ivwScreen.setImageBitmap(sScreenshot);
+                    ivwScreen.setImageBitmap(screenshot);
                     // The image view is stored on the config so the show listener can post on it
                     // later.
                     config.setObject(R.id.ivwScreen, ivwScreen);
@@ -80,10 +81,10 @@ public class ScreenshotUtils {
                     public void onDismiss(DialogInterface dialog) {
                         // The bitmap is recycled when the dialog closes; a later show needs a
                         // fresh saveScreenshot call.
-                        if (sScreenshot != null) {
-                            sScreenshot.recycle();
+                        if (sScreenshot == screenshot) {
                             sScreenshot = null;
                         }
+                        screenshot.recycle();
                     }
                 });
 
