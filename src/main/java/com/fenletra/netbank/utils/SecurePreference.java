@@ -214,7 +214,7 @@ public class SecurePreference implements SharedPreferences {
 
         @Override
         public SharedPreferences.Editor putString(final String s, final String s2) {
-            // A null value is passed through unencrypted; if encryption fails the plain value is
+            // A null value is passed through unencrypted; if encryption fails nothing is
             // stored.
             String value = s2;
             if (value != null) {
@@ -222,6 +222,7 @@ public class SecurePreference implements SharedPreferences {
                     value = mCipher.encrypt(s2);
                 } catch (UnsupportedEncodingException | GeneralSecurityException | KeyGenerationException e) {
                     Timber.tag(TAG).w(e, "Unable to encrypt");
+                    return this;
                 }
             }
             // Each putString applies at once, so values are written even if commit or apply is
@@ -234,7 +235,7 @@ public class SecurePreference implements SharedPreferences {
         @Override
         public SharedPreferences.Editor putStringSet(final String s, final Set<String> set) {
             Set<String> values = set;
-            // If encryption fails part way, the partly filled set of encrypted values is stored. A
+            // If encryption fails part way, nothing is stored. A
             // null set throws before the try block is left.
             try {
                 values = new HashSet<>(values.size());
@@ -243,6 +244,7 @@ public class SecurePreference implements SharedPreferences {
                 }
             } catch (UnsupportedEncodingException | GeneralSecurityException | KeyGenerationException e) {
                 Timber.tag(TAG).w(e, "Unable to encrypt");
+                return this;
             }
             // Unlike putString, the set is only written on apply or commit.
             mEditor.putStringSet(s, values);
