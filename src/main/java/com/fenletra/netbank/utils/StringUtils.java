@@ -405,6 +405,7 @@ public class StringUtils {
         if (TextUtils.isEmpty(data)) {
             return data;
         }
+        final String rawData = data;
         try {
             int index = data.indexOf("\\u");
             while (index >= 0) {
@@ -422,6 +423,7 @@ public class StringUtils {
             }
         } catch (Exception e) {
             Timber.e(e);
+            data = rawData;
         }
         return data;
     }
@@ -491,7 +493,7 @@ public class StringUtils {
      */
     public static String getOmnitureString(String string) {
         if (string != null) {
-            String omnitureString = string.toLowerCase(Locale.getDefault());
+            String omnitureString = string.toLowerCase(Locale.ROOT);
             // Non-ASCII letters are dropped by the filter, and leading or trailing whitespace also
             // becomes "-".
             omnitureString = omnitureString.replaceAll("[^a-z0-9\\s]", "");
