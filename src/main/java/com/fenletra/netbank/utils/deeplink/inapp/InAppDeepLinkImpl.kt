@@ -159,7 +159,15 @@ class InAppDeepLinkImpl(
             val dataBundle = Bundle()
             dataBundle.putParcelable(key, data)
             intent.putExtras(dataBundle)
-            abstractActivity.startActivity(intent)
+            val deeplinkWithoutQueryParams = authenticationKey(deepLink)
+
+            if (deeplinkWithoutQueryParams != null &&
+                InAppDeepLink.AUTHENTICATED_FEATURES.any { authenticationKey(it) == deeplinkWithoutQueryParams }
+            ) {
+                abstractActivity.startActivityWithAuthenticationCheck(intent)
+            } else {
+                abstractActivity.startActivity(intent)
+            }
         }
     }
 }
