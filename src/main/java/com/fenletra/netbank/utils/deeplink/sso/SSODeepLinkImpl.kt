@@ -6,6 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.fenletra.core.browserutils.BrowserUtils
 import com.fenletra.helix.services.authentication.AuthenticationService
 import com.fenletra.helix.services.authentication.dto.SsoJumpUrlRequest
@@ -48,7 +51,7 @@ class SSODeepLinkImpl @JvmOverloads constructor(
             listener?.ssoStepUp()
             return
         }
-        authService.getSsoJumpUrl(SsoJumpUrlRequest(deepLink?.removePrefix(SSO_DEEPLINK), analyticsParams))
+        val disposable = authService.getSsoJumpUrl(SsoJumpUrlRequest(deepLink?.removePrefix(SSO_DEEPLINK), analyticsParams))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
@@ -64,6 +67,13 @@ class SSODeepLinkImpl @JvmOverloads constructor(
                     listener?.ssoCancel()
                 },
             )
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    disposable.dispose()
+                }
+            }
+        })
     }
 
     private fun open(url: String, openInExternalBrowser: Boolean) {
