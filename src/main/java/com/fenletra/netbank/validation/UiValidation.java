@@ -58,13 +58,12 @@ public class UiValidation extends Validation {
             throw new ValidationException(context.getString(errorMessage));
         }
         // Allows an empty integer part, so ".5" passes, and limits decimals to two.
-        if (!amount.matches("^\\d*(\\.\\d{0,2})?$")) {
+        if (!amount.matches("^\\d*(\\.\\d{0,2})?$") || amount.equals(".")) {
             throw new ValidationException(context.getString(BaseResources.string.validation_invalid_amount));
         }
 
         // Runs only after the pattern check, so parseFloat gets digits with at most one dot and
-        // two decimals; "0", "0.00" and "." all reach here, and "." makes parseFloat throw
-        // NumberFormatException.
+        // two decimals; "0" and "0.00" both reach here, while "." is rejected above.
         if (Float.parseFloat(amount) <= 0) {
             final int negativeErrorMessage = BaseResources.string.validation_negative_amount;
             throw new ValidationException(context.getString(negativeErrorMessage));
@@ -139,7 +138,7 @@ public class UiValidation extends Validation {
             throw new ValidationException(context.getString(errorMessage));
         }
 
-        if (!amount.matches("^\\d*(\\.\\d{0,2})?$")) {
+        if (!amount.matches("^\\d*(\\.\\d{0,2})?$") || amount.equals(".")) {
             throw new ValidationException(context.getString(BaseResources.string.validation_invalid_amount));
         }
 
@@ -173,8 +172,8 @@ public class UiValidation extends Validation {
         @NonNull Context context,
         @Nullable String mobileNumber
     ) throws ValidationException {
-        // A null number throws NullPointerException here despite the annotation.
-        String strNumber = mobileNumber.replaceAll( "[^\\d]", "" );
+        // A null number is treated as absent.
+        String strNumber = mobileNumber == null ? "" : mobileNumber.replaceAll( "[^\\d]", "" );
 
         // Empty after stripping non-digits, the number is accepted as optional.
         if (strNumber != null && strNumber.length() > 0) {
@@ -282,7 +281,10 @@ public class UiValidation extends Validation {
         final int minLengthInternationalNumber = 12;
         final int maxLengthLocalNumber = 10;
 
-        // A null number throws NullPointerException here; an empty one passes as optional.
+        // A null or empty number passes as optional.
+        if (mobileNumber == null) {
+            return;
+        }
         String strNumber = mobileNumber.replaceAll("[^\\d+]", "");
 
         if (strNumber != null && strNumber.length() > 0) {
