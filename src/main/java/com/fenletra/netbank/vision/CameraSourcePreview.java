@@ -126,7 +126,7 @@ public class CameraSourcePreview extends ViewGroup {
     }
 
     private void startIfReady() throws IOException, SecurityException {
-        if (mStartRequested && mSurfaceAvailable) {
+        if (mStartRequested && mSurfaceAvailable && mCameraSource != null) {
             mCameraSource.start(mSurfaceView.getHolder());
             // Clearing the request keeps later layout passes from starting the source again.
             mStartRequested = false;
