@@ -125,6 +125,9 @@ public class AccountCondensedView extends RelativeLayout {
                     String maskedNumber = tmcNumbers.get(0);
                     mAccountIdentifierTextView.setText(maskedNumber);
                     mAccountIdentifierTextView2.setVisibility(GONE);
+                } else {
+                    mAccountIdentifierTextView.setText("");
+                    mAccountIdentifierTextView2.setVisibility(GONE);
                 }
                 if (tmcNumbers != null && tmcNumbers.size() > 1) {
                     String maskedNumber = tmcNumbers.get(1);
