@@ -42,7 +42,7 @@ public class AccountHeaderView extends Hilt_AccountHeaderView {
     private ImageButton mOverflowButton;
 
     public AccountHeaderView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public AccountHeaderView(Context context, AttributeSet attrs) {
