@@ -38,8 +38,8 @@ public class AccountView extends FrameLayout {
 
     /**
      * Spoken before the address in setAddressAndType. Starts as the vehicle label and is switched
-     * to the policy address label by setAccount for home insurance; nothing switches it back if
-     * the view is reused.
+     * to the policy address label by setAccount for home insurance, and back to the vehicle label
+     * for other insurance accounts.
      */
     private String mPolicyInfo = " Vehicle details";
     /**
@@ -161,6 +161,7 @@ public class AccountView extends FrameLayout {
      */
     private void setBalanceInfo(Account account) {
         viewBinding.balanceNoCurrencies.setVisibility(GONE);
+        viewBinding.travelMoneyCurrencies.setVisibility(GONE);
         viewBinding.availableFundsLayout.getRoot().setVisibility(GONE);
         viewBinding.balanceLayout1.getRoot().setVisibility(GONE);
         viewBinding.balanceLayout2.getRoot().setVisibility(GONE);
@@ -240,14 +241,13 @@ public class AccountView extends FrameLayout {
                     } catch (NumberFormatException formatEx) {
                         viewBinding.balanceLayout2.balanceItemAmount.setText(pendingAmount);
                     }
+                    // The spoken description comes from the pending amount.
+                    viewBinding.balanceLayout2.balanceItemAmount.setContentDescription(
+                            Format.formatCurrencyForContentDescription(pendingAmount));
                     viewBinding.balanceLayout2.balanceItemAmount.setVisibility(VISIBLE);
                 } else {
                     viewBinding.balanceLayout2.balanceItemAmount.setVisibility(GONE);
                 }
-                // The spoken description comes from the available-funds value, not from the
-                // pending amount, and may be null.
-                viewBinding.balanceLayout2.balanceItemAmount.setContentDescription(
-                        Format.formatCurrencyForContentDescription(availableFundsAmount));
                 viewBinding.balanceLayout2.getRoot().setVisibility(VISIBLE);
             }
         }
@@ -345,6 +345,8 @@ public class AccountView extends FrameLayout {
         } else {
             if (account.isHomeInsurance()) {
                 mPolicyInfo = " Policy address";
+            } else {
+                mPolicyInfo = " Vehicle details";
             }
             hideAccountSummaryView();
         }
