@@ -48,11 +48,12 @@ public class DescriptionView extends Hilt_DescriptionView {
     public DescriptionView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // The TypedArray is never recycled.
+        // The TypedArray is recycled once the attribute is read.
         TypedArray a =
                 context.obtainStyledAttributes(attrs, R.styleable.DescriptionView);
         int descriptionArray =
                 a.getResourceId(R.styleable.DescriptionView_descriptionArray, -1);
+        a.recycle();
         init(descriptionArray);
     }
 
@@ -87,6 +88,7 @@ public class DescriptionView extends Hilt_DescriptionView {
                 context.obtainStyledAttributes(attrs, R.styleable.DescriptionView);
         int descriptionArray =
                 a.getResourceId(R.styleable.DescriptionView_descriptionArray, -1);
+        a.recycle();
         init(descriptionArray);
     }
 
