@@ -84,7 +84,7 @@ open class NotificationTileView @JvmOverloads constructor(
                 if (iconRes > 0) {
                     it.visibility = View.VISIBLE
                     it.setImageResource(iconRes)
-                    if (iconTintRes > 0) it.setColorFilter(ContextCompat.getColor(context, iconTintRes))
+                    if (iconTintRes > 0) it.setColorFilter(ContextCompat.getColor(context, iconTintRes)) else it.clearColorFilter()
                 } else {
                     it.visibility = View.GONE
                 }
