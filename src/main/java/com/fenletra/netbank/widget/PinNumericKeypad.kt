@@ -58,6 +58,11 @@ class PinNumericKeypad @JvmOverloads constructor(
     private var pinLengthBeforeTextChanged = 0
 
     /**
+     * Posts the delayed PIN submission, so a later text change can cancel it.
+     */
+    private val pinEnterHandler = Handler(Looper.getMainLooper())
+
+    /**
      * Click listener for numeric keypad
      */
     @SuppressLint("SetTextI18n")
@@ -143,12 +148,14 @@ class PinNumericKeypad @JvmOverloads constructor(
                     }
                 }
 
-                // Fires only when the length is exactly PIN_LENGTH. Going 4 to 3 to 4 posts twice.
+                // Any text change cancels a submission still waiting on its delay.
+                pinEnterHandler.removeCallbacksAndMessages(null)
+                // Fires only when the length is exactly PIN_LENGTH. Going 4 to 3 to 4 posts once
+                // more after the earlier post was cancelled.
                 if (text.length == PIN_LENGTH) {
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        // Text is read when the delay ends, not when it was posted. An edit within
-                        // those 300 ms changes the value passed.
-                        onPinEnterListener?.invoke(pinEdit.text.toString())
+                    pinEnterHandler.postDelayed({
+                        // Passes the text as it was when posted.
+                        onPinEnterListener?.invoke(text)
                     }, LAST_PIN_CLICK_EFFECT_DELAY)
                 }
             }
