@@ -45,6 +45,7 @@ public class SliderFrameLayout extends FrameLayout {
                         // Removing itself first means the re-entrant call below can add a fresh
                         // listener if height is still zero, instead of stacking this one.
                         getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+                        preDrawListener = null;
                         // Reads the field rather than the original argument, so the latest value
                         // set before layout wins.
                         setYFraction(SliderFrameLayout.this.yFraction);
