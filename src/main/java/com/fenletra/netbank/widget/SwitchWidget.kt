@@ -84,7 +84,7 @@ class SwitchWidget @JvmOverloads constructor(
                 else -> {
                     // "Switch" is spoken only when enabled; a disabled widget reads as the label
                     // and state alone.
-                    if (isEnabled) {
+                    if (viewBinding.switchCompat.isEnabled) {
                         append(context.getString(R.string.switch_label))
                         append(" ")
                     }
@@ -261,9 +261,9 @@ class SwitchWidget @JvmOverloads constructor(
         // The switch shows only when both enabled and available, and the disabled text shows in
         // every other case, so exactly one of the two is visible.
         viewBinding.switchCompat.visibility =
-            if (isEnabled && isAvailable) View.VISIBLE else View.INVISIBLE
+            if (viewBinding.switchCompat.isEnabled && isAvailable) View.VISIBLE else View.INVISIBLE
         viewBinding.disabled.visibility =
-            if (isEnabled && isAvailable) View.INVISIBLE else View.VISIBLE
+            if (viewBinding.switchCompat.isEnabled && isAvailable) View.INVISIBLE else View.VISIBLE
     }
 
     /**
