@@ -44,7 +44,7 @@ class ViewPagerIndicatorUniversal @JvmOverloads constructor(
 
     init {
         val array =
-            context.obtainStyledAttributes(attrs, R.styleable.ViewPagerIndicatorUniversal, R.attr.viewPagerIndicatorUniversalStyle, defStyle)
+            context.obtainStyledAttributes(attrs, R.styleable.ViewPagerIndicatorUniversal, defStyle, 0)
         try {
             val defaultDrawable =
                 array.getDrawable(R.styleable.ViewPagerIndicatorUniversal_drawableItemDefault)
@@ -81,6 +81,7 @@ class ViewPagerIndicatorUniversal @JvmOverloads constructor(
             throw IllegalStateException("ViewPager does not have adapter instance.")
         }
 
+        this.viewPager?.removeOnPageChangeListener(this)
         this.viewPager = viewPager
         viewPager.addOnPageChangeListener(this)
         // The page listener is registered before the initial item is set, so later page changes
@@ -193,8 +194,8 @@ class ViewPagerIndicatorUniversal @JvmOverloads constructor(
             BitmapFactory.decodeResource(resources, defaultResId)
         indicatorCurrentBitmap =
             BitmapFactory.decodeResource(resources, currentResId)
-        // Only redraws; if the new bitmaps differ in size, the measured size updates on the next
-        // layout pass.
+        // Redraws and re-measures, since the new bitmaps may differ in size.
         invalidate()
+        requestLayout()
     }
 }
