@@ -32,7 +32,7 @@ object `ComposableSingletons$ResultScreenKt` {
         tracked = false,
         block = @Composable {
             ResultScreenTemplate(
-                data = TemplateResultPageData(
+                templateData = TemplateResultPageData(
                     heading = "That doesn’t look right",
                     content = TemplateResultPageBodyContent(
                         heading = "Review your details to make sure they match your ID document",
