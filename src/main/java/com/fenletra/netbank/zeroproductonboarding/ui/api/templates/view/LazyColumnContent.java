@@ -1,6 +1,7 @@
 package com.fenletra.netbank.zeroproductonboarding.ui.api.templates.view;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Lambda object that captures every argument of the auto-complete field so the lazy column body
  * can be built later, once a LazyListScope is available.
  */
-public final class LazyColumnContent implements Function2 {
+public final class LazyColumnContent implements Function1 {
     public final Function2 content;
     public final Function3 itemContent;
     public final Function0 onClick;
