@@ -43,7 +43,7 @@ fun Modifier.horizontalShimmer() = composed{
     val shimmerColor2 = LumenTheme.colors.primaryDefault.copy(alpha = 0.4f)
     val shimmerColor3 =  LumenTheme.colors.primaryDefault
 
-    // The gradient ends at the measured width and its start moves with the animation, so the band
+    // The gradient spans one measured width and moves with the animation, so the band
     // sweeps across the view.
     background(
         brush = Brush.horizontalGradient(
@@ -53,7 +53,7 @@ fun Modifier.horizontalShimmer() = composed{
                 shimmerColor3
             ),
             startX = startOffsetX,
-            endX = size.width.toFloat()
+            endX = startOffsetX + size.width.toFloat()
         )
     )
         .onGloballyPositioned {
