@@ -113,10 +113,10 @@ class MyNotificationsActivity : Hilt_MyNotificationsActivity<MyNotificationsView
                 notificationsAdapter.notifyDataSetChanged()
             }
 
-            // The subject emits true when login was cancelled and false otherwise, and login()
+            // The subject emits false when login was cancelled and true otherwise, and login()
             // hands back only the first emission, defaulting to false if the subject completes
             // with none.
-            loginResultSubject.onNext(resultCode == RESULT_CANCELED)
+            loginResultSubject.onNext(resultCode != RESULT_CANCELED)
         }
     }
 
