@@ -272,7 +272,7 @@ fun AnimationDetailsPrimaryAction(
                 uiEvent(
                     NotificationAlertDetailUiEvent.PrimaryCtaClick(
                         alertDetail.bannerId, notificationPrimaryAction, alertDetail.category,
-                        alertDetail.metadata, alertDetail.decisionId, null
+                        alertDetail.metadata, alertDetail.decisionId, alertDetail.notificationId
                     )
                 )
             }),
