@@ -46,6 +46,8 @@ class NotificationAlertDetailViewModel @Inject constructor(
 ) : BaseStateViewModel<NotificationAlertDetailViewState, BaseUiEvent>(
     NotificationAlertDetailViewState().notificationAlertDetailPageLod()
 ) {
+    private var shouldTrackPageLoad = false
+
     init {
         // Runs once per ViewModel instance, before any UI event, so the use case can read the
         // detail from the refreshed cache.
@@ -91,6 +93,7 @@ class NotificationAlertDetailViewModel @Inject constructor(
             }
 
             OnStart -> {
+                shouldTrackPageLoad = true
                 getNotificationDetail()
                 // Keep refreshing the detail while the notification still has time before it expires
                 viewModelScope.launch {
@@ -136,12 +139,15 @@ class NotificationAlertDetailViewModel @Inject constructor(
         savedStateHandle.get<String>("NotificationId")?.let { idValue ->
             val notificationAlertDetail = myNotificationsUseCase.getNotificationAlertDetail(idValue)
             if (notificationAlertDetail != null) {
-                // Page-load analytics fires on every call, including each 10-second refresh from
-                // the OnStart loop, not just the first load.
-                myNotificationsAlertDetailAnalytics
-                    .trackMyNotificationAlertDetailPageLoad(
-                        notificationAlertDetail
-                    )
+                // Page-load analytics fires once per OnStart, not on each 10-second refresh from
+                // the OnStart loop.
+                if (shouldTrackPageLoad) {
+                    shouldTrackPageLoad = false
+                    myNotificationsAlertDetailAnalytics
+                        .trackMyNotificationAlertDetailPageLoad(
+                            notificationAlertDetail
+                        )
+                }
                 updateViewState {
                     showNotificationAlertDetail(
                         notificationAlertDetail,
