@@ -288,11 +288,10 @@ class BankMessagesListViewModel @Inject constructor(
             viewModelScope.launch(genericExceptionHandler) {
                 bankMessagesUseCase.markBankMessageAsRead(unreadMessageIds)
                     .onSuccess {
-                        // Marks every message in the current list as read, including any that
-                        // arrived after the ids were collected.
+                        // Marks as read only the messages whose ids were sent to the server.
                         bankMessagesFlow.emit(
                             bankMessagesFlow.value?.map {
-                                it.copy(isRead = true)
+                                if (it.bankMessageId in unreadMessageIds) it.copy(isRead = true) else it
                             }
                         )
                     }
