@@ -10,8 +10,7 @@ import com.fenletra.netbank.notificationfeed.data.api.model.NotificationCategory
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemSeverity
 
 /**
- * Loaded data clears error, empty, refreshing and connection flags; partialError is left as it
- * was, so an earlier partial error stays set.
+ * Loaded data clears error, empty, refreshing, connection and partialError flags.
  */
 internal fun MyNotificationsListContract.MyNotificationsViewState.loadMyNotifications(
     notificationItems: List<Notifications>
@@ -19,6 +18,7 @@ internal fun MyNotificationsListContract.MyNotificationsViewState.loadMyNotifica
     return this.copy(
         isLoading = false,
         hasLoadedNotifications = true,
+        isPartialError = false,
         myNotificationsList = showMyNotifications(notificationItems),
         errorLoadingNotificationAlerts = false,
         hasConnectionFailed = false,
