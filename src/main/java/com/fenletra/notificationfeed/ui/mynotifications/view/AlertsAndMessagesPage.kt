@@ -54,10 +54,9 @@ internal class AlertsAndMessagesPage(
             bankMessagesViewModel.onUiEvent(BankMessagesUiEvent.GetUnreadCount)
             alertsUiEvent(MyNotificationsUiEvent.NotificationAlertsCount)
             // The first pager page shows the alerts, any other the bank messages
-            if (pagerState.currentPage == 0) {
-                // The choice uses pagerState.currentPage rather than the page parameter, so every
-                // composed page, including neighbours the pager keeps composed, shows the content
-                // of the settled page.
+            if (page == 0) {
+                // The choice uses the page parameter, so every composed page, including
+                // neighbours the pager keeps composed, shows its own content.
                 ShowNotificationAlerts(
                     alertsViewState.value,
                     lazyListState,
