@@ -290,7 +290,7 @@ internal object `ComposableSingletons$MyNotificationsListKt` {
         viewState = myNotificationsState,
         listState = lazyListState,
         coordinationState = rememberSwipeToActionListCoordinationState(
-          listState = rememberLazyListState()
+          listState = lazyListState
         ),
         onMultipleDismissClick = {},
         onScroll = {},
