@@ -63,11 +63,11 @@ private fun isItemFullyVisible(state: LazyListState?, notificationId: String): B
 
     val itemSize = visibleItem.offset + visibleItem.size
 
-    // Sum of both viewport offsets, compared against the item's end edge. With start 0 and end
+    // Viewport end offset, compared against the item's end edge. With start 0 and end
     // 1800, an item at offset 1700 of size 120 ends at 1820 and is not counted as visible.
-    val containerSize = layoutInfo.viewportStartOffset + layoutInfo.viewportEndOffset
+    val containerSize = layoutInfo.viewportEndOffset
 
-    return itemSize <= containerSize
+    return visibleItem.offset >= layoutInfo.viewportStartOffset && itemSize <= containerSize
 }
 
 @Composable
