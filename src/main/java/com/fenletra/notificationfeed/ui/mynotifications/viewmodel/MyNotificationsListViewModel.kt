@@ -45,6 +45,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -71,6 +72,7 @@ internal class MyNotificationsListViewModel @Inject constructor(
     private val impressedActivityFeedIds: MutableSet<String> = mutableSetOf()
     private var activityFeedNotificationMap: Map<String, Notifications>? = null
     private var visibileNotificationItems: MutableList<String>? = mutableListOf()
+    private var notificationsJob: Job? = null
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.tag(TAG).e(throwable)
@@ -297,7 +299,8 @@ internal class MyNotificationsListViewModel @Inject constructor(
     }
 
     private fun loadNotifications() {
-        viewModelScope.launch(exceptionHandler) {
+        notificationsJob?.cancel()
+        notificationsJob = viewModelScope.launch(exceptionHandler) {
             // This timestamp is the base for every later expiry countdown. It is taken when
             // collection starts, not when each response arrives.
             latestResponseTimeStampMillis = currentTimeUtils.currentTimeMillis()
@@ -341,6 +344,7 @@ internal class MyNotificationsListViewModel @Inject constructor(
         myNotificationState: NotificationState,
     ) {
         alertsCount = myNotificationState.notifications.size
+        activityFeedNotificationMap = myNotificationState.notifications.associateBy { it.notificationId }
         if (dismissNotificationId != null) {
             dismissNotification(myNotificationState.notifications, dismissNotificationId)
             updateViewState { it.partialError(myNotificationState.notifications) }
