@@ -20,7 +20,9 @@ class CriticalNoActionTemplateView
         defStyleAttr
     ) {
         val viewBinding = MynotificationsTemplateCriticalNoActionBinding.inflate(
-            LayoutInflater.from(context)
+            LayoutInflater.from(context),
+            this,
+            true
         )
 
         // Joins title and description with ". ", e.g. "Title. Body", so both are announced as one
