@@ -18,14 +18,14 @@ class CenterCropVideoView : VideoView {
     private var leftAdjustment = 0
     private var topAdjustment = 0
     /**
-     * Applies the offsets from the last onMeasure; a negative top is clamped at 0, so vertical
-     * centering can only push content down, never above the parent.
+     * Applies the offsets from the last onMeasure, shifting both edges by the same amount so the
+     * measured size is kept and the overflow is split evenly on both sides.
      */
     override fun layout(l: Int, t: Int, r: Int, b: Int) = super.layout(
         l + leftAdjustment,
-        Math.max(0, t + topAdjustment),
+        t + topAdjustment,
         r + leftAdjustment,
-        Math.max(0, b + topAdjustment)
+        b + topAdjustment
     )
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
