@@ -11,6 +11,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -21,6 +22,7 @@ class RewardsAndOffersCacheModule {
      * a screen closes.
      */
     @Provides
+    @Singleton
     fun provideRewardsAndOffersCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         lifetime: RewardsAndOffersCacheLifetime
@@ -34,6 +36,7 @@ class RewardsAndOffersCacheModule {
      * ends rather than on app exit.
      */
     @Provides
+    @Singleton
     fun provideRewardsAndOffersCacheLifetime(
         lifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope
