@@ -331,7 +331,7 @@ fun LogoImage(modifier: Modifier = Modifier, url: String?, contentDescription: S
         ImageLoader(
             model = url,
             contentDescription = contentDescription,
-            modifier = modifier
+            modifier = Modifier
                 .size(LumenTheme.dimensions.spacing500)
                 .clip(CircleShape)
                 .align(Alignment.Center)
@@ -451,7 +451,7 @@ fun ExpiredOfferItem(
                 modifier = Modifier.testTag("ExpiredOfferLabelDescription"),
                 label = item.merchantName ?: "",
                 description = getDescriptionText(
-                    item.headline?.replace(".", "") ?: "",
+                    item.headline?.removeSuffix(".") ?: "",
                     item.endDate?.let { stringResource(id = R.string.expired_date, it) } ?: "",
                 ),
             )
