@@ -50,7 +50,7 @@ private fun OffersHistoryEmptyStateView(
         EmptyStateMessage(
             heading = content.title,
             image = EmptyStateImage.Drawable(R.drawable.empty_gift_box),
-            modifier = modifier,
+            modifier = Modifier,
             description = content.description,
         )
     }
