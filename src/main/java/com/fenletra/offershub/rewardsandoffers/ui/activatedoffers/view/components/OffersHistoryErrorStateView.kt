@@ -27,7 +27,7 @@ internal fun OffersHistoryErrorStateView(
         EmptyStateMessage(
             heading = content.title,
             image = EmptyStateImage.Drawable(R.drawable.illustration_power_plug288),
-            modifier = modifier,
+            modifier = Modifier,
             description = content.description,
         )
     }
