@@ -141,9 +141,9 @@ class PreActivationDetailsFragment : Hilt_PreActivationDetailsFragment() {
     }
 
     private fun showShopOnlineLink(offerDetailItem: OfferDetailItem) {
-        // The link is shown only for an activated deal with a store location URL, yet the click
-        // opens websiteUrl, or an empty string when that is null.
-        if (offerDetailItem.status == DealStatusType.ACTIVATED && offerDetailItem.storeLocationUrl != null) {
+        // The link is shown only for an activated deal with a website URL, and the click opens
+        // that websiteUrl.
+        if (offerDetailItem.status == DealStatusType.ACTIVATED && !offerDetailItem.websiteUrl.isNullOrEmpty()) {
             val shopOnlineLink = viewBinding.websiteUrlTextView
             val text = getString(R.string.merchant_website, offerDetailItem.merchantName)
             shopOnlineLink.text = text
