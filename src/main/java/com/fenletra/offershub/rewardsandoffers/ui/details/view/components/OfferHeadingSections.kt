@@ -33,7 +33,7 @@ import com.fenletra.offershub.rewardsandoffers.ui.common.view.components.Overlap
 import com.fenletra.offershub.shoppinghub.ui.R as ShoppingHubResources
 
 /**
- * The caller's modifier goes to OverlappingBoxes and the logo image, not to the outer Box, so the
+ * The caller's modifier goes to OverlappingBoxes, not to the outer Box, so the
  * outer Box always fills the available size.
  */
 @Composable
@@ -89,11 +89,10 @@ fun OfferHeader(
                             HoneycombTheme.colors.backgroundLightStatic,
                         ),
                 ) {
-                    // This reuses the caller's modifier, so any size or padding passed to
-                    // OfferHeader also applies to the logo. matchParentSize keeps the logo at the
-                    // circle's size.
+                    // The caller's modifier is not applied to the logo. matchParentSize keeps the
+                    // logo at the circle's size.
                     ImageLoader(
-                        modifier = modifier
+                        modifier = Modifier
                             .testTag("OfferDetailLogoImage")
                             .matchParentSize()
                             .align(Alignment.Center),
