@@ -51,6 +51,7 @@ internal class RewardsDetailsViewModel @Inject constructor(
     /* Simple Generic Coroutine Error Handler */
     private val genericExceptionHandler = CoroutineExceptionHandler { _, exception ->
         Timber.e(exception)
+        fireEvent(RewardsDetailsContract.ViewModelEvent.NavigateToFullScreenError)
     }
 
     init {
@@ -151,8 +152,7 @@ internal class RewardsDetailsViewModel @Inject constructor(
             /* Combine Results */
             val textContent = textContentDeferred.await()
             // Both requests run in parallel, and the text content is awaited first. If either call
-            // throws, the launch handler only logs it: no error event fires and the state stays
-            // Loading.
+            // throws, the launch handler logs it and fires the full-screen error event.
             when (val offerItem = offerItemDeferred.await()) {
                 is OfferItemResult.Success -> {
                     // The metadata is kept only when the load succeeds. It stays null otherwise.
