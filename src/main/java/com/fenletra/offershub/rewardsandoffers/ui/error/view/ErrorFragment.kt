@@ -105,8 +105,7 @@ class ErrorFragment :
     }
 
     /**
-     * Primary and secondary buttons share the same label, but only the secondary one has a click
-     * lambda here.
+     * Primary and secondary buttons share the same label, and each has its own click lambda here.
      */
     private fun showFullScreenError() {
         viewBinding.errorTemplate.templateData = (
@@ -121,6 +120,9 @@ class ErrorFragment :
                     },
                     primaryActionText = getString(BaseResources.string.ok_got_it),
                     primaryActionStyle = PrimaryButtonStyleCenter.DEFAULT,
+                    onClickPrimaryAction = {
+                        viewModel.onIntention(ErrorContract.UserIntention.OkClick)
+                    },
                 ),
             )
         )
