@@ -21,10 +21,10 @@ internal object ComposableSingletonsOffersEmptyKt {
     val lambda1: @Composable () -> Unit = {
         OffersEmpty(
             modifier = Modifier.wrapContentSize(),
-            isLightMode = false,
+            useNewLayout = false,
             emptyStateContent = EmptyStateContent(
                 title = stringResource(R.string.title_empty_offer),
-                message = stringResource(R.string.sub_title_empty_offer)
+                body = stringResource(R.string.sub_title_empty_offer)
             )
         )
     }
@@ -42,21 +42,21 @@ internal object ComposableSingletonsOffersEmptyKt {
     }
 
     /**
-     * Builds the default empty view with empty state content in light mode
+     * Builds the new layout empty view with empty state content
      * */
     val lambda3: @Composable () -> Unit = {
         OffersEmpty(
             modifier = Modifier.wrapContentSize(),
-            isLightMode = true,
+            useNewLayout = true,
             emptyStateContent = EmptyStateContent(
                 title = stringResource(R.string.title_empty_offer),
-                message = stringResource(R.string.sub_title_empty_offer)
+                body = stringResource(R.string.sub_title_empty_offer)
             )
         )
     }
 
     /**
-     * Wraps the light mode empty view in a full size surface
+     * Wraps the new layout empty view in a full size surface
      * */
     val lambda4: @Composable () -> Unit = {
         Surface(
