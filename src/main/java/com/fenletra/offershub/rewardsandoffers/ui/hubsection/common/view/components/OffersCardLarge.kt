@@ -83,7 +83,7 @@ fun OffersCardLarge(
         elevation = dimensionResource(id = R.dimen.shadow2)
     ) {
         Box(
-            modifier = modifier.semantics(mergeDescendants = true) {},
+            modifier = Modifier.semantics(mergeDescendants = true) {},
             contentAlignment = Alignment.TopStart
         ) {
             Column(
@@ -94,7 +94,7 @@ fun OffersCardLarge(
                 // The logo box overlaps the lower edge of the image box, and the constant shifts
                 // it horizontally by that many units.
                 OverlappingBoxes(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth(),
                     paddingXAxisValue = X_AXIS_ADJUSTMENT_VALUE,
                     content = {
@@ -139,7 +139,7 @@ fun OffersCardLarge(
                                 id = ShoppingHubResources.string.merchant_offer,
                                 offer.merchantName
                             ),
-                            modifier = modifier
+                            modifier = Modifier
                                 .testTag("OfferCardLogoImage")
                                 .matchParentSize()
                                 .align(Alignment.Center),
