@@ -43,6 +43,7 @@ import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager
 import com.fenletra.yello.business.YelloModel
 import com.fenletra.yello.business.models.BenefitsResult
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.catch
@@ -244,12 +245,16 @@ internal class RewardsAndOffersViewModel @Inject constructor(
                 return@launch
             }
 
-            launch(
-                CoroutineExceptionHandler { _, exception ->
+            launch {
+                try {
+                    fetchCustomerCategory()
+                } catch (exception: CancellationException) {
+                    throw exception
+                } catch (exception: Exception) {
                     Timber.e(exception, "Error while getting customer benefits")
-                },
-            ) { fetchCustomerCategory() }
-            // Customer category is fetched in a sibling coroutine with its own handler, so a
+                }
+            }
+            // Customer category is fetched in a sibling coroutine that catches its own errors, so a
             // failed benefits call is only logged and doesn't fail the offer load. It races with
             // the offers call, so analytics sent while rendering may still see the category from
             // saved state or a blank one. Awaiting the async right away makes the offers call
