@@ -49,7 +49,7 @@ fun HeroDeals(
         onEmptyHeroDeals()
         return
     }
-    val sectionTitle = remember(offerSectionContent) {
+    val sectionTitle = remember(offerSectionContent, dealsList.size) {
         SectionContent.getOfferSectionTitle(
             offerSectionContent,
             SectionContent.SectionContentType.HERO_SECTION,
