@@ -7,13 +7,14 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument for a lazy-list builder so the whole list can be rebuilt later from one
  * object. All fields are final, so a new instance is needed whenever any input changes.
  */
-public final class HeroDealsListContent implements Function2 {
+public final class HeroDealsListContent implements Function1 {
    public final List items;
    public final LazyListState listState;
    public final Function2 dealsContent;
