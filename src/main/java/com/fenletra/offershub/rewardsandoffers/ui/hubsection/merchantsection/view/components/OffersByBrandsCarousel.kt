@@ -113,9 +113,9 @@ fun OffersByBrandsCarousel(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // The title is cached per offerSectionContent only; a change to index alone keeps the
-            // earlier title until offerSectionContent changes.
-            val sectionTitle = remember(offerSectionContent) {
+            // The title is cached per offerSectionContent and index, so a change to either one
+            // rebuilds it.
+            val sectionTitle = remember(offerSectionContent, index) {
                 SectionContent.getOfferSectionTitle(
                     offerSectionContent,
                     SectionContent.SectionContentType.OBB_SECTION,
