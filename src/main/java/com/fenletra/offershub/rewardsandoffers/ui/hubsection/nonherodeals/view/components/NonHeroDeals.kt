@@ -49,9 +49,9 @@ fun NonHeroDeals(
         onEmptyNonHeroDeals()
         return
     }
-    // The title is keyed only on offerSectionContent, so a change in nonHeroOffers.size alone
-    // keeps the cached title built from the old count.
-    val sectionTitle = remember(offerSectionContent) {
+    // The title is keyed on offerSectionContent and nonHeroOffers.size, so it is rebuilt when
+    // either changes.
+    val sectionTitle = remember(offerSectionContent, nonHeroOffers.size) {
         SectionContent.getOfferSectionTitle(
             offerSectionContent,
             SectionContent.SectionContentType.NON_HERO_SECTION,
