@@ -44,10 +44,9 @@ fun OngoingDeals(
         // caller must tolerate repeat calls.
         onEmptyOngoingDeals()
     } else {
-        // The title is keyed only on offerSectionContent, so a change in ongoingOffers.size alone
-        // keeps the old title even though the size is passed in; add the size as a key if the
-        // title must track it.
-        val ongoingDealsTitle = remember(offerSectionContent) {
+        // The title is keyed on offerSectionContent and ongoingOffers.size, so a change in either
+        // recomputes it.
+        val ongoingDealsTitle = remember(offerSectionContent, ongoingOffers.size) {
             SectionContent.getOfferSectionTitle(
                 offerSectionContent,
                 SectionContent.SectionContentType.HERO_ON_GOING_SECTION,
