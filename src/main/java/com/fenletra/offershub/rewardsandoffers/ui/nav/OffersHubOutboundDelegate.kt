@@ -161,10 +161,10 @@ class OffersHubOutboundDelegate @Inject constructor(
             Timber.e(e, "Error encoding offer ids")
             ""
         }
-        // Only the joined offer ids are URL-encoded here. The merchant name goes into the query
-        // exactly as it was given.
+        // The joined offer ids are URL-encoded above. The merchant name is percent-encoded
+        // before it goes into the query.
         return Uri.parse(
-            "$OBB_DEEPLINK?$MERCHANT_NAME=$merchantName&$OFFER_IDS=$encoder"
+            "$OBB_DEEPLINK?$MERCHANT_NAME=${Uri.encode(merchantName)}&$OFFER_IDS=$encoder"
         ).let { deepLinkUri ->
             createIntent(deepLinkUri)
         }
