@@ -54,9 +54,9 @@ internal class OfferHistoryFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The callback is registered disabled, so it never runs until something enables it; while
-        // disabled, back presses go to the dispatcher's other callbacks.
-        activity?.onBackPressedDispatcher?.addCallback(this, false) {
+        // The callback is registered enabled, so back presses while this fragment is started are
+        // sent to the view model.
+        activity?.onBackPressedDispatcher?.addCallback(this, true) {
             viewModel.onIntention(OffersHistoryContract.UserIntention.GoBack(isUserEligible = args.isUserEligible))
         }
     }
