@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -41,17 +40,18 @@ fun ActivityContent(
     onUiEvent: (ActivityTabUiEvent) -> Unit,
 ) {
     val rememberLazyListState = rememberLazyListState()
-    // Position of each claimed offer among the claimed offers only
-    var claimedOfferIndex = 0
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         state = rememberLazyListState,
     ) {
-        items(items) { item ->
+        itemsIndexed(items) { index, item ->
             when (item) {
                 is ActivityItem.ClaimedOffer -> {
-                    ClaimedOffer(item = item, index = claimedOfferIndex)
-                    ++claimedOfferIndex
+                    // Position of each claimed offer among the claimed offers only
+                    ClaimedOffer(
+                        item = item,
+                        index = items.subList(0, index).count { it is ActivityItem.ClaimedOffer },
+                    )
                 }
 
                 is ActivityItem.Footer -> {
@@ -100,18 +100,20 @@ fun ActivityContentShimmer(items: ImmutableList<ActivityItem>, isInViewPort: Boo
         // contain.
         PlaceholderProvider(enabled = true) {
             val rememberLazyListState = rememberLazyListState()
-            // Position of each claimed offer among the claimed offers only
-            var claimedOfferIndex = 0
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 state = rememberLazyListState,
             ) {
-                // The indexed variant is needed only to find the last row for the trailing spacer.
+                // The index places each claimed offer and finds the last row for the trailing
+                // spacer.
                 itemsIndexed(items) { index, item ->
                     when (item) {
                         is ActivityItem.ClaimedOffer -> {
-                            ClaimedOffer(item = item, index = claimedOfferIndex)
-                            ++claimedOfferIndex
+                            // Position of each claimed offer among the claimed offers only
+                            ClaimedOffer(
+                                item = item,
+                                index = items.subList(0, index).count { it is ActivityItem.ClaimedOffer },
+                            )
                         }
 
                         is ActivityItem.Footer -> {
