@@ -206,9 +206,9 @@ private fun CashBackEarnedText(
     // on every frame.
     val amountToAnimate = remember { Animatable(0f) }
 
-    // Keyed on isInViewPort, so every change restarts this effect and cancels any animation still
-    // running from the previous value.
-    LaunchedEffect(key1 = isInViewPort) {
+    // Keyed on isInViewPort and moneySaved, so every change restarts this effect and cancels any
+    // animation still running from the previous value.
+    LaunchedEffect(key1 = isInViewPort, key2 = item.moneySaved) {
         if (isInViewPort) {
             // Counts up from the current value to moneySaved over 1000 ms, after a 500 ms delay.
             // For example, when moneySaved is 120 the displayed amount rises from 0 to 120.
