@@ -122,17 +122,22 @@ abstract class BaseShoppingHubFragment<VS : ViewState, E : Event, I : Intention,
         actionId: Int,
         actionBundle: Bundle?
     ) {
+        // A dialog restored after the fragment is recreated finds no listener set, so the fragment
+        // itself takes the action when it is a listener.
+        val listener = if (::confirmationDialogListener.isInitialized) {
+            confirmationDialogListener
+        } else {
+            this as? OptOutConfirmationListener ?: return
+        }
         when (actionId) {
             // opt-out action
             2 -> {
-                // Requires that showOptOutConfirmationDialog has already set the listener;
-                // otherwise the lateinit read throws.
-                confirmationDialogListener.onOptOutConfirmAction()
+                listener.onOptOutConfirmAction()
             }
 
             // keep-offers action
             3 -> {
-                confirmationDialogListener.onOptOutCancelAction()
+                listener.onOptOutCancelAction()
             }
         }
     }
