@@ -127,7 +127,7 @@ private fun OffersFeedbackBar(
     when (val uiState = viewState.uiState) {
         is UiState.Loading -> Unit
         is UiState.Loaded -> {
-            val displayToast = remember {
+            val displayToast = remember(uiState) {
                 derivedStateOf { uiState.showFeedbackToast }
             }
 
