@@ -75,10 +75,9 @@ class ShoppingHubFragment : Hilt_ShoppingHubFragment(), CommonDialogs, Deeplinki
             // above the screen; Loading adds nothing over it.
             when(val uiState = viewModel.viewState.collectAsState().value.uiState) {
                 is ShoppingHubContract.UiState.Loaded -> {
-                    // remember has no key, so the derived state captures the first Loaded
-                    // instance; a later Loaded state with a different showFeedbackToast keeps
-                    // reading the earlier instance until Loading leaves composition.
-                    val showFeedbackToast by remember {
+                    // remember is keyed on the Loaded instance, so a later Loaded state with a
+                    // different showFeedbackToast is read from that newer instance.
+                    val showFeedbackToast by remember(uiState) {
                         derivedStateOf {
                             uiState.showFeedbackToast
                         }
