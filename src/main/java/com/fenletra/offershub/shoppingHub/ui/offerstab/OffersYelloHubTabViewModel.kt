@@ -18,6 +18,7 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel
 import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -37,6 +38,8 @@ class OffersYelloHubTabViewModel @Inject constructor(
 ) {
 
     private var tabOpened = false
+
+    private var optOutJob: Job? = null
 
     private var onboardingTrigger: OnboardingTrigger = OnboardingTrigger.None
     /**
@@ -137,10 +140,11 @@ class OffersYelloHubTabViewModel @Inject constructor(
     }
 
     /**
-     * Called on every opted-in pass, so repeated passes add further collectors on the same flow.
+     * Called on every opted-in pass; a single collector is kept while it is active.
      */
     private fun listenOptOut() {
-        offersModel.optOutEvent()
+        if (optOutJob?.isActive == true) return
+        optOutJob = offersModel.optOutEvent()
             .onEach {
                 if (it) {
                     // An opt-out while the tab is open waits as Pending until the tab closes.
