@@ -23,6 +23,7 @@ import com.fenletra.offershub.shoppinghub.ui.onboarding.contract.OnboardingContr
 import com.fenletra.offershub.shoppinghub.ui.onboarding.viewmodel.OnboardingViewModel
 import com.fenletra.offershub.util.extensions.applyEdgeToEdgeInsets
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Onboarding screen for the shopping hub. It shows one of two content variants depending on
@@ -34,8 +35,10 @@ class OnboardingFragment :
     CommonToolBar,
     OptOutConfirmationListener,
     Deeplinking {
+    @Inject
     lateinit var shoppingHubOutbound: ShoppingHubOutbound
 
+    @Inject
     lateinit var tncNav: TncNav
 
     override val viewModel: OnboardingViewModel by viewModels()
