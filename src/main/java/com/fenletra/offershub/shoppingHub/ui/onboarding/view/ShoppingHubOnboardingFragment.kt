@@ -2,6 +2,7 @@ package com.fenletra.offershub.shoppinghub.ui.onboarding.view
 
 import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
@@ -37,13 +38,16 @@ class ShoppingHubOnboardingFragment : BaseComposeFragment() {
             navigate = navController::navigate
         )
 
-        // This registration sits inside composable content, so each recomposition adds another
-        // callback tied to viewLifecycleOwner; the latest enabled one handles back. Back is routed
+        // This registration sits inside a disposable effect, so a single callback tied to
+        // viewLifecycleOwner is kept while the content is composed. Back is routed
         // to the ViewModel rather than popping the stack directly.
-        requireActivity().onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner
-        ) {
-            viewModel.onUiEvent(ShoppingHubOnboardingContract.UiEvent.GoBack)
+        DisposableEffect(viewModel) {
+            val callback = requireActivity().onBackPressedDispatcher.addCallback(
+                viewLifecycleOwner
+            ) {
+                viewModel.onUiEvent(ShoppingHubOnboardingContract.UiEvent.GoBack)
+            }
+            onDispose { callback.remove() }
         }
     }
 }
