@@ -35,12 +35,12 @@ class CashBackSettingsViewModel @Inject constructor(
         handleInitialLoadError()
     }
     /**
-     * An exception during a toggle update only asks the user to retry; unlike
-     * handleUserUpdateFailure it leaves the view state as UserUpdateLoading and records no error
-     * analytics.
+     * An exception during a toggle update shows the saved preferences and asks the user to retry,
+     * like handleUserUpdateFailure, but records no error analytics.
      */
     private val userPreferenceExceptionHandler = CoroutineExceptionHandler { _, exception ->
         Timber.e(exception)
+        updateViewState { UiState.UserUpdateError(notificationPreferences) }
         fireEvent(ViewModelEvent.TryAgain)
     }
 
