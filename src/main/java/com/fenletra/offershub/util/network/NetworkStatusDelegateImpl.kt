@@ -18,7 +18,7 @@ class NetworkStatusDelegateImpl(
         private const val TIMEOUT = 200L
     }
 
-    private fun getNetworkState(callback: (NetworkStatus) -> Unit) {
+    private fun getNetworkState(callback: (NetworkStatus) -> Unit): ConnectivityManager.NetworkCallback {
         val networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
@@ -48,17 +48,21 @@ class NetworkStatusDelegateImpl(
         }
 
         delegate.registerNetworkCallback(networkCallback)
+        return networkCallback
     }
 
     override suspend fun getNetworkStatus(): NetworkStatus {
         // With no callback inside 200 ms, the result is Lost; on a device without a matching
         // network this is the usual outcome.
         return withTimeoutOrNull(TIMEOUT) {
-            // Cancellation on timeout does not unregister the callback, so a late event may still
-            // fire and attempt to resume.
+            // Cancellation on timeout unregisters the callback, so no further events arrive for this
+            // call.
             suspendCancellableCoroutine { continuation ->
-                getNetworkState { networkStatus ->
+                val networkCallback = getNetworkState { networkStatus ->
                     continuation.resume(networkStatus)
+                }
+                continuation.invokeOnCancellation {
+                    delegate.unregisterNetworkCallback(networkCallback)
                 }
             }
         } ?: NetworkStatus.Lost
