@@ -80,17 +80,17 @@ internal fun AccountSelectorScreenPreview() {
         AccountSelectorViewState(
             isSelectorShown = false,
             accountSelectorItems = items,
-            cmsContent = AccountSelectorContent(
+            accountSelectorContent = AccountSelectorContent(
                 title = "Which account do you want to send from?",
                 primaryButtonText = "Next",
             ),
-        ), onClose = {
+        ), onBackClicked = {
             // Not needed for preview
         },
-        onConfirm = {
+        onNextClicked = {
             // Not needed for preview
         },
-        onItemClick = {
+        onAccountSelected = {
             // Not needed for preview
         })
 }
