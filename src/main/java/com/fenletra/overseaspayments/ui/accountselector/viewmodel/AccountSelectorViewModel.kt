@@ -11,6 +11,7 @@ import com.fenletra.overseaspayments.ui.accountselector.model.PendingNavigation
 import com.fenletra.overseaspayments.ui.accountselector.model.toAccountSelectorItem
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -50,14 +51,21 @@ internal class AccountSelectorViewModel @Inject constructor(
     private fun loadAccountDetails(userPreSelectedAccount: AccountSelectorItem?) {
         viewModelScope.launch(exceptionHandler) {
             updateViewState { it.copy(isLoading = true) }
-            // Waits for both loads to finish. If either one throws, the other is cancelled and the
-            // exception reaches the outer launch.
+            // Waits for both loads to finish. If the account load throws, the content load is
+            // cancelled and the exception reaches the outer launch. A content failure is handled
+            // on its own and does not stop the account load.
             coroutineScope {
                 val deferred = listOf(
                     async(contentExceptionHandler) {
-                        val content = overseasPaymentsModel.getAccountSelectorContent()
-                        updateViewState {
-                            it.copy(accountSelectorContent = content)
+                        try {
+                            val content = overseasPaymentsModel.getAccountSelectorContent()
+                            updateViewState {
+                                it.copy(accountSelectorContent = content)
+                            }
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            contentExceptionHandler.handleException(coroutineContext, e)
                         }
                     },
                     async(exceptionHandler) {
