@@ -108,12 +108,12 @@ fun AccountFormatDropdown(
     onPayeeBankDetailsInputUpdate: (com.fenletra.overseaspayments.ui.bankdetails.model.PayeeBankDetailsInput) -> Unit,
     validateInput: (com.fenletra.overseaspayments.ui.bankdetails.model.PayeeBankDetailsInput) -> Unit,
 ) {
-    // Computed once per call site with no key, so later changes to options do not reach the picker
+    // Keyed on options, so later changes to options reach the picker
     // labels.
-    val formatOptions = remember { options.map { it.name } }
-    // Keyed on selectedIndex only. A new index rebuilds the derived state. The default of -1 is
+    val formatOptions = remember(options) { options.map { it.name } }
+    // Keyed on selectedIndex and options. A change to either rebuilds the derived state. The default of -1 is
     // expected to map to no format, which falls through to the null branch.
-    val selectedAccountFormatType by remember(selectedIndex) {
+    val selectedAccountFormatType by remember(selectedIndex, options) {
         derivedStateOf { getAccountFormatType(options, selectedIndex) }
     }
 
