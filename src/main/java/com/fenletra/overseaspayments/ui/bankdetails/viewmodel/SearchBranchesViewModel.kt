@@ -103,9 +103,14 @@ class SearchBranchesViewModel @Inject constructor(
                 // can match anything.
                 branchesList.clear()
                 branchesList.addAll(branches)
+                val query = searchBranchQueryFlow.value
+                val results = if (query.isBlank()) branches else branches.filter {
+                    it.name.startsWith(query, ignoreCase = true)
+                }
                 updateViewState {
                     it.copy(
-                        searchBranchResults = branches,
+                        searchBranchResults = results,
+                        error = if (query.isNotEmpty() && results.isEmpty()) SearchBranchError.NoResultError else null,
                         isLoading = false,
                         commonErrorAemContent = content
                     )
