@@ -94,15 +94,20 @@ internal class SearchStatesViewModel @Inject constructor(
 
                 // Refresh the search results list considering previous query
                 if (viewState.value.query.isNotEmpty()) {
-                    // With a query present, states are left to the filter flow; setting them here
-                    // too would briefly show the unfiltered list.
-                    updateViewState { it.copy(isLoading = false, commonErrorAemContent = commonErrorContent) }
+                    // With a query present, the new states are filtered by that query here so the
+                    // unfiltered list is never shown.
                     val query = viewState.value.query
-                    // Clearing the query first makes the StateFlow emit a value different from the
-                    // old query, so re-sending the same query is not dropped as equal and the new
-                    // statesList gets filtered.
-                    onQueryUpdate("")
-                    onQueryUpdate(query)
+                    val result = if (query.isBlank()) states else states.filter {
+                        it.name.contains(query, ignoreCase = true)
+                    }
+                    updateViewState {
+                        it.copy(
+                            searchStateResults = result,
+                            error = if (result.isEmpty()) SearchStateError.NoResultError else null,
+                            isLoading = false,
+                            commonErrorAemContent = commonErrorContent
+                        )
+                    }
                 } else {
                     updateViewState {
                         it.copy(
