@@ -48,6 +48,9 @@ internal fun CommonScreen(
             commonViewModel.onUiEvent(CommonUiEvent.InputUpdate(key, input))
         }
     }
+    val onUiEvent = remember {
+        { event: CommonUiEvent -> commonViewModel.onUiEvent(event) }
+    }
 
     // Load the page components once when the screen is first shown
     LaunchedEffect(Unit) {
@@ -117,6 +120,7 @@ internal fun CommonScreen(
         firstName = payeeFirstName,
         commonViewState = state,
         onInputUpdate = onInputUpdate,
+        onUiEvent = onUiEvent,
         onBackClicked = onBackClicked,
     )
 }
@@ -126,6 +130,7 @@ private fun CommonScreen(
     firstName: String,
     commonViewState: CommonViewState,
     onInputUpdate: (componentId: String, input: Input) -> Unit,
+    onUiEvent: (CommonUiEvent) -> Unit,
     onBackClicked: () -> Unit,
 ) {
     DefaultTopAppBarScaffold(
@@ -150,6 +155,7 @@ private fun CommonScreen(
                     firstName = firstName,
                     state = commonViewState,
                     onInputUpdate = onInputUpdate,
+                    onUiEvent = onUiEvent,
                 )
             }
         }
@@ -162,6 +168,7 @@ private fun CommonContent(
     firstName: String,
     state: CommonViewState,
     onInputUpdate: (componentId: String, input: Input) -> Unit,
+    onUiEvent: (CommonUiEvent) -> Unit,
 ) {
     Column(
         modifier = modifier
@@ -180,7 +187,7 @@ private fun CommonContent(
             components = state.components,
             inputs = state.inputs,
             onInputUpdate = onInputUpdate,
-            onValidateInput = { input -> CommonUiEvent.ValidateInput(input) },
+            onValidateInput = { input -> onUiEvent(CommonUiEvent.ValidateInput(input)) },
         )
     }
 }
