@@ -33,12 +33,12 @@ internal var `lambda-1`: @Composable () -> Unit = {
     )
 
     // Wrap the preview items in the list type the view state expects
-    val uiItems: ImmutableList = items.toImmutableList()
+    val uiItems: ImmutableList<CountryListUiItem> = items.toImmutableList()
     CountrySelectionScreen(
         countrySelectorViewState = CountryListSelectorViewState(
-            search = "",
-            countries = uiItems,
-            content = CountryListAemContent(
+            query = "",
+            countryListUiItems = uiItems,
+            countryListAemContent = CountryListAemContent(
                 pageHeader = "Select a country",
                 commonCtaLabel = "Search",
                 commonPlaceHolder = "Search for a country",
