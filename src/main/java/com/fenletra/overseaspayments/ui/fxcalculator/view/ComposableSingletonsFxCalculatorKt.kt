@@ -36,7 +36,7 @@ internal object ComposableSingletonsFxCalculatorKt {
     val lambda_2: @Composable () -> Unit = {
         FxCalculatorScreen(
             FxCalculatorViewState(
-                item = AccountSelectorItem(
+                accountSelectorItem = AccountSelectorItem(
                     "Alex",
                     "12345678",
                     "123-456 12345678",
@@ -47,7 +47,7 @@ internal object ComposableSingletonsFxCalculatorKt {
                     AccountPictogramIdentifier.GENERIC,
                     true,
                 ),
-                content = defaultAemContent.copy(
+                fxAemContent = defaultAemContent.copy(
                     pageData = defaultAemContent.pageData.copy(
                         "Sending to United States of America",
                         "From",
@@ -75,7 +75,7 @@ internal object ComposableSingletonsFxCalculatorKt {
                         ),
                     ),
                 ),
-                data = AmountInputData(
+                amountInputData = AmountInputData(
                     "",
                     "",
                     AmountInputType.AmountToSend,
