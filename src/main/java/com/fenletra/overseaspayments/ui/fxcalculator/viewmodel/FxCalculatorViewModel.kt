@@ -429,8 +429,8 @@ class FxCalculatorViewModel @Inject constructor(
      */
     private fun getCurrencyPrecision(route: Route, deliveryMethod: DeliveryMethod): Pair<Int, Int> {
         return when (deliveryMethod) {
-            // When a route lacks a precision, Int.MAX_VALUE is used as the scale passed to
-            // setScale.
+            // When a route lacks a precision, Int.MAX_VALUE is used and the converted amount is
+            // left unscaled.
             DeliveryMethod.BANK_TRANSFER -> Pair(
                 route.bankTransferDetails.currencyFromPrecision ?: Int.MAX_VALUE,
                 route.bankTransferDetails.currencyToPrecision ?: Int.MAX_VALUE
@@ -829,7 +829,10 @@ class FxCalculatorViewModel @Inject constructor(
                 val receivedAmount = rate * amountEntered.toDoubleOrDefault
                 Pair(
                     sendAmount,
-                    receivedAmount.toBigDecimal().setScale(receivePrecision, RoundingMode.HALF_UP).toString()
+                    receivedAmount.toBigDecimal().let { amount ->
+                        if (receivePrecision == Int.MAX_VALUE) amount
+                        else amount.setScale(receivePrecision, RoundingMode.HALF_UP)
+                    }.toString()
                 )
             }
 
@@ -839,7 +842,10 @@ class FxCalculatorViewModel @Inject constructor(
                 val sendAmount = amountEntered.toDoubleOrDefault / rate
                 val receivedAmount = amountEntered
                 Pair(
-                    sendAmount.toBigDecimal().setScale(sentPrecision, RoundingMode.HALF_UP).toString(),
+                    sendAmount.toBigDecimal().let { amount ->
+                        if (sentPrecision == Int.MAX_VALUE) amount
+                        else amount.setScale(sentPrecision, RoundingMode.HALF_UP)
+                    }.toString(),
                     receivedAmount
                 )
             }
