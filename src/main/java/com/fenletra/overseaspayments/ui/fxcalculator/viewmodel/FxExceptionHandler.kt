@@ -22,7 +22,7 @@ class FxExceptionHandler(
             is IOException -> FxError.NoInternetError
             else -> FxError.GenericError
         }
-        // Only the error is set. Other fields, such as isLoading, keep their values.
-        model.updateViewState { state -> state.copy(error = handledError) }
+        // The error is set and loading is cleared. Other fields keep their values.
+        model.updateViewState { state -> state.copy(error = handledError, isLoading = false) }
     }
 }
