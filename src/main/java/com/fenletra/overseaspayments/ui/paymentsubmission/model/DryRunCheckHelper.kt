@@ -40,7 +40,7 @@ private fun collectAllInputs(viewState: SharedViewModelViewState): Map<String, C
         getRecipientBankAndPersonalInputs(viewState) +
             (viewState.recipientAddressDetails?.inputs ?: emptyMap()) +
             getRecipientIdInputs(viewState) +
-            getTransferReasonInput(viewState)
+            getTransferReasonInput(viewState).mapValues { it.value.second }
 
     // Only plain input fields are kept; other entry types are dropped.
     return inputs.mapNotNull { (key, value) -> (value as? CommonContract.Input.InputField)?.let { key to it } }
