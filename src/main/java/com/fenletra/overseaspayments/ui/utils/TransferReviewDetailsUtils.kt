@@ -48,7 +48,7 @@ fun getRecipientFullName(payeeBankDetailsData: PayeeBankDetails): String =
  * as an InputField.
  */
 fun getMobileNumber(recipientAddressData: RecipientAddressDetails): String? =
-    ((recipientAddressData.inputs["BeneCellNo"] as? CommonContract.Input.InputField)?.value
+    ((recipientAddressData.inputs["BeneCellNo"] as? CommonContract.Input.InputField)?.value?.takeIf { it.isNotEmpty() }
         ?: (recipientAddressData.inputs["BenePhoneNo"] as? CommonContract.Input.InputField)?.value)
 
 /**
