@@ -39,15 +39,15 @@ internal class ExternalPartyAccountDetailsFragment :
     @Inject
     lateinit var authenticationEnforcer: AuthenticationEnforcer
 
-    private lateinit var postStepUpAction: () -> Unit
+    private var postStepUpAction: (() -> Unit)? = null
 
     /**
-     * postStepUpAction is set just before every launch, so a RESULT_OK here always has an action;
-     * a cancelled or failed step-up drops the action.
+     * postStepUpAction is set just before every launch, but a recreated fragment has no action, so a
+     * RESULT_OK then does nothing; a cancelled or failed step-up drops the action.
      */
     private val stepUpResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            postStepUpAction.invoke()
+            postStepUpAction?.invoke()
         }
     }
 
