@@ -19,7 +19,9 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -85,10 +87,9 @@ fun ExternalPartyAccountDetailsLoadedState(
     interactionTrackHandler: (String) -> Unit,
     contextMessageDismissHandler: () -> Unit
 ) {
-    // A plain local, not Compose state: it is reset to false on every recomposition and a write
-    // from confirmValueChange does not trigger recomposition, so it only reflects sheet changes
-    // made since the last recomposition.
-    var isBottomSheetShown = false
+    // Remembered Compose state, so it survives recomposition and always reflects the latest
+    // sheet change recorded by confirmValueChange.
+    var isBottomSheetShown by remember { mutableStateOf(false) }
     // skipHalfExpanded makes the sheet go straight between Hidden and Expanded. confirmValueChange
     // always returns true, so no state change is vetoed; it only records whether the sheet is
     // showing.
