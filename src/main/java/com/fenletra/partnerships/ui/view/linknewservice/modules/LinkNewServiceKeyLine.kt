@@ -23,7 +23,7 @@ fun LinkNewServiceKeyLine() {
         LottieCompositionSpec.RawRes(R.raw.keyline1draw)
     )
 
-    // The value moves horizontally, being used as the x offset below; animateDpAsState animates
+    // The value moves vertically, being used as the y offset below; animateDpAsState animates
     // only when the target changes later, so the first frame starts at sizing96.
     val keyline1TopSpacing: Dp by animateDpAsState(targetValue = HoneycombTheme.dimensions.sizing96)
 
@@ -34,8 +34,8 @@ fun LinkNewServiceKeyLine() {
         modifier = Modifier
             .offset {
                 IntOffset(
-                    x = keyline1TopSpacing.roundToPx(),
-                    y = 0
+                    x = 0,
+                    y = keyline1TopSpacing.roundToPx()
                 )
             }
             .height(dimensionResource(id = R.dimen.keyline_1_height))
