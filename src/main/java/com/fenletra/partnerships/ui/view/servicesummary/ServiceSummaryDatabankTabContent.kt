@@ -17,9 +17,11 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -224,10 +226,10 @@ fun DataBankTabContent(
     interactionTrackHandler: (String) -> Unit,
     interactionTrackManageFaqHandler: () -> Unit,
 ) {
-    // Written by confirmValueChange and read by the key handler above. It is a plain local, not
-    // Compose state, so changing it never triggers recomposition, and a recomposition starts it
-    // again at false.
-    var isBottomSheetShown = false
+    // Written by confirmValueChange and read by the key handler below. It is remembered Compose
+    // state, so it survives recomposition; it is only read inside the key handler, so changing it
+    // does not trigger recomposition.
+    var isBottomSheetShown by remember { mutableStateOf(false) }
     // confirmValueChange always returns true, so every sheet transition is allowed; it only
     // records whether the new value is anything other than Hidden. With skipHalfExpanded, show()
     // goes straight to the expanded state.
