@@ -22,6 +22,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -126,9 +127,12 @@ fun ServiceSummaryScreen(
         }
         is ServiceSummaryViewState.Error -> {
             ErrorState(onBackClick)
-            // This call sits in the composition body, so it fires again on every recomposition
-            // while the state stays Error, not once per transition.
-            viewModel.onUiEvent(ServiceSummaryUiEvent.ErrorState(stringResource(R.string.template_error_title)))
+            // This call runs in an effect keyed on the state, so it fires once per transition
+            // into Error, not on every recomposition.
+            val errorTitle = stringResource(R.string.template_error_title)
+            LaunchedEffect(uiState) {
+                viewModel.onUiEvent(ServiceSummaryUiEvent.ErrorState(errorTitle))
+            }
         }
         is ServiceSummaryViewState.TokenExpiredViewState -> {
             val linkServiceCopy =
@@ -162,7 +166,7 @@ fun ServiceSummaryMinimalScreen(
     // shows.
     val bottomSheetDataSource = remember { mutableStateOf(minimalContent.content.footer.button?.buttonDestination ?: HeroButtonDestination(emptyList())) }
     // Tracks whether the bottom sheet is currently showing
-    val isBottomSheetShown = Ref.BooleanRef()
+    val isBottomSheetShown = remember { Ref.BooleanRef() }
     val state = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
         confirmValueChange = {
