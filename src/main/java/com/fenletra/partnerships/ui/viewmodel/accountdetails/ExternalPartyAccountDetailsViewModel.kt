@@ -462,10 +462,11 @@ class ExternalPartyAccountDetailsViewModel @Inject constructor(
     private fun shouldHideHeroModuleContextMessage(contextMessage: HeroModuleContextMessage?): Boolean {
         val dismissedMessageDates = appPreferences[getContextMessageDismissKeyName(), ""]
         val messageDate = contextMessage?.messageDate
-        // The message is hidden only when it exists, is dismissable, and the stored string
-        // contains its date. Because the check is a substring match, a stored value that contains
-        // the current date anywhere also hides the message.
-        return dismissedMessageDates.contains(messageDate ?: "") &&
+        // The message is hidden only when it exists, is dismissable, a dismissal was stored, and
+        // the stored string contains its date. Because the check is a substring match, a stored
+        // value that contains the current date anywhere also hides the message.
+        return appPreferences.contains(getContextMessageDismissKeyName()) &&
+            dismissedMessageDates.contains(messageDate ?: "") &&
             contextMessage != null && contextMessage.isDismissable
     }
 
