@@ -12,11 +12,11 @@ internal enum class SubmitType {
 
     companion object {
         /**
-         * Lowercases with the device default locale, so only exact "full" or "partial" match; any
+         * Lowercases with the root locale, so only exact "full" or "partial" match; any
          * other string, including empty, falls back to NONE.
          */
         fun fromStringIgnoreCase(stringValue: String)
-                = when (stringValue.lowercase(Locale.getDefault())) {
+                = when (stringValue.lowercase(Locale.ROOT)) {
             "full" -> FULL
             "partial"-> PARTIAL
             else -> NONE
