@@ -54,11 +54,11 @@ internal fun DeleteTokenIneligibleView(
             ),
         contentScale = ContentScale.Fit,
     )
-    // The caller's modifier is applied here as well as to the Column, so any padding, size or test
-    // tag passed in also lands on the text, on top of the bottom padding and test tag set below.
+    // The caller's modifier is applied to the Column only; the text gets just the bottom padding and
+    // test tag set below.
     Text14EmphasisCenter(
         value = description,
-        modifier = modifier
+        modifier = Modifier
             .padding(bottom = HoneycombTheme.dimensions.spacing6x)
             .testTag("inEligibleDescription"),
     )
