@@ -267,7 +267,7 @@ fun DeleteTokenItemView(
             // Font scale is compared against 1.2, so at 1.2 or below the compact layout is used.
             // For example, 1.3 switches to the large text layout, where wallet name, device line
             // and delete button stack in one column instead of sharing the row.
-            if (LocalDensity.current.fontScale > CHANGE_FOR_ACCESSIBILITY_FONT_SCALE_VALUE) {
+            if (LocalDensity.current.fontScale > CHANGE_FOR_ACCESSIBILITY_FONT_SCALE_VALUE.toFloat()) {
                 DeleteTokenItemLargeTextContent(
                     modifier = modifier,
                     token = token,
