@@ -86,8 +86,8 @@ public class PaymentMandatesActivity :
                     }
                 }
 
-                // The close icon is set here but never reset, so going back from this screen keeps
-                // the cross unless another branch replaces the indicator.
+                // The close icon is set here; the details and hub branches restore the default
+                // indicator when the user goes back.
                 R.id.confirmationScreenFragment -> {
                     supportActionBar?.let {
                         showCloseButton()
@@ -106,8 +106,9 @@ public class PaymentMandatesActivity :
 
     // Helper function to configure the back button to have the default back arrow
     private fun showBackButton() {
-        // Only turns the up button on; it does not swap the indicator back from the close icon.
+        // Turns the up button on and restores the theme's default indicator in place of the close icon.
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(null)
     }
 
     // Helper function to configure the back button to have a cross icon
