@@ -28,6 +28,7 @@ class MandateDetailsFieldAdapter() : RecyclerView.Adapter<MandateDetailsFieldAda
             // empty string is shown when both are null.
             if (mandateDetails.displayValue.isNullOrEmpty() || mandateDetails.subtitleValue.isNullOrEmpty()) {
                 itemBinding.mandateDetailsFieldValue.text = mandateDetails.subtitleValue ?: mandateDetails.displayValue ?: ""
+                itemBinding.mandateDetailsFieldSecondaryValue.visibility = View.GONE
             } else {
                 // The secondary view is made visible only in this branch, where both values are
                 // non-empty.
