@@ -42,17 +42,22 @@ class ConfirmationScreenFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Registered with the fragment as lifecycle owner and enabled from the start, so every
-        // system back press on this screen goes to the presenter instead of popping the back
-        // stack.
+        // Registered with the fragment as lifecycle owner and enabled from the start, so system
+        // back presses on this screen go to the presenter instead of popping the back stack,
+        // unless the required navigation arguments were missing.
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Reads actionResult, which is only assigned in onViewCreated when both
-                    // navigation arguments are present; a back press after the error-dialog path
-                    // throws because the lateinit is still unset.
-                    presenter.onClosePressed(actionResult)
+                    // navigation arguments are present; after the error-dialog path it is still
+                    // unset, so this callback steps aside and the default back handling runs.
+                    if (::actionResult.isInitialized) {
+                        presenter.onClosePressed(actionResult)
+                    } else {
+                        isEnabled = false
+                        requireActivity().onBackPressedDispatcher.onBackPressed()
+                    }
                 }
             }
         )
@@ -87,8 +92,8 @@ class ConfirmationScreenFragment :
 
         // Both the result string and the display model are required; if either is missing only an
         // error dialog is shown, the buttons are never wired, and actionResult and
-        // mandateDetailsDisplayModel stay uninitialised, so any later read of them (back press,
-        // field initialisers) throws UninitializedPropertyAccessException.
+        // mandateDetailsDisplayModel stay uninitialised, so any later read of them (field
+        // initialisers) throws UninitializedPropertyAccessException.
         if (navResult == null || navMandateData == null) {
             showGenericErrorAlertDialog()
         } else {
