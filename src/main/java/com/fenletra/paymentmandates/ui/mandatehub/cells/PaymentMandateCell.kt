@@ -39,8 +39,8 @@ class PaymentMandateCell(private val itemBinding: PaymentMandateCellBinding) :
                 } else {
                     item.mandateDetailsData.shortDescription
                 }
-            // The due-date text and warning icon are only set visible in this branch; nothing here
-            // hides them.
+            // The due-date text and warning icon are only set visible in this branch; otherwise
+            // they are hidden.
             if (item.mandateDetailsData.actionRequired) {
                 paymentMandateDueDate.text =
                     item.paymentMandatesContent?.mandateHub?.formatActionBy?.let { dueByText ->
@@ -55,6 +55,9 @@ class PaymentMandateCell(private val itemBinding: PaymentMandateCellBinding) :
                     )
                 paymentMandateDueDate.visibility = View.VISIBLE
                 paymentMandateWarningIcon.visibility = View.VISIBLE
+            } else {
+                paymentMandateDueDate.visibility = View.GONE
+                paymentMandateWarningIcon.visibility = View.GONE
             }
 
             paymentMandateCard.setOnClickListener {
@@ -82,7 +85,7 @@ class PaymentMandateCell(private val itemBinding: PaymentMandateCellBinding) :
 
         // The ultimate creditor becomes the main name only when it is non-blank and differs from
         // the initiating party. Otherwise only the initiating party is shown, and the subname and
-        // "on behalf of" views keep their existing visibility.
+        // "on behalf of" views are hidden.
         if (ultimateCreditor.isNullOrBlank() || ultimateCreditor == initiatingParty) {
             setMerchantNameWithInitiatingParty(initiatingParty)
         } else {
@@ -127,6 +130,8 @@ class PaymentMandateCell(private val itemBinding: PaymentMandateCellBinding) :
 
     private fun setMerchantNameWithInitiatingParty(initiatingParty: String?) {
         itemBinding.paymentMandateMerchantName.text = initiatingParty
+        itemBinding.paymentMandateMerchantSubname.visibility = View.GONE
+        itemBinding.paymentMandateOnBehalfOf.visibility = View.GONE
     }
 
     /**
