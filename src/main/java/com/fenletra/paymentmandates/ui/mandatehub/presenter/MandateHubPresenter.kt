@@ -89,6 +89,8 @@ class MandateHubPresenter @Inject constructor(
                         activeMandateDetailsListResponse.apply {
                             // Partial errors must be handled before the list is mapped, since the
                             // mapping reads hasPartialErrors.
+                            hasInvalidMandates = false
+                            hasPartialErrors = false
                             handlePartialErrorResponse(errors, paymentMandatesContent)
                             handleMandateHubResponse(mandateList, paymentMandatesContent)
                         }
@@ -156,8 +158,8 @@ class MandateHubPresenter @Inject constructor(
             try {
                 paymentMandatesMapper.mapMandateDetailsResponseToMandateDetails(activeMandateDetailsResponse, paymentMandatesContent)
             } catch (e: Exception) {
-                // These flags are never reset, so once set they stay true for later loads by the
-                // same presenter.
+                // These flags are reset before each response is handled, so they only reflect the
+                // current load.
                 hasInvalidMandates = true
                 // Logs the mandate ID when it can be read, or a fixed marker otherwise, so the
                 // entry can still be traced.
