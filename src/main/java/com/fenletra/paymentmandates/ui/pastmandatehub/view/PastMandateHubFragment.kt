@@ -69,6 +69,7 @@ class PastMandateHubFragment :
 
     override fun onDestroyView() {
         // Cleared before super so the destroyed view hierarchy is not kept alive by the fragment.
+        viewBinding?.pastMandatesListRecyclerView?.adapter = null
         viewBinding = null
         super.onDestroyView()
     }
