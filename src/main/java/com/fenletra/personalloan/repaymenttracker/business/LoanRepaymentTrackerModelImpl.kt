@@ -11,6 +11,7 @@ import com.fenletra.personalloan.repaymenttracker.data.api.model.RepaymentStatus
 import com.fenletra.personalloan.repaymenttracker.data.api.model.Status
 import com.fenletra.personalloan.repaymenttracker.data.api.repo.PersonalLoanRepaymentRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -28,7 +29,7 @@ internal class LoanRepaymentTrackerModelImpl @Inject constructor(
         isOneToSign: Boolean,
         shouldForceRefresh: Boolean
     ): LoanRepaymentTrackerDomainResult {
-        // Every failure path returns Error rather than throwing, so callers only need to handle
+        // Every failure path other than cancellation returns Error rather than throwing, so callers only need to handle
         // the sealed result.
         return try {
             val response = personalLoanRepaymentRepository.getPersonalLoanRepaymentDetails(
@@ -73,6 +74,8 @@ internal class LoanRepaymentTrackerModelImpl @Inject constructor(
 
             Timber.tag(LOGGER_TAG).w("Data from loanRepayment response was null")
             LoanRepaymentTrackerDomainResult.Error
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             Timber.tag(LOGGER_TAG)
                 .w("Required value from loanRepayment response was null")
