@@ -6,6 +6,7 @@ import com.fenletra.personalloan.repaymenttracker.data.api.model.PersonalLoanRep
 import com.fenletra.storage.cache.Cache
 import com.fenletra.storage.cache.InvalidationEvent
 import com.fenletra.storage.cache.LogoutEvent
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,7 +20,7 @@ class PersonalLoanRepaymentCache(
     /**
      * Keyed by account number and product sub code together; isOneToSign is not part of the key.
      */
-    private val personalLoanRepaymentStore = mutableMapOf<String, PersonalLoanRepaymentResponse>()
+    private val personalLoanRepaymentStore = ConcurrentHashMap<String, PersonalLoanRepaymentResponse>()
 
     private fun getKeyForPersonalLoanRepayment(accountNumber: String, productSubCode: String): String {
         // Space-joined key, so account "12" with sub code "3 4" collides with account "12 3" with
