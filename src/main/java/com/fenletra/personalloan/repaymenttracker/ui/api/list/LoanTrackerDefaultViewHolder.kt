@@ -54,6 +54,8 @@ class LoanTrackerDefaultViewHolder(
                     nextDirectDebitDate
                 )
             }
+        viewBinding.nextDirectDebit.visibility = VISIBLE
+        viewBinding.nextDirectDebitDate.visibility = VISIBLE
 
         // Only the direct debit path sets this; a manual item leaves whatever visibility the
         // previous binding left.
@@ -72,8 +74,7 @@ class LoanTrackerDefaultViewHolder(
             item.data.monthlyDueDate
         )
 
-        // Views hidden here are never set back to VISIBLE in this holder, so a recycled view that
-        // first bound a manual item keeps these hidden for a later direct debit item.
+        // Views hidden here are set back to VISIBLE when a direct debit item is bound.
         viewBinding.nextDirectDebit.visibility = GONE
         viewBinding.nextDirectDebitDate.visibility = GONE
     }
