@@ -34,6 +34,9 @@ class LoanTrackerMissedPaymentViewHolder(
             item.data.monthlyDueDate
         )
 
+        viewBinding.nextDirectDebit.visibility = VISIBLE
+        viewBinding.nextDirectDebitDate.visibility = VISIBLE
+
         val nextDirectDebitDate = item.data.directDirectDueDate?.toDateString(DateFormat.dd_MMM)
 
         viewBinding.nextDirectDebitDate.text =
@@ -67,8 +70,7 @@ class LoanTrackerMissedPaymentViewHolder(
             item.data.monthlyDueDate
         )
 
-        // These are hidden and never made visible again in this holder, so a recycled view that
-        // showed a manual item keeps them hidden for a direct debit item.
+        // These are hidden here and made visible again by the direct debit path.
         viewBinding.nextDirectDebit.visibility = GONE
         viewBinding.nextDirectDebitDate.visibility = GONE
     }
