@@ -1,7 +1,5 @@
 package com.fenletra.potentialhoneycomb.moneybarchart
 
-import com.fenletra.extensions.dpToPxInt
-
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -40,7 +38,7 @@ open class MoneyBarChartItem @JvmOverloads constructor(context: Context, attrs: 
     val barItem: ConstraintLayout
         get() = viewBinding.barItem
 
-    var barItemWidth: Int = resources.getDimension(R.dimen.money_bar_item_width).dpToPxInt()
+    var barItemWidth: Int = resources.getDimensionPixelSize(R.dimen.money_bar_item_width)
         set(value) {
             field = value
             // If layoutParams is null, only the stored value changes and the view keeps its old
@@ -54,7 +52,7 @@ open class MoneyBarChartItem @JvmOverloads constructor(context: Context, attrs: 
             return bar.top
         }
 
-    var barWidth: Int = resources.getDimension(R.dimen.money_bar_width).dpToPxInt()
+    var barWidth: Int = resources.getDimensionPixelSize(R.dimen.money_bar_width)
         set(value) {
             field = value
             viewBinding.bar.layoutParams?.width = value
