@@ -9,6 +9,7 @@ import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 
+import kotlin.math.ceil
 import kotlin.math.max
 
 
@@ -60,7 +61,7 @@ class BarHighContrastDrawable(
     override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
         // Zero-size bounds give no lines, only the fill.
-        numberOfLines = max(this.bounds.width(), this.bounds.height()) / OFFSET.dpToPxInt()
+        numberOfLines = ceil((this.bounds.width() + this.bounds.height()) / STEP).toInt()
     }
 }
 
