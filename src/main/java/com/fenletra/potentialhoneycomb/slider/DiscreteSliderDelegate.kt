@@ -68,6 +68,26 @@ class DiscreteSliderDelegate(
                 accessibilityActionScrollBackward()
                 true
             }
+            AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SET_PROGRESS.id -> {
+                if (arguments == null ||
+                    !arguments.containsKey(AccessibilityNodeInfoCompat.ACTION_ARGUMENT_PROGRESS_VALUE)
+                ) {
+                    false
+                } else {
+                    // Slider throws on a value off its range or steps, so the request is clamped
+                    // and snapped to the nearest step.
+                    val wanted = arguments.getFloat(
+                        AccessibilityNodeInfoCompat.ACTION_ARGUMENT_PROGRESS_VALUE
+                    ).coerceIn(slider.valueFrom, slider.valueTo)
+                    val step = slider.stepSize
+                    slider.value = if (step > 0) {
+                        slider.valueFrom + Math.round((wanted - slider.valueFrom) / step) * step
+                    } else {
+                        wanted
+                    }
+                    true
+                }
+            }
             else -> false
         }
     }
