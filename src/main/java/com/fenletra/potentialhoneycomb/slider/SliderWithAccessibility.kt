@@ -156,7 +156,7 @@ class SliderWithAccessibility @JvmOverloads constructor(
             // the slider node.
             delegate.requestKeyboardFocusForVirtualView(VIRTUAL_VIEW_ID)
         } else {
-            delegate.clearKeyboardFocusForVirtualView(INVALID_VIEW_ID)
+            delegate.clearKeyboardFocusForVirtualView(VIRTUAL_VIEW_ID)
         }
     }
 
