@@ -81,7 +81,7 @@ class InterceptPage @JvmOverloads constructor(
                         }
 
                         R.styleable.InterceptPage_iconUrl -> {
-                            setIconImageResourceFromURL(typedArray.getString(index).orEmpty())
+                            iconUrl = typedArray.getString(index).orEmpty()
                         }
 
                         R.styleable.InterceptPage_description -> {
@@ -155,6 +155,7 @@ class InterceptPage @JvmOverloads constructor(
     fun onLoadingCompleteAction(listener: () -> Unit) {
         // The interval equals the total, so onTick does no work and only onFinish matters. It
         // calls the listener once after `duration` ms (2500 by default).
+        timer?.cancel()
         timer = object : CountDownTimer(duration, duration) {
             override fun onTick(millisUntilFinished: Long) {
             }
@@ -188,7 +189,7 @@ class InterceptPage @JvmOverloads constructor(
                 if (savedState.iconURL.isNullOrEmpty()) {
                     setIconImageResource(savedState.iconResourceId)
                 } else {
-                    setIconImageResourceFromURL(savedState.iconURL)
+                    iconUrl = savedState.iconURL
                 }
             }
             else -> {
