@@ -218,7 +218,7 @@ class TileAccountExtraInfo @JvmOverloads constructor(
             // Encoded as 1/0, which the Parcel constructor decodes with != 0.
             out.writeInt(if (showAccountPictogram) 1 else 0)
             out.writeString(accountName.toString())
-            out.writeString(accountBsb.toString())
+            out.writeString(accountBsb?.toString())
             out.writeString(accountNumber.toString())
             out.writeString(accountAvailableFunds.toString())
             out.writeString(accountBalance.toString())
