@@ -167,6 +167,8 @@ class TileExpandable @JvmOverloads constructor(
     private val contentDescriptionCollapsible = resources.getString(R.string.content_description_collapsible)
 
     init {
+        contentDescription?.let { titleContentDescription = it }
+
         // read attrs from xml
         attrs?.let {
             val typedArray: TypedArray = context.obtainStyledAttributes(it, R.styleable.TileExpandable)
@@ -248,8 +250,11 @@ class TileExpandable @JvmOverloads constructor(
         super.setContentDescription(contentDescription)
 
         // Routing the view's content description into the title keeps screen readers reading the
-        // header with its expand/collapse hint.
-        titleContentDescription = contentDescription
+        // header with its expand/collapse hint. During parent construction the binding does not
+        // exist yet; init routes that value once it does.
+        if (viewBinding != null) {
+            titleContentDescription = contentDescription
+        }
     }
 
     fun setOnItemClickListener(listener: OnItemClickListener) {
