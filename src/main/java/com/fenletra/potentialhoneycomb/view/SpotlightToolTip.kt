@@ -138,10 +138,14 @@ class SpotlightToolTip @JvmOverloads constructor(
                 dismiss()
             } else {
                 val tappedTarget = PointF(e.x, e.y)
-                // The hit test is always circular (distance to anchor against radius), even when
-                // spotlightStyle is RECTANGLE. Taps on the highlight dismiss only when a click
+                // The hit test follows spotlightStyle: distance to anchor against radius for
+                // CIRCLE, spotlightRect for RECTANGLE. Taps on the highlight dismiss only when a click
                 // handler is set; otherwise they fall through to allowDismissOnTouchOutside.
-                if (isPointInSpotlight(anchor, tappedTarget) && onHighlightClick != null) {
+                val inSpotlight = when (spotlightStyle) {
+                    SpotlightStyle.CIRCLE -> isPointInSpotlight(anchor, tappedTarget)
+                    SpotlightStyle.RECTANGLE -> spotlightRect.contains(e.x.toInt(), e.y.toInt())
+                }
+                if (inSpotlight && onHighlightClick != null) {
                     dismiss()
                     onHighlightClick?.let { it() }
                 } else if (allowDismissOnTouchOutside) {
@@ -275,9 +279,9 @@ class SpotlightToolTip @JvmOverloads constructor(
 
     // Layout
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        // Children are positioned only when the bounds change, so changes to anchor or position
-        // after layout need a fresh layout with new bounds to move the tooltip.
-        if (changed) {
+        // Children are positioned on every layout pass, so a requested layout after changes to
+        // content, anchor or position moves the tooltip.
+        run {
             setToolTipRect()
 
             children.forEach { child ->
