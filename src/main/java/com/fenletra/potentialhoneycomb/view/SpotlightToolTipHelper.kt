@@ -29,12 +29,11 @@ class SpotlightToolTipHelper private constructor(
         // Default radius covers the larger side, e.g. a 200x80 view gets radius 100. setRadius
         // below can override it.
         spotlightToolTip.radius = maxOf(view.width, view.height) / 2f
-        // Left and right come from the view's own parent-relative bounds, but top and bottom come
-        // from window coordinates.
+        // Left, right, top and bottom all come from window coordinates.
         spotlightToolTip.spotlightRect.set(
-            view.left,
+            location[0],
             location[1],
-            view.right,
+            location[0] + view.width,
             location[1] + view.height
         )
         return this
