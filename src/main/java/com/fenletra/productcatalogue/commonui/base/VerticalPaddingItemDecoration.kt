@@ -26,14 +26,14 @@ class VerticalPaddingItemDecoration(val recyclerViewSpacingMap: Map<List<Int>, I
         parent.adapter?.let {
             val itemCount: Int = it.itemCount
             if (parent.getChildAdapterPosition(view) == itemCount - 1) {
-                // Padding is written onto the view itself, so it persists if the view is recycled
+                // Spacing is applied as an item offset, so it is recomputed if the view is recycled
                 // into another position.
-                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, spacing)
+                outRect.bottom = spacing
             }
 
         }
 
-        // Top padding is set after bottom padding so that both survive on a visible last item.
+        // Top padding is set on the view, alongside the bottom offset of a visible last item.
         if (view.visibility == View.VISIBLE) {
             view.setPadding(view.paddingLeft, spacing, view.paddingRight, view.paddingBottom)
         }
