@@ -197,9 +197,9 @@ class CarouselModule(
         // Remove the views added to the module based on the bound view holder.
         removeDynamicViews()
 
-        // A null carouselData hides the whole module; the GONE set here is never set back to
-        // visible in this code.
+        // A null carouselData hides the whole module; valid data shows it again.
         productDetailDisplayItem.carouselData?.run {
+            visibility = View.VISIBLE
             title?.let { addHeading(it) }
             subline?.let { addSubline(it) }
             populateCarouselContainer(this, carouselItemClickListener)
