@@ -54,6 +54,7 @@ public class RichMediaModule constructor(
         // leaves any earlier children in place.
         content?.apply {
             removeAllViews()
+            visibility = View.VISIBLE
 
             ImageView(context).apply {
                 tag = IMAGE_TAG
