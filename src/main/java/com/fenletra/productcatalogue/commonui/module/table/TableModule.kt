@@ -218,7 +218,7 @@ class TableModule(context: Context, attrs: AttributeSet? = null) : LinearLayout(
                     0,
                     0,
                     0,
-                    if ((index + 1 == tableData.contents?.size) && !shouldEnableAccessibilityMode
+                    if ((index + 1 == rows.size) && !shouldEnableAccessibilityMode
                     ) {
                         largePadding
                     } else {
