@@ -23,6 +23,8 @@ class StickyCtaRecyclerView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : RecyclerView(context, attrs, defStyle) {
 
+    private var isFadingOut = false
+
     private fun fadeCtaModuleIfRequired(fixedCta: CTAModule, fixCtaDivider: Divider, buildInCtaPosition: Int) {
         (layoutManager as? LinearLayoutManager)?.also {
             val firstVisibleItem = it.findFirstVisibleItemPosition()
@@ -40,8 +42,10 @@ class StickyCtaRecyclerView @JvmOverloads constructor(
 
     private fun fadeInFixedCta(fixedCta: CTAModule, fixCtaDivider: Divider) {
         // This check keeps repeated scroll callbacks from restarting the fade while the CTA is
-        // already visible.
-        if (fixedCta.visibility != View.VISIBLE) {
+        // already visible and not fading out.
+        if (fixedCta.visibility != View.VISIBLE || isFadingOut) {
+            isFadingOut = false
+            fixedCta.animate().setListener(null)
             // Starting from alpha 0 before making the view visible keeps it from flashing at full
             // opacity before the fade runs.
             fixedCta.alpha = 0f
@@ -69,13 +73,15 @@ class StickyCtaRecyclerView @JvmOverloads constructor(
 
     private fun fadeOutFixedCta(fixedCta: CTAModule, fixCtaDivider: Divider) {
         // An invisible CTA is left untouched, so a fade-out only starts from the visible state.
-        if (fixedCta.visibility == View.VISIBLE) {
+        if (fixedCta.visibility == View.VISIBLE && !isFadingOut) {
+            isFadingOut = true
             fixedCta.alpha = 1f
             fixedCta
                 .animate()
                 .alpha(0f)
                 .setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
+                        isFadingOut = false
                         fixedCta.visibility = View.INVISIBLE
                         fixCtaDivider.visibility = View.INVISIBLE
                         this@StickyCtaRecyclerView.setPadding(paddingLeft, paddingTop, paddingRight, 0)
