@@ -76,13 +76,16 @@ class ProductSnapshotFragment :
         get() = viewBinding.toolbar
 
     /**
-     * Computed once, on the first read. If position 0 has no view holder yet, the null result is
-     * cached for the fragment's lifetime, so the scroll callback never forwards offsets to the
+     * Read from position 0 until a view holder there yields a height, which is then cached for
+     * the fragment's lifetime. Until then the scroll callback does not forward offsets to the
      * presenter.
      */
-    val headerHeight: Int? by lazy {
-        viewBinding.productSnapshotRecyclerView.findViewHolderForAdapterPosition(0)?.itemView?.height
-    }
+    private var cachedHeaderHeight: Int? = null
+
+    val headerHeight: Int?
+        get() = cachedHeaderHeight
+            ?: (viewBinding.productSnapshotRecyclerView.findViewHolderForAdapterPosition(0)?.itemView?.height)
+                .also { cachedHeaderHeight = it }
 
     /**
      * The keys are ordinals of ItemType, so reordering that enum changes which view types get
