@@ -120,13 +120,16 @@ internal abstract class BaseProductModule(
     }
 
     /**
-     * A null or empty label hides the button. Nothing here makes a hidden button visible again, so
-     * a view reused for another item keeps it hidden.
+     * A null or empty label hides the button. A non-empty label shows it again, so a view reused
+     * for another item shows the button when that item has a label.
      */
     private fun setOrHideButton(label: String?, button: Button) {
         when (label.isNullOrEmpty()) {
             true -> button.visibility = View.GONE
-            else -> button.text = label
+            else -> {
+                button.text = label
+                button.visibility = View.VISIBLE
+            }
         }
     }
 }
