@@ -136,15 +136,15 @@ class ProductSnapshotUiModelMapperImpl @Inject constructor() :
 
     /**
      * Only the labels "Apply" and "Find out more", compared ignoring case, get the product name
-     * appended for accessibility; any other label, including null, is returned as is. A null
-     * productName is printed as "null".
+     * appended for accessibility; any other label, including null, is returned as is. With a null
+     * productName the label is returned as is.
      */
     private fun getContentDescriptionForLabel(label: String?, productName: String?): String? =
         when {
-            label.equals("Apply", true) -> {
+            label.equals("Apply", true) && productName != null -> {
                 "Apply for $productName"
             }
-            label.equals("Find out more", true) -> {
+            label.equals("Find out more", true) && productName != null -> {
                 "Find out more about $productName"
             }
             else -> label
@@ -204,22 +204,22 @@ class ProductSnapshotUiModelMapperImpl @Inject constructor() :
     }
 
     /**
-     * The result still includes the part before "<ul>", so the bullet list begins with the text
-     * that cardContent also holds. Null is returned when the subtext had no "<ul>", which leaves
+     * The part before the first "<ul>" is left out, as cardContent already holds it. Null is
+     * returned when the subtext had no "<ul>", which leaves
      * the card without sub-points.
      */
     private fun getSubpoints(
         subtextList: List<String>
     ) = if (subtextList.size > 1) {
-        // joinToString puts ", " between the pieces, so any text after a second "<ul>" is glued to
-        // the previous bullet with a comma. Example: "Intro<ul><li>A</li><li>B</li></ul>" splits
-        // to ["Intro", "<li>A</li><li>B</li></ul>"], and this turns it into ["Intro, ", "A", "B"].
-        subtextList.joinToString()
+        // Text after a closing "</ul>" becomes its own item. Example:
+        // "Intro<ul><li>A</li><li>B</li></ul>" splits to ["Intro", "<li>A</li><li>B</li></ul>"],
+        // and this turns it into ["A", "B"].
+        subtextList.drop(1).joinToString("")
             // exclude the html closing tags
-            .replace("</ul>", "")
+            .replace("</ul>", "<li>")
             .replace("</li>", "")
-            // extract only bullet points that exist
-            .split("<li>").filter { it.isNotEmpty() }
+            // extract only bullet points that exist; whitespace between the tags is no bullet
+            .split("<li>").filter { it.isNotBlank() }
     } else {
         null
     }
