@@ -140,10 +140,11 @@ internal class CardProductModule(
                     productDescription = it.description,
                     position = position
                 )
-                // With no subpoints the block is hidden; a non-null list does not make it visible
+                // With no subpoints the block is hidden; a non-null list makes it visible
                 // again.
                 it.subpoints?.let { subpoints ->
                     viewBinding.productDetailSubpoints.text = subpointsHtmlListToText(subpoints)
+                    viewBinding.productDetailSubpoints.visibility = View.VISIBLE
                 } ?: hideProductDetailsSubpoint()
                 populateImageView(
                     productSnapshot = it,
