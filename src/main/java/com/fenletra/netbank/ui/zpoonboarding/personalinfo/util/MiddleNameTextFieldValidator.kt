@@ -16,7 +16,7 @@ class MiddleNameTextFieldValidator(val context: Context) : TextValidators {
       stringToValidate.isBlank() -> ValidatorResult.Success
       // The isNotBlank test is always true at this point, since blank input was handled by the
       // case above.
-      stringToValidate.isNotBlank() && stringToValidate.length == MIN_MIDDLE_NAME_CHARACTER_LENGTH -> ValidatorResult.Error(
+      stringToValidate.isNotBlank() && stringToValidate.trim().length == MIN_MIDDLE_NAME_CHARACTER_LENGTH -> ValidatorResult.Error(
         context.getString(ValidationError.MiddleNameInvalidMinLength.id)
       )
       stringToValidate.length > MAX_NAME_CHARACTER -> ValidatorResult.Error(
