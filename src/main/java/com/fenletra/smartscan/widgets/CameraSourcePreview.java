@@ -109,7 +109,7 @@ public class CameraSourcePreview
      */
     private void startIfReady()
             throws IOException, SecurityException {
-        if (startRequested && surfaceAvailable) {
+        if (startRequested && surfaceAvailable && cameraSource != null) {
             cameraSource.start(surfaceView.getHolder());
             startRequested = false;
         }
