@@ -50,12 +50,8 @@ public class AccountCondensedView extends RelativeLayout {
 
     private TextView balanceNoCurrencies;
 
-    /**
-     * Inflates no layout; setAccount needs the fields that only the two-argument constructor
-     * assigns.
-     */
     public AccountCondensedView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public AccountCondensedView(Context context, AttributeSet attrs) {
