@@ -44,8 +44,7 @@ public class AccountSummaryView extends Hilt_AccountSummaryView {
     private boolean displayPendingAmount;
 
     public AccountSummaryView(Context context) {
-        super(context);
-
+        this(context, null);
     }
 
     /**
@@ -80,9 +79,8 @@ public class AccountSummaryView extends Hilt_AccountSummaryView {
 
 
     /**
-     * Only this constructor inflates the layout and looks up the child views; a view built with
-     * the single-argument constructor has null fields, and any setAccount or show/hide call on it
-     * throws.
+     * Inflates the layout and looks up the child views; the single-argument constructor comes
+     * here too.
      */
     public AccountSummaryView(Context context, AttributeSet attrs) {
         super(context, attrs);
