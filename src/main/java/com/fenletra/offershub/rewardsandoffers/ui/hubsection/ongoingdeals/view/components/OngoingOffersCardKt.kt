@@ -138,10 +138,10 @@ fun OngoingOffersCard(
     ) {
         // Merging descendants lets accessibility services read the image, logo, text and countdown
         // as one card rather than as separate nodes.
-        Box(modifier = modifier.semantics(mergeDescendants = true) {}) {
+        Box(modifier = Modifier.semantics(mergeDescendants = true) {}) {
             Column(modifier = Modifier.align(Alignment.TopCenter)) {
                 OverlappingBoxes(
-                    modifier.fillMaxWidth(),
+                    Modifier.fillMaxWidth(),
                     {
                         // The placeholder colour fills the image area while the image loads or
                         // when it fails.
@@ -181,7 +181,7 @@ fun OngoingOffersCard(
                             ImageLoader(
                                 model = offer.merchantLogoUrl,
                                 contentDescription = stringResource(ShoppingHubR.string.merchant_offer, offer.merchantName),
-                                modifier = modifier
+                                modifier = Modifier
                                     .testTag("OngoingOffersCardLogoImage")
                                     .matchParentSize()
                                     .align(Alignment.Center),
