@@ -24,6 +24,7 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer
 import com.fenletra.netbank.navigation.NavigationHostActivity
 import com.fenletra.offershub.shoppinghub.business.models.OptOutConfirmationContent
 import com.fenletra.offershub.shoppinghub.ui.R
+import javax.inject.Inject
 
 /**
  * Base fragment for hub screens that handles authentication, journey timing, the opt-out dialog
@@ -37,6 +38,7 @@ abstract class BaseShoppingHubFragment<VS : ViewState, E : Event, I : Intention,
      * Must be assigned before onResume, or starting the journey throws on the uninitialized
      * property.
      */
+    @Inject
     internal lateinit var appDJourneyDelegate: AppDJourneyDelegate
     private lateinit var confirmationDialogListener: OptOutConfirmationListener
 
@@ -202,5 +204,6 @@ abstract class BaseShoppingHubFragment<VS : ViewState, E : Event, I : Intention,
     /**
      * Must be set before onViewCreated while authentication is required.
      */
+    @Inject
     lateinit var authenticationEnforcer: AuthenticationEnforcer
 }
