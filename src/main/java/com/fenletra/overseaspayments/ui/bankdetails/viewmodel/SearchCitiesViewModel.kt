@@ -93,14 +93,21 @@ class SearchCitiesViewModel @Inject constructor(
             } else {
                 citiesList.clear()
                 citiesList.addAll(cities)
-                // While a query is active, the fetched list is not shown as is. The filter flow
-                // replaces it with the matching cities.
+                // While a query is active, the fetched list is not shown as is. It is filtered
+                // here by that query, so only the matching cities are shown.
                 if (viewState.value.query.isNotEmpty()) {
-                    updateViewState { it.copy(isLoading = false, commonErrorAemContent = content) }
                     val query = viewState.value.query
-                    // ensure filtering is triggered again even if query is not updated
-                    onQueryUpdate("")
-                    onQueryUpdate(query)
+                    val filteredCities = if (query.isBlank()) cities else cities.filter { city ->
+                        city.name.contains(query, ignoreCase = true)
+                    }
+                    updateViewState {
+                        it.copy(
+                            searchCityResults = filteredCities,
+                            error = if (filteredCities.isEmpty()) SearchCityError.NoResultError else null,
+                            isLoading = false,
+                            commonErrorAemContent = content
+                        )
+                    }
                 } else {
                     updateViewState { it.copy(searchCityResults = cities, isLoading = false, commonErrorAemContent = content) }
                 }
