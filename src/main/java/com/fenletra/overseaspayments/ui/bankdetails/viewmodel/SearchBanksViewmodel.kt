@@ -79,9 +79,12 @@ class SearchBanksViewmodel @Inject constructor(
                 // duplicate banks from an earlier country.
                 bankList.clear()
                 bankList.addAll(result)
+                val query = searchBankQueryFlow.value
+                val results = if (query.isBlank()) result else result.filter { it.name.startsWith(query, true) }
                 updateViewState {
                     it.copy(
-                        searchBankResults = result,
+                        searchBankResults = results,
+                        error = if (query.isNotEmpty() && results.isEmpty()) SearchBankError.NoResultError else null,
                         isLoading = false,
                         commonErrorAemContent = commonErrorAemContent
                     )
