@@ -81,10 +81,10 @@ fun DeleteTokenListView(
             when (uiItem) {
 
                 is DeleteTokenViewItem.HeaderViewItem -> {
-                    // The caller's modifier is reused for each row as well as the list itself, so
-                    // anything the caller adds to it applies to every item too.
+                    // The caller's modifier is applied to the list only; each row gets a fresh
+                    // Modifier.
                     DeleteTokenHeaderView(
-                        modifier = modifier,
+                        modifier = Modifier,
                         description = uiItem.description
                     )
                 }
@@ -93,7 +93,7 @@ fun DeleteTokenListView(
                     // Each token tile receives the same onDeleteClick, called with the token it
                     // shows.
                     DeleteTokenItemView(
-                        modifier = modifier,
+                        modifier = Modifier,
                         index = index,
                         token = uiItem.token,
                         onDeleteClick = onDeleteClick
@@ -101,11 +101,11 @@ fun DeleteTokenListView(
                 }
 
                 is DeleteTokenViewItem.HeaderShimmerViewItem -> {
-                    DeleteTokenHeaderShimmerView(modifier = modifier)
+                    DeleteTokenHeaderShimmerView(modifier = Modifier)
                 }
 
                 is DeleteTokenViewItem.TokenShimmerViewItem -> {
-                    DeleteTokenItemShimmerView(modifier = modifier)
+                    DeleteTokenItemShimmerView(modifier = Modifier)
                 }
             }
         }
