@@ -49,7 +49,7 @@ fun CardLostDamagedDescriptionItem(
         verticalAlignment = Alignment.Top,
     ) {
         // Hide the icon at large font scales.
-        if (LocalDensity.current.fontScale <= CHANGE_FOR_ACCESSIBILITY_FONT_SCALE_VALUE) {
+        if (LocalDensity.current.fontScale <= CHANGE_FOR_ACCESSIBILITY_FONT_SCALE_VALUE.toFloat()) {
             // The pictogram is decorative; the merged text column carries the meaning for
             // accessibility.
             Image(
