@@ -63,6 +63,7 @@ class MandateHubFragment : Hilt_MandateHubFragment<MandateHubView, MandateHubPre
     override fun onDestroyView() {
         // Cleared before super so no view reference outlives the view. Every later access goes
         // through safe calls and does nothing once the binding is gone.
+        viewBinding?.mandatesListRecyclerView?.adapter = null
         viewBinding = null
         super.onDestroyView()
     }
