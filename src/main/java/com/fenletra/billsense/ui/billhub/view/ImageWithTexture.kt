@@ -1,7 +1,5 @@
 package com.fenletra.billsense.ui.billhub.view
 
-import com.fenletra.extensions.dpToPxInt
-
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -12,7 +10,7 @@ import androidx.core.content.ContextCompat
 
 import com.fenletra.billsense.ui.R
 
-import kotlin.math.max
+import kotlin.math.ceil
 
 private const val STROKE_WIDTH = 4f
 private const val OFFSET = 20f
@@ -72,7 +70,7 @@ class ImageWithTexture @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Diagonal texture lines across the view
-        val lines = max(width, height) / OFFSET.dpToPxInt()
+        val lines = ceil((width + height) / STEP).toInt()
         for (i in 0 until lines) {
             val start = STEP * i + OFFSET
             // Each line runs from (start, 0) to (0, start), a 45-degree diagonal toward the
