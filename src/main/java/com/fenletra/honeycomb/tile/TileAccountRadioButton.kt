@@ -381,7 +381,7 @@ class TileAccountRadioButton @JvmOverloads constructor(
             // non-zero value as true.
             parcel.writeInt(if (this.showAccountPictogram) 1 else 0)
             parcel.writeString(this.accountName.toString())
-            parcel.writeString(this.accountBsb.toString())
+            parcel.writeString(this.accountBsb?.toString())
             parcel.writeString(this.accountNumber.toString())
             parcel.writeString(this.accountAvailableFunds.toString())
             parcel.writeString(this.accountBalance.toString())
