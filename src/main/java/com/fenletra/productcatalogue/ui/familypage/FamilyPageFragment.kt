@@ -58,14 +58,16 @@ class FamilyPageFragment : Hilt_FamilyPageFragment<FamilyPageView, FamilyPagePre
             ) to R.dimen.spacing4x
         )
 
-    // Height of the first item (the header), used to decide whether the toolbar is shown
-    private val headerHeight: Int? by lazy {
-        // Resolved once, on first access, and cached by the lazy delegate. If the header view
-        // holder is not bound at that moment the cached value stays null for the life of this
-        // fragment, and the scroll listener never reports to the presenter.
-        viewBinding.familyPageRecyclerView
-            .findViewHolderForAdapterPosition(0)?.itemView?.height
-    }
+    private var cachedHeaderHeight: Int? = null
+
+    // Height of the first item (the header), used to decide whether the toolbar is shown. Read from
+    // the header view holder until it yields a height, which is then cached for the life of this
+    // fragment; until then the scroll listener does not report to the presenter.
+    private val headerHeight: Int?
+        get() = cachedHeaderHeight
+            ?: (viewBinding.familyPageRecyclerView
+                .findViewHolderForAdapterPosition(0)?.itemView?.height)
+                .also { cachedHeaderHeight = it }
 
     private fun prepareToolbar(heading: String) {
         viewBinding.toolbar.title = heading
