@@ -129,10 +129,8 @@ public class ValidLimitsListAdapter extends BaseAdapter {
         // Set text based on BPAY PaymentType
         if (mPaymentLimitType == Constants.PaymentLimitType.BPAY && limit.equalsIgnoreCase(UNLIMITED_AMOUNT) && mPosition == position) {
             String listItem = UNLIMITED + " " + limitSuffix;
-            // The span begins after the amount plus a space; for "$500" it starts at index 5. In
-            // the BPAY branch the text starts with "Unlimited", so the span may not match the
-            // suffix.
-            int suffixFontSize = (paymentAmount.length() + 1);
+            // The span begins after "Unlimited" plus a space, where the suffix starts.
+            int suffixFontSize = (UNLIMITED.length() + 1);
             SpannableString ss =
                     StringUtils.increaseFontSize(listItem, 1.0f, suffixFontSize,
                             limitSuffix.length());

@@ -159,7 +159,7 @@ public class ValidLimitsListAdapter extends BaseAdapter {
                 && mPosition == position) {
             // show unlimited together with the "current limit" label
 
-            SpannableString s = StringUtils.increaseFontSize(UNLIMITED + " " + aString, 1f, intervalCurrency.length() + 1, aString.length());
+            SpannableString s = StringUtils.increaseFontSize(UNLIMITED + " " + aString, 1f, UNLIMITED.length() + 1, aString.length());
             holder.txtPaymentInterval.setText(s);
         } else if (mPaymentLimitType == Constants.PaymentLimitType.BPAY
                 && interval.equalsIgnoreCase(UNLIMITED_AMOUNT)
