@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The list's state steps: loading, then an empty feed, then a lost connection.
+ * The list's state steps: loading, then an empty feed, then a lost connection; a full load after a partial one.
  */
 class MyNotificationsListContractTest {
 
@@ -27,5 +27,12 @@ class MyNotificationsListContractTest {
         assertFalse(offline.isEmpty)
         assertNull(offline.myNotificationsList)
         assertEquals(2, offline.notificationAlertsCount)
+    }
+
+    @Test
+    fun aFullLoadAfterAPartialOneClearsThePartialError() {
+        val partial = MyNotificationsViewState().partialError(emptyList())
+        assertTrue(partial.isPartialError)
+        assertFalse(partial.loadMyNotifications(emptyList()).isPartialError)
     }
 }

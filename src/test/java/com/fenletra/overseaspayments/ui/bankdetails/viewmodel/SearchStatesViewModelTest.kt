@@ -55,6 +55,13 @@ class SearchStatesViewModelTest {
     }
 
     @Test
+    fun `a name typed before the fetch filters the fetched states`() {
+        send(SearchStateViewEvent.SearchStateInputUpdate("south"))
+        send(SearchStateViewEvent.FetchStates("AU"))
+        assertEquals(listOf(nsw), viewModel.viewState.value.searchStateResults)
+    }
+
+    @Test
     fun `a name nothing matches shows no results`() {
         send(SearchStateViewEvent.FetchStates("AU"))
         send(SearchStateViewEvent.SearchStateInputUpdate("Texas"))

@@ -30,6 +30,7 @@ class MiddleNameTextFieldValidatorTest {
   @Test
   fun anInitialAloneIsNotAccepted() {
     assertEquals(error(ValidationError.MiddleNameInvalidMinLength), check("J"))
+    assertEquals(error(ValidationError.MiddleNameInvalidMinLength), check("J "))
     assertEquals(ValidatorResult.Success.toString(), check("Jo"))
   }
 
