@@ -176,7 +176,7 @@ constructor(
                     resources.getString(string.pa),
                     resources.getString(string.per_annum),
                     true
-                ).toString()
+                ).orEmpty()
             }. ${rateItemBinding.rateName.text}"
     }
 }
