@@ -170,6 +170,7 @@ class ProfileRepositoryImpl(
         // The millisecond suffix gives each stored copy a fresh file name, so the old file can be
         // deleted afterwards without touching the new one.
         val newImageFile = File(context.filesDir, "$imageFileName${System.currentTimeMillis()}.png")
+        var stored = false
 
         try {
             // The emit callback runs inside the IO context and sets a StateFlow value, which can
@@ -183,6 +184,7 @@ class ProfileRepositoryImpl(
                     // throws never leaves the key pointing at a partial file.
                     storage.set(imageStorageKey, newImageFile.absolutePath)
                     notifyProfileImageStored(Uri.fromFile(newImageFile))
+                    stored = true
                 }
                 // The source content is deleted even when the input stream could not be opened, so
                 // a failed open still consumes the picked image.
@@ -190,7 +192,7 @@ class ProfileRepositoryImpl(
             }
             // The old file is deleted only after the new path is saved and emitted; if the copy
             // throws, this is skipped and the old image stays in place.
-            removeFile(oldImagePath)
+            if (stored) removeFile(oldImagePath)
         } catch (ex: Exception) {
             Timber.tag(LOG_TAG).w(ex)
         }
