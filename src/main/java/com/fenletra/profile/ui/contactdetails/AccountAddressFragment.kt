@@ -33,10 +33,10 @@ class AccountAddressFragment : Hilt_AccountAddressFragment(), Deeplinking {
 
     /**
      * Set by the step-up request just before the biometric intent is launched, and run only when
-     * that activity returns RESULT_OK. Reading it before any request throws because it is
-     * lateinit.
+     * that activity returns RESULT_OK. It is null until a request is made in this instance,
+     * including after the fragment is recreated.
      */
-    private lateinit var postStepUpAction: () -> Unit
+    private var postStepUpAction: (() -> Unit)? = null
     /**
      * Registered as a property initializer so the launcher exists before the fragment is created,
      * which the Activity Result API requires.
@@ -48,7 +48,7 @@ class AccountAddressFragment : Hilt_AccountAddressFragment(), Deeplinking {
                 // this screen.
                 activity?.finish()
             } else {
-                postStepUpAction()
+                postStepUpAction?.invoke()
             }
         }
 
