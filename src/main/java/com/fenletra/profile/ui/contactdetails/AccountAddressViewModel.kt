@@ -50,6 +50,7 @@ import java.util.Date
 import java.util.Locale
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -69,7 +70,7 @@ class AccountAddressViewModel @Inject constructor(
 ) : BaseStateViewModel<AccountAddressUiState, AccountAddressUiEvent>(AccountAddressUiState()) {
 
     companion object {
-        private val START_AT_FORMAT = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        private val START_AT_FORMAT = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     }
 
     /**
@@ -94,6 +95,7 @@ class AccountAddressViewModel @Inject constructor(
      * Holds the latest card visuals map from the flow. It is set to null when the switch is off.
      */
     internal var refreshCardVisualsMap: Map<String, String?>? = null
+    private var cardVisualsJob: Job? = null
 
     init {
         selectedAccountNumber = accountAddressArgs.accountNumber
@@ -307,14 +309,14 @@ class AccountAddressViewModel @Inject constructor(
 
     /**
      * Returns line1 alone if suburb, region and postcode are all empty. Otherwise it builds two
-     * lines, such as "1 Main St, Unit 2,\nSydney, NSW, 2000". Null parts print as the text "null".
+     * lines, such as "1 Main St, Unit 2,\nSydney, NSW, 2000". Null parts print as empty text.
      */
     private fun getAddressString(address: CustomerAddressContent?): String? {
         return if (address?.line1 != null && address.suburb.isNullOrEmpty() && address.region.isNullOrEmpty() && address.postCode.isNullOrEmpty()) {
             address.line1
         } else if (address != null) {
-            // If line1 is null but other fields are present, the output starts with "null,".
-            var multiLineAddress = address.line1 + ","
+            // If line1 is null but other fields are present, the output starts with ",".
+            var multiLineAddress = address.line1.orEmpty() + ","
             address.line2?.let {
                 if (!address.line2.isNullOrEmpty()) {
                     multiLineAddress = multiLineAddress + " " + address.line2 + ","
@@ -322,7 +324,7 @@ class AccountAddressViewModel @Inject constructor(
             }
 
             multiLineAddress =
-                multiLineAddress + "\n" + address.suburb + "," + " " + address.region + "," + " " + address.postCode
+                multiLineAddress + "\n" + address.suburb.orEmpty() + "," + " " + address.region.orEmpty() + "," + " " + address.postCode.orEmpty()
             multiLineAddress
         } else {
             null
@@ -364,7 +366,7 @@ class AccountAddressViewModel @Inject constructor(
                     )
                 }
 
-                // Each successful load calls this again, which starts another collector coroutine.
+                // Each successful load calls this again, which restarts the collector coroutine.
                 startObservingCardVisualsIfNeeded()
             }
         }
@@ -637,7 +639,8 @@ class AccountAddressViewModel @Inject constructor(
     }
 
     private fun startObservingCardVisualsIfNeeded() {
-        viewModelScope.launch {
+        cardVisualsJob?.cancel()
+        cardVisualsJob = viewModelScope.launch {
             // The switch is read when each collection starts. When it is off, stale visuals are
             // dropped and nothing is collected.
             if (!switchContainer.isAccountsListCardVisualsEnabled()) {
