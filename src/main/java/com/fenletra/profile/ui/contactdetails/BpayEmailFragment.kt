@@ -44,9 +44,9 @@ class BpayEmailFragment : Hilt_BpayEmailFragment(), Deeplinking {
             // Any result other than OK, including a cancelled prompt, closes the whole host
             // activity rather than returning to the form.
             activity?.finish()
-        } else {
+        } else if (::postStepUpAction.isInitialized) {
             // Set by launchStepUp just before launching; if this callback arrives first after
-            // process recreation the lateinit is unset and throws.
+            // process recreation the lateinit is unset and the action is skipped.
             postStepUpAction()
         }
     }
