@@ -11,6 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -272,8 +273,14 @@ private fun BpayEmailContent(
 @Composable
 private fun BpayEmailSuccess(onDone: () -> Unit, email: String) {
     val context = LocalContext.current
-    // The device vibrates for 100 ms during composition of the success screen.
-    context.vibrate(100L)
+    // The device vibrates for 100 ms once, when the success screen is first shown.
+    var hasVibrated by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        if (!hasVibrated) {
+            hasVibrated = true
+            context.vibrate(100L)
+        }
+    }
     ResultTemplate(
         status = ResultStatus.Success,
         heading = stringResource(R.string.contact_details_bpay_email_success_heading),
