@@ -37,7 +37,7 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment(), Deeplinking {
     private val stepUpResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode != Activity.RESULT_OK) {
             activity?.finish()
-        } else {
+        } else if (::postStepUpAction.isInitialized) {
             postStepUpAction.invoke()
         }
     }
@@ -64,7 +64,7 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment(), Deeplinking {
                     { navigateToBpayEmail() },
                     {
                         // Stored before launching, because the result callback invokes
-                        // postStepUpAction and would fail on an unset lateinit if the order were
+                        // postStepUpAction and would find it unset if the order were
                         // reversed.
                         postStepUpAction = it
                         stepUpResult.launch(stepUpNav.createBiometricStepUpIntent())
