@@ -81,8 +81,8 @@ class ContactDetailsViewModel @Inject constructor(
     }
 
     private fun showCustomerProfile(customerProfile: CustomerProfileContent) {
-        // Writes the whole profile content to the log at warning level.
-        Timber.w(customerProfile.toString())
+        // Writes a note of the profile load to the log at warning level.
+        Timber.w("Customer profile loaded")
         updateViewState {
             it.copy(
                 displayState = DisplayState.LoadedState,
