@@ -306,9 +306,10 @@ private fun EmailAddressSuccess(
     email: String
 ) {
     val context = LocalContext.current
-    // This runs on every recomposition of the success screen, not once. Each recomposition
-    // vibrates for 100 ms.
-    context.vibrate(100L)
+    // This runs once when the success screen enters composition and vibrates for 100 ms.
+    LaunchedEffect(Unit) {
+        context.vibrate(100L)
+    }
     ResultTemplate(
         status = Success,
         heading = stringResource(R.string.contact_details_email_address_success_heading),
