@@ -32,7 +32,7 @@ class LegalNameViewModel @Inject constructor(
     }
 
     /**
-     * Any exception thrown inside the load coroutines is logged and shown as the generic error
+     * Any exception thrown inside the name load coroutine is logged and shown as the generic error
      * instead of crashing.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
@@ -95,7 +95,7 @@ class LegalNameViewModel @Inject constructor(
      * name request alone decides loaded or error.
      */
     private fun loadEntryPoints() {
-        viewModelScope.launch(exceptionHandler) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, exception -> Timber.e(exception) }) {
             val response = contactDetailsModel.getNameEntryPoints()
 
             if (response.isSuccessful) {
