@@ -25,10 +25,10 @@ internal class MobileNumberFragment : Hilt_MobileNumberFragment(), Deeplinking {
     lateinit var stepUpNav: StepUpNav
 
     /**
-     * Set just before each step-up launch, so a successful result always runs the action captured
-     * for that launch.
+     * Set just before each step-up launch, so a successful result runs the action captured for that
+     * launch; a result delivered to a recreated fragment before any launch runs nothing.
      */
-    private lateinit var postStepUpAction: () -> Unit
+    private var postStepUpAction: () -> Unit = {}
 
     private val stepUpResult = registerForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
