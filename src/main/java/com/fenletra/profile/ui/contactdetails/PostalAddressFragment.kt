@@ -27,11 +27,11 @@ class PostalAddressFragment : Hilt_PostalAddressFragment(), Deeplinking {
     lateinit var stepUpNav: StepUpNav
 
     // Action to run once the biometric step-up has succeeded
-    private lateinit var postStepUpAction: () -> Unit
+    private var postStepUpAction: (() -> Unit)? = null
 
     // Leaves the screen unless the step-up finished with RESULT_OK
     private val stepUpResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-        if (result.resultCode != Activity.RESULT_OK) activity?.finish() else postStepUpAction()
+        if (result.resultCode != Activity.RESULT_OK) activity?.finish() else postStepUpAction?.invoke()
     }
 
     override val sessionName: String = "ContactDetailsPostalAddress"
