@@ -15,6 +15,7 @@ import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsE
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsImpl
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsPage
 import com.fenletra.profile.ui.contactdetails.util.convertAddressToDisplay
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -232,14 +233,26 @@ internal class PostalAddressViewModel @Inject constructor(
         // Entry points, account addresses and postal address details load concurrently
         viewModelScope.launch {
             // Each async gets its own handler so a failure in one load only affects its own part
-            // of the state. Note that handlers passed to async are not invoked for the exception
-            // itself; the failure surfaces when the Deferred is awaited.
+            // of the state. The entry point and account loads catch their own exception and pass it
+            // to that handler, so the failure never reaches the parent or the awaits.
             val entryPointsDeferred = async(exceptionHandler) {
-                loadPostalAddressEntryPoints()
+                try {
+                    loadPostalAddressEntryPoints()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    exceptionHandler.handleException(coroutineContext, e)
+                }
             }
 
             val accountsAddressesDeferred = async(accountsAddressesExceptionHandler) {
-                loadAccountsAddresses()
+                try {
+                    loadAccountsAddresses()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    accountsAddressesExceptionHandler.handleException(coroutineContext, e)
+                }
             }
 
             // The result of this load decides the final display state, so it is awaited last and
@@ -274,9 +287,16 @@ internal class PostalAddressViewModel @Inject constructor(
             // isToggleLoading is cleared on every path: by showAddress or showPartialError on success,
             // and by the dialog update on failure.
             updateViewState { it.copy(isToggleLoading = true) }
-            val updateResult =
+            val updateSucceeded = try {
                 contactDetailsModel.updatePostalAddressToHomeAddress(viewState.value.homeAddressContent)
-            if (updateResult.isSuccessful) {
+                    .isSuccessful
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.e(e)
+                false
+            }
+            if (updateSucceeded) {
                 handleToggleSuccessful()
             } else {
                 // An empty or absent current postal address means the user was adding one rather
