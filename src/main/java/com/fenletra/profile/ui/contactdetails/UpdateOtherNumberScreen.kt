@@ -14,6 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -340,9 +341,16 @@ private fun NumberUpdateSuccess(
     number: String,
     type: OtherNumberType,
 ) {
-    // Runs on every recomposition of the success content, not in an effect, so the device vibrates
-    // for 100 ms again whenever this composable recomposes while the success state is shown.
-    LocalContext.current.vibrate(100L)
+    // Runs in an effect once per success state, so the device vibrates for 100 ms a single time
+    // while the success state is shown, including across recompositions and configuration changes.
+    val context = LocalContext.current
+    val hasVibrated = rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        if (!hasVibrated.value) {
+            hasVibrated.value = true
+            context.vibrate(100L)
+        }
+    }
 
     ResultTemplate(
         status = ResultStatus.Success,
