@@ -52,8 +52,10 @@ class ConfirmAddressFragment : Hilt_ConfirmAddressFragment(), Deeplinking {
       activity?.finish()
     } else {
       // postStepUpAction is set in the stepUp callback just before launch; if a result arrives
-      // before that assignment, this throws on the uninitialised lateinit.
-      postStepUpAction.invoke()
+      // before that assignment, such as after recreation, no action is run.
+      if (::postStepUpAction.isInitialized) {
+        postStepUpAction.invoke()
+      }
     }
   }
 
