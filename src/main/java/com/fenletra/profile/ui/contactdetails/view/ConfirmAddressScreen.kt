@@ -67,9 +67,10 @@ import kotlinx.collections.immutable.persistentListOf
 @Composable
 private fun AddressConfirmSuccess(address: String, usageType: String, onDone: () -> Unit) {
     val context = LocalContext.current
-    // Runs on every recomposition of this composable, so the vibration can repeat whenever the
-    // success screen recomposes, not only when it first appears.
-    context.vibrate(100L)
+    // Runs once when the success screen first enters the composition, not on every recomposition.
+    LaunchedEffect(Unit) {
+        context.vibrate(100L)
+    }
     ResultTemplate(
         status = ResultStatus.Success,
         heading = stringResource(R.string.contact_details_address_updated,
