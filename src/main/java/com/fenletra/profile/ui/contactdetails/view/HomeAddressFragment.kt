@@ -44,7 +44,7 @@ class HomeAddressFragment : Hilt_HomeAddressFragment(), Deeplinking {
         }
 
     // Runs once the biometric step-up has succeeded
-    private lateinit var postStepUpAction: () -> Unit
+    private var postStepUpAction: () -> Unit = {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
