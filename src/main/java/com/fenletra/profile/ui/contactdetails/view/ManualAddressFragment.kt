@@ -75,8 +75,8 @@ internal class ManualAddressFragment : Hilt_ManualAddressFragment(), Deeplinking
     }
 
     /**
-     * Set by requireAuth just before the step-up launch; the result callback reads it, so it must
-     * be assigned before stepUpResult can fire.
+     * Set by requireAuth just before the step-up launch; the result callback reads it and skips it
+     * when it is unset, as after the fragment is recreated.
      */
     private lateinit var postStepUpAction: () -> Unit
     /**
@@ -90,6 +90,6 @@ internal class ManualAddressFragment : Hilt_ManualAddressFragment(), Deeplinking
             activity?.finish()
             return@registerForActivityResult
         }
-        postStepUpAction()
+        if (::postStepUpAction.isInitialized) postStepUpAction()
     }
 }
