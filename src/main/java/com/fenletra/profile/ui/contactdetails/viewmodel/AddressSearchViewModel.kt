@@ -234,6 +234,7 @@ class AddressSearchViewModel @Inject constructor(
         updateViewState {
             it.copy(
                 displayState = AddressSearchDisplayState.EmptyState,
+                isLoading = false,
                 searchBarText = query,
                 searchQuery = "",
                 resultsItems = persistentListOf()
