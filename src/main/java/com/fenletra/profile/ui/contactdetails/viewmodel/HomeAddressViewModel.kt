@@ -14,6 +14,7 @@ import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsE
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsImpl
 import com.fenletra.profile.ui.contactdetails.analytics.ContactDetailsAnalyticsPage
 import com.fenletra.profile.ui.contactdetails.util.convertAddressToDisplay
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -141,9 +142,23 @@ class HomeAddressViewModel @Inject constructor(
         updateViewState { it.copy(displayState = HomeAddressDisplayState.LoadingState) }
         viewModelScope.launch {
             // All three requests start before any await, so they run concurrently.
-            val entryPoints = async(exceptionHandler) { loadHomeAddressEntryPoints() }
-            val accountsAddresses = async(accountsAddressesExceptionHandler) {
-                loadAccountsAddresses()
+            val entryPoints = async {
+                try {
+                    loadHomeAddressEntryPoints()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    exceptionHandler.handleException(coroutineContext, e)
+                }
+            }
+            val accountsAddresses = async {
+                try {
+                    loadAccountsAddresses()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    accountsAddressesExceptionHandler.handleException(coroutineContext, e)
+                }
             }
             val homeAddress = async(homeAddressDetailsExceptionHandler) { loadHomeAddressDetails() }
             entryPoints.await()
