@@ -69,8 +69,14 @@ internal class CropImageFragment :
             is CropImageViewState.LoadingState -> {
                 showProgressDialog(true)
             }
-            is CropImageViewState.CropImageLoadedState -> showImage(viewState)
-            is CropImageViewState.ErrorState -> setResultCancel()
+            is CropImageViewState.CropImageLoadedState -> {
+                showProgressDialog(false)
+                showImage(viewState)
+            }
+            is CropImageViewState.ErrorState -> {
+                showProgressDialog(false)
+                setResultCancel()
+            }
         }
 
     private fun cropImage() {
