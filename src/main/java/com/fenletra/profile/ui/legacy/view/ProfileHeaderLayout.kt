@@ -445,9 +445,9 @@ class ProfileHeaderLayout @JvmOverloads constructor(
             shrinkView(viewBinding.logOffButton)
         }
 
-        // Coming back to or below the threshold restores the avatar, the switch button, the log
+        // Coming back below the threshold restores the avatar, the switch button, the log
         // off button and the expanded title.
-        if (percentage <= percentageToAnimateAvatar && !isAvatarShown) {
+        if (percentage < percentageToAnimateAvatar && !isAvatarShown) {
             isAvatarShown = true
             enlargeView(viewBinding.profileButtonLayout)
             enlargeView(viewBinding.switchButton)
