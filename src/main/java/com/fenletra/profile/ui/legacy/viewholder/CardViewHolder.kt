@@ -67,12 +67,13 @@ class CardViewHolder(
         }
     }
 
-    // Links are appended to the container without clearing it, so binding the same holder again
-    // adds duplicate rows.
+    // The container is cleared before links are appended, so binding the same holder again
+    // replaces the previous rows.
     override fun bind(item: LinkItem) {
         // Items of any other LinkItem type leave the view unchanged.
         if (item is LinkItem.LinkCardItemView) {
             viewBinding.title.setText(getCardTypeTitle(item.cardType))
+            viewBinding.profileActionsContainer.removeAllViews()
             if (item.links.isNotEmpty()) {
                 showLinks(item.links)
             }
