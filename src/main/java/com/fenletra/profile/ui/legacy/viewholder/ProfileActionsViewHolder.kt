@@ -21,8 +21,9 @@ class ProfileActionsViewHolder(
     override fun bind(item: ProfileItem) {
         if (item is ProfileItem.ProfileCardItemView) {
             viewBinding.title.setText(item.title)
-            // Container views are never cleared here, so rebinding a recycled holder adds the
-            // actions again.
+            // Container views are cleared here, so rebinding a recycled holder shows only the
+            // current actions.
+            viewBinding.profileActionsContainer.removeAllViews()
             if (item.actions.isNotEmpty()) {
                 showActions(item.actions)
             }
