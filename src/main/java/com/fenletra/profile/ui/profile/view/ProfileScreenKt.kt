@@ -136,6 +136,7 @@ internal fun ProfileScreen(
     // "<packageName>.document.provider", because the camera app cannot write to a plain file path.
     // The Uri is stored before launch so the result callback can find it.
     val capturePhotoAction: () -> Unit = {
+        context.filesDir.listFiles { file -> file.name.startsWith(TEMP_IMAGE_NAME) }?.forEach { it.delete() }
         val tempImageFile = File.createTempFile(
             TEMP_IMAGE_NAME,
             ".png",
@@ -145,7 +146,7 @@ internal fun ProfileScreen(
             // effect.
             createNewFile()
             // deleteOnExit runs only on normal JVM shutdown. An Android process is usually killed
-            // instead, so these files can remain in filesDir.
+            // instead, so files left from earlier captures are removed before a new one is created.
             deleteOnExit()
         }
 
