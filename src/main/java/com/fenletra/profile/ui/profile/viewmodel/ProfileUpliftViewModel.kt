@@ -229,7 +229,7 @@ internal class ProfileUpliftViewModel @Inject constructor(
      */
     private fun observeProfileDeleted() {
         val handler = CoroutineExceptionHandler { _, exception ->
-            Timber.e("Could not observe profile deleted", exception)
+            Timber.e(exception, "Could not observe profile deleted")
         }
         // Errors from the collect are logged only. After an error the flow stops being observed,
         // so later deletions no longer refresh the screen.
