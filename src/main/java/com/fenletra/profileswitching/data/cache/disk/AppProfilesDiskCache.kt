@@ -64,15 +64,17 @@ class AppProfilesDiskCache(
     }
 
     /**
-     * Not guarded by the mutex, so a concurrent replace or delete can interleave with this
+     * Guarded by the mutex, so a concurrent replace or delete cannot interleave with this
      * read-modify-write. The profile is moved to the end of the list, replacing any entry with the
      * same id.
      */
     suspend fun saveProfile(profile: ProfileDiskData) {
-        val savedProfiles = getSavedProfiles().toMutableList()
-        savedProfiles.removeAll { it.id == profile.id }
-        savedProfiles.add(profile)
-        saveToStorage(savedProfiles)
+        withLock {
+            val savedProfiles = getSavedProfiles().toMutableList()
+            savedProfiles.removeAll { it.id == profile.id }
+            savedProfiles.add(profile)
+            saveToStorage(savedProfiles)
+        }
     }
 
     suspend fun getCurrentProfile(): ProfileDiskData? {
