@@ -20,10 +20,9 @@ class AppProfilesMemoryCache(
     private var currentProfile: ProfileMemoryData? = null
 
     suspend fun getProfiles(): List<ProfileMemoryData> {
-        // Returns the live backing list, not a snapshot; later writes change what callers hold,
-        // outside the lock.
+        // Returns a snapshot copy taken under the lock; later writes do not change what callers hold.
         return withLock {
-            profiles
+            profiles.toList()
         }
     }
 
