@@ -6,6 +6,7 @@ import com.fenletra.profileswitching.data.repository.business.model.BusinessProf
 import com.fenletra.profileswitching.data.repository.business.model.ConfirmationContentResult
 import com.fenletra.profileswitching.data.services.business.BusinessProfileService
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Repository to retrieve business profile set-up and onboarding content.
@@ -45,14 +46,16 @@ internal class BusinessProfileRepository @Inject constructor(
 
     /**
      * Unlike the set-up calls, this one relies on exceptions: any error from the service call or
-     * the mapper becomes Error. Catching Exception here also catches coroutine cancellation
-     * exceptions.
+     * the mapper becomes Error. Coroutine cancellation exceptions are rethrown rather than turned
+     * into Error.
      */
     override suspend fun getOnboardingContent(): BusinessProfileOnboardingContentResult {
         return try {
             val response = businessProfileService.getOnboardingContent()
             val data = BusinessProfileOnboardingContentMapper.map(response)
             BusinessProfileOnboardingContentResult.Success(data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BusinessProfileOnboardingContentResult.Error
         }
