@@ -203,14 +203,15 @@ class AppProfilesRepositoryImpl @Inject constructor(
         updateProfileAccountsRequest: UpdateProfileAccountsRequest
     ): UpdateProfileResultData {
         // Only a thrown exception is Failure. The call's return value is not inspected, so any
-        // completed call counts as Success. CancellationException is an Exception and is turned
-        // into Failure here too.
+        // completed call counts as Success. CancellationException is rethrown to the caller.
         return try {
             appProfilesService.updateProfiles(
                 profileId,
                 updateProfileAccountsRequest,
             )
             UpdateProfileResultData.Success
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             UpdateProfileResultData.Failure
         }
