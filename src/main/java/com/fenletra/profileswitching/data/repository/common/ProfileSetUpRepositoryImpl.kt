@@ -10,6 +10,7 @@ import com.fenletra.profileswitching.data.repository.common.model.ProfileData
 import com.fenletra.profileswitching.data.services.business.BusinessProfileService
 import com.fenletra.profileswitching.data.services.model.request.CreateProfileRequest
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 
@@ -38,10 +39,13 @@ public class ProfileSetUpRepositoryImpl @Inject constructor(
         } else {
             // Parse the error details from the error body
             val errorMessage = object : TypeToken<HttpErrorResponseBody>() {}.type
-            // A missing error body leaves errorResponse null. Malformed JSON makes Gson throw out
-            // of createProfile.
+            // A missing error body leaves errorResponse null. Malformed JSON also leaves it null.
             val errorResponse = response.errorBody()?.let {
-                gson.fromJson<HttpErrorResponseBody>(it.charStream(), errorMessage)
+                try {
+                    gson.fromJson<HttpErrorResponseBody>(it.charStream(), errorMessage)
+                } catch (e: JsonParseException) {
+                    null
+                }
             }
 
             // Entries with neither a code nor a description are dropped. A null errors array gives
