@@ -254,7 +254,7 @@ internal class ModifyProfileAccountsFragment :
             // Handle the back button (Android hardware and/or software button). Once navigating
             // back has been requested, the callback disables itself and dispatches the back press
             // again; otherwise the view model decides how to handle it.
-            it.onBackPressedDispatcher.addCallback {
+            it.onBackPressedDispatcher.addCallback(this@ModifyProfileAccountsFragment) {
                 // The first press after navigateBack disables this callback and re-dispatches, so
                 // the next handler runs. Without isEnabled = false the re-dispatch would land here
                 // again.
