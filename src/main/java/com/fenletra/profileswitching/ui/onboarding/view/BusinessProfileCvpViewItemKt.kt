@@ -74,9 +74,8 @@ fun mapSection(section: Section, sectionIndex: Int, list: MutableList<BusinessPr
         } ?: list.add(BackupImage(mapContentId(sectionIndex)))
 
         if (section.title != null || section.subtitle != null) {
-            // Only title goes through toString(), so a null title becomes the text "null" when
-            // just the subtitle is set.
-            list.add(ContentItemText(section.title.toString(), section.subtitle))
+            // A missing title stays null when just the subtitle is set, so the view holder hides it.
+            list.add(ContentItemText(section.title, section.subtitle))
         }
     }
 }
