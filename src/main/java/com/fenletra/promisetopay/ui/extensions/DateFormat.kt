@@ -17,13 +17,12 @@ fun DateFormat.formatWithLocalTimeZone(date: Date): String {
 }
 
 /**
- * Parses in the device zone and restores the formatter's zone afterwards; a parse failure throws
- * before the restore.
+ * Parses in the device zone and restores the formatter's zone afterwards, also when parsing
+ * throws.
  */
 fun DateFormat.parseWithLocalTimeZone(date: String): Date? {
     val defaultTimeZone = timeZone
     timeZone = TimeZone.getDefault()
-    val dateFormat = parse(date)
-    timeZone = defaultTimeZone
+    val dateFormat = try { parse(date) } finally { timeZone = defaultTimeZone }
     return dateFormat
 }
