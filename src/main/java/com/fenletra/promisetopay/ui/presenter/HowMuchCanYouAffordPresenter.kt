@@ -36,6 +36,7 @@ class HowMuchCanYouAffordPresenter @Inject constructor(
     private fun subscribeToChangingNowAmount() {
         val nowAmountSubscription = amountNowObservable
             .debounce(INPUT_TIMEOUT, TimeUnit.MILLISECONDS)
+            .filter { it.isEmpty() || it.toBigDecimalOrNull() != null }
             .map { if (it.isEmpty()) BigDecimal(0) else BigDecimal(it) }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
@@ -83,9 +84,9 @@ class HowMuchCanYouAffordPresenter @Inject constructor(
     }
 
     fun initialize() {
-        // Uses equals, so a zero arrear amount with a non-zero scale such as 0.00 does not match
-        // and passes this check.
-        if (arrearAmount == BigDecimal(0) || accountID == 0) {
+        // Compares by value, so a zero arrear amount with any scale such as 0.00 also matches
+        // and is rejected.
+        if (arrearAmount.signum() == 0 || accountID == 0) {
             throw IllegalStateException("Can not start promise to pay flow with 0 arrear amount or accountID")
         }
         view.forceShowProgressDialog()
