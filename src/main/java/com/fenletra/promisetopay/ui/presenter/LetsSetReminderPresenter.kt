@@ -45,10 +45,10 @@ internal class LetsSetReminderPresenter @Inject constructor(
 
     fun onSetReminderPress (title: String, description: String, date: String) {
         ptpAnalytics.trackLetsSetReminderActionClick()
-        val form = DateFormatter.MYSPEND_DATE_SECTION_FORMAT_NO_YEAR
-        // The format has no year, so the parsed date's year comes from the formatter's default
-        // rather than the current year. A parse failure throws from here, and nothing in this
-        // method catches it.
+        val form = DateFormatter.MYSPEND_DATE_SECTION_FORMAT
+        // The date comes as DoYouAgreeToPayPresenter formats it, year included, so it is parsed
+        // with the same format. A parse failure throws from here, and nothing in this method
+        // catches it.
         val dateForm = form.parse(date)
         val calendarDate = getStartAndEndDateInMilliSecs(date = dateForm)
         view.openCalendar(title,description,calendarDate.first,calendarDate.second)
