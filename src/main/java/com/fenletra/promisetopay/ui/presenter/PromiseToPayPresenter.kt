@@ -65,9 +65,8 @@ class PromiseToPayPresenter @Inject constructor(
         selectedDate: String
     ) {
         // Guard against screen loading with no arrear amount
-        if (arrearAmount == BigDecimal.ZERO) {
-            // BigDecimal equality compares scale too, so only a zero with scale 0 is rejected; an
-            // amount such as 0.00 passes this guard and starts the flow.
+        if (arrearAmount.signum() == 0) {
+            // signum ignores scale, so a zero of any scale, such as 0.00, is rejected.
             throw IllegalStateException("Can not start promise to pay flow with 0 arrear amount")
         }
         // Analytics gets the product code before any screen is shown so that screen's tracking
@@ -153,10 +152,11 @@ class PromiseToPayPresenter @Inject constructor(
         laterPaymentAmount: BigDecimal,
         laterPaymentDate: Date?
     ) {
-        // Once set, this flag stays true for the presenter's lifetime, so every later validation
-        // from this presenter also skips warnings.
+        // The flag applies only to the validation started by this continue and is cleared
+        // afterwards, so later validations show warnings again.
         ignoreWarning = true
         onTransferNowSelected(fromAccountId, toAccountId, laterPaymentAmount, laterPaymentDate)
+        ignoreWarning = false
     }
 
     /**
