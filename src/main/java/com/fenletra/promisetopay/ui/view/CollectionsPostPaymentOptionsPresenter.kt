@@ -347,14 +347,14 @@ class CollectionsPostPaymentOptionsPresenter @Inject constructor(
     }
 
     /**
-     * An empty date string counts as available here, unlike the loan predicates, which reject
+     * An empty date string counts as unavailable here, as in the loan predicates, which reject
      * empty dates.
      */
     private fun nextPaymentDataAvailable(
         nextPaymentDate: String?,
         nextPaymentAmount: Double = 0.0
     ): Boolean =
-        nextPaymentDate != null && nextPaymentAmount > 0.0
+        !nextPaymentDate.isNullOrEmpty() && nextPaymentAmount > 0.0
 
     fun getCreditCardNextMinimumPaymentText(
         minimumDueAmount: String,
