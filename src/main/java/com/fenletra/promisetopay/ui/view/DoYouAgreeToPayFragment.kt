@@ -82,7 +82,7 @@ class DoYouAgreeToPayFragment :
 
     /**
      * The model is kept because the dialogs and back press read their texts from it later; those
-     * paths assume setContent ran first, otherwise the lateinit access throws.
+     * paths check that setContent ran first before reading it.
      */
     override fun setContent(content: DoYouAgreeToPayModel) {
         this.content = content
@@ -122,6 +122,7 @@ class DoYouAgreeToPayFragment :
     }
 
     private fun onNeedMoreTimePress() {
+        if (!::content.isInitialized) return
         // Both actions dismiss the dialog; the choice is routed back through onDialogActionClicked
         // by action id.
         val alertActions = ArrayList(
@@ -270,10 +271,11 @@ class DoYouAgreeToPayFragment :
     }
 
     /**
-     * Returning true consumes the back press; leaving happens only through the disagree action of
-     * the alert.
+     * Returning true consumes the back press; once content is loaded, leaving happens only through
+     * the disagree action of the alert.
      */
     override fun onBackPress(): Boolean {
+        if (!::content.isInitialized) return false
         presenter.trackBackPress()
         DialogAlert.newInstance(
             title = content.promiseConfirmationAlertTitle,
