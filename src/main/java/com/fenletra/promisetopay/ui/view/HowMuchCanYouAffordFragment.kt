@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.fragment.app.FragmentManager
 import com.fenletra.formatters.CurrencyFormatter
 import com.fenletra.helix.services.content.CollectionsOptions
 import com.fenletra.honeycomb.dialog.DialogAction
@@ -36,6 +37,7 @@ class HowMuchCanYouAffordFragment() :
     private var promiseToPayListener: PromiseToPayListener? = null
 
     private var content: CollectionsOptions? = null
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
     private var viewBinding: FragmentHowMuchAffordBinding by viewBinding()
 
     private val allowGoBack: Boolean
@@ -123,13 +125,21 @@ class HowMuchCanYouAffordFragment() :
     private fun setBackStackListener() {
         // The listener reads the activity's fragment manager again on each change instead of
         // capturing it, and clears the error when the back stack drops to a single entry.
-        requireActivity().supportFragmentManager.addOnBackStackChangedListener {
+        val listener = FragmentManager.OnBackStackChangedListener {
             val supportFragmentManager = requireActivity().supportFragmentManager
             // Clear the amount error once only one entry is left on the back stack.
             if (supportFragmentManager.backStackEntryCount == 1) {
                 viewBinding.payNowText.error = null
             }
         }
+        backStackListener = listener
+        requireActivity().supportFragmentManager.addOnBackStackChangedListener(listener)
+    }
+
+    override fun onDestroyView() {
+        backStackListener?.let { requireActivity().supportFragmentManager.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+        super.onDestroyView()
     }
 
     // Marks the text view as a heading for accessibility services.
