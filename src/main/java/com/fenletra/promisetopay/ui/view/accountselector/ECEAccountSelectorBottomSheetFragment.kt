@@ -41,8 +41,8 @@ internal class ECEAccountSelectorBottomSheetFragment : BottomSheetDialogFragment
         get() = resources.displayMetrics.heightPixels
 
     /**
-     * Must be called before any button press; showError and cancel read this lateinit property
-     * without checking it.
+     * Must be called before any button press; cancel reads this lateinit property without
+     * checking it.
      */
     fun setPromiseToPayListener(promiseToPayListener: PromiseToPayListener) {
         this.promiseToPayListener = promiseToPayListener
@@ -98,7 +98,7 @@ internal class ECEAccountSelectorBottomSheetFragment : BottomSheetDialogFragment
     }
 
     private fun showError() {
-        promiseToPayListener.noAccountSelectedError()
+        if (::promiseToPayListener.isInitialized) promiseToPayListener.noAccountSelectedError()
         binding.bottomSheetTitle.visibility = View.INVISIBLE
         binding.errorAccountSelectText.visibility = View.VISIBLE
         // Moves accessibility focus to the error so screen readers announce it.
