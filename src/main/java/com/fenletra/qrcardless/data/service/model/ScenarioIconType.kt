@@ -19,8 +19,9 @@ enum class ScenarioIconType(val type: String) {
     SUCCESS("success"),
 
     /**
-     * NONE has no c_2 annotation, unlike the other constants, so its "none" value is not declared
+     * NONE has a c_2 annotation, like the other constants, so its "none" value is declared
      * as a serialized name.
      */
+    @SerializedName(value = "none", alternate = ["NONE"])
     NONE("none")
 }
