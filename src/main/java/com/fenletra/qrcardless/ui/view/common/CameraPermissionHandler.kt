@@ -7,10 +7,11 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -115,9 +116,15 @@ private fun CameraPermissionContent(
             "Stuck in camera permission loop, " +
                     "And device details are ${Build.MANUFACTURER}, ${Build.MODEL}"
         )
-        // With no status yet, the permission request is launched after every successful
-        // composition until a status arrives, so each recomposition in this state can relaunch it.
-        SideEffect { launcher.launch(permission) }
+        // With no status yet, the permission request is launched once; recompositions and
+        // configuration changes in this state do not relaunch it while it is pending.
+        val hasRequested = rememberSaveable { mutableStateOf(false) }
+        LaunchedEffect(Unit) {
+            if (!hasRequested.value) {
+                hasRequested.value = true
+                launcher.launch(permission)
+            }
+        }
     }
 }
 
