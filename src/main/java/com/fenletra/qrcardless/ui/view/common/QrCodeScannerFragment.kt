@@ -158,9 +158,8 @@ class QrCodeScannerFragment : Hilt_QrCodeScannerFragment() {
         dialogType: LocationErrorDialogType
     ) {
         val context = LocalContext.current
-        // The text is built once per composition of this dialog; a change of dialogType while it
-        // is still shown does not rebuild it.
-        val dialogText = remember {
+        // The text is rebuilt whenever dialogType changes, so it matches the confirm action.
+        val dialogText = remember(dialogType) {
             LocationBasedSecurityErrorText(context, dialogType)
         }
 
