@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -330,10 +331,13 @@ internal fun NewDepositToSomeoneScreen(
 
     // Handle navigation when payee search is found
     state.pendingNavigationToPayeeSearch?.let { account ->
-        navigateToPayeeSearch(account)
-        // Clearing the pending navigation through the view model is what stops this block from
-        // calling navigateToPayeeSearch again when the screen recomposes with the same state.
-        model.onUiEvent(ThirdPartyDepositEvent.ResetPayeeSearchNavigation)
+        // Keying the effect on the pending account stops this block from calling
+        // navigateToPayeeSearch again when the screen recomposes with the same state; the view
+        // model then clears the pending navigation.
+        LaunchedEffect(account) {
+            navigateToPayeeSearch(account)
+            model.onUiEvent(ThirdPartyDepositEvent.ResetPayeeSearchNavigation)
+        }
     }
 
     // This dialog is independent of the progress dialog. If both flags are set, both are composed.
