@@ -146,14 +146,14 @@ class NewQrWithdrawalFragment : Hilt_NewQrWithdrawalFragment(), Deeplinking {
                 stringResource(R.string.amount_helper_text)
             }
 
-            // The uplift screen always gets a fresh default InputState and an empty list when no
-            // account items are loaded.
+            // The uplift screen gets the current amount state, or a default InputState when unset,
+            // and an empty list when no account items are loaded.
             NewWithdrawalScreen(
                 onBackToLanding,
                 onConfirmation,
                 onAmountChanged,
                 onAccountIndexSelected,
-                InputState(),
+                state.amountState ?: InputState(),
                 state.accountsItems ?: listOf(),
                 state.selectedAccountIndex,
                 scanQrTileDescription,

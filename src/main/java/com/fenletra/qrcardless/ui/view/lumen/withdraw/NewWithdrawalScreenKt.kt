@@ -91,6 +91,8 @@ fun NewWithdrawalScreen(
                     vertical = LumenTheme.dimensions.paddingContainerLargeVertical
                 ),
                 supportingText = supportingText,
+                isError = amountInputState.isError,
+                errorText = amountInputState.errorMessage?.let { stringResource(it) },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Decimal,
                     imeAction = ImeAction.Done
