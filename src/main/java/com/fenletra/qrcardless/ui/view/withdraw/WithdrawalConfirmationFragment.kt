@@ -323,7 +323,7 @@ class WithdrawalConfirmationFragment : Hilt_WithdrawalConfirmationFragment() {
         accountTileData: AccountTileData,
     ) {
         if (isUplift) {
-            // The uplifted page gets no-op content actions; only the back action is passed on.
+            // The uplifted page gets the same content actions and back action as the common page.
             PreStageConfirmationScreen(
                 stringResource(R.string.confirm_withdrawal),
                 ConfirmationPageContent(
@@ -333,9 +333,9 @@ class WithdrawalConfirmationFragment : Hilt_WithdrawalConfirmationFragment() {
                     primaryActionLabel = stringResource(R.string.label_withdraw_now),
                     secondaryActionLabel = if (secondaryAction != null) stringResource(R.string.label_save_for_later) else null,
                     deleteActionLabel = tertiaryActionLabel,
-                    primaryActionClick = remember { {} },
-                    secondaryActionClick = remember { {} },
-                    deleteActionClick = remember { {} },
+                    primaryActionClick = primaryAction,
+                    secondaryActionClick = secondaryAction,
+                    deleteActionClick = tertiaryAction,
                     selectedAccountTileData = accountTileData
                 ),
                 onBack
