@@ -87,11 +87,11 @@ internal class WithdrawalFragment : Hilt_WithdrawalFragment() {
         BackHandler {
             onBackClicked(backOnClose)
         }
-        // With the uplift flag on, the on-screen back passes no deeplink, so it always returns to
-        // qrEntryFragment. The system back above still uses closeaction in both branches.
+        // With the uplift flag on, the on-screen back also uses closeaction, like the system back
+        // above in both branches.
         if (qrCardlessLumenUpliftFlag.variation()) {
             PreStageWithdrawalScreen(
-                onBackClicked = { onBackClicked(null) },
+                onBackClicked = { onBackClicked(backOnClose) },
                 navigateToNewWithdrawalEntry = { accountsList, maxPerDayWithdrawLimit, trustedDeviceStatus, ->
                     navigateToNewWithdrawalEntry(
                         accountsList, maxPerDayWithdrawLimit,
