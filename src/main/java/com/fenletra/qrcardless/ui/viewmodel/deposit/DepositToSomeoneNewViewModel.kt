@@ -69,12 +69,11 @@ internal class DepositToSomeoneNewViewModel @Inject constructor(private val qrCo
 
     // Shows a dialog if the entered account is already in the address book, otherwise continues to payee search.
     private fun doSearchPayee() {
-        // Matching uses contains on both fields, not equality, so a saved account whose number or
-        // BSB merely includes the entered text counts as found. If either entered field is empty,
-        // it matches any saved account.
+        // Matching uses equality on both fields, so only a saved account with the same number and
+        // BSB counts as found.
         val foundAccount = accountsList.find { account ->
-            account.accountNumber.contains(viewState.value.accountNumberState.text) &&
-                    account.bsb.contains(viewState.value.bsbState.text)
+            account.accountNumber == viewState.value.accountNumberState.text &&
+                    account.bsb == viewState.value.bsbState.text
         }
         // A match stops the flow at a dialog that names the existing payee; no navigation is
         // pushed in that case.
