@@ -74,8 +74,8 @@ class DepositToSomeoneViewModel @Inject constructor(
         }
     }
 
-    // Keeps only the letters and digits of the text.
-    private fun String.alphaNumeric(): String = filter { it.isLetterOrDigit() }
+    // Keeps only the letters, digits and spaces of the text.
+    private fun String.alphaNumeric(): String = filter { it.isLetterOrDigit() || it == ' ' }
 
     private fun clearSearch() {
         searchQuery = ""
@@ -91,11 +91,10 @@ class DepositToSomeoneViewModel @Inject constructor(
             it.accountName.isNotEmpty() && it.accountName.lowercase().contains(searchQuery.lowercase())
         }
 
-        // Grouping uses the first character as it stands, so "alex" and "Alex" land in different
-        // groups. The sorted map orders keys by character code, which puts upper case before lower
-        // case.
+        // Grouping uses the upper-case form of the first character, so "alex" and "Alex" land in
+        // the same group. The sorted map orders keys by character code.
         return filteredAccountList.groupBy {
-            it.accountName.first()
+            it.accountName.first().uppercaseChar()
         }.toSortedMap()
     }
 
@@ -149,12 +148,12 @@ class DepositToSomeoneViewModel @Inject constructor(
     private fun updateAccountSearch(searchFor: String) {
         searchQuery = searchFor
         val filteredAccounts = getFilteredAccountsMap()
-        updateViewState {
-            // The state is built from scratch, so fields not set here, such as selectedAccount,
-            // the dialog and uiUpliftEnable, go back to their defaults. isEmpty reflects the full account
+        updateViewState { state ->
+            // The state is copied, so fields not set here, such as selectedAccount, the dialog
+            // and uiUpliftEnable, keep their values. isEmpty reflects the full account
             // list, not the filtered result, so a search with no matches still counts as not
             // empty.
-            DepositToSomeoneUiState(
+            state.copy(
                 isLoading = false,
                 isError = false,
                 isAccountListEmpty = accountsList.isEmpty(),

@@ -47,14 +47,14 @@ class DepositToSomeoneViewModelTest {
         val loaded = vm.viewState.value
         assertFalse(loaded.isLoading)
         assertFalse(loaded.isAccountListEmpty)
-        // every named account, keyed by its first character in character order
-        assertEquals(listOf('A', 'B', 'J', 'a'), loaded.accountsMap!!.keys.toList())
+        // every named account, keyed by its upper-cased first character in character order
+        assertEquals(listOf('A', 'B', 'J'), loaded.accountsMap!!.keys.toList())
 
-        // the query keeps letters and digits only and matches anywhere in the name, ignoring case
+        // the query keeps letters, digits and spaces only and matches anywhere in the name, ignoring case
         vm.onUiEvent(ViewModelEvent.SearchAccount("A-n"))
         val searched = vm.viewState.value
         assertEquals("An", searched.searchQuery)
-        assertEquals(mapOf('J' to listOf(joanne), 'a' to listOf(anna)), searched.accountsMap)
+        assertEquals(mapOf('A' to listOf(anna), 'J' to listOf(joanne)), searched.accountsMap)
 
         vm.onUiEvent(ViewModelEvent.ClearSearch)
         assertEquals(4, vm.viewState.value.accountsMap!!.values.flatten().size)
