@@ -55,7 +55,7 @@ class PayeeSearchViewModel @Inject constructor(
         // overwrite a loaded name check result with the generic local copy error.
         viewModelScope.launch(firstTimePaymentExceptionHandler) {
             updateViewState {
-                it.copy(showProgressBar = false)
+                it.copy(showProgressBar = true)
             }
             // The key is BSB and account number joined by "+", for example BSB 062000 and account
             // 12345678 give "062000+12345678".
