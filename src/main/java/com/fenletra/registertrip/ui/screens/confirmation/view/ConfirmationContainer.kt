@@ -82,10 +82,12 @@ internal fun ConfirmationContainer(
         is ConfirmationContract.ConfirmationScreenState.Empty -> {
             // Initialise the state of the ViewModel
             val onUiEvent = model::onUiEvent
-            // This runs in composition, not in an effect, so it is sent again each time Empty is
-            // composed until the view model moves to another state. shouldInit is passed through
+            // This runs in an effect, so it is sent once each time Empty enters the composition
+            // rather than on every recomposition. shouldInit is passed through
             // unchanged.
-            onUiEvent(ConfirmationContract.ConfirmationUiEvent.Init(shouldInit))
+            LaunchedEffect(Unit) {
+                onUiEvent(ConfirmationContract.ConfirmationUiEvent.Init(shouldInit))
+            }
         }
 
         is ConfirmationContract.ConfirmationScreenState.EligibleForInsurance -> {
