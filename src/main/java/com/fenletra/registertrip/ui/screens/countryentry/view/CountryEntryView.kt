@@ -28,7 +28,6 @@ import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.registertrip.business.model.Country
 import com.fenletra.registertrip.ui.R as RegisterTripUiResources
 import com.fenletra.registertrip.ui.screens.countryentry.contract.CountryEntryContract
-import com.fenletra.registertrip.ui.utils.empty
 
 /**
  * Shows the subtitle and a spacer, then either the selected-country chips or the empty state;
@@ -118,10 +117,10 @@ private fun CountryItem(
         RegisterTripUiResources.string.country_search_remove_item, countryName
     )
 
-    // The chip's own onClick does nothing; removal runs through the clickable modifier so it can
-    // carry the remove label built from the country name, with no role announced.
+    // The chip's own onClick removes the country; the clickable modifier also carries the remove
+    // label built from the country name, with no role announced.
     AssistChip(
-        onClick = empty,
+        onClick = onCountrySelected,
         label = {
             Text14Left(value = countryName)
         },
