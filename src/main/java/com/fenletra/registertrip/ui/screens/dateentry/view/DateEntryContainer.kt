@@ -52,7 +52,7 @@ internal fun DateEntryContainer(
             )
         }
     )
-    // The handler is disabled, so the system back press is not intercepted here and only the
-    // template's back button runs onBackClick.
-    BackHandler(false, onBack = onBackClick)
+    // The handler is enabled, so the system back press is intercepted here and runs onBackClick
+    // just like the template's back button.
+    BackHandler(true, onBack = onBackClick)
 }
