@@ -552,7 +552,9 @@ class CardSettingsRepository(
                     // For the travel money response, the card hash is computed here from the card
                     // number and returned expiry. The result then has the same shape as the
                     // standard response.
-                    CardExpiryResponse(this.expiry, tmcHashModel.calculateCardHash(cardNumber, this.expiry!!))
+                    this.expiry?.let { tmcExpiry ->
+                        CardExpiryResponse(tmcExpiry, tmcHashModel.calculateCardHash(cardNumber, tmcExpiry))
+                    } ?: CardExpiryResponse(null, null)
                 }
                 is CardExpiryResponse -> it.run {
                     CardExpiryResponse(this.expiry, this.cardHash)
@@ -941,11 +943,11 @@ class CardSettingsRepository(
             cardNumberHash,
             cardSequenceNumber,
             cardProductCode,
-            address?.addressLine.toString(),
+            address?.addressLine?.toString() ?: "",
             "",
-            address?.postCode.toString(),
-            address?.state.toString(),
-            address?.locality.toString(),
+            address?.postCode?.toString() ?: "",
+            address?.state?.toString() ?: "",
+            address?.locality?.toString() ?: "",
             "",
             "",
             webTrackerRepositoryID
