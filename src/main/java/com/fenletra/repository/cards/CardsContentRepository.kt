@@ -58,6 +58,9 @@ class CardsContentRepository(
     private val cardSettingsContentService: CardSettingsContentService,
 ) {
 
+    // CMS path that produced the document held in cache.cardActivationContent.
+    private var cardActivationContentPath: String? = null
+
     /**
      * A cache hit skips the network entirely. Only successes are written back, so a failed fetch
      * is retried on the next call.
@@ -114,10 +117,12 @@ class CardsContentRepository(
     }
 
     suspend fun getProductSwitchActivationResultContent(): Result<CreditCardActivationResultContent, ReasonStatus> {
-        // This reads the same cache slot as getCreditCardActivationResultContent, so whichever of
-        // the two loads first is served to both callers. Only a successful cached result is
-        // reused; otherwise the request goes out again.
-        return cache.cardActivationContent?.takeIf { it.isSuccessful }
+        // This reads the same cache slot as getCreditCardActivationResultContent, but a cached
+        // result is reused only when it came from this CMS path. Only a successful cached result
+        // is reused; otherwise the request goes out again.
+        return cache.cardActivationContent?.takeIf {
+            it.isSuccessful && cardActivationContentPath == CARD_PRODUCT_SWITCH_ACTIVATION_RESULT_CONTENT_CMS_COMPONENT
+        }
             ?: cardActivationContentService.getCreditCardActivationResultContent(
                 CQ5CopyRequest(CARD_PRODUCT_SWITCH_ACTIVATION_RESULT_CONTENT_CMS_COMPONENT)
             ).let { cardActivationContentResponse ->
@@ -125,6 +130,7 @@ class CardsContentRepository(
                     if (cardActivationContentResponse.isSuccessful && cardActivationResultContent != null) {
                         Result.success(cardActivationResultContent, ReasonStatus.empty()).also {
                             cache.updateCardsActivationContent(it)
+                            cardActivationContentPath = CARD_PRODUCT_SWITCH_ACTIVATION_RESULT_CONTENT_CMS_COMPONENT
                         }
                     } else {
                         Result.failure(ReasonStatus.error())
@@ -135,8 +141,10 @@ class CardsContentRepository(
 
     suspend fun getCreditCardActivationResultContent(): Result<CreditCardActivationResultContent, ReasonStatus> {
         // This shares its cache slot with getProductSwitchActivationResultContent. A cached
-        // success from either path is returned here without checking which CMS path produced it.
-        return cache.cardActivationContent?.takeIf { it.isSuccessful }
+        // success is returned here only when this CMS path produced it.
+        return cache.cardActivationContent?.takeIf {
+            it.isSuccessful && cardActivationContentPath == CREDIT_CARD_ACTIVATION_RESULT_CMS_COMPONENT
+        }
             ?: cardActivationContentService.getCreditCardActivationResultContent(
                 CQ5CopyRequest(CREDIT_CARD_ACTIVATION_RESULT_CMS_COMPONENT)
             ).let { cardActivationContentResponse ->
@@ -144,6 +152,7 @@ class CardsContentRepository(
                     if (cardActivationContentResponse.isSuccessful && cardActivationResultContent != null) {
                         Result.success(cardActivationResultContent, ReasonStatus.empty()).also {
                             cache.updateCardsActivationContent(it)
+                            cardActivationContentPath = CREDIT_CARD_ACTIVATION_RESULT_CMS_COMPONENT
                         }
                     } else {
                         Result.failure(ReasonStatus.error())
