@@ -49,6 +49,8 @@ class CommSecRepositoryImpl @Inject constructor(
   private val commSecMarketSearchDetailsCache: CommSecMarketSearchDetailsCache
 ) : CommSecRepository {
 
+  private var marketSearchDetailsKey: Pair<String, String>? = null
+
   /**
    * Returns cached content when present; otherwise fetches it and caches the body only when the
    * response is successful. An unsuccessful response that still has a body is returned but not
@@ -308,13 +310,16 @@ class CommSecRepositoryImpl @Inject constructor(
     marketPlace: String,
     exchangeCode: String
   ): CommSecMarketSearchDetailsResponse? {
-    // This cache holds a single entry with no key, so the first stored result is returned for any
-    // later marketPlace and exchangeCode pair.
-    return commSecMarketSearchDetailsCache.commSecMarketSearchDetailsContent ?: run {
+    // This cache holds a single entry, so the stored result is returned only when it was fetched
+    // for the same marketPlace and exchangeCode pair.
+    val key = marketPlace to exchangeCode
+    return commSecMarketSearchDetailsCache.commSecMarketSearchDetailsContent
+      ?.takeIf { marketSearchDetailsKey == key } ?: run {
       val response = commSecBaasService.getDomesticMarketDetails(marketPlace, exchangeCode)
       response.body()?.apply {
         if (response.isSuccessful) {
           commSecMarketSearchDetailsCache.commSecMarketSearchDetailsContent = this
+          marketSearchDetailsKey = key
         }
       }
     }
