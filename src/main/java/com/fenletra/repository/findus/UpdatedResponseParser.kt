@@ -26,15 +26,20 @@ class UpdatedResponseParser @Inject constructor(
             val reader = JsonReader(InputStreamReader(stream, Charsets.UTF_8))
             var count = 0
             var inData = false
-            reader.beginObject()
-            while (!inData && reader.hasNext()) {
-                val name = reader.nextName()
-                when {
-                    reader.peek() == JsonToken.NULL -> reader.nextNull()
-                    name == "count" -> count = reader.nextInt()
-                    name == "data" -> { reader.beginArray(); inData = true }
-                    else -> reader.skipValue()
+            try {
+                reader.beginObject()
+                while (!inData && reader.hasNext()) {
+                    val name = reader.nextName()
+                    when {
+                        reader.peek() == JsonToken.NULL -> reader.nextNull()
+                        name == "count" -> count = reader.nextInt()
+                        name == "data" -> { reader.beginArray(); inData = true }
+                        else -> reader.skipValue()
+                    }
                 }
+            } catch (e: Throwable) {
+                reader.close()
+                throw e
             }
             if (!inData) {
                 reader.close()
