@@ -6,16 +6,21 @@ import com.fenletra.digitalplatform.services.privacynotice.PrivacyNoticeContentR
 import com.fenletra.digitalplatform.services.privacynotice.PrivacyNoticeService
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 import timber.log.Timber
+import java.io.IOException
 
 class PrivacyNoticeRepositoryImpl(
     private val contentService: PrivacyNoticeService,
 ) : PrivacyNoticeRepository {
     @Suppress("SwallowedException")
     override suspend fun fetchContent(): Result<PrivacyNoticeContentResponse, ReasonStatus> {
-        // No try/catch here, so a network exception from the service propagates to the caller.
-        val response = contentService.getPrivacyNoticeContent(
-            CQ5CopyRequest(String.format(AEM_CONTENT_PATH))
-        )
+        // A network exception from the service is returned as a failure result.
+        val response = try {
+            contentService.getPrivacyNoticeContent(
+                CQ5CopyRequest(String.format(AEM_CONTENT_PATH))
+            )
+        } catch (e: IOException) {
+            return Result.failure(ReasonStatus.error())
+        }
         val privacyNoticeContent = response.body()
         return if (response.isSuccessful && privacyNoticeContent != null) {
             Result.success(privacyNoticeContent, ReasonStatus.empty())
