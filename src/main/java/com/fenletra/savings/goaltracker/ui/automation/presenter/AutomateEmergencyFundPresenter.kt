@@ -69,6 +69,7 @@ class AutomateEmergencyFundPresenter @Inject constructor(
      * way the user is sent to the manual payments path.
      */
     override fun closeFlowBecauseOfError() {
+        isFlowCompleted = true
         view.showOnboardingManualPaymentsScreen()
     }
 
