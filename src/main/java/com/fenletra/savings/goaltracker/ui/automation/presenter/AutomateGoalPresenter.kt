@@ -19,6 +19,7 @@ import com.fenletra.savings.goaltracker.ui.domain.AutomationMode
 import com.fenletra.savings.goaltracker.ui.domain.PayPeriod
 import com.fenletra.savings.goaltracker.ui.onboarding.domain.OnboardingData
 
+import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -42,6 +43,10 @@ internal class AutomateGoalPresenter @Inject constructor(
      * onReceiptDoneClicked show an error before moving on.
      */
     private var showAdjustGoalError = false
+    /**
+     * Goal edit request started after payment, disposed when the view detaches.
+     */
+    private var editGoalDisposable: Disposable? = null
 
     init {
         // The model reports progress, errors, validation and receipts through this presenter, so
@@ -207,6 +212,8 @@ internal class AutomateGoalPresenter @Inject constructor(
      * Detach the View and clear resources in the model
      */
     override fun detachView() {
+        editGoalDisposable?.dispose()
+        editGoalDisposable = null
         super.detachView()
         // The model is destroyed once the view detaches, so model calls should not be made after
         // this point.
@@ -441,7 +448,8 @@ internal class AutomateGoalPresenter @Inject constructor(
                     timeFrameDto,
                     false,
                     DateUtils.toIsoCalendarDate(payDate.time))
-                model.editGoal(editGoalRequest)
+                editGoalDisposable?.dispose()
+                editGoalDisposable = model.editGoal(editGoalRequest)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({
                         showReceipt()
