@@ -125,10 +125,9 @@ class PostStageOffTrackAdapter (
             // With no stage, no weeks or no off-track options, the week icons, buttons and
             // missed-week text are left as the layout or a recycled holder set them.
             stageDto?.let {
-                // Every week whose paid amount differs from its target counts as missed, whether
-                // under or over.
+                // Every week whose paid amount is below its target counts as missed.
                 it.weeks?.forEachIndexed { index, weekDto ->
-                    if( weekDto.paidAmount != weekDto.targetAmount){
+                    if( (weekDto.paidAmount?.amount ?: 0.0) < (weekDto.targetAmount?.amount ?: 0.0)){
                         lackOfWeeks++
                         when (index) {
                             WEEK0 -> {
