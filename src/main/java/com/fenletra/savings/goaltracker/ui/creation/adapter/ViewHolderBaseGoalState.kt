@@ -43,7 +43,12 @@ internal abstract class ViewHolderBaseGoalState(private val rootView: View) : Re
             // toDays truncates toward zero, so 36 hours ahead counts as 1 day and a payment 12
             // hours in the past counts as 0 (today).
             val days = TimeUnit.MILLISECONDS.toDays(
-                firstScheduledPaymentDateTime.timeInMillis - currentDateTime.timeInMillis
+                (firstScheduledPaymentDateTime.timeInMillis +
+                    firstScheduledPaymentDateTime.get(Calendar.ZONE_OFFSET) +
+                    firstScheduledPaymentDateTime.get(Calendar.DST_OFFSET)) -
+                    (currentDateTime.timeInMillis +
+                        currentDateTime.get(Calendar.ZONE_OFFSET) +
+                        currentDateTime.get(Calendar.DST_OFFSET))
             )
 
             val formattedAmount: String =
