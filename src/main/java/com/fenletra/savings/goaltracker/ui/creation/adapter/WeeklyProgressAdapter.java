@@ -138,7 +138,7 @@ public class WeeklyProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // The "more" row appears only when stages are capped at MAX_DISPLAYING_STAGES. The two
         // layouts use different offsets, so changing one means checking the other against
         // onBindViewHolder.
-        if (stagesLeft > MAX_DISPLAYING_STAGES && position == MAX_DISPLAYING_STAGES - (hasSavingsGoalHistoryEnabled ? 1 : 2) - numberOfStageHistoryToBeShown) {
+        if (stagesLeft > MAX_DISPLAYING_STAGES && position == getStagePosition(hasSavingsGoalHistoryEnabled) + MAX_DISPLAYING_STAGES - 3) {
             return VIEW_TYPE_MORE;
         }
 
@@ -186,7 +186,7 @@ public class WeeklyProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Both the stage-number arithmetic and the "more" position here must match
             // getItemViewType, or a holder would be cast to the wrong type.
             if (stagesLeft > MAX_DISPLAYING_STAGES) {
-                int positionOfMoreButton = MAX_DISPLAYING_STAGES - (hasSavingsGoalHistoryEnabled ? 1 : 2) - numberOfStageHistoryToBeShown;
+                int positionOfMoreButton = getStagePosition(hasSavingsGoalHistoryEnabled) + MAX_DISPLAYING_STAGES - 3;
                 if (position == positionOfMoreButton) {
                     // More
                     ((ViewHolderMore) holder).bindData();
@@ -367,6 +367,7 @@ public class WeeklyProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     }
 
+                    viewBinding.userAction.setVisibility(View.GONE);
                     if (stageDto.getOffTrackUserActionOptions() != null) {
 
                         OffTrackUserActionOptions offTrackUserActionOptions = stageDto.getOffTrackUserActionOptions();
@@ -396,14 +397,13 @@ public class WeeklyProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         /**
          * Shows the week and switches it to the unpaid icon when either amount is missing or the
-         * paid amount differs from the target. An overpaid week also counts as unpaid because the
-         * amounts are compared exactly.
+         * paid amount is below the target. An overpaid week counts as paid.
          */
         void updateWeeklyProgress(View view, WeeklyProgressDto week) {
             view.setVisibility(View.VISIBLE);
             if (week != null && (week.getPaidAmount() == null ||
                     week.getTargetAmount() == null ||
-                    week.getPaidAmount().getAmount() != week.getTargetAmount().getAmount())) {
+                    week.getPaidAmount().getAmount() < week.getTargetAmount().getAmount())) {
                 ((ImageView) view).setImageResource(GoalTrackerResources.drawable.ic_goal_unpaid_week);
             }
         }
@@ -609,12 +609,13 @@ public class WeeklyProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             final View childToScroll = selectedChild;
-            // Centres the current week in the horizontal scroll after layout. This listener is
-            // never removed, so it recentres on every global layout pass.
+            // Centres the current week in the horizontal scroll after layout. This listener
+            // removes itself after the first global layout pass.
             viewBinding.scrollview.getViewTreeObserver().addOnGlobalLayoutListener(
                     new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
+                            viewBinding.scrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             viewBinding.scrollview.scrollTo(
                                     childToScroll.getLeft() + childToScroll.getWidth() / 2 -
                                             viewBinding.scrollview.getWidth() / 2, 0);
@@ -746,12 +747,15 @@ public class WeeklyProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @Override
         public void updateScheduledPaymentInformation(double currentBalance, long nextScheduledPaymentTimeMs) {
             // Only when a scheduled-payment description exists does it replace the days-to-go
-            // text. Otherwise the current visibility is left unchanged.
+            // text. Otherwise the days-to-go text is shown again.
             CharSequence description = calculateScheduledPaymentInformation(currentBalance, nextScheduledPaymentTimeMs, true);
             if (description != null) {
                 viewBinding.textViewDaysToGo.setVisibility(View.INVISIBLE);
                 viewBinding.textViewScheduledPayment.setVisibility(View.VISIBLE);
                 viewBinding.textViewScheduledPayment.setText(description);
+            } else {
+                viewBinding.textViewDaysToGo.setVisibility(View.VISIBLE);
+                viewBinding.textViewScheduledPayment.setVisibility(View.INVISIBLE);
             }
         }
     }
