@@ -173,6 +173,6 @@ class CreateEmergencyFundPresenter(
         private const val GOAL_CREATED_FLAG = "goalCreatedFlag"
 
         private const val MAX_NICKNAME_LENGTH = 25
-        private const val VALID_CHAR_PATTERN = "[A-z 0-9@#\$_&\\-+()\\[\\]\\\\\\/\\*\"':;!?%]*"
+        private const val VALID_CHAR_PATTERN = "[A-Za-z 0-9@#\$_&\\-+()\\[\\]\\\\\\/\\*\"':;!?%]*"
     }
 }
