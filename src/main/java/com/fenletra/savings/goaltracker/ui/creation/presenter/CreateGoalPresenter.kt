@@ -975,7 +975,7 @@ class CreateGoalPresenter(
          */
         private const val SUB_CATEGORY_KEY_NONE = ""
 
-        private const val VALID_CHAR_PATTERN = "[A-z 0-9@#\$_&\\-+()\\[\\]\\\\\\/\\*\"':;!?%]*"
+        private const val VALID_CHAR_PATTERN = "[A-Za-z 0-9@#\$_&\\-+()\\[\\]\\\\\\/\\*\"':;!?%]*"
 
         /**
          * Limits on user input. The nickname and the "other" subcategory text share a limit of 25
