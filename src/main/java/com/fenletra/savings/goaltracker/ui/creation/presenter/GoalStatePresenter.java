@@ -555,6 +555,7 @@ public class GoalStatePresenter extends BaseMvpPresenter<GoalStateView> {
                 new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        getView().hideProgressDialog();
                         getView().showGoalExtendFailure();
                     }
                 });
