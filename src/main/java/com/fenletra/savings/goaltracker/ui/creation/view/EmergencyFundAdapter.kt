@@ -44,17 +44,17 @@ class EmergencyFundAdapter(
 
     private val listItemsCount get() = savingsAchievements?.size ?: 0
 
-    override fun getItemCount() = listItemsCount + 1 // Adding header offset
+    override fun getItemCount() = if (listItemsCount == 0) 1 else listItemsCount + 2 // Adding header and disclaimer offset
 
     /**
-     * Position 0 is always the header; the last position (index listItemsCount, one past the final
+     * Position 0 is always the header; the last position (index listItemsCount + 1, one past the final
      * achievement) is the disclaimer, and every other position is an achievement row. With no
      * achievements the count is 1 and position 0 matches the header first, so no disclaimer row
      * appears.
      */
     override fun getItemViewType(position: Int): Int = when (position) {
         0 -> TYPE_HEADER
-        listItemsCount -> TYPE_DISCLAIMER
+        listItemsCount + 1 -> TYPE_DISCLAIMER
         else -> TYPE_ITEM
     }
 
@@ -117,11 +117,11 @@ class EmergencyFundAdapter(
                     // current.
                     val isCurrentStep = stepStartAmount <= balance && stepTargetAmount >= balance
                     val hasCompletedStep = savedAmount >= stepTargetAmount
-                    // The flags are passed crosswise: the current-step flag goes to isCompleteStep
-                    // and the completed flag goes to isStartedStep.
+                    // The completed flag goes to isAchieved and the current-step flag goes to
+                    // isStarted.
                     setWeeklyAmount(
-                        isAchieved = isCurrentStep,
-                        isStarted = hasCompletedStep,
+                        isAchieved = hasCompletedStep,
+                        isStarted = isCurrentStep,
                         image = context.resources.getIdentifier(
                             when {
                                 hasCompletedStep || isCurrentStep -> imageEnabled
@@ -131,10 +131,12 @@ class EmergencyFundAdapter(
                             context.packageName
                         )
                     )
-                    // Bold is only ever set here and never cleared, so a recycled holder keeps a
-                    // bold title from an earlier binding.
+                    // Bold is set for reached steps and cleared otherwise, so a recycled holder
+                    // does not keep a bold title from an earlier binding.
                     if (hasCompletedStep || isCurrentStep) {
                         viewBinding.textViewTitle.setTypeface(null, Typeface.BOLD)
+                    } else {
+                        viewBinding.textViewTitle.setTypeface(null, Typeface.NORMAL)
                     }
                     // lastPosition only grows, so each row animates once, the first time it is
                     // bound while visible; scrolling back up does not replay it.
