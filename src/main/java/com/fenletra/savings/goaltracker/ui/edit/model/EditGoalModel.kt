@@ -238,7 +238,7 @@ class EditGoalModel(
         return timeUntilGoal?.run {
             // Adding 1 counts both end days. Example: 13 days apart gives 14 / 7 = 2 weeks; 14
             // days apart gives 15 / 7, rounded up to 3 weeks.
-            val weeksUntilGoal = (TimeUnit.MILLISECONDS.toDays(this) + 1) / MIN_DAYS_GOAL_DURATION.toDouble()
+            val weeksUntilGoal = (Math.round(this.toDouble() / TimeUnit.DAYS.toMillis(1)) + 1) / MIN_DAYS_GOAL_DURATION.toDouble()
             val weeksUntilGoalRUp = ceil(weeksUntilGoal).toInt()
             val weeklyAmount = (goalCost - targetAccount.availableBalanceAmountAUD) /
                     weeksUntilGoalRUp
@@ -305,9 +305,9 @@ class EditGoalModel(
                     goalDate == null || goalDate!!.before(firstAllowableDate) ->
                         EditGoalValidation.DATE_ERROR
                     isRestartingGoal -> {
-                        val todays: Calendar = Calendar.getInstance()
+                        val todays: Calendar = Calendar.getInstance().setToStartOfDay()
                         // A restarted goal must end at least MIN_DAYS_IN_THE_FUTURE_CREATION days
-                        // out, measured from the current time rather than from start of day.
+                        // out, measured from the start of today.
                         todays.add(Calendar.DAY_OF_MONTH, MIN_DAYS_IN_THE_FUTURE_CREATION)
                         when {
                             goalDate != null && goalDate!!.before(todays) ->
