@@ -110,9 +110,9 @@ internal class EditGoalSummaryActivity :
         super.onCreate(savedInstanceState)
 
         with(viewBinding) {
-            // All four insets are off on the root, so only the toolbar receives system-bar
+            // The top inset is off on the root, so only the toolbar receives status-bar
             // padding.
-            rootView.applyEdgeToEdgePadding(left = false, top = false, right = false, bottom = false)
+            rootView.applyEdgeToEdgePadding(left = true, top = false, right = true, bottom = true)
             toolbar.applyEdgeToEdgePadding()
         }
 
