@@ -26,10 +26,10 @@ internal class GoalMultipleEligibleAccountItemHolder(
             // of leaving the field blank.
             accountName = accountsHistoryGoal.nickname.toString()
             accountNumber = accountsHistoryGoal.formattedAccountNumber.toString()
-            // A null balance leaves the previous available-funds value in place on a recycled row.
-            accountsHistoryGoal.availableBalance?.let { availableBalance ->
-                accountAvailableFunds = availableBalance.toDouble().toString()
-            }
+            // A null balance clears the available-funds value on a recycled row.
+            accountAvailableFunds = accountsHistoryGoal.availableBalance?.let { availableBalance ->
+                availableBalance.toDouble().toString()
+            } ?: ""
         }
 
         // bind goal's information
