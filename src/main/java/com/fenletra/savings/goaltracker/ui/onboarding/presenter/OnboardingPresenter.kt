@@ -60,11 +60,11 @@ class OnboardingPresenter @Inject constructor(private val analytics: OnboardingA
                     val payAmount = onboardingData.payAmount?.let { FormatUtil.formatIntegerWithComma(it.toInt()) }.orEmpty()
 
                     val calendar: Calendar = Calendar.getInstance()
-                    // HOUR is the 12-hour field, so this sets midnight only before noon; after
-                    // noon the base stays at 12:00 and milliseconds are never reset.
-                    calendar[Calendar.HOUR] = 0
+                    // The base is today's midnight, with all time fields cleared.
+                    calendar[Calendar.HOUR_OF_DAY] = 0
                     calendar[Calendar.MINUTE] = 0
                     calendar[Calendar.SECOND] = 0
+                    calendar[Calendar.MILLISECOND] = 0
 
                     // Whole days until the next pay date, rounded down: a pay date 36 hours ahead
                     // gives 1. A missing pay date counts as 0.
