@@ -255,6 +255,7 @@ class GoalWeeklyProgressView : FrameLayout {
                 doEmojiIntroAnimation()
             } else {
                 hideEmojiViews()
+                notifyAnimationDone(lottieProgressView)
             }
 
             lottieProgressView?.playAnimation()
