@@ -56,6 +56,7 @@ internal fun SavingGraphData.isGraphDataValid(): Boolean {
         return false
     }
     val (min, max) = dataPoints.getMinMaxAmount()
+    if (gridLinesData.isEmpty()) return false
     val (graphYMin, graphYMax) = gridLinesData.getMinMaxRange()
     // All points must fall within the grid-line span. For example, grid 0..1000 with points
     // 50..1200 is rejected because 1200 > 1000.
