@@ -146,10 +146,9 @@ private fun getInProgressContentDescription(progress: GoalInProgress): String {
         val currentWeek = currentWeekString(i, progress)
         val weekProgress = progress.weekProgress?.get(i - 1) ?: 0
         contentDescription += progressRingLabel(i, currentWeek, weekProgress)
-        // Stops after the last week, or when the next week's stored progress is 0, so weeks after
-        // the first zero are not described. For progress [100, 75, 0, 0] over 4 weeks, only weeks
-        // 1 and 2 are read out. A null progress list never equals 0, so every week is read as 0.
-        if (i == progress.totalWeeks || progress.weekProgress?.get(i) == 0)
+        // Stops after the last week, so every drawn ring is described, including weeks with 0
+        // progress. A null progress list reads every week as 0.
+        if (i == progress.totalWeeks)
             break
     }
     return contentDescription
