@@ -76,9 +76,11 @@ fun LineGraph(
     val yAxisLabelHeight =
         xAxisMaxLabel.getHeight(textStyle = xAxisData.labelTextStyle)
 
-    // Keyed only on gridLineData, so changes to x axis paddings, thickness or label style alone do
-    // not recompute this height.
-    val xAxisHeightPx = remember(gridLineData) {
+    // Keyed on gridLineData and every x axis measure that feeds this height, so it is recomputed
+    // when any of them changes.
+    val xAxisHeightPx = remember(
+        gridLineData, yAxisLabelHeight, xAxisLabelTopPadding, xAxisLabelBottomPadding, xAxisLineThickness
+    ) {
         yAxisLabelHeight + xAxisLabelTopPadding + xAxisLabelBottomPadding +
             xAxisLineThickness
     }
