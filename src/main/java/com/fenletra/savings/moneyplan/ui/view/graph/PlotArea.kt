@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
@@ -56,6 +57,7 @@ public fun PlotArea(
     val nearSegment = remember(markPoints) { mutableIntStateOf(markPoints.size - 1) }
     val isTouchReleased = remember { mutableStateOf(true) }
     val fireAnalytics = remember { mutableStateOf(false) }
+    val currentOnSegmentSelect = rememberUpdatedState(onSegmentSelect)
 
     val context = LocalContext.current
     val isTalkbackEnabled = AccessibilityUtils.isTalkBackEnabled(context)
@@ -65,7 +67,9 @@ public fun PlotArea(
     if (shouldAnnounceAccessibility(isTalkbackEnabled, isTouchReleased.value, nearSegment.intValue)) {
         val accessibilityText = graphData.points[nearSegment.intValue].contentDescription
         val view = LocalView.current
-        view.announceForAccessibility(accessibilityText)
+        LaunchedEffect(nearSegment.intValue, accessibilityText) {
+            view.announceForAccessibility(accessibilityText)
+        }
     }
 
     if (graphData.accessibilityHighlight != null && isTalkbackEnabled) {
@@ -82,7 +86,7 @@ public fun PlotArea(
     Canvas(
         modifier = modifier
             .fillMaxSize()
-            .pointerInput(Unit) {
+            .pointerInput(graphData, xStartOffset, isTalkbackEnabled) {
                 // Flipping this to true restarts the LaunchedEffect below, which reports the first
                 // interaction. Later gestures leave it true, so it is reported once per
                 // composition.
@@ -93,14 +97,14 @@ public fun PlotArea(
                     onDragEnd = {
                         onDragGesture(
                             isTalkbackEnabled, markPoints, graphData,
-                            xStartOffset, onSegmentSelect, scrubberPosX,
+                            xStartOffset, currentOnSegmentSelect.value, scrubberPosX,
                             isTouchReleased, xAxisSegmentWidth, nearSegment, isDragEnd = true
                         )
                     },
                     onHorizontalDrag = { change, _ ->
                         onDragGesture(
                             isTalkbackEnabled, markPoints, graphData,
-                            xStartOffset, onSegmentSelect, scrubberPosX,
+                            xStartOffset, currentOnSegmentSelect.value, scrubberPosX,
                             isTouchReleased, xAxisSegmentWidth, nearSegment, touchX = change.position.x
                         )
                     }
