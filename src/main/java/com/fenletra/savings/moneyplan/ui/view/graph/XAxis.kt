@@ -63,7 +63,7 @@ private fun drawXAxisContent(
         // Keep the label inside the drawable width
         val xCoord = xCoordinates.coerceIn(
             0f,
-            size.width - density - textLayout.size.width
+            (size.width - density - textLayout.size.width).coerceAtLeast(0f)
         )
         // Labels sit at the top padding of labelPaddings, below the axis line.
         drawText(
