@@ -14,9 +14,8 @@ import androidx.compose.ui.unit.Density
 @Composable
 fun String.getHeight(textStyle: TextStyle): Int {
     val textMeasurer = rememberTextMeasurer()
-    // Keyed only on the string, so a changed textStyle keeps the old measurement until the text
-    // changes.
-    val textLayout = remember(this) {
+    // Keyed on the string and the text style, so either change measures again.
+    val textLayout = remember(this, textStyle) {
         textMeasurer.measure(
             text = this,
             style = textStyle,
@@ -29,8 +28,8 @@ fun String.getHeight(textStyle: TextStyle): Int {
 @Composable
 fun String.getTextWidth(textStyle: TextStyle): Int {
     val textMeasurer = rememberTextMeasurer()
-    // Keyed only on the string, so a changed textStyle keeps the old width until the text changes.
-    val textLayout = remember(this) {
+    // Keyed on the string and the text style, so either change measures again.
+    val textLayout = remember(this, textStyle) {
         textMeasurer.measure(
             text = this,
             style = textStyle
