@@ -124,14 +124,14 @@ fun SummaryView(
     showPreferenceScreen: () -> Unit,
     handleEvents: (SavingAccountsCell.Event) -> Unit
 ) {
-    // The initial value is read only on first composition. Later recompositions keep the
-    // remembered state, and selecting a point on the graph overwrites it, so the header shows the
-    // scrubbed value rather than the latest summaryInfo.totalBalance.
-    var totalBalance by remember { mutableStateOf(summaryInfo.totalBalance) }
+    // The initial value is read on first composition and again whenever summaryInfo.totalBalance
+    // changes. Other recompositions keep the remembered state, and selecting a point on the graph
+    // overwrites it, so the header shows the scrubbed value until new summary data arrives.
+    var totalBalance by remember(summaryInfo.totalBalance) { mutableStateOf(summaryInfo.totalBalance) }
     val today = stringResource(id = com.fenletra.savings.moneyplan.ui.R.string.money_plan_save_savings_in_today)
     // The header starts with the "today" label. A graph selection replaces it with the date for
-    // that point, formatted with today as the argument.
-    var asAtDate by remember { mutableStateOf(today) }
+    // that point, formatted with today as the argument. New summary data restores the label too.
+    var asAtDate by remember(summaryInfo.totalBalance) { mutableStateOf(today) }
 
     Surface(
         modifier = modifier,
