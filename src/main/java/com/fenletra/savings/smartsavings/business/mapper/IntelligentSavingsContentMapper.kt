@@ -105,8 +105,8 @@ class IntelligentSavingsContentMapper {
             title = requireNotNull(savingOptionsInfo.pageTitle),
             autoDesc = requireNotNull(savingOptionsInfo.autoDescription),
             manualDesc = requireNotNull(savingOptionsInfo.manualDescription),
-            disclaimer = savingOptionsInfo.description.orEmpty(),
-            description = savingOptionsInfo.disclaimer.orEmpty()
+            disclaimer = savingOptionsInfo.disclaimer.orEmpty(),
+            description = savingOptionsInfo.description.orEmpty()
         )
     }
 
