@@ -19,6 +19,8 @@ class SavingInfoTileViewHolder(
     private val behaviour: DashboardAdapter.Behaviour
 ) : BaseSettingViewHolder(viewBinding.root) {
 
+    private var animationDoneListener: AnimUtils.AnimatorCallback? = null
+
     init {
         // Registered once per holder, so the haptic confirm fires on every start of this view's
         // animation, including replays after recycling.
@@ -44,13 +46,15 @@ class SavingInfoTileViewHolder(
         binding: LayoutDashboardSavingInfoBinding,
         animation: Animation
     ) {
+        animationDoneListener?.let { binding.coinJarAnimation.removeAnimatorListener(it) }
+        animationDoneListener = null
         // Play the jar animation only once per session; otherwise jump to its final frame.
         if (savingInfo.shouldPlayAnimation && !savingInfo.animationPlayedInSession) {
             binding.coinJarAnimation.apply {
                 setMinAndMaxFrame(animation.markerStart.toString(), animation.markerEnd.toString(), false)
-                // Each call adds another listener to the same view, so rebinding a recycled holder
-                // can deliver SaveInfoAnimationDone more than once.
-                addAnimatorListener(object : AnimUtils.AnimatorCallback() {
+                // The listener from any earlier bind is removed above, so SaveInfoAnimationDone is
+                // delivered once, with the current tile's data.
+                animationDoneListener = object : AnimUtils.AnimatorCallback() {
                     override fun onAnimationEnd() {
                         behaviour.onTileAction(
                             Dashboard.UserIntention.SavingInfoTileActions.SaveInfoAnimationDone(
@@ -58,7 +62,7 @@ class SavingInfoTileViewHolder(
                             )
                         )
                     }
-                })
+                }.also { addAnimatorListener(it) }
                 playAnimation()
             }
         } else {
