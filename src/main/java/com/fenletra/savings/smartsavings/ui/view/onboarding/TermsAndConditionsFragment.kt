@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.View.OnLayoutChangeListener
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -37,6 +38,9 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment<UiState, View
     lateinit var authenticationEnforcer: AuthenticationEnforcer
 
     override val viewModel by viewModels<TermsAndConditionsViewModel>()
+
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
+    private var scrollObserver: ViewTreeObserver? = null
 
     override val toolbar get() = viewBinding.toolbar
 
@@ -98,6 +102,21 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment<UiState, View
         hideProgressDialog(fragment = this)
     }
 
+    override fun onDestroyView() {
+        removeScrollChangedListener()
+        super.onDestroyView()
+    }
+
+    private fun removeScrollChangedListener() {
+        val observer = scrollObserver
+        val listener = scrollChangedListener
+        if (observer != null && listener != null && observer.isAlive) {
+            observer.removeOnScrollChangedListener(listener)
+        }
+        scrollObserver = null
+        scrollChangedListener = null
+    }
+
     private fun onNext() {
         findNavController().navigate(R.id.action_to_savingStyleSelectionFragment)
     }
@@ -133,12 +152,15 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment<UiState, View
             })
             // A content view shorter than the viewport never scrolls, so this listener alone would
             // leave the button disabled; the layout check above covers that case.
-            contentScrollView.viewTreeObserver.addOnScrollChangedListener {
+            removeScrollChangedListener()
+            val listener = ViewTreeObserver.OnScrollChangedListener {
                 // Enable the accept button once the content has been scrolled to the bottom.
                 if (!contentScrollView.canScrollVertically(SCROLL_DOWN)) {
                     acceptBtn.isEnabled = true
                 }
             }
+            scrollChangedListener = listener
+            scrollObserver = contentScrollView.viewTreeObserver.also { it.addOnScrollChangedListener(listener) }
         }
     }
     companion object {
