@@ -126,6 +126,8 @@ class SavingStyleSelectionFragment :
      */
     private fun updateStyleContentInfo(content: SavingStyle) {
         viewBinding.apply {
+            errorView.visibility = View.GONE
+            scrollRootView.visibility = View.VISIBLE
             savingOptionTitle.text = content.title
             automaticDetails.text = content.autoDesc
             manualDetails.text = content.manualDesc
