@@ -37,15 +37,15 @@ interface PauseSavingDatePickerCoordinator : DialogHandler {
         datePicker.onValueChangeListener = { _, value ->
             onValidate(value != presetValue)
         }
-        // A date picked earlier in this session wins over the preset. The picker's max date is
-        // now, and it has no min date.
+        // A date picked earlier in this session wins over the preset. The picker's min date is
+        // now, and it has no max date.
         datePicker.setOnClickListener {
             (datePicker.tag as? Calendar ?: presetValueCalendar)
                 .let {
                     DialogDatePicker.newInstance(
-                        maximumDate = Calendar.getInstance(),
+                        maximumDate = null,
                         selectedDate = it,
-                        minimumDate = null
+                        minimumDate = Calendar.getInstance()
                     ).show(fragment)
                 }
         }
