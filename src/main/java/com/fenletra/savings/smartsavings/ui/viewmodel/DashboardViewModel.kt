@@ -228,8 +228,8 @@ class DashboardViewModel @Inject internal constructor(
     }
 
     /**
-     * Shows Loading at once, then runs the request in a new coroutine without an exception
-     * handler. The approve and decline checks convert exceptions into Failure, so only success or
+     * Shows Loading at once, then runs the request in a new coroutine guarded by
+     * apiExceptionHandler. The approve and decline checks convert exceptions into Failure, so only success or
      * failure handlers run afterwards.
      */
     private fun handlePendingTransferAction(
@@ -239,7 +239,7 @@ class DashboardViewModel @Inject internal constructor(
     ) {
         fireLoadingEvent()
 
-        viewModelScope.launch {
+        viewModelScope.launch(apiExceptionHandler) {
             when (val status = isProcessSuccessful()) {
                 PaymentTransferStatus.Success -> handleSuccess()
                 is PaymentTransferStatus.Failure -> handleProcessFailure(status.code)
@@ -386,8 +386,8 @@ class DashboardViewModel @Inject internal constructor(
         // handler switches to Error and the tile list is not republished.
         viewModelScope.launch(apiExceptionHandler) {
             intelligentSavingsModel.updateLastReviewDate()
-            val updatedTiles = dashboardTiles.filterNot { it is BillCheckUiTile }
-            refreshUiTiles(updatedTiles)
+            dashboardTiles.removeAll { it is BillCheckUiTile }
+            refreshUiTiles(dashboardTiles.toList())
         }
     }
 
