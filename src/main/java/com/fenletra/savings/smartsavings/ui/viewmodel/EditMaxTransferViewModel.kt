@@ -107,14 +107,15 @@ class EditMaxTransferViewModel @Inject constructor(
             try {
                 // Tagged before the update call, so it is recorded even when the update fails,
                 // e.g. "amount-500".
-                analytics.tagSaveMaxTransfer(mapOf(CONTEXT_AMOUNT_DETAILS to "amount-$maxAmount"))
+                val amountToSave = maxAmount
+                analytics.tagSaveMaxTransfer(mapOf(CONTEXT_AMOUNT_DETAILS to "amount-$amountToSave"))
                 val accountList = intelligentSavingsModel.updateSettings(
-                    SettingKey.MAX_PER_TRANSFER to maxAmount
+                    SettingKey.MAX_PER_TRANSFER to amountToSave
                 )
 
                 // status for the max limit toggle is determined by comparing the amount saved..
                 // 0 = off, Else = on
-                if (maxAmount == UNLIMITED_AMOUNT) {
+                if (amountToSave == UNLIMITED_AMOUNT) {
                     fireEvent(EditMaxTransfer.ViewModelEvent.LimitOff(accountList))
                 } else {
                     fireEvent(EditMaxTransfer.ViewModelEvent.UpdateSuccess(accountList))
