@@ -69,8 +69,8 @@ class SavingStyleSelectionViewModel @Inject constructor(
     }
 
     private fun findNextDestinations() {
-        // This coroutine is launched without the error handler used for the content load.
-        viewModelScope.launch {
+        // This coroutine uses the same error handler as the content load.
+        viewModelScope.launch(aemApiExceptionHandler) {
             if (intelligentSavingsModel.canSkipAccountSelection()) {
                 onSkipAccountSelection()
             } else {
