@@ -85,12 +85,12 @@ class TransactionAccountSelectionViewModel @Inject constructor(
     }
 
     /**
-     * Launched in viewModelScope without the error handler, so a failure fetching saving accounts
-     * does not reach genericError. It is called after selectedTransactionAccount is set, so the
+     * Launched in viewModelScope with the error handler, so a failure fetching saving accounts
+     * reaches genericError. It is called after selectedTransactionAccount is set, so the
      * removal below sees the new choice.
      */
     private fun findNextDestinations() {
-        viewModelScope.launch {
+        viewModelScope.launch(aemApiExceptionHandler) {
             val savingAccountsResponse = intelligentSavingsModel.getEligibleSavingAccounts()
 
             // Do we have a saving account that isn't
