@@ -44,6 +44,7 @@ class TransactionsViewModel @Inject constructor(
     private val apiExceptionHandler: CoroutineExceptionHandler =
         CoroutineExceptionHandler { _, message ->
             Timber.e(message)
+            lastSelectedPeriod = null
             tagState("view-transaction-history-error")
             genericError()
         }
@@ -103,8 +104,8 @@ class TransactionsViewModel @Inject constructor(
         viewModelScope.launch(apiExceptionHandler) {
             fireEvent(Transactions.ViewModelEvent.Loading)
 
-            // The period is stored before the fetch, so if the fetch fails, picking the same
-            // duration again will not retry it.
+            // The period is stored before the fetch and cleared if the fetch fails, so picking
+            // the same duration again retries it.
             lastSelectedPeriod = duration
 
             val data = model.getTransactions(duration)

@@ -69,6 +69,7 @@ class TransactionListFragment :
 
     private fun renderTransactions(info: TransactionsUiInfo) {
         hideProgressDialog(this)
+        viewBinding.errorView.visibility = View.GONE
         viewBinding.group.visibility = View.VISIBLE
         viewBinding.transactionList.visibility = if (info.hasTransactions) View.VISIBLE else View.GONE
         viewBinding.labelNoTransaction.visibility = if (info.hasTransactions) View.GONE else View.VISIBLE
