@@ -11,6 +11,7 @@ import com.fenletra.screenshareprotect.business.api.utils.Constants.SCREEN_SHARE
 import com.fenletra.screenshareprotect.business.model.ScreenShareControlModel
 import com.fenletra.screenshareprotect.data.repository.ScreenShareProtectRepository
 
+import java.io.IOException
 import java.util.concurrent.TimeoutException
 
 import javax.inject.Inject
@@ -81,8 +82,8 @@ class ScreenShareProtectUseCaseImpl
         // Enabling reports 15 * 60 = 900 seconds; disabling reports 0.
         val screenSharingDuration =
             if (isToggleEnabled) (SECONDS_IN_ONE_MINUTE * SCREEN_SHARE_TIME_DURATION_MINUTES) else DEFAULT_END_TIME.toInt()
-        // Runs off the caller's thread on the application scope; only timeout and HTTP failures
-        // are caught and logged.
+        // Runs off the caller's thread on the application scope; only timeout, HTTP and I/O
+        // failures are caught and logged.
         coroutineScope.launch(dispatcherProvider.io) {
             try {
                 screenShareControlModel.sendScreenShareToggleRteEvent(
@@ -92,6 +93,8 @@ class ScreenShareProtectUseCaseImpl
             } catch (e: TimeoutException) {
                 Timber.tag(TAG).w(e, "Failed to send the real time event")
             } catch (e: HttpException) {
+                Timber.tag(TAG).w(e, "Failed to send the real time event")
+            } catch (e: IOException) {
                 Timber.tag(TAG).w(e, "Failed to send the real time event")
             }
         }
