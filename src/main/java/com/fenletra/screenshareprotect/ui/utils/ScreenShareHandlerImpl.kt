@@ -51,6 +51,9 @@ class ScreenShareHandlerImpl @Inject constructor(
     // One instance, so that the callback added on start is the one removed on stop
     private val screenRecordingConsumer = Consumer<Int> { screenRecordingCallback(it) }
 
+    // Started activities share the consumer, so it is removed only when none remain started
+    private var startedActivityCount = 0
+
     /**
      * Does nothing unless the context is the Application itself.
      */
@@ -85,16 +88,20 @@ class ScreenShareHandlerImpl @Inject constructor(
     }
 
     /**
-     * Callback is added on start and removed on stop, so only visible activities listen.
+     * Callback is added on start and removed when the last started activity stops, so only
+     * visible activities listen.
      */
     override fun onActivityStarted(activity: Activity) {
+        startedActivityCount++
         val windowManager: WindowManager = activity.windowManager
         addScreenRecordingCallback(windowManager, activity)
     }
 
     override fun onActivityStopped(activity: Activity) {
         val windowManager = activity.windowManager
-        removeScreenRecordingCallback(windowManager)
+        if (--startedActivityCount == 0) {
+            removeScreenRecordingCallback(windowManager)
+        }
     }
 
     /**
