@@ -4,14 +4,14 @@ import com.fenletra.smartaccess.business.SmartAccessContentModel
 import com.fenletra.smartaccess.business.SmartAccessContentModelImpl
 import dagger.Binds
 import dagger.Module
-import dagger.Reusable
+import javax.inject.Singleton
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)
 internal abstract class SmartAccessModule {
-    @Reusable
+    @Singleton
     @Binds
     abstract fun bindsSmartAccessContentModel(
         contentModel: SmartAccessContentModelImpl
