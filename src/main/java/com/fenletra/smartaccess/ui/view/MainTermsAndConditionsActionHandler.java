@@ -1,6 +1,7 @@
 package com.fenletra.smartaccess.ui.view;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
@@ -12,7 +13,7 @@ import com.fenletra.smartaccess.ui.viewmodel.MainTermsAndConditionsViewModel;
  * Captures one screen's view model, accept and decline callbacks, and terms state when it is
  * built. Each invoke passes all of them on.
  */
-public final class MainTermsAndConditionsActionHandler implements Function2 {
+public final class MainTermsAndConditionsActionHandler implements Function1 {
    public final MainTermsAndConditionsViewModel viewModel;
    public final Function0 onAccept;
    public final Function2 onActionSelected;
