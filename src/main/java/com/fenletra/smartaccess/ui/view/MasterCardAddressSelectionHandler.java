@@ -1,7 +1,7 @@
 package com.fenletra.smartaccess.ui.view;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.f1_2;
 
@@ -12,7 +12,7 @@ import com.fenletra.smartaccess.ui.viewmodel.MasterCardNewAddressLookupViewModel
  * The address is fixed when the handler is built, so one instance only ever reports selections for
  * that address.
  */
-public final class MasterCardAddressSelectionHandler implements Function2 {
+public final class MasterCardAddressSelectionHandler implements Function1 {
    public final MasterCardNewAddressLookupViewModel viewModel;
    public final MultilineAddress address;
    public final Function0 onConfirm;
