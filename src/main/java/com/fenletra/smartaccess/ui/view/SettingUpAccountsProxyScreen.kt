@@ -51,12 +51,15 @@ internal fun AccountCreationProxyScreen(
         MultiLottieAnimations(viewModel, state.hasAccountsLoaded)
     } else {
         if (state.accounts.isNotEmpty()) {
-            // Called from the composable body, so this runs again on every recomposition while
-            // loading and animation are both false and accounts exist. Only the first account's
-            // number is passed, and a null number becomes an empty string.
-            navigateToAccountReadyScreen(
-                state.accounts.first().formattedAccountNumber.orEmpty()
-            )
+            // Run in an effect keyed on the account number, so this fires once when loading and
+            // animation are both false and accounts exist, not on every recomposition. Only the
+            // first account's number is passed, and a null number becomes an empty string.
+            val accountNumber = state.accounts.first().formattedAccountNumber.orEmpty()
+            LaunchedEffect(key1 = accountNumber) {
+                navigateToAccountReadyScreen(
+                    accountNumber
+                )
+            }
         }
     }
 
