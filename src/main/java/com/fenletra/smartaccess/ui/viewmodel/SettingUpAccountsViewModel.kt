@@ -165,9 +165,9 @@ class SettingUpAccountsViewModel @Inject internal constructor(
                         val inProgressAccounts = accountListDetails.accounts.filter { account ->
                             account.applicationStatus == "InProgress"
                         }
-                        // This is replaced on every poll with the accounts that poll reports as
-                        // "Complete". It is not added to across polls.
-                        completedAccounts = accountListDetails.accounts.filter { account ->
+                        // Each poll adds the accounts it reports as "Complete" to those from
+                        // earlier polls.
+                        completedAccounts = completedAccounts + accountListDetails.accounts.filter { account ->
                             account.applicationStatus == "Complete"
                         }
                         if (inProgressAccounts.isNotEmpty()) {
