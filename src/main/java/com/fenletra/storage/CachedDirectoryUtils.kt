@@ -34,11 +34,12 @@ class CachedDirectoryUtils(private val application: Application, private val fil
     fun saveFile(source: Source, subFolder: String, fileName: String): Uri {
         val file = File(getCachedDirectory(subFolder), fileName)
         // An existing file with the same name is overwritten.
-        val sink = file.sink().buffer()
-        sink.writeAll(source)
         // Both streams are closed here, so the caller must not reuse the source afterwards.
-        source.close()
-        sink.close()
+        source.use {
+            file.sink().buffer().use { sink ->
+                sink.writeAll(source)
+            }
+        }
         return FileProvider.getUriForFile(application, fileProviderAuthority, file)
     }
 }
