@@ -17,6 +17,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -41,6 +42,7 @@ class SurePayRepositoryModule {
      * closes.
      */
     @Provides
+    @Singleton
     fun providesSurePayCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
         accountsBalanceChangeLifetime: AccountsBalanceChangeLifetime
