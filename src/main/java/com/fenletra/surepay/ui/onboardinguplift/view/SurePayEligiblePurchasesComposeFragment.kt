@@ -260,10 +260,9 @@ internal class SurePayEligiblePurchasesComposeFragment : Hilt_SurePayEligiblePur
                         clearCache = { viewModel.onUiEvent(SurePayEligiblePurchasesContract.UiEvent.ClearCache) }
                     )
 
-                    // derivedStateOf is keyed on nothing, so it captures the first pageState seen
-                    // in this Loaded branch. A later Loaded state with a different feedbackConfig
-                    // is read only if pageState itself is a state read.
-                    val feedbackConfig by remember { derivedStateOf { pageState.feedbackConfig } }
+                    // derivedStateOf is keyed on pageState, so each new Loaded state rebuilds it
+                    // and its feedbackConfig is read.
+                    val feedbackConfig by remember(pageState) { derivedStateOf { pageState.feedbackConfig } }
                     // A null config shows no feedback bar. A zero duration passed to showAfter
                     // shows the bar straight away.
                     feedbackConfig?.let { configuration ->
