@@ -136,13 +136,13 @@ class NotificationTakeoverFragment :
             showConfetti()
         }
 
-        // Every type other than an animation, or an animation with shouldAnimate false, returns
-        // here, so title, paragraphs, buttons and their click listeners are only set for animated
-        // content; the image is still made visible and confetti may already have started.
+        // Animated content goes through showAnimation; any other content loads the image, or the
+        // fallback image, statically. Title, paragraphs, buttons and their click listeners are set
+        // in both cases.
         if (content.type == ANIMATION && content.shouldAnimate) {
             showAnimation(content)
         } else {
-            return
+            (content.imageUrl ?: content.fallbackImageUrl)?.let { viewBinding.takeoverViewImage.loadUrl(it) }
         }
 
         if (content.title != null) {
