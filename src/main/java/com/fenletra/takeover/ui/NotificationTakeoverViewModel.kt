@@ -64,8 +64,7 @@ class NotificationTakeoverViewModel @Inject constructor(
   override fun onIntention(intention: TakeoverIntention) {
     when (intention) {
       is FetchContent -> {
-        // Loading is shown before the fetch starts, but fetchContent does nothing when there is no
-        // aem path or the type is not ANIMATION, so the state can stay Loading.
+        // Loading is shown before the fetch starts; with no aem path the state becomes Error.
         updateViewState { Loading }
         fetchContent(intention.isDarkMode)
       }
@@ -185,11 +184,9 @@ class NotificationTakeoverViewModel @Inject constructor(
     takeoverArgs?.let { args ->
       args.aemPath?.let { aemPath ->
         viewModelScope.launch(exceptionHandler) {
-          if (takeoverArgs?.type == ANIMATION) {
-            fetchAnimationContent(aemPath, darkMode)
-          }
+          fetchAnimationContent(aemPath, darkMode)
         }
-      }
+      } ?: handleError()
     }
   }
 
