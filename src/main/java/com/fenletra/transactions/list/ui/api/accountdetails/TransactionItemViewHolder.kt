@@ -158,8 +158,9 @@ class TransactionItemViewHolder(
                 }
             })
         } else {
-            // The accessibility delegate set in the other branch is not cleared here, so a
-            // recycled row may keep it.
+            // The accessibility delegate set in the other branch is cleared here, so a
+            // recycled row does not keep it.
+            ViewCompat.setAccessibilityDelegate(itemView, null)
             itemView.background = ContextCompat.getDrawable(
                 itemView.context,
                 R.drawable.background_ripple
