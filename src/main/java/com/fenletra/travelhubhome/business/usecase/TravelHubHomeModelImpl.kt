@@ -6,6 +6,7 @@ import com.fenletra.travelhubhome.business.model.TravelHubHomeDomainContainer
 import com.fenletra.travelhubhome.business.model.TravelHubHomeDomainResult
 import com.fenletra.travelhubhome.data.repository.TravelHubHomeRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class TravelHubHomeModelImpl @Inject constructor(
     private val repository: TravelHubHomeRepository,
@@ -38,6 +39,8 @@ internal class TravelHubHomeModelImpl @Inject constructor(
         }
     } catch (exception: IllegalArgumentException) {
         TravelHubHomeDomainResult.ArgumentException(message = exception.message)
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         TravelHubHomeDomainResult.Exception(message = exception.message)
     }

@@ -7,6 +7,7 @@ import com.fenletra.travelhubhome.data.cache.TravelHubHomeContentCache
 import com.fenletra.travelhubhome.data.model.TravelHubHomeResponse
 import com.fenletra.travelhubhome.data.service.TravelHubHomeService
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 private const val AEM_PATH_TRAVEL_HUB_HOME = "content/api/app/travel-hub/v1-0/home/dashboard.jsoncnt.json"
@@ -64,6 +65,8 @@ internal class TravelHubHomeRepositoryImpl @Inject constructor(
                     cachedResponse
                 }
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             Result.failure(
                 ReasonStatus(
@@ -89,6 +92,8 @@ internal class TravelHubHomeRepositoryImpl @Inject constructor(
                 }
                 else -> cachedResponse
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             Result.failure(
                 ReasonStatus(
