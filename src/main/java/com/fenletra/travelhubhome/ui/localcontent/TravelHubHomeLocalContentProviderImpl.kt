@@ -118,6 +118,7 @@ class TravelHubHomeLocalContentProviderImpl @Inject constructor(
                                     action = ButtonAction(
                                         url = context.getString(string.travelhub_home_screen_tile_2_url)
                                     ),
+                                    divider = Divider(type = DividerType.SMALL_PRIMARY),
                                     interaction = context.getString(string.travelhub_home_screen_tile_2_interaction)
                                 )
                             )
