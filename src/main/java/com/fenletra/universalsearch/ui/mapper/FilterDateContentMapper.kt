@@ -32,15 +32,18 @@ class FilterDateContentMapper @Inject constructor(private val dateProvider: Date
             val dateIndex = option.index
             val dateRange = when (option) {
                 FilterDateContent.CUSTOM -> {
-                    // Parsing assumes both custom dates are present and in d MMM yyyy form; a null
-                    // or differently formatted string makes LocalDate.parse throw, which aborts
-                    // the whole list.
+                    // Parsing assumes set custom dates are in d MMM yyyy form; unset dates default
+                    // to the last two years up to today, as on the custom date screen, while a
+                    // differently formatted string makes LocalDate.parse throw, which aborts the
+                    // whole list.
                     val fromDateStr = filterSettings?.customFromDate
                     val toDateStr = filterSettings?.customToDate
                     val formatter =
                         DateTimeFormatter.ofPattern(DateFormat.d_MMM_yyyy.pattern)
-                    val fromDate = LocalDate.parse(fromDateStr, formatter)
-                    val toDate = LocalDate.parse(toDateStr, formatter)
+                    val fromDate = fromDateStr?.let { LocalDate.parse(it, formatter) }
+                        ?: dateProvider.getCurrentDate().minusYears(2)
+                    val toDate = toDateStr?.let { LocalDate.parse(it, formatter) }
+                        ?: dateProvider.getCurrentDate()
                     DateRange(fromDate, toDate)
                 }
 
