@@ -56,7 +56,7 @@ class UniversalSearchNavImpl(
         // The flag is read on every call, so the screen a link opens follows the current toggle
         // value, not the value at construction.
         return if (searchTransactionsFiltersDesignUpliftFlag.variation()) {
-            createUpliftedTransactionIntent(uri)
+            uri.getQueryParameter(PARAM_SEARCH_QUERY)?.let { createUpliftedTransactionIntent(uri) }
         } else {
             createTransactionIntent(uri)
         }
@@ -83,8 +83,8 @@ class UniversalSearchNavImpl(
 
     /**
      * Unlike the legacy path, a missing "query" parameter throws IllegalArgumentException here
-     * instead of returning null, so callers of createDeeplinkIntent can fail on a malformed
-     * transaction link.
+     * instead of returning null, so the caller checks for the parameter first and returns null
+     * for a malformed transaction link.
      */
     private fun createUpliftedTransactionIntent(uri: Uri): Intent {
         val searchQuery = uri.getQueryParameter(PARAM_SEARCH_QUERY)
