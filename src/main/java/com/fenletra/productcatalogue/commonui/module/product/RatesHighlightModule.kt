@@ -111,7 +111,7 @@ public class RatesHighlightModule constructor(
             )
         }
         // The row is read as value first, then label, e.g. "5.00% per annum. Bonus rate".
-        rateItem.root.contentDescription = "${rateItemValue?.replace(resources.getString(com.fenletra.productcatalogue.commonui.R.string.pa), resources.getString(com.fenletra.productcatalogue.commonui.R.string.per_annum), true)}. ${rateItem.rateName.text}"
+        rateItem.root.contentDescription = "${rateItemValue?.replace(resources.getString(com.fenletra.productcatalogue.commonui.R.string.pa), resources.getString(com.fenletra.productcatalogue.commonui.R.string.per_annum), true).orEmpty()}. ${rateItem.rateName.text}"
     }
 
     /**
