@@ -33,14 +33,14 @@ public class OtherNumberFragment : Hilt_OtherNumberFragment(), Deeplinking {
     private val stepUpResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode) {
-                Activity.RESULT_OK -> postStepUpAction.invoke()
+                Activity.RESULT_OK -> if (::postStepUpAction.isInitialized) postStepUpAction.invoke()
                 else -> activity?.finish()
             }
         }
 
     /**
-     * Set by requestStepUp just before the step-up intent is launched. Reading it first throws
-     * UninitializedPropertyAccessException, and it does not survive process death.
+     * Set by requestStepUp just before the step-up intent is launched. It does not survive process
+     * death, so a result reaching a recreated fragment finds it unset and runs nothing.
      */
     private lateinit var postStepUpAction: () -> Unit
 
