@@ -22,7 +22,7 @@ internal class UpdateOtherNumberFragment : Hilt_UpdateOtherNumberFragment(), Dee
     internal val args: UpdateOtherNumberFragmentArgs by navArgs()
     /**
      * Set by the doIwvStepUp callback just before the step-up launch; a result arriving with no
-     * launch from this instance would read it uninitialised and throw.
+     * launch from this instance finds it uninitialised and runs nothing.
      */
     internal lateinit var postStepUpAction: () -> Unit
     /**
@@ -35,7 +35,7 @@ internal class UpdateOtherNumberFragment : Hilt_UpdateOtherNumberFragment(), Dee
                 // Any non-OK result, including the user backing out, closes the whole activity
                 // rather than returning to the screen.
                 activity?.finish()
-            } else {
+            } else if (::postStepUpAction.isInitialized) {
                 // Runs the action the screen handed over, only after step-up succeeded.
                 postStepUpAction()
             }
