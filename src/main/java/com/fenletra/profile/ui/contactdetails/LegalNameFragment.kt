@@ -27,8 +27,8 @@ class LegalNameFragment :
     override val sessionName = "ContactDetailsLegalName"
 
     /**
-     * Set just before each step-up launch; the result callback invokes it, so an OK result with no
-     * launch from this fragment would throw.
+     * Set just before each step-up launch; the result callback invokes it, and an OK result with no
+     * launch from this fragment finds it unset and runs nothing.
      */
     private lateinit var postStepUpAction: () -> Unit
 
@@ -39,7 +39,7 @@ class LegalNameFragment :
     private val stepUpResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode != Activity.RESULT_OK) {
             activity?.finish()
-        } else {
+        } else if (::postStepUpAction.isInitialized) {
             postStepUpAction.invoke()
         }
     }
