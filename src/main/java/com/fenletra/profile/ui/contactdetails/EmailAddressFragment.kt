@@ -19,8 +19,8 @@ class EmailAddressFragment : Hilt_EmailAddressFragment(), Deeplinking {
 
     override val sessionName: String = "ContactDetailsEmailAddress"
     /**
-     * Set by the screen just before each step-up launch and run only on RESULT_OK, so it is always
-     * assigned before it is read.
+     * Set by the screen just before each step-up launch and run only on RESULT_OK; a result reaching
+     * a recreated fragment finds it unset and runs nothing.
      */
     private lateinit var postStepUpAction: () -> Unit
 
@@ -37,7 +37,7 @@ class EmailAddressFragment : Hilt_EmailAddressFragment(), Deeplinking {
     private val stepUpResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode != Activity.RESULT_OK) {
             activity?.finish()
-        } else {
+        } else if (::postStepUpAction.isInitialized) {
             postStepUpAction()
         }
     }
