@@ -46,7 +46,7 @@ class AddressSearchFragment : Hilt_AddressSearchFragment(), Deeplinking {
     internal val stepUpResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode != Activity.RESULT_OK) {
             activity?.finish()
-        } else {
+        } else if (::postStepUpAction.isInitialized) {
             postStepUpAction()
         }
     }
@@ -65,7 +65,7 @@ class AddressSearchFragment : Hilt_AddressSearchFragment(), Deeplinking {
                     biometricStepUp = remember(this) { { postAction ->
                         postStepUpAction = postAction
                         // postStepUpAction must be assigned before launching, because stepUpResult
-                        // reads it on RESULT_OK and an unset lateinit throws.
+                        // reads it on RESULT_OK and skips an unset lateinit.
                         stepUpResult.launch(stepUpNav.createBiometricStepUpIntent())
                     } },
                 )
