@@ -65,8 +65,8 @@ class MultipleTileFragment : Hilt_MultipleTileFragment(), Deeplinking {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Set by the screen's onSteppedUp callback just before launch; if the process was
-                // recreated while step-up was open, this lateinit is unset and throws.
-                postStepUpAction()
+                // recreated while step-up was open, this lateinit is unset and nothing runs.
+                if (::postStepUpAction.isInitialized) postStepUpAction()
             } else {
                 activity?.finish()
             }
