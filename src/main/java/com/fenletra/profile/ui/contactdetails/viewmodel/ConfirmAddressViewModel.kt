@@ -251,11 +251,11 @@ class ConfirmAddressViewModel @Inject constructor(
     companion object {
         /**
          * This single formatter lives in the companion and is shared by every instance. It uses
-         * the device default locale, and DATE_FORMAT gives a four-digit year, two-digit month and
-         * two-digit day.
+         * Locale.US, so the digits are ASCII whatever the device locale, and DATE_FORMAT gives a
+         * four-digit year, two-digit month and two-digit day.
          */
         private var START_AT_FORMAT = SimpleDateFormat(
-            DATE_FORMAT, Locale.getDefault()
+            DATE_FORMAT, Locale.US
         )
     }
 }
