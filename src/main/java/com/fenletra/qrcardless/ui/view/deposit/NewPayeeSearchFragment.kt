@@ -1,6 +1,7 @@
 package com.fenletra.qrcardless.ui.view.deposit
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -39,13 +40,15 @@ class NewPayeeSearchFragment : Hilt_NewPayeeSearchFragment() {
 
         // Navigation is carried as state, so every recomposition sees it until it is cleared.
         uiState.contentNavigateToDetailScreen?.let {
-            navigateToDetailScreen(
-                account = it.account,
-                scenarioContent = it.scenarioContent
-            )
-            // The reset must follow navigate. Without it, the next recomposition would navigate
-            // again with the same account and scenario.
-            viewModel.onUiEvent(PayeeSearchUiEvent.ResetNavigate)
+            // Keyed on the pending navigation, so a recomposition with the same state does not
+            // navigate again; the reset that follows navigate then clears it.
+            LaunchedEffect(it) {
+                navigateToDetailScreen(
+                    account = it.account,
+                    scenarioContent = it.scenarioContent
+                )
+                viewModel.onUiEvent(PayeeSearchUiEvent.ResetNavigate)
+            }
         }
     }
 
