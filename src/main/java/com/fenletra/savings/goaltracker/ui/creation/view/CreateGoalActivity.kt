@@ -389,9 +389,9 @@ class CreateGoalActivity :
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        // The root view gets edge-to-edge handling with all four sides switched off, while the
+        // The root view gets edge-to-edge handling with only the top switched off, while the
         // toolbar below takes the default insets.
-        viewBinding.rootView.applyEdgeToEdgePadding(false, false, false, false)
+        viewBinding.rootView.applyEdgeToEdgePadding(true, false, true, true)
         viewBinding.toolbar.applyEdgeToEdgePadding()
 
         setContentView(viewBinding.root)
