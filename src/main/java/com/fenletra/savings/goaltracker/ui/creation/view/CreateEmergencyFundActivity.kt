@@ -91,8 +91,8 @@ class CreateEmergencyFundActivity : Hilt_CreateEmergencyFundActivity<CreateEmerg
 
         super.onCreate(savedInstanceState)
 
-        // Insets are applied to the toolbar only; the root view is told not to pad on any side.
-        viewBinding.rootView.applyEdgeToEdgePadding(false, false, false, false)
+        // The toolbar takes the top inset; the root view pads only its sides and bottom.
+        viewBinding.rootView.applyEdgeToEdgePadding(true, false, true, true)
         viewBinding.toolbar.applyEdgeToEdgePadding()
 
         setContentView(viewBinding.root)
