@@ -131,9 +131,9 @@ internal class ScheduleGoalPaymentActivity :
         overridePendingTransition(GoalTrackerResources.anim.slide_in_left_animation, 0)
 
         // Insets padding is attached to the inflated views before setContentView. The root gets no
-        // padding on any side, and the toolbar takes the insets itself.
+        // top padding, and the toolbar takes the insets itself.
         with(viewBinding) {
-            rootView.applyEdgeToEdgePadding(false, false, false, false)
+            rootView.applyEdgeToEdgePadding(true, false, true, true)
             toolbar.applyEdgeToEdgePadding()
         }
 
