@@ -114,7 +114,7 @@ class AutomateEmergencyFundActivity :
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        viewBinding.rootView.applyEdgeToEdgePadding(false, false, false, false)
+        viewBinding.rootView.applyEdgeToEdgePadding(true, false, true, true)
         viewBinding.toolbar.applyEdgeToEdgePadding()
 
         setupView()
