@@ -115,6 +115,17 @@ class PromiseToPayPresenterTest {
     }
 
     @Test
+    fun aContinuedWarningDoesNotSkipTheNextTransfersWarning() {
+        validation = Result.success(Gson().fromJson("""{"receiptNumber":"V100"}""", ValidatePayAccountResponse::class.java), MessageReason("Over your limit"))
+
+        presenter.onTransferNowSelected(1, 2, BigDecimal("150.50"), fifthOfMarch)
+        presenter.onContinueClicked(1, 2, BigDecimal("150.50"), fifthOfMarch)
+        presenter.onTransferNowSelected(1, 2, BigDecimal("80.00"), fifthOfMarch)
+
+        assertEquals(listOf("showWarning(Over your limit)", "showReceipt", "showWarning(Over your limit)"), viewCalls.filter { it.startsWith("show") && it != "showProgressDialog" })
+    }
+
+    @Test
     fun failuresShowTheServerMessageOrTheGenericError() {
         validation = Result.failure(MessageReason("Account closed"))
         presenter.onTransferNowSelected(1, 2, BigDecimal.TEN, fifthOfMarch)

@@ -70,6 +70,8 @@ class EditGoalModelTest {
         assertEquals(EditGoalValidation.GOAL_COST_ERROR, model("0", cost = 0.0, endInDays = 14).validateEditGoal(minDays))
         assertEquals(EditGoalValidation.DATE_ERROR, model("0", cost = 500.0, endInDays = 6).validateEditGoal(minDays))
         assertEquals(EditGoalValidation.VALID, model("0", cost = 500.0, endInDays = 7).validateEditGoal(minDays))
+        // a restarted goal may end a week from today, at any hour of today
+        assertEquals(EditGoalValidation.VALID, model("0", cost = 500.0, endInDays = 7).validateEditGoal(minDays, isRestartingGoal = true))
         val noPeriod = model("0", cost = 500.0, endInDays = 14).apply {
             timeFrameType = TimeFrameType.PERIOD
             goalYears = 0
