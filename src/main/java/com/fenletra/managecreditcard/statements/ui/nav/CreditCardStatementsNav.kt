@@ -48,8 +48,8 @@ class CreditCardStatementsNav(val accountNumberHash: String) : ComponentNavigati
             // recomposition.
             val navigateBack = remember {
                 {
-                    // When p0 returns false, the host activity is finished so the back action
-                    // still leaves the screen.
+                    // When popBackStack returns false, the host activity is finished so the back
+                    // action still leaves the screen.
                     if (navController.popBackStack().not()) {
                         (navController.context as? ComposeNavigationHostActivity)?.finish()
                     }

@@ -36,8 +36,8 @@ class MerchantFacilityComponentNavigation(
         val composeActivity = currentActivity as? ComposeNavigationHostActivity
         // Pops the back stack, or closes the host activity when nothing is left to pop
         fun backClickHandler() {
-            // p0() is treated as reporting whether anything was popped; false means this graph is
-            // at its root, so the host activity is finished instead.
+            // popBackStack() is treated as reporting whether anything was popped; false means this
+            // graph is at its root, so the host activity is finished instead.
             if (!navController.popBackStack()) {
                 composeActivity?.finish()
             }

@@ -29,7 +29,8 @@ class TokenisationNavigation : TypeSafeComponentNavigation {
         // and wallet launch calls below do nothing.
         val activity = navController.context as? ComposeNavigationHostActivity
 
-        // When p0() returns false, the host activity is finished so back still leaves this flow.
+        // When popBackStack() returns false, the host activity is finished so back still leaves this
+        // flow.
         val onBackClicked = {
             val handled = navController.popBackStack()
             if (!handled) {

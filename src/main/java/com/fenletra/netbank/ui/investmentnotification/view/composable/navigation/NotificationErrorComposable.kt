@@ -31,8 +31,8 @@ fun NavGraphBuilder.notificationErrorComposable(
     val navHostActivity = navController.context as ComposeNavigationHostActivity
 
     fun onBackClicked() {
-        // When p0() reports nothing was popped this is the last screen, so the host activity is
-        // finished instead of leaving an empty back stack.
+        // When popBackStack() reports nothing was popped this is the last screen, so the host
+        // activity is finished instead of leaving an empty back stack.
         if (!navController.popBackStack()) {
             navHostActivity.finish()
         }
