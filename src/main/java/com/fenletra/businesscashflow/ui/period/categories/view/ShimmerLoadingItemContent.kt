@@ -3,7 +3,7 @@ package com.fenletra.businesscashflow.ui.period.categories.view
 import androidx.compose.runtime.Composable
 
 @Composable
-internal fun BusinessCashFlowLoadingContentLambda1() {
+internal fun ShimmerLoadingItemContent() {
     // Shows a single shimmer placeholder item while category transactions load.
     CategoryTransactionShimmerLoadingItem()
 }

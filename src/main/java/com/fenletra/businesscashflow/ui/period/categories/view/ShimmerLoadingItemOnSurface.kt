@@ -4,9 +4,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun BusinessCashFlowLoadingContentLambda2() {
+private fun ShimmerLoadingItemOnSurface() {
     // Wraps the shimmer placeholder in a Surface so it draws on the theme's surface color.
     Surface {
-        BusinessCashFlowLoadingContentLambda1()
+        ShimmerLoadingItemContent()
     }
 }
