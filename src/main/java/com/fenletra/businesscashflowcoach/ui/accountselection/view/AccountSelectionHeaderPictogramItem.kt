@@ -16,12 +16,12 @@ import com.fenletra.lumen.theme.lumentheme.pictos.LumenPictogram
 /**
  * Header pictogram shown as a lazy list item.
  */
-internal object AccountSelectionScreenLambda2 {
+internal object AccountSelectionHeaderPictogramItem {
     /**
      * Height is fixed, and FillHeight scales the picture to that height, keeping its aspect ratio,
      * so width follows the 64-size asset.
      */
-    val lambda2: @Composable LazyItemScope.() -> Unit = {
+    val headerPictogramItem: @Composable LazyItemScope.() -> Unit = {
         Image(
             painter = painterResource(LumenPictogram.FeaturesCeba.size64),
             contentDescription = stringResource(R.string.cash_flow_coach_title),

@@ -10,11 +10,11 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 /**
  * Holds a single reusable list item so every recomposition shares one lambda instance.
  */
-internal object AccountSelectionScreenLambda1 {
+internal object AccountSelectionTopSpacerItem {
     /**
      * Adds top spacing as a list item inside a lazy list.
      */
-    val lambda1: @Composable LazyItemScope.() -> Unit = {
+    val topSpacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.padding(top = LumenTheme.dimensions.spacing200))
     }
 }

@@ -7,8 +7,8 @@ import com.fenletra.lumen.dividers.Divider
 /**
  * Shared divider item for the lazy list.
  */
-internal object AccountSelectionScreenLambda3 {
-    val lambda3: @Composable LazyItemScope.() -> Unit = {
+internal object AccountSelectionDividerItem {
+    val dividerItem: @Composable LazyItemScope.() -> Unit = {
         Divider()
     }
 }
