@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composable
 import com.fenletra.netbank.mynotifications.model.BankMessageTemplate
 
 /**
- * Preview of an unread, not important message, the opposite flags to the first list item preview.
+ * Preview of a read, important message; paired with the unread, not important variant in
+ * [BankMessageListItemUnreadNotImportantPreview].
  */
 @GridPreview
 @Composable
-fun BankMessageListItemPreview2() {
+fun BankMessageListItemReadImportantPreview() {
     AppTheme {
         BankMessageListItem(
             item = BankMessageTemplate(
@@ -16,10 +17,10 @@ fun BankMessageListItemPreview2() {
                 title = "Your statement’s ready for account ending",
                 category = "Online statements",
                 date = "22 May",
-                isRead = false,
-                isHighPriority = false
+                isRead = true,
+                isHighPriority = true
             ),
-            onItemClick = {}
+            onItemClick = { }
         )
     }
 }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import com.fenletra.netbank.mynotifications.model.BankMessageTemplate
 
 /**
- * Preview of a read, important message; paired with the unread, not important variant in the
- * second preview.
+ * Preview of an unread, not important message, the opposite flags to
+ * [BankMessageListItemReadImportantPreview].
  */
 @GridPreview
 @Composable
-fun BankMessageListItemPreview1() {
+fun BankMessageListItemUnreadNotImportantPreview() {
     AppTheme {
         BankMessageListItem(
             item = BankMessageTemplate(
@@ -17,10 +17,10 @@ fun BankMessageListItemPreview1() {
                 title = "Your statement’s ready for account ending",
                 category = "Online statements",
                 date = "22 May",
-                isRead = true,
-                isHighPriority = true
+                isRead = false,
+                isHighPriority = false
             ),
-            onItemClick = { }
+            onItemClick = {}
         )
     }
 }
