@@ -76,9 +76,9 @@ class PaymentDailyLimitsNavigation : TypeSafeComponentNavigation {
         }
 
         composable<UpdatePaymentLimits>(
-            sizeTransform = SizeTransformProvider2,
+            sizeTransform = UpdatePaymentLimitsSizeTransformProvider,
         ) { backStackEntry ->
-            SessionHandledContent2(sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
+            UpdatePaymentLimitsSessionHandledContent(sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
                 navController = navController,
                 backStackEntry = backStackEntry,
                 content = {

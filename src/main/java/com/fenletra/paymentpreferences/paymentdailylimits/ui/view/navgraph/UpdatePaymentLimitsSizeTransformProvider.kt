@@ -6,6 +6,6 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Provides a size transform that snaps to the target size without clipping.
  */
-internal val SizeTransformProvider2 = { _: AnimatedContentTransitionScope<NavBackStackEntry> ->
-    SizeTransformImpl2()
+internal val UpdatePaymentLimitsSizeTransformProvider = { _: AnimatedContentTransitionScope<NavBackStackEntry> ->
+    UpdatePaymentLimitsSizeTransform()
 }

@@ -8,7 +8,7 @@ import com.fenletra.core.navigation.SessionHandler
 import com.fenletra.netbank.session.SessionTimeoutAction
 
 @Composable
-internal fun AnimatedContentScope.SessionHandledContent2(
+internal fun AnimatedContentScope.UpdatePaymentLimitsSessionHandledContent(
     sessionTimeoutAction: SessionTimeoutAction,
     navController: NavController,
     backStackEntry: NavBackStackEntry,

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.IntSize
  * Size changes jump straight to the target with no animation. Setting clip to false lets content
  * draw outside the changing bounds.
  */
-internal class SizeTransformImpl2 : SizeTransform {
+internal class UpdatePaymentLimitsSizeTransform : SizeTransform {
     override val clip = false
 
     override fun createAnimationSpec(
