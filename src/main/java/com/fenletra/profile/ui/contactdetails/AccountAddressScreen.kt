@@ -79,7 +79,7 @@ private fun buildLandingItems(
     scope: LazyListScope
 ) {
     scope.item {
-        AccountAddressScreenLambda1()
+        AccountAddressTitleItem()
     }
     scope.item {
         AccountAddressScreenLambda2()

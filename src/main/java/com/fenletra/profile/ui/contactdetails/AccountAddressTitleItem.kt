@@ -13,7 +13,7 @@ import com.fenletra.profile.ui.R
  * List-item header for the account address screen. Padding is horizontal only, so vertical spacing
  * comes from neighbouring items; the receiver ties it to a lazy list.
  */
-internal val AccountAddressScreenLambda1: @Composable LazyItemScope.() -> Unit = {
+internal val AccountAddressTitleItem: @Composable LazyItemScope.() -> Unit = {
     TextHeadingPrimary(
         text = stringResource(R.string.contact_details_account_address_title),
         modifier = Modifier.padding(
