@@ -82,7 +82,7 @@ private fun buildLandingItems(
         AccountAddressTitleItem()
     }
     scope.item {
-        AccountAddressScreenLambda2()
+        AccountAddressSubtitleItem()
     }
     // Shown only when the customer holds a joint account
     if (hasJointAccount) {

@@ -13,7 +13,7 @@ import com.fenletra.profile.ui.R
  * Subtitle under the account address heading. It uses the same horizontal inset as the title so
  * the two align, plus vertical spacing and the muted surface-variant colour.
  */
-internal val AccountAddressScreenLambda2: @Composable LazyItemScope.() -> Unit = {
+internal val AccountAddressSubtitleItem: @Composable LazyItemScope.() -> Unit = {
     TextBody(
         text = stringResource(R.string.contact_details_account_address_subtitle),
         modifier = Modifier.padding(
