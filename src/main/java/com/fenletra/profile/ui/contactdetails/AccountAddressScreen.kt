@@ -87,7 +87,7 @@ private fun buildLandingItems(
     // Shown only when the customer holds a joint account
     if (hasJointAccount) {
         scope.item {
-            AccountAddressScreenLambda3()
+            AccountAddressJointWarningItem()
         }
     }
     // Every account becomes its own lazy item. The index and full list go with it so the item can

@@ -14,7 +14,7 @@ import com.fenletra.profile.ui.R
  * Warning shown as a lazy list item with the joint-account message. Title is passed as null so
  * only the message body renders; padding matches the surrounding text items.
  */
-internal val AccountAddressScreenLambda3: @Composable LazyItemScope.() -> Unit = {
+internal val AccountAddressJointWarningItem: @Composable LazyItemScope.() -> Unit = {
     MessageContextual(
         style = ContextualMessage.Warning,
         modifier = Modifier.padding(
