@@ -10,7 +10,7 @@ import com.fenletra.lumen.theme.lumentheme.pictos.LumenPictogram
  * Leading pictogram for a row. A null content description keeps it out of accessibility, so the
  * row's text must carry the meaning.
  */
-internal val AccountAddressScreenLambda4: @Composable RowScope.() -> Unit = {
+internal val AccountAddressHomePictogram: @Composable RowScope.() -> Unit = {
     Image(
         painter = painterResource(LumenPictogram.FeaturesHome.size40),
         contentDescription = null,
