@@ -383,7 +383,7 @@ private fun buildAccountSelectItems(
             ?.canEdit == true) {
         if (selectedAccount?.isJointAccount == true) {
             scope.item {
-                AccountAddressScreenLambda5()
+                AccountAddressSelectedJointWarningItem()
             }
         }
         scope.item {

@@ -14,7 +14,7 @@ import com.fenletra.profile.ui.R
  * Second warning variant, with the same layout as the joint warning but a different message about
  * selecting joint accounts. Keep the padding identical so stacked warnings align.
  */
-internal val AccountAddressScreenLambda5: @Composable LazyItemScope.() -> Unit = {
+internal val AccountAddressSelectedJointWarningItem: @Composable LazyItemScope.() -> Unit = {
     MessageContextual(
         style = ContextualMessage.Warning,
         modifier = Modifier.padding(
