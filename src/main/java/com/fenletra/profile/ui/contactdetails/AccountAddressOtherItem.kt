@@ -46,7 +46,7 @@ internal class AccountAddressOtherItem(
             Divider(type = DividerType.LARGE_PRIMARY)
             ListItem(
                 onClick = addressSearchClick,
-                leadingContent = AccountAddressScreenLambda6,
+                leadingContent = AccountAddressAddOtherIcon,
                 content = AccountAddressScreenLambda7,
             )
         }

@@ -10,7 +10,7 @@ import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
  * Leading add icon for a row. It is decorative with a null content description, so the adjacent
  * label must describe the action.
  */
-internal val AccountAddressScreenLambda6: @Composable RowScope.() -> Unit = {
+internal val AccountAddressAddOtherIcon: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(LumenIcon.Add.size24),
         contentDescription = null,
