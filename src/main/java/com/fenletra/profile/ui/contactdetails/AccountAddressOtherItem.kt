@@ -47,7 +47,7 @@ internal class AccountAddressOtherItem(
             ListItem(
                 onClick = addressSearchClick,
                 leadingContent = AccountAddressAddOtherIcon,
-                content = AccountAddressScreenLambda7,
+                content = AccountAddressAddOtherLabel,
             )
         }
     }

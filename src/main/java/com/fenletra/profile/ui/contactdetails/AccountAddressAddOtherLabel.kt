@@ -8,7 +8,7 @@ import com.fenletra.profile.ui.R
 /**
  * Plain label slot with no lazy-list or row receiver, so it can be passed anywhere.
  */
-internal val AccountAddressScreenLambda7: @Composable () -> Unit = {
+internal val AccountAddressAddOtherLabel: @Composable () -> Unit = {
     TextBody(
         text = stringResource(R.string.contact_details_account_address_add_other),
     )
