@@ -14,7 +14,7 @@ import com.fenletra.profile.ui.R
  * Critical-level message shown when contact details load only partially. Title is null, and
  * padding matches the warning items so the messages line up in the list.
  */
-internal val ContactDetailsSubViewsLambda2: @Composable LazyItemScope.() -> Unit = {
+internal val ContactDetailsPartialErrorItem: @Composable LazyItemScope.() -> Unit = {
     MessageContextual(
         style = ContextualMessage.Critical,
         modifier = Modifier.padding(
