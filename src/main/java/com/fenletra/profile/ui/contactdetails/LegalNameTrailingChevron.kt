@@ -7,6 +7,6 @@ import com.fenletra.lumen.listitem.Chevron
 /**
  * Trailing chevron slot for a row, marking the item as navigable.
  */
-internal val LegalNameScreenLambda1: @Composable RowScope.() -> Unit = {
+internal val LegalNameTrailingChevron: @Composable RowScope.() -> Unit = {
     Chevron()
 }
