@@ -8,6 +8,6 @@ import com.fenletra.lumen.dividers.DividerType
 /**
  * Standalone large divider as its own lazy item, separating list sections.
  */
-internal val MobileNumberScreenLambda1: @Composable LazyItemScope.() -> Unit = {
+internal val MobileNumberSectionDivider: @Composable LazyItemScope.() -> Unit = {
     Divider(type = DividerType.LARGE_PRIMARY)
 }
