@@ -12,7 +12,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
  * Large divider with top padding, so the gap sits above the line and the following content starts
  * directly under it.
  */
-internal val MultipleTileScreenLambda1: @Composable LazyItemScope.() -> Unit = {
+internal val MultipleTileTopPaddedDivider: @Composable LazyItemScope.() -> Unit = {
     Divider(
         modifier = Modifier.padding(
             top = LumenTheme.dimensions.paddingContainerLargeVertical,
