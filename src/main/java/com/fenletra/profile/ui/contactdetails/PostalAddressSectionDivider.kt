@@ -8,6 +8,6 @@ import com.fenletra.lumen.dividers.DividerType
 /**
  * Standalone large divider emitted as a lazy item to split postal address sections.
  */
-internal val PostalAddressScreenLambda1: @Composable LazyItemScope.() -> Unit = {
+internal val PostalAddressSectionDivider: @Composable LazyItemScope.() -> Unit = {
     Divider(type = DividerType.LARGE_PRIMARY)
 }
