@@ -10,7 +10,7 @@ import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
  * Decorative add icon for a row. The null content description leaves the label to announce the
  * action.
  */
-internal val PostalAddressScreenLambda2: @Composable RowScope.() -> Unit = {
+internal val PostalAddressAddIcon: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(LumenIcon.Add.size24),
         contentDescription = null,
