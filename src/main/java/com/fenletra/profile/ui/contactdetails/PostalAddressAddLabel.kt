@@ -9,7 +9,7 @@ import com.fenletra.profile.ui.R
  * Label-only slot for the add-postal-address row. No description is passed, so only the label
  * shows.
  */
-internal val PostalAddressScreenLambda3: @Composable () -> Unit = {
+internal val PostalAddressAddLabel: @Composable () -> Unit = {
     StackedLabelDescription(
         label = stringResource(R.string.contact_details_postal_address_add),
     )
