@@ -50,7 +50,7 @@ fun InvestingManageAccountContent(
         containerColor = HoneycombTheme.colors.background,
     ) { innerPadding ->
         when (state) {
-            is InitialState -> InvestingManageAccountContentLambda1(innerPadding)
+            is InitialState -> InvestingManageAccountContentShimmer(innerPadding)
             is SuccessState -> Column(
                 Modifier
                     .fillMaxSize()

@@ -17,7 +17,7 @@ import com.fenletra.netbank.ui.investments.view.composable.shimmer.ShimmerText
 
 // Shimmer content shown inside the scaffold while the manage account page is loading
 @Composable
-internal fun InvestingManageAccountContentLambda1(padding: PaddingValues) {
+internal fun InvestingManageAccountContentShimmer(padding: PaddingValues) {
     // Fills the scaffold body and applies its inner padding first, so the shimmer placeholders sit
     // clear of any top or bottom bars.
     Column(modifier = Modifier
