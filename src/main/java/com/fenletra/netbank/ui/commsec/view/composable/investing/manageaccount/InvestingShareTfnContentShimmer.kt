@@ -15,7 +15,7 @@ import com.fenletra.netbank.ui.investments.view.composable.shimmer.ShimmerText
 
 // Shimmer content shown inside the scaffold while the share TFN page is loading
 @Composable
-internal fun InvestingShareTfnScreenLambda1(innerPadding: PaddingValues) {
+internal fun InvestingShareTfnContentShimmer(innerPadding: PaddingValues) {
     // Named padding but holds the whole theme dimension set, so each spacing step is read from it
     // below.
     val padding = HoneycombTheme.dimensions
