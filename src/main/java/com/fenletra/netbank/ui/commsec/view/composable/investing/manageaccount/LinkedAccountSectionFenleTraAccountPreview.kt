@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(showBackground = true)
 @Composable
-private fun LinkedAccountSectionLambda1() {
+private fun LinkedAccountSectionFenleTraAccountPreview() {
     // The account name and BSB sample strings look swapped, but they are passed to the composable
     // exactly as written.
     LinkedAccountSection(
