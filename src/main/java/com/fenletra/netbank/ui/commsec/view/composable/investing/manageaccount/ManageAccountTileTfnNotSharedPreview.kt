@@ -10,7 +10,7 @@ import com.fenletra.netbank.ui.commsec.R
 
 @Preview(showBackground = true)
 @Composable
-private fun ManageAccountTileLambda1() {
+private fun ManageAccountTileTfnNotSharedPreview() {
     // Background and padding are set here so the tile can be seen against the preview canvas with
     // the not shared status and the share TFN pictogram.
     ManageAccountTile(
