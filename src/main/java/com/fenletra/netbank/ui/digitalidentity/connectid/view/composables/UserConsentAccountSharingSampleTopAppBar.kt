@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.fenletra.lumen.topappbars.DefaultTopAppBar
 
 // Sample top app bar with an empty title and a no-op callback.
-internal val UserConsentAccountSharingScreenLambda1: @Composable () -> Unit = {
+internal val UserConsentAccountSharingSampleTopAppBar: @Composable () -> Unit = {
     DefaultTopAppBar(
         title = "",
         onBackClicked = {},
