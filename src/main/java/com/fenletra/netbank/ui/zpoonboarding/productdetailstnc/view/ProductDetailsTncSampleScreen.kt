@@ -7,7 +7,7 @@ import com.fenletra.netbank.business.zpoonboarding.model.FooterLink
  * Fixed sample content for the terms screen; the checkbox callback does nothing, so only rendering
  * can be exercised here.
  */
-internal val ProductDetailsTncLambda1: @Composable() () -> Unit = {
+internal val ProductDetailsTncSampleScreen: @Composable() () -> Unit = {
         ProductDetailsTncScreen(
             content = FooterLink("", "<p>^1 Cardless Cash is available from any Acme ATM. Withdrawals " +
             "limited to a total of $500 per day. Acme app, NetBank, NetCode and account access required - " +
