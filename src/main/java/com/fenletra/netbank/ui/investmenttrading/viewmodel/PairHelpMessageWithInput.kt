@@ -6,7 +6,7 @@ import com.fenletra.netbank.ui.investmenttrading.viewmodel.model.OrderPadInputHe
 /**
  * Pairs the help message with the validated input so both travel together as one value.
  */
-private fun observeUserInput(
+private fun pairHelpMessageWithInput(
     it: OrderPadInputHelpMessage,
     userInput: ValidInput
 ): Pair<OrderPadInputHelpMessage, ValidInput> {
