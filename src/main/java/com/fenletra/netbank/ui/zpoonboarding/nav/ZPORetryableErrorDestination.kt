@@ -14,7 +14,7 @@ import com.fenletra.netbank.ui.zpoonboarding.error.viewmodel.ZPOErrorViewModel
  * Error screen destination; it reports back to the previous entry through its saved state under
  * "shouldRetryKey".
  */
-internal class ZeroProductOriginationNavigationNestedNavigation43(
+internal class ZPORetryableErrorDestination(
     private val onBackClicked: () -> Unit,
     private val navController: NavHostController,
     private val navHostActivity: ComposeNavigationHostActivity,

@@ -14,7 +14,7 @@ import com.fenletra.netbank.ui.zpoonboarding.reviewcontactdetails.viewmodel.ZPOR
  * Wraps the contact-details review destination in the Fenletra theme. The next-screen action
  * goes to manual entry under the same contextRoute.
  */
-class ZeroProductOriginationNavigationNestedNavigation13(
+class ZPOReviewContactDetailsDestination(
     private val navController: NavHostController,
     private val contextRoute: ContextRoute, private val onBackClicked: () -> Unit
 ) {

@@ -10,7 +10,7 @@ import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
  * Destination wrapper that themes the generic error content; scope and entry are accepted but not
  * read.
  */
-internal class ZeroProductOriginationNavigationNestedNavigation50(
+internal class ZPOGenericErrorDestination(
     private val navHostActivity: ComposeNavigationHostActivity
 ) {
     @Composable

@@ -10,7 +10,7 @@ import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
  * Destination wrapper that themes the duplicate record error content and passes the registration
  * callback through unchanged.
  */
-internal class ZeroProductOriginationNavigationNestedNavigation57(
+internal class ZPODupCIFErrorDestination(
     private val navHostActivity: ComposeNavigationHostActivity,
     private val navigateToRegistration: () -> Unit
 ) {

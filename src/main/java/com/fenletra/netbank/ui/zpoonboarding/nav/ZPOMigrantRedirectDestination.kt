@@ -12,7 +12,7 @@ import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
  * Holds the callbacks and controllers for one navigation destination, so the composable entry
  * point takes only the scope and back stack entry that the navigation graph supplies.
  */
-internal class NestedNavigation3(
+internal class ZPOMigrantRedirectDestination(
     val onBackClicked: () -> Unit,
     val navController: NavHostController,
     val contextRoute: ContextRoute,

@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController
  * Navigation destination wrapper that applies the app theme before showing the product details and
  * terms content.
  */
-internal class ZeroProductOriginationNavigationNestedNavigation5(
+internal class ZPOProductDetailsTncDestination(
     private val onBackClicked: () -> Unit,
     private val navController: NavHostController,
     private val contextRoute: ContextRoute
