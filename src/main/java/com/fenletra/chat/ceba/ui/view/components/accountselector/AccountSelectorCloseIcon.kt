@@ -12,7 +12,7 @@ import com.fenletra.netbank.ui.ceba.R as CebaR
  * Close icon for the sheet header, 24 size, with a localised content description for screen
  * readers.
  */
-internal object AccountSelectorViewLambda1 {
+internal object AccountSelectorCloseIcon {
 
     @Composable
     operator fun invoke() {
