@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Hiding runs in the caller's scope because hide() suspends for the sheet animation and cannot run
  * directly from a click handler.
  */
-fun TransactionsReviewScreen1_1_1(coroutineScope: CoroutineScope, bottomSheetState: ModalBottomSheetState) {
+fun hideBottomSheet(coroutineScope: CoroutineScope, bottomSheetState: ModalBottomSheetState) {
     coroutineScope.launch {
         bottomSheetState.hide()
     }
