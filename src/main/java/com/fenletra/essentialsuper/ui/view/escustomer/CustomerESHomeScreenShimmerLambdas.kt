@@ -12,6 +12,6 @@ internal object CustomerESHomeScreenShimmerLambdas {
     val lambda1: @Composable () -> Unit = composableLambdaInstance(
         key = 1731313191,
         tracked = false,
-        block = CustomerESHomeScreenShimmerLambda1
+        block = CustomerESHomeScreenShimmerWithoutPadding
     ) as @Composable () -> Unit
 }

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Empty PaddingValues gives the shimmer zero insets, because no scaffold is shown in a preview.
  */
-internal val CustomerESHomeScreenShimmerLambda1: @Composable () -> Unit = {
+internal val CustomerESHomeScreenShimmerWithoutPadding: @Composable () -> Unit = {
     CustomerESHomeScreenShimmer(paddingValues = PaddingValues())
 }
