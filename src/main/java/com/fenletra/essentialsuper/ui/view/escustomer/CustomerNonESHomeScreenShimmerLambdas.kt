@@ -11,6 +11,6 @@ internal object CustomerNonESHomeScreenShimmerLambdas {
     val lambda1: @Composable () -> Unit = composableLambdaInstance(
         key = 1997939813,
         tracked = false,
-        block = CustomerNonESHomeScreenShimmerLambda1
+        block = NonESAccountAndRowShimmerItems
     ) as @Composable () -> Unit
 }
