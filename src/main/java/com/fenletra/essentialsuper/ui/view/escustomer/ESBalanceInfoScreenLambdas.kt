@@ -11,6 +11,6 @@ internal object ESBalanceInfoScreenLambdas {
     val lambda1: @Composable () -> Unit = composableLambdaInstance(
         key = 192794246,
         tracked = false,
-        block = ESBalanceInfoScreenLambda1
+        block = ESBalanceInfoEstimateDisclaimerContent
     ) as @Composable () -> Unit
 }

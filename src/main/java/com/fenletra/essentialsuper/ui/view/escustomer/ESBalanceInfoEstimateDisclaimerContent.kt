@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * The estimate disclaimer is passed as a literal string and not a resource, so it is not
  * localised.
  */
-internal val ESBalanceInfoScreenLambda1: @Composable () -> Unit = {
+internal val ESBalanceInfoEstimateDisclaimerContent: @Composable () -> Unit = {
     ESBalanceInfoContent(
         "What’s shown is an estimate and may not reflect recent transactions (such as contributions, withdrawals, fees and taxes) using the latest available unit price"
     )
