@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Ignores the scaffold padding and shows a scrolling placeholder instead of detail content.
  */
-internal val HazardRiskDetailScreenLambda1: @Composable (PaddingValues) -> Unit = {
+internal val HazardRiskDetailPlaceholderContent: @Composable (PaddingValues) -> Unit = {
     ScrollableGenericPlaceholder()
 }

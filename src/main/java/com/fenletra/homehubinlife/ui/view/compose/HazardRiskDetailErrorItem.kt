@@ -20,7 +20,7 @@ import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
  * Error state for the hazard risk detail list: an alert icon, then a heading title, then a
  * description, spaced by theme steps.
  */
-internal val HazardRiskDetailScreenLambda4: @Composable LazyItemScope.() -> Unit = {
+internal val HazardRiskDetailErrorItem: @Composable LazyItemScope.() -> Unit = {
     val modifierPadding = Modifier
         .padding(top = HoneycombTheme.dimensions.spacing4x)
 

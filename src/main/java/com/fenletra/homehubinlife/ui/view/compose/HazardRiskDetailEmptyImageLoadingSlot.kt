@@ -5,5 +5,5 @@ import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 
 // image slot that renders nothing
-internal val HazardRiskDetailScreenLambda2: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
+internal val HazardRiskDetailEmptyImageLoadingSlot: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
 }
