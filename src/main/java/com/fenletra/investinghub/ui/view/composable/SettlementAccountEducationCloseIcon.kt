@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.fenletra.honeycomb.R
 
 @Composable
-fun SettlementAccountEducationScreenLambda1() {
+fun SettlementAccountEducationCloseIcon() {
     // The description comes from a string resource so screen readers announce the close action.
     Icon(
         imageVector = Icons.Default.Close,
