@@ -3,10 +3,12 @@ package com.fenletra.merchants.merchantfacility.ui.screens.home.view
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-internal object MerchantFacilityHomeScreenLambda1 {
+internal object MerchantFacilityNoOutletsItem {
     @Suppress("MultipleEmitters")
     @Composable
     fun LazyItemScope.invoke() {
-        MerchantFacilityHomeNoTerminalsContent()
+        // Lazy list item body that shows the no-outlets message; it takes no input, so every call
+        // renders identically.
+        MerchantFacilityHomeNoOutletsContent()
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import com.fenletra.merchants.merchantfacility.ui.R
 import com.fenletra.merchants.merchantfacility.ui.view.common.composables.MerchantFacilityTabErrorMessageContent
 
-internal object MerchantFacilityHomeScreenLambda3 {
+internal object MerchantFacilityTerminalLoadErrorItem {
     @Suppress("MultipleEmitters")
     @Composable
     fun LazyItemScope.invoke() {
