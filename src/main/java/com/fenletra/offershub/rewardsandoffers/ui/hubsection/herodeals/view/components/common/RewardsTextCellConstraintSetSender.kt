@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.Channel
  * Hands a new constraint set to the animation loop without suspending; if the channel is full,
  * trySend drops it.
  */
-class RewardsTextCellConstraintLayoutLambda1(
+class RewardsTextCellConstraintSetSender(
     private val channel: Channel<ConstraintSet>,
     private val constraintSet: ConstraintSet,
 ) : Function0<Unit> {
