@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier
 import com.fenletra.lumen.textstyle.captionStyle
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 
-internal object ComposableSingletonsBaseAccountListItemKt10 {
+internal object BaseAccountListItemLastUpdatedNote {
     /**
      * Fixed caption text drawn below the content, spaced from it by the theme's spacing050 top
      * padding and styled with captionStyle in onSurfaceDefault color.
      */
-    val `lambda-7`: @Composable ColumnScope.() -> Unit = {
+    val content: @Composable ColumnScope.() -> Unit = {
         Text(
             text = "Last Updated: Today 2.05am",
             modifier = Modifier.padding(top = LumenTheme.dimensions.spacing050),
