@@ -10,7 +10,7 @@ import com.fenletra.lumen.placeholder.placeholderNone
 /**
  * The long label tests how the trailing slot handles wide content; the no-op click does nothing.
  */
-internal val ComposableSingletonsListItemKt3: @Composable RowScope.() -> Unit = {
+internal val ListItemButtonTrailingContent: @Composable RowScope.() -> Unit = {
     ButtonTertiary(
         text = "Button label doesn't cause overflow but that's OK",
         modifier = Modifier.placeholderNone(),

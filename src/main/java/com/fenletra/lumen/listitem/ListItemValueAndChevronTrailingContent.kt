@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 
 /** Lambda #10 declared for [ListItem]. */
-internal val ComposableSingletonsListItem10: @Composable RowScope.() -> Unit = {
+internal val ListItemValueAndChevronTrailingContent: @Composable RowScope.() -> Unit = {
     Row(
         verticalAlignment = Alignment.CenterVertically
     ) {

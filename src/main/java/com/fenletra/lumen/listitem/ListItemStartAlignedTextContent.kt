@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-internal val ComposableSingletonsListItemKt9: @Composable () -> Unit = {
+internal val ListItemStartAlignedTextContent: @Composable () -> Unit = {
     Box {
         // align is available only in BoxScope, so this Text must stay directly inside the Box.
         Text(modifier = Modifier.align(Alignment.CenterStart), text = "Content")

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Plain text with no theme colour or style of its own.
  */
-internal val ComposableSingletonsListItemKt4: @Composable () -> Unit = {
+internal val ListItemPlainTextContent: @Composable () -> Unit = {
     Text(text = "Normal List item")
 }

@@ -12,7 +12,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
  * Trailing row slot that puts a label beside the link-out icon, vertically centred so both share
  * one midline.
  */
-internal val ComposableSingletonsListItemKt11: @Composable RowScope.() -> Unit = {
+internal val ListItemValueAndLinkOutTrailingContent: @Composable RowScope.() -> Unit = {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // The trailing space in "Value " is the only gap between the text and the icon.
         Text(text = "Value ", color = LumenTheme.colors.onSurfaceVariant)

@@ -8,7 +8,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 /**
  * The amount is passed as preformatted text, so no currency formatting happens here.
  */
-internal val ComposableSingletonsListItemKt2: @Composable RowScope.() -> Unit = {
+internal val ListItemStackedAmountTrailingContent: @Composable RowScope.() -> Unit = {
     StackedAmountValue(
         label = "Long amount text",
         amount = "$123.50",

@@ -8,6 +8,6 @@ import com.fenletra.lumen.spinner.SpinnerSmall
 /**
  * Trailing row slot that shows only a small spinner.
  */
-internal val ComposableSingletonsListItemKt12: @Composable RowScope.() -> Unit = {
+internal val ListItemSpinnerTrailingContent: @Composable RowScope.() -> Unit = {
     SpinnerSmall()
 }
