@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 
 @Composable
-internal fun StackedAmountValueLambda3() {
+internal fun StackedAmountValueCritical() {
     // Uses the theme's criticalDark colour for the amount; the amount is a preformatted string,
     // not a number.
     StackedAmountValue(

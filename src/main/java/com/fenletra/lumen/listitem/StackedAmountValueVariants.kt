@@ -10,7 +10,7 @@ import com.fenletra.lumen.placeholder.PlaceholderProvider
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 
 @Composable
-internal fun StackedAmountValueLambda4() {
+internal fun StackedAmountValueVariants() {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
@@ -50,9 +50,9 @@ internal fun StackedAmountValueLambda4() {
         Divider()
 
         // Wrapping in PlaceholderProvider(true) shows the same critical row as
-        // StackedAmountValueLambda3 in its placeholder state.
+        // StackedAmountValueCritical in its placeholder state.
         PlaceholderProvider(true) {
-            StackedAmountValueLambda3()
+            StackedAmountValueCritical()
         }
     }
 }
