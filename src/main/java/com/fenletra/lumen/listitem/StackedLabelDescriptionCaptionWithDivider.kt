@@ -5,7 +5,7 @@ import com.fenletra.lumen.dividers.Divider
 import com.fenletra.lumen.textstyle.getCaptionStyle
 
 @Composable
-internal fun StackedLabelDescriptionLambda3() {
+internal fun StackedLabelDescriptionCaptionWithDivider() {
     // No Column wraps these two calls, so their placement depends on the caller's layout.
     Divider()
 

@@ -7,7 +7,7 @@ import com.fenletra.lumen.placeholder.PlaceholderProvider
 import com.fenletra.lumen.textstyle.captionStyle
 
 @Composable
-internal fun StackedLabelDescriptionLambda4() {
+internal fun StackedLabelDescriptionVariants() {
     Column {
         // Label only, then with description, then caption style, each separated by a divider.
         StackedLabelDescription("Label")
@@ -20,9 +20,10 @@ internal fun StackedLabelDescriptionLambda4() {
             descriptionStyle = captionStyle
         )
         // Wrapping the third variant in PlaceholderProvider(true) renders
-        // StackedLabelDescriptionLambda3 in its placeholder state below the real variants.
+        // StackedLabelDescriptionCaptionWithDivider in its placeholder state below the real
+        // variants.
         PlaceholderProvider(true) {
-            StackedLabelDescriptionLambda3()
+            StackedLabelDescriptionCaptionWithDivider()
         }
     }
 }
