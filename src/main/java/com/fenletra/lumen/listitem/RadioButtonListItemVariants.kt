@@ -18,7 +18,7 @@ import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
  * Three radio items share one selection state, separated by dividers.
  */
 @Composable
-internal fun RadioButtonListItemLambda3() {
+internal fun RadioButtonListItemVariants() {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
