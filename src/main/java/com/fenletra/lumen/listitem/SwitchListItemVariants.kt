@@ -12,7 +12,7 @@ import com.fenletra.lumen.textstyle.captionStyle
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 
 @Composable
-internal fun SwitchListItemLambda3() {
+internal fun SwitchListItemVariants() {
     Column {
         // Each switch keeps its own saveable state, so toggling one leaves the others unchanged
         // and values survive recreation; all start checked.
