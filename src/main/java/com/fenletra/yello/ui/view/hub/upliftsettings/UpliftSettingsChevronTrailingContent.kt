@@ -7,7 +7,7 @@ import com.fenletra.lumen.listitem.Chevron
 /**
  * Trailing chevron for a settings list item.
  */
-internal val UpliftSettingsLambda2: @Composable RowScope.() -> Unit =
+internal val UpliftSettingsChevronTrailingContent: @Composable RowScope.() -> Unit =
     {
         Chevron()
     }

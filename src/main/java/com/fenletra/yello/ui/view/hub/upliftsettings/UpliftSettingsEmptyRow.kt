@@ -10,7 +10,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 /**
  * Empty row; the background modifier inside it is built but not applied to anything.
  */
-internal val UpliftSettingsLambda1 =
+internal val UpliftSettingsEmptyRow =
     @Composable {
         Row {
             // This modifier is created inside the row but never passed to it, so the row gets no
