@@ -7,9 +7,9 @@ import com.fenletra.netbank.idv.ui.ResourceIds
 import androidx.compose.ui.res.stringResource
 
 /**
- * Lambda-1: Feature Composable for Select Industry Screen
+ * Feature Composable for Select Industry Screen
  */
-public val selectIndustryScreenLambda1: @Composable () -> Unit = {
+public val selectIndustryScreenSampleContent: @Composable () -> Unit = {
     AMLListTemplateComposable(
         modifier = Modifier,
         title = stringResource(ResourceIds.string.select_industry_header),
@@ -25,13 +25,13 @@ public val selectIndustryScreenLambda1: @Composable () -> Unit = {
 }
 
 /**
- * Lambda-2: Preview implementation of Select Industry screen
+ * Preview implementation of Select Industry screen
  */
-public val selectIndustryScreenLambda2: @Composable () -> Unit = {
+public val selectIndustryScreenPreview: @Composable () -> Unit = {
     Surface {
         // Surface provides the themed background for the list template. The five industry entries
         // are hard-coded sample items rather than loaded data, and item clicks are ignored by the
         // empty handler.
-        selectIndustryScreenLambda1()
+        selectIndustryScreenSampleContent()
     }
 }
