@@ -7,9 +7,9 @@ import com.fenletra.netbank.idv.ui.ResourceIds
 import androidx.compose.ui.res.stringResource
 
 /**
- * Lambda-1: Feature Composable for Select Occupation Screen
+ * Feature Composable for Select Occupation Screen
  */
-public val selectOccupationScreenLambda1 : @Composable () -> Unit = {
+public val selectOccupationScreenSampleContent : @Composable () -> Unit = {
     AMLListTemplateComposable(
         modifier = Modifier,
         title = stringResource(ResourceIds.string.select_role_header),
@@ -26,13 +26,13 @@ public val selectOccupationScreenLambda1 : @Composable () -> Unit = {
 }
 
 /**
- * Lambda-2: Preview implementation of Select Occupation screen
+ * Preview implementation of Select Occupation screen
  */
-public val selectOccupationScreenLambda2 : @Composable () -> Unit = {
+public val selectOccupationScreenPreview : @Composable () -> Unit = {
     Surface {
         // Surface gives the list a themed background here. The six occupation entries are fixed
         // sample items, independent of any industry chosen on the previous screen, and the empty
         // click handler means selecting one does nothing.
-        selectOccupationScreenLambda1()
+        selectOccupationScreenSampleContent()
     }
 }
