@@ -10,8 +10,8 @@ import com.fenletra.netbank.idv.ui.R
 /**
  * Holds a single Done label lambda so every composition reuses it rather than building a new one.
  */
-internal object ComposableSingletonsDocumentListRootScreenKt {
-    val lambda1: @Composable RowScope.() -> Unit = {
+internal object DocumentListRootScreenSingletons {
+    val doneLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.done),
             color = LumenTheme.colors.onSurfaceVariant,
