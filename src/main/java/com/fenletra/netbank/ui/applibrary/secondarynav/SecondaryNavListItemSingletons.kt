@@ -9,12 +9,12 @@ import com.fenletra.lumen.theme.lumentheme.pictos.LumenPictogram
  * Holds fixed composable content for the secondary-nav list item, built once and reused as the
  * same lambda instance.
  */
-object ComposableSingletonsSecondaryNavListItemKt {
+object SecondaryNavListItemSingletons {
     /**
      * Shows "Accounts" with the 40-size bank-accounts pictogram and no colour argument; the click
      * callback does nothing.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val accountsItemDefaultBackground: @Composable () -> Unit = {
         SecondaryNavListItem(
             "Accounts",
             LumenPictogram.ProductsBankAccounts.size40
@@ -22,18 +22,18 @@ object ComposableSingletonsSecondaryNavListItemKt {
     }
 
     /**
-     * Wraps lambda1 in a Surface so the item draws over a themed background instead of a bare
-     * canvas.
+     * Wraps accountsItemDefaultBackground in a Surface so the item draws over a themed background
+     * instead of a bare canvas.
      */
-    internal val lambda2: @Composable () -> Unit = {
-        Surface(content = lambda1)
+    internal val accountsItemDefaultBackgroundOnSurface: @Composable () -> Unit = {
+        Surface(content = accountsItemDefaultBackground)
     }
 
     /**
-     * Same item as lambda1, but with the theme's surfaceContainerBase colour passed as the third
-     * argument so both variants can be compared.
+     * Same item as accountsItemDefaultBackground, but with the theme's surfaceContainerBase colour
+     * passed as the third argument so both variants can be compared.
      */
-    internal val lambda3: @Composable () -> Unit = {
+    internal val accountsItemSoftBackground: @Composable () -> Unit = {
         SecondaryNavListItem(
             "Accounts",
             LumenPictogram.ProductsBankAccounts.size40,
@@ -41,7 +41,7 @@ object ComposableSingletonsSecondaryNavListItemKt {
         ) {}
     }
 
-    internal val lambda4: @Composable () -> Unit = {
-        Surface(content = lambda3)
+    internal val accountsItemSoftBackgroundOnSurface: @Composable () -> Unit = {
+        Surface(content = accountsItemSoftBackground)
     }
 }
