@@ -8,14 +8,14 @@ import com.fenletra.netbank.applibrary.App
 /**
  * Holds fixed composable content for the tile apps grid, with hard-coded sample data.
  */
-object ComposableSingletonsSecondaryNavTileAppsGridKt {
+object SecondaryNavTileAppsGridSingletons {
     /**
      * The list has eight entries made from three App values repeated in turn, so the grid fills
      * more than one row with duplicates. Ids repeat, so nothing here should expect them to be
      * unique. The fourth and fifth App arguments are empty strings in every entry. All three
      * callbacks do nothing, so tapping shows layout only.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val sampleAppsGrid: @Composable () -> Unit = {
         SecondaryNavTileAppsGrid(
             Modifier,
             listOf(
@@ -93,7 +93,7 @@ object ComposableSingletonsSecondaryNavTileAppsGridKt {
     /**
      * Puts the grid inside a Surface so it takes the theme's background and content colour.
      */
-    internal val lambda2: @Composable () -> Unit = {
-        Surface(content = lambda1)
+    internal val sampleAppsGridOnSurface: @Composable () -> Unit = {
+        Surface(content = sampleAppsGrid)
     }
 }
