@@ -8,13 +8,13 @@ import com.fenletra.netbank.applibrary.App
 /**
  * Holds fixed composable content for the tile apps list, with the same sample data as the grid.
  */
-object ComposableSingletonsSecondaryNavTileAppsListKt {
+object SecondaryNavTileAppsListSingletons {
     /**
      * Eight entries cycle through three App values, so the same id appears two or three times in
      * the list. The fourth and fifth App arguments are empty strings throughout. The App callback
      * ignores all three of its arguments, and the two other callbacks are empty.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val sampleAppsList: @Composable () -> Unit = {
         SecondaryNavTileAppsList(
             Modifier,
             listOf(
@@ -92,7 +92,7 @@ object ComposableSingletonsSecondaryNavTileAppsListKt {
     /**
      * Puts the list inside a Surface so it takes the theme's background and content colour.
      */
-    internal val lambda2: @Composable () -> Unit = {
-        Surface(content = lambda1)
+    internal val sampleAppsListOnSurface: @Composable () -> Unit = {
+        Surface(content = sampleAppsList)
     }
 }
