@@ -8,13 +8,13 @@ import com.fenletra.netbank.applibrary.App
 /**
  * Holds fixed composable content for SecondaryNavTile in its loaded and loading states.
  */
-object ComposableSingletonsSecondaryNavTileKt {
+object SecondaryNavTileSingletons {
     /**
      * Builds the eight-entry sample list first, then hands it to the tile through
      * ContainerState.Loaded. Three distinct apps repeat, so duplicate ids are expected. Every
      * callback is empty.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val loadedTile: @Composable () -> Unit = {
         val apps = listOf(
             App(
                 "MONEY_PLAN",
@@ -93,15 +93,15 @@ object ComposableSingletonsSecondaryNavTileKt {
     /**
      * Wraps the loaded tile in a Surface so it takes the theme's background.
      */
-    internal val lambda2: @Composable () -> Unit = {
-        Surface(content = lambda1)
+    internal val loadedTileOnSurface: @Composable () -> Unit = {
+        Surface(content = loadedTile)
     }
 
     /**
      * Passes ContainerState.Loading with no app list, so only the loading state is shown; the
-     * callbacks are empty as in lambda1.
+     * callbacks are empty as in loadedTile.
      */
-    internal val lambda3: @Composable () -> Unit = {
+    internal val loadingTile: @Composable () -> Unit = {
         SecondaryNavTile(
             Modifier,
             ContainerState.Loading,
@@ -112,10 +112,10 @@ object ComposableSingletonsSecondaryNavTileKt {
     }
 
     /**
-     * Wraps the loading tile in a Surface, matching lambda2, so the two states render on the same
-     * background.
+     * Wraps the loading tile in a Surface, matching loadedTileOnSurface, so the two states render
+     * on the same background.
      */
-    internal val lambda4: @Composable () -> Unit = {
-        Surface(content = lambda3)
+    internal val loadingTileOnSurface: @Composable () -> Unit = {
+        Surface(content = loadingTile)
     }
 }
