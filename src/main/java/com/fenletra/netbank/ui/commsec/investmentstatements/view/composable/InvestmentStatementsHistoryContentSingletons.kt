@@ -8,9 +8,9 @@ import com.fenletra.lumen.listitem.LinkOut
  * Holds one shared lambda instance so the trailing slot does not allocate a new lambda on each
  * recomposition.
  */
-object ComposableSingletonsInvestmentStatementsHistoryContentKt {
+object InvestmentStatementsHistoryContentSingletons {
     // Trailing link-out icon of a list item
-    internal var `lambda-1`: @Composable() (RowScope.() -> Unit) = {
+    internal var linkOutTrailingIcon: @Composable() (RowScope.() -> Unit) = {
         LinkOut()
     }
 }
