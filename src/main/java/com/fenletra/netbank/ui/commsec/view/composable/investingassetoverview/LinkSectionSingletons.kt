@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.fenletra.lumen.listitem.Chevron
 
 @Suppress("ClassName")
-internal object ComposableSingletonsLinkSectionKt {
+internal object LinkSectionSingletons {
     /**
      * Two separate lambdas each draw the same trailing Chevron inside a RowScope.
      */
