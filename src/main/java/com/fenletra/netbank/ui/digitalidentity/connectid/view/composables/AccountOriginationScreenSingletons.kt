@@ -12,7 +12,7 @@ import com.fenletra.lumen.listitem.Chevron
  * Each lambda is built once and held in a field, so a recomposition reuses the same instance
  * instead of allocating a new one.
  */
-object ComposableSingletonsAccountOriginationScreenKt {
+object AccountOriginationScreenSingletons {
     internal val lambda1: @Composable RowScope.() -> Unit =
         {
             Row(horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {
@@ -29,11 +29,11 @@ object ComposableSingletonsAccountOriginationScreenKt {
             }
         }
 
-    internal val lambda3: @Composable () -> Unit = { AccountOriginationScreen({ }, { }) }
+    internal val sampleScreen: @Composable () -> Unit = { AccountOriginationScreen({ }, { }) }
 
     /**
-     * lambda3 must be initialised before this line runs, because Surface receives the field's
+     * sampleScreen must be initialised before this line runs, because Surface receives the field's
      * current value.
      */
-    internal val lambda4: @Composable () -> Unit = { Surface(content = lambda3) }
+    internal val sampleScreenOnSurface: @Composable () -> Unit = { Surface(content = sampleScreen) }
 }
