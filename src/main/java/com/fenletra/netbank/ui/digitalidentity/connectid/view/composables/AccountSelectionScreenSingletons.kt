@@ -12,8 +12,8 @@ import com.fenletra.netbank.ui.digitalidentity.connectid.view.model.Confirmation
 /**
  * Preview-only fixture: every callback is a no-op, so taps in this screen change no state.
  */
-object ComposableSingletonsAccountSelectionScreenKt {
-    internal val lambda1: @Composable () -> Unit =
+object AccountSelectionScreenSingletons {
+    internal val sampleScreen: @Composable () -> Unit =
         {
             AccountSelectionScreen(AccountSharingMappedData("mockLogo",
                 "mockMerchant",
@@ -54,8 +54,8 @@ object ComposableSingletonsAccountSelectionScreenKt {
         }
 
     /**
-     * lambda1 must be initialised before this line runs, because Surface receives the field's
+     * sampleScreen must be initialised before this line runs, because Surface receives the field's
      * current value.
      */
-    internal val lambda2: @Composable () -> Unit = { Surface(content = lambda1) }
+    internal val sampleScreenOnSurface: @Composable () -> Unit = { Surface(content = sampleScreen) }
 }
