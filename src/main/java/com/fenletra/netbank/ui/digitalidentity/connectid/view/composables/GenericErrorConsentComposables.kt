@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 
 // GenericError composables
 
-val genericErrorConsentLambda1: @Composable () -> Unit = {
+val genericErrorConsentTopBar: @Composable () -> Unit = {
   com.fenletra.netbank.ui.digitalidentity.connectid.view.composables.AppBar(isNavigationIcon = false, onNavigationClicked = {})
 }
 
 /**
  * The OK callback does nothing, so a tap on this error page's button stays on the same screen.
  */
-val genericErrorConsentLambda2: @Composable () -> Unit = {
+val genericErrorConsentSamplePage: @Composable () -> Unit = {
   com.fenletra.netbank.ui.digitalidentity.connectid.view.composables.GenericErrorPage(
       okClick = {}
   )
