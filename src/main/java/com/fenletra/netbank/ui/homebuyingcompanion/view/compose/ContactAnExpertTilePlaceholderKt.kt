@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Holds ContactAnExpertPlaceholder as a reusable composable value; takes no parameters.
  */
-private val lambda1: @Composable () -> Unit = {
+private val contactAnExpertPlaceholderContent: @Composable () -> Unit = {
     ContactAnExpertPlaceholder()
 }
