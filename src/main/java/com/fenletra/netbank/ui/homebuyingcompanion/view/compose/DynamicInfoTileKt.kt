@@ -11,7 +11,7 @@ import androidx.compose.ui.res.painterResource
  * Receiver is RowScope, so this can only be invoked inside a Row. The chevron has a null content
  * description, so accessibility services skip it.
  */
-private val lambda1: @Composable RowScope.() -> Unit = {
+private val dynamicInfoTileTrailingChevron: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(LumenIcon.ChevronRight.size24),
         contentDescription = null,
