@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Passes null for the error content and the last argument, exercising the tile with only a title.
  */
-private val lambda1: @Composable () -> Unit = {
+private val errorTileWithTitleOnly: @Composable () -> Unit = {
     ErrorLoadingTheTile(header = null, title = "Title", null)
 }
