@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Reports the error page load with a fixed interaction, ignoring the scope passed in.
  */
-private class PropertySearchScreen5ApiError(
+private class PropertySearchApiErrorPageLoad(
     private val onPageLoadAnalytics: (pageName: String, interaction: String?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
