@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs as a suspend effect and only reports the estimate page load, with no interaction value.
  */
-private class PropertySearchScreen5Estimate(
+private class PropertySearchEstimatePageLoad(
     private val onPageLoadAnalytics: (pageName: String, interaction: String?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
