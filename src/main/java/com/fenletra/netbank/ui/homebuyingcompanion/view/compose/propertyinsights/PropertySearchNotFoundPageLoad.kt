@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Reports the not-found page load, tagging it with the unavailable-insights interaction.
  */
-private class PropertySearchScreen5NotFound(
+private class PropertySearchNotFoundPageLoad(
     private val onPageLoadAnalytics: (pageName: String, interaction: String?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
