@@ -3,7 +3,7 @@ package com.fenletra.netbank.ui.homebuyingcompanion.view.compose.propertyinsight
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.ResultContent
 
 // Maps a list index to the item key supplied by the caller.
-class PropertySearchScreen5ItemKey(
+class PropertySearchResultKey(
     private val key: (index: Int, item: Any?) -> Any,
     private val items: List<ResultContent>
 ) : Function1<Int, Any> {
