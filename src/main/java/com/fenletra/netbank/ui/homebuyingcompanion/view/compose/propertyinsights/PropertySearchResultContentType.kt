@@ -3,7 +3,7 @@ package com.fenletra.netbank.ui.homebuyingcompanion.view.compose.propertyinsight
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.ResultContent
 
 // Items carry no content type.
-class PropertySearchScreen5ItemItems(
+class PropertySearchResultContentType(
     private val items: List<ResultContent>
 ) : Function1<Int, Nothing?> {
     /**
