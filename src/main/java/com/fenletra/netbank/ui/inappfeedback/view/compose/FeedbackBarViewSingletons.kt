@@ -18,9 +18,9 @@ import com.fenletra.netbank.ui.base.R as BaseResources
  */
 @Suppress("UnusedReceiverParameter")
 @SuppressWarnings("MagicNumber")
-internal object ComposableSingletonsFeedbackBarViewKt {
+internal object FeedbackBarViewSingletons {
     // Close icon shown inside the bar's dismiss button
-    val `lambda-1`: @Composable RowScope.() -> Unit = {
+    val closeIcon: @Composable RowScope.() -> Unit = {
         Image(
             painter = painterResource(
                 id = com.fenletra.honeycomb.R.drawable.icon_control_close24
@@ -34,7 +34,7 @@ internal object ComposableSingletonsFeedbackBarViewKt {
      * Preview sample with placeholder text and no-op callbacks, animating in so the entry
      * transition can be seen.
      */
-    val `lambda-2`: @Composable () -> Unit = {
+    val feedbackBarSample: @Composable () -> Unit = {
         FeedbackBarView(
             modifier = Modifier.padding(all = HoneycombTheme.dimensions.spacing2x),
             question = "Do you like this preview?",
@@ -50,7 +50,7 @@ internal object ComposableSingletonsFeedbackBarViewKt {
     /**
      * Wraps the preview in a themed surface so it renders on the app background colour.
      */
-    val `lambda-3`: @Composable () -> Unit = {
-        Surface(color = HoneycombTheme.colors.background, content = `lambda-2`)
+    val feedbackBarSampleOnSurface: @Composable () -> Unit = {
+        Surface(color = HoneycombTheme.colors.background, content = feedbackBarSample)
     }
 }
