@@ -3,14 +3,14 @@ package com.fenletra.netbank.ui.investments.view.composable.revieworder
 import androidx.compose.runtime.Composable
 
 /**
- * Fixed sample content for AssetInfo, one lambda per argument combination; lambda1 passes only the
- * primary name.
+ * Fixed sample content for AssetInfo, one lambda per argument combination;
+ * assetInfoPrimaryNameOnly passes only the primary name.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val assetInfoPrimaryNameOnly: @Composable () -> Unit = {
     AssetInfo("this is primary name")
 }
 
-internal val lambda2: @Composable () -> Unit = {
+internal val assetInfoWithSecondaryName: @Composable () -> Unit = {
     AssetInfo(
         "this is primary name",
         "this is secondary name",
@@ -20,7 +20,7 @@ internal val lambda2: @Composable () -> Unit = {
 /**
  * Adds a pictogram argument on top of both names.
  */
-internal val lambda3: @Composable () -> Unit = {
+internal val assetInfoWithPictogram: @Composable () -> Unit = {
     AssetInfo(
         "Review your withdrawal from Conservative",
         "this is secondary name",
