@@ -26,7 +26,7 @@ internal class ZPOMigrantRedirectDestination(
         // The scope and back stack entry are not used, and the content always renders inside
         // FenletraTheme.
         FenletraTheme {
-            ZeroProductOriginationNavigationNestedNavigation3Content(
+            ZPOMigrantRedirectDestinationContent(
                 onBackClicked = onBackClicked,
                 navController = navController,
                 contextRoute = contextRoute,

@@ -12,7 +12,7 @@ import com.fenletra.netbank.ui.zpoonboarding.migrantredirect.view.ZpoMigrantRedi
  * Shows the migrant redirect screen. It sends a known user to product details, sends a missing
  * user to the onboarding checkpoint, and opens an external page for the English proficiency test.
  */
-internal class ZeroProductOriginationNavigationNestedNavigation3Content(
+internal class ZPOMigrantRedirectDestinationContent(
   private val onBackClicked: () -> Unit,
   private val navController: NavHostController,
   private val contextRoute: ContextRoute,
