@@ -16,7 +16,7 @@ internal class ZPOGenericErrorDestination(
     @Composable
     fun Content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         FenletraTheme {
-            ZeroProductOriginationNavigationNestedNavigation50Content(
+            ZPOGenericErrorDestinationContent(
                 navHostActivity
             ).Content()
         }

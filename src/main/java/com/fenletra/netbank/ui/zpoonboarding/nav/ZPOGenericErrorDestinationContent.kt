@@ -10,7 +10,7 @@ import com.fenletra.netbank.ui.zpoonboarding.error.viewmodel.ZPOErrorViewModel
  * Shows the generic onboarding error screen, opening every link it produces through the host
  * activity.
  */
-internal class ZeroProductOriginationNavigationNestedNavigation50Content(
+internal class ZPOGenericErrorDestinationContent(
     private val navHostActivity: ComposeNavigationHostActivity
 ) {
     @Composable
