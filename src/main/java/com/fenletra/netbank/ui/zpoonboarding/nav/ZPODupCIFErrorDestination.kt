@@ -17,7 +17,7 @@ internal class ZPODupCIFErrorDestination(
     @Composable
     fun Content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         FenletraTheme {
-            ZeroProductOriginationNavigationNestedNavigation57Content(
+            ZPODupCIFErrorDestinationContent(
                 navHostActivity, navigateToRegistration
             ).Content()
         }

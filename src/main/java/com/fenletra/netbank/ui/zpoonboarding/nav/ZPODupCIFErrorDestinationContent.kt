@@ -9,7 +9,7 @@ import com.fenletra.netbank.ui.zpoonboarding.error.viewmodel.ZPOErrorViewModel
 /**
  * Shows the duplicate customer record error screen, where links open in the host activity.
  */
-internal class ZeroProductOriginationNavigationNestedNavigation57Content(
+internal class ZPODupCIFErrorDestinationContent(
     private val navHostActivity: ComposeNavigationHostActivity,
     private val navigateToRegistration: () -> Unit
 
