@@ -19,7 +19,7 @@ internal class ZPOProductDetailsTncDestination(
     @Composable
     fun Content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         FenletraTheme {
-            ZeroProductOriginationNavigationNestedNavigation5Content(
+            ZPOProductDetailsTncDestinationContent(
                 onBackClicked, navController, contextRoute
             ).Content()
         }

@@ -11,7 +11,7 @@ import com.fenletra.netbank.ui.zpoonboarding.productdetailstnc.viewmodel.Product
  * Hosts the product details and terms screen, sending its failure callback to the shared error
  * route under this screen's context route.
  */
-internal class ZeroProductOriginationNavigationNestedNavigation5Content(
+internal class ZPOProductDetailsTncDestinationContent(
     private val onBackClicked: () -> Unit,
     private val navController: NavHostController,
     private val contextRoute: ContextRoute
