@@ -17,7 +17,7 @@ internal object ComposableSingletonsMerchantsHomeManageAccount {
      * Fixed sample content: five tiles with no-op click handlers, two in the manage payments group
      * and three in statements and settings. List order is the order passed to the composable.
      */
-    var lambda1: @Composable () -> Unit = {
+    var manageAccountSample: @Composable () -> Unit = {
         MerchantsHomeManageAccount(
             modifier = Modifier,
             bottomSheetState =
@@ -52,10 +52,10 @@ internal object ComposableSingletonsMerchantsHomeManageAccount {
      * Wraps the sample in a Surface painted with the theme background, so the content draws on the
      * same color as the real screen instead of a default one.
      */
-    var lambda2: @Composable () -> Unit = {
+    var previewContent: @Composable () -> Unit = {
         Surface(
             color = HoneycombTheme.colors.background,
-            content = lambda1
+            content = manageAccountSample
         )
     }
 }

@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 internal fun MerchantsHomeManageAccountPreviewV2() {
-    ComposableSingletonsMerchantsHomeManageAccount.lambda2()
+    ComposableSingletonsMerchantsHomeManageAccount.previewContent()
 }
