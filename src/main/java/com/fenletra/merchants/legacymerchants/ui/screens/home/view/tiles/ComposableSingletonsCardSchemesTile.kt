@@ -14,7 +14,7 @@ import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
  * Shows a single Card Schemes tile on its own, so it uses SINGLE as its location; the click
  * handler does nothing.
  */
-internal val cardSchemesTileLambda1: @Composable() () -> Unit = {
+internal val cardSchemesTileSample: @Composable() () -> Unit = {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -33,10 +33,10 @@ internal val cardSchemesTileLambda1: @Composable() () -> Unit = {
  * Wraps the tile in a Surface with the highlight background, so the tile is seen against that
  * color rather than the default.
  */
-internal val cardSchemesTileLambda2: @Composable() () -> Unit = {
+internal val cardSchemesTilePreviewContent: @Composable() () -> Unit = {
     Surface(
         modifier = Modifier.background(HoneycombTheme.colors.backgroundHighlight),
-        content = cardSchemesTileLambda1
+        content = cardSchemesTileSample
     )
     
 }
