@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
  * Shows the settlement and billing account tile on its own with SINGLE location and an empty click
  * handler.
  */
-internal val changeSettlementAndBillingAccountTileLambda1: @Composable() () -> Unit = {
+internal val changeSettlementAndBillingAccountTileSample: @Composable() () -> Unit = {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -30,6 +30,6 @@ internal val changeSettlementAndBillingAccountTileLambda1: @Composable() () -> U
  * Uses a plain Surface with no modifier or color, so the default surface color shows behind the
  * tile.
  */
-internal val changeSettlementAndBillingAccountTileLambda2: @Composable() () -> Unit = {
-    Surface(content = changeSettlementAndBillingAccountTileLambda1)
+internal val changeSettlementAndBillingAccountTilePreviewContent: @Composable() () -> Unit = {
+    Surface(content = changeSettlementAndBillingAccountTileSample)
 }
