@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 /**
  * Shows the closure tile on its own; SINGLE marks it as both first and last in its group.
  */
-internal val closureTileLambda1: @Composable() () -> Unit = {
+internal val closureTileSample: @Composable() () -> Unit = {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -28,7 +28,7 @@ internal val closureTileLambda1: @Composable() () -> Unit = {
 /**
  * Uses a default Surface, giving the tile no extra background or size.
  */
-internal val closureTileLambda2: @Composable() () -> Unit = {
-    Surface(content = closureTileLambda1)
+internal val closureTilePreviewContent: @Composable() () -> Unit = {
+    Surface(content = closureTileSample)
     
 }
