@@ -18,7 +18,7 @@ import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
  * Stacks the four tiles as one group: the first is START, the last is END and the ones between are
  * MIDDLE. Adding or reordering tiles means updating these locations to match.
  */
-internal val manageAccountTileLambda1: @Composable() () -> Unit = {
+internal val manageAccountTileGroupSample: @Composable() () -> Unit = {
     Column(
         modifier = Modifier.background(HoneycombTheme.colors.backgroundSecondary).padding(vertical = HoneycombTheme.dimensions.spacing3x, horizontal = HoneycombTheme.dimensions.spacing3x),
         verticalArrangement = Arrangement.Top,
@@ -56,10 +56,10 @@ internal val manageAccountTileLambda1: @Composable() () -> Unit = {
  * Fills the whole available space with the theme background, so the secondary-colored column
  * stands out as a card.
  */
-internal val manageAccountTileLambda2: @Composable() () -> Unit = {
+internal val manageAccountTilePreviewContent: @Composable() () -> Unit = {
     Surface(
         modifier = Modifier.fillMaxWidth().fillMaxHeight(),
         color = HoneycombTheme.colors.background,
-        content = manageAccountTileLambda1
+        content = manageAccountTileGroupSample
     )
 }
