@@ -14,7 +14,7 @@ import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 /**
  * Shows the refund limit tile alone with SINGLE location and an empty click handler.
  */
-internal val refundLimitTileLambda1: @Composable() () -> Unit = {
+internal val refundLimitTileSample: @Composable() () -> Unit = {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -33,10 +33,10 @@ internal val refundLimitTileLambda1: @Composable() () -> Unit = {
  * Fills the available space with the secondary background, the same color the grouped column uses
  * behind this tile.
  */
-internal val refundLimitTileLambda2: @Composable() () -> Unit = {
+internal val refundLimitTilePreviewContent: @Composable() () -> Unit = {
     Surface(
         modifier = Modifier.fillMaxWidth().fillMaxHeight(),
         color = HoneycombTheme.colors.backgroundSecondary,
-        content = refundLimitTileLambda1
+        content = refundLimitTileSample
     )
 }
