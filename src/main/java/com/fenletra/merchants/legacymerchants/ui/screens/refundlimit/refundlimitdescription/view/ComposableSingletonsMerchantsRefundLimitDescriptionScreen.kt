@@ -15,7 +15,7 @@ object ComposableSingletonsMerchantsRefundLimitDescriptionScreen {
    * Only the top inset is applied as padding here; the full PaddingValues is also passed through
    * so the content can apply the remaining sides itself.
    */
-  private var lambda1: @Composable (PaddingValues) -> Unit =
+  private var scaffoldContent: @Composable (PaddingValues) -> Unit =
       { innerPadding: PaddingValues ->
     RefundLimitDescriptionContent(
       modifier =
@@ -33,7 +33,7 @@ object ComposableSingletonsMerchantsRefundLimitDescriptionScreen {
   /**
    * The onBack handler is empty, so this screen instance ignores the back action.
    */
-  private var lambda2: @Composable () -> Unit =
+  private var screenSample: @Composable () -> Unit =
       {
     MerchantsRefundLimitDescriptionScreen(
       onBack =
@@ -46,11 +46,11 @@ object ComposableSingletonsMerchantsRefundLimitDescriptionScreen {
 
 
   // Preview wrapper: hosts the screen preview inside a Surface
-  private var lambda3: @Composable () -> Unit =
+  private var previewContent: @Composable () -> Unit =
       {
     Surface(
       content =
-          lambda2
+          screenSample
       ,
     )
 
@@ -60,10 +60,10 @@ object ComposableSingletonsMerchantsRefundLimitDescriptionScreen {
   /**
    * Each getter returns the same stored lambda on every call, so callers share one instance.
    */
-  internal fun getLambda1(): @Composable (PaddingValues) -> Unit =
-      lambda1
+  internal fun getScaffoldContent(): @Composable (PaddingValues) -> Unit =
+      scaffoldContent
 
-  internal fun getLambda2(): @Composable () -> Unit = lambda2
+  internal fun getScreenSample(): @Composable () -> Unit = screenSample
 
-  internal fun getLambda3(): @Composable () -> Unit = lambda3
+  internal fun getPreviewContent(): @Composable () -> Unit = previewContent
 }
