@@ -9,7 +9,7 @@ internal object ComposableSingletonsMerchantsRefundLimitSelectionScreenKt {
      * JvmField exposes it as a plain field.
      */
     @JvmField
-    var lambda1: @Composable() () -> Unit = {
+    var bottomSheetSample: @Composable() () -> Unit = {
         UpdateRefundLimitBottomSheet(
             "$400",
             Modifier,
