@@ -18,14 +18,14 @@ object ComposableSingletonsAppBarKt {
      * Back arrow that flips direction in right-to-left layouts; its description comes from a
      * string resource so screen readers announce it.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = stringResource(R.string.btn_back),
             tint = HoneycombTheme.colors.icon
         )
     }
-    internal val lambda2: @Composable () -> Unit = {
+    internal val closeIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Close,
             contentDescription = stringResource(R.string.navigate_close),
