@@ -10,12 +10,12 @@ object ComposableSingletonsErrorComposablesKt {
     /**
      * Renders nothing; callers that need an empty composable slot can pass this.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val emptyContent: @Composable () -> Unit = {
     }
-    internal val lambda2: @Composable () -> Unit = {
+    internal val errorScreenSample: @Composable () -> Unit = {
         MerchantsErrorScreen({})
     }
-    internal val lambda3: @Composable () -> Unit = {
+    internal val errorDialogSample: @Composable () -> Unit = {
         MerchantsErrorDialog(appBarTitle = "Refund Limits", onBack = {})
     }
 }
