@@ -7,16 +7,16 @@ object ComposableSingletonsTileWithCeckboxKt {
     /**
      * Sample selected tile with a fixed title.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val checkedTileSample: @Composable () -> Unit = {
         TileWithCheckBox(
             title = "ID: 454545454545",
             checked = true,
         )
     }
     /**
-     * Wraps lambda1 in a Surface so the tile has its theme colours behind it.
+     * Wraps checkedTileSample in a Surface so the tile has its theme colours behind it.
      */
-    internal val lambda2: @Composable () -> Unit = {
-        Surface(content = lambda1)
+    internal val previewContent: @Composable () -> Unit = {
+        Surface(content = checkedTileSample)
     }
 }
