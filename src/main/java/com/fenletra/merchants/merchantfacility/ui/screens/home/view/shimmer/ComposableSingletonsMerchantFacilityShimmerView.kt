@@ -4,15 +4,15 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
 internal object ComposableSingletonsMerchantFacilityShimmerViewKt {
-  internal val lambda1: @Composable () -> Unit = {
+  internal val shimmerSample: @Composable () -> Unit = {
     MerchantFacilityShimmerView()
   }
 
   /**
-   * Wraps the same lambda1 instance in a Surface, giving the shimmer a surface background and
+   * Wraps the same shimmerSample instance in a Surface, giving the shimmer a surface background and
    * content colour.
    */
-  internal val lambda2: @Composable () -> Unit = {
-    Surface(content = lambda1)
+  internal val previewContent: @Composable () -> Unit = {
+    Surface(content = shimmerSample)
   }
 }
