@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 internal object ComposableSingletonsDetailsListItem {
     @JvmField
-    var lambda1: @Composable () -> Unit = composableLambdaInstance(
+    var businessNameSample: @Composable () -> Unit = composableLambdaInstance(
         -2059105380,
         false,
         @Composable {
