@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 internal object ComposableSingletonsMerchantDetailsTabItem {
     @JvmField
-    var lambda1: @Composable () -> Unit = composableLambdaInstance(
+    var abnSample: @Composable () -> Unit = composableLambdaInstance(
         -726685391,
         false,
         @Composable {
