@@ -8,7 +8,7 @@ import com.fenletra.lumen.dividers.DividerType
 /**
  * Thick primary divider used as the lazy item that opens the disclaimer section.
  */
-val disclaimerLambda1: @Composable (LazyItemScope.() -> Unit) = {
+val disclaimerTopDivider: @Composable (LazyItemScope.() -> Unit) = {
     Divider(
         type = DividerType.LARGE_PRIMARY,
     )
