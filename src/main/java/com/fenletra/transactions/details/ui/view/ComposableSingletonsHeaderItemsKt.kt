@@ -10,7 +10,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 /**
  * Fixed-size spacer item in the header, sized from the theme's spacing300 token.
  */
-val headerLambda1: @Composable (LazyItemScope.() -> Unit) = {
+val headerSpacer: @Composable (LazyItemScope.() -> Unit) = {
     Spacer(
         modifier = Modifier.size(LumenTheme.dimensions.spacing300),
     )
