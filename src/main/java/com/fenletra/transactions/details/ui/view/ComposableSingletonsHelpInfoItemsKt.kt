@@ -11,7 +11,7 @@ import com.fenletra.transactions.details.ui.R
 /**
  * Thick primary divider that opens the help section before its title.
  */
-val helpInfoLambda1: @Composable (LazyItemScope.() -> Unit) = {
+val helpInfoTopDivider: @Composable (LazyItemScope.() -> Unit) = {
     Divider(
         type = DividerType.LARGE_PRIMARY,
     )
@@ -20,7 +20,7 @@ val helpInfoLambda1: @Composable (LazyItemScope.() -> Unit) = {
 /**
  * Title item for the help section; the text comes from string resources.
  */
-val helpInfoLambda2: @Composable (LazyItemScope.() -> Unit) = {
+val helpInfoSectionHeader: @Composable (LazyItemScope.() -> Unit) = {
     SectionHeader(
         heading = stringResource(R.string.transaction_details_something_not_right_title),
     )
