@@ -11,7 +11,7 @@ import com.fenletra.transactions.details.ui.R
 /**
  * Thick primary divider that separates the merchant section from what comes before it.
  */
-val merchantLambda1: @Composable (LazyItemScope.() -> Unit) = {
+val merchantTopDivider: @Composable (LazyItemScope.() -> Unit) = {
     Divider(
         type = DividerType.LARGE_PRIMARY,
     )
@@ -20,7 +20,7 @@ val merchantLambda1: @Composable (LazyItemScope.() -> Unit) = {
 /**
  * Merchant section title item, taken from string resources.
  */
-val merchantLambda2: @Composable (LazyItemScope.() -> Unit) = {
+val merchantSectionHeader: @Composable (LazyItemScope.() -> Unit) = {
     SectionHeader(
         heading = stringResource(R.string.transaction_details_merchant_details),
     )
@@ -29,14 +29,14 @@ val merchantLambda2: @Composable (LazyItemScope.() -> Unit) = {
 /**
  * Default-style divider item used inside the merchant section.
  */
-val merchantLambda3: @Composable (LazyItemScope.() -> Unit) = {
+val merchantDivider: @Composable (LazyItemScope.() -> Unit) = {
     Divider()
 }
 
 /**
- * Same default divider as merchantLambda3, kept as its own value for a second position in the
+ * Same default divider as merchantDivider, kept as its own value for a second position in the
  * list.
  */
-val merchantLambda4: @Composable (LazyItemScope.() -> Unit) = {
+val merchantSecondDivider: @Composable (LazyItemScope.() -> Unit) = {
     Divider()
 }
