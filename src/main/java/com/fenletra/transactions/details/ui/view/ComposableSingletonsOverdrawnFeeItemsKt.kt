@@ -15,7 +15,7 @@ import com.fenletra.transactions.details.ui.R
 /**
  * Thick primary divider that opens the overdrawn fee section.
  */
-val overdrawnFeeLambda1: @Composable (LazyItemScope.() -> Unit) = {
+val overdrawnFeeTopDivider: @Composable (LazyItemScope.() -> Unit) = {
     Divider(
         type = DividerType.LARGE_PRIMARY,
     )
@@ -24,7 +24,7 @@ val overdrawnFeeLambda1: @Composable (LazyItemScope.() -> Unit) = {
 /**
  * Overdrawn fee section title item.
  */
-val overdrawnFeeLambda2: @Composable (LazyItemScope.() -> Unit) = {
+val overdrawnFeeSectionHeader: @Composable (LazyItemScope.() -> Unit) = {
     SectionHeader(
         heading = stringResource(R.string.transaction_details_overdrawn_header),
     )
@@ -34,7 +34,7 @@ val overdrawnFeeLambda2: @Composable (LazyItemScope.() -> Unit) = {
  * Short explanation item, padded with the theme's large container insets so it lines up with the
  * other body text in this section.
  */
-val overdrawnFeeLambda3: @Composable (LazyItemScope.() -> Unit) = {
+val overdrawnFeeShortExplanation: @Composable (LazyItemScope.() -> Unit) = {
     TextBody(
         text = stringResource(R.string.transaction_details_overdrawn_short_explanation),
         color = LumenTheme.colors.onSurfaceVariant,
@@ -50,7 +50,7 @@ val overdrawnFeeLambda3: @Composable (LazyItemScope.() -> Unit) = {
  * One lazy item that emits three composables: a small divider, then the warning header, then its
  * body text. They move and animate together as one list entry.
  */
-val overdrawnFeeLambda4: @Composable (LazyItemScope.() -> Unit) = {
+val overdrawnFeeWarning: @Composable (LazyItemScope.() -> Unit) = {
     Divider(
         type = DividerType.SMALL_PRIMARY,
     )
@@ -71,7 +71,7 @@ val overdrawnFeeLambda4: @Composable (LazyItemScope.() -> Unit) = {
 /**
  * Thick primary divider that closes the overdrawn fee section.
  */
-val overdrawnFeeLambda5: @Composable (LazyItemScope.() -> Unit) = {
+val overdrawnFeeBottomDivider: @Composable (LazyItemScope.() -> Unit) = {
     Divider(
         type = DividerType.LARGE_PRIMARY,
     )
