@@ -11,7 +11,7 @@ import com.fenletra.transactions.details.ui.R
 /**
  * Thick primary divider that opens the payment info section.
  */
-val paymentInfoLambda1: @Composable (LazyItemScope.() -> Unit) = {
+val paymentInfoTopDivider: @Composable (LazyItemScope.() -> Unit) = {
     Divider(
         type = DividerType.LARGE_PRIMARY,
     )
@@ -20,7 +20,7 @@ val paymentInfoLambda1: @Composable (LazyItemScope.() -> Unit) = {
 /**
  * Payment info section title item.
  */
-val paymentInfoLambda2: @Composable (LazyItemScope.() -> Unit) = {
+val paymentInfoSectionHeader: @Composable (LazyItemScope.() -> Unit) = {
     SectionHeader(
         heading = stringResource(R.string.transaction_details_payment_info),
     )
