@@ -13,7 +13,7 @@ import com.fenletra.transactions.details.ui.R
  * The divider and header sit in one item. Only the header gets animateItem, so it animates its
  * placement when list items change and the divider does not.
  */
-val spendDetailsLambda1: @Composable (LazyItemScope.() -> Unit) = {
+val spendDetailsDividerAndHeader: @Composable (LazyItemScope.() -> Unit) = {
     Divider(
         type = DividerType.LARGE_PRIMARY,
     )
@@ -26,4 +26,4 @@ val spendDetailsLambda1: @Composable (LazyItemScope.() -> Unit) = {
 /**
  * Default divider item used between the spend detail rows.
  */
-val spendDetailsLambda2: @Composable (LazyItemScope.() -> Unit) = { Divider() }
+val spendDetailsRowDivider: @Composable (LazyItemScope.() -> Unit) = { Divider() }
