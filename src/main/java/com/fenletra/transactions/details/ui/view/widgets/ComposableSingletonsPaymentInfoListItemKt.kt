@@ -7,19 +7,19 @@ import androidx.compose.runtime.Composable
  * Sample composables for PaymentInfoListItem with fixed title and content strings.
  */
 public object ComposableSingletonsPaymentInfoListItemKt {
-  public lateinit var lambda1: @Composable () -> Unit
-  public lateinit var `lambda2`: @Composable () -> Unit
+  public lateinit var itemSample: @Composable () -> Unit
+  public lateinit var previewContent: @Composable () -> Unit
   init {
-    lambda1 = {
+    itemSample = {
       `PaymentInfoListItem`(
         title = "Description",
         description = "This is a description",
       )
     }
-    lambda2 = {
+    previewContent = {
       Surface() {
-        // lambda1 must already be assigned when this composes; init order guarantees it.
-        lambda1.invoke()
+        // itemSample must already be assigned when this composes; init order guarantees it.
+        itemSample.invoke()
       }
     }
   }
