@@ -8,20 +8,20 @@ import androidx.compose.ui.Modifier
  * Sample composables for TransactionTitle with a merchant name and a suburb-style subtitle.
  */
 public object ComposableSingletonsTransactionTitleKt {
-  public lateinit var lambda1: @Composable () -> Unit
-  public lateinit var `lambda2`: @Composable () -> Unit
+  public lateinit var titleSample: @Composable () -> Unit
+  public lateinit var previewContent: @Composable () -> Unit
   init {
-    lambda1 = {
+    titleSample = {
       `TransactionTitle`(
         title = "Merchant name",
         modifier = Modifier,
         subtitle = "Suburb, STATE",
       )
     }
-    lambda2 = {
+    previewContent = {
       Surface() {
         // Surface supplies themed background and content colour for the title sample.
-        lambda1.invoke()
+        titleSample.invoke()
       }
     }
   }
