@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 /**
  * Shared composable lambdas for the eligible screen.
  */
-object ComposableSingletonsEligibleScreenKt {
+object EligibleScreenSingletons {
     /**
      * The body is empty, so invoking this composable draws nothing.
      */
     @Suppress("ktlint:standard:property-naming")
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val emptyTopBarTitle: @Composable () -> Unit = {
     }
 }
