@@ -12,10 +12,10 @@ import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 /**
  * Shared composable lambdas for the manage cards screen.
  */
-object ComposableSingletonsManageCardsScreenKt {
+object ManageCardsScreenSingletons {
     /** Leading "add" icon of the add cards list item. */
     @Suppress("ktlint:standard:property-naming")
-    internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+    internal val addCardsLeadingIcon: @Composable RowScope.() -> Unit = {
         Image(
             painter = painterResource(LumenIcon.Add.size24),
             contentDescription = null,
@@ -24,7 +24,7 @@ object ComposableSingletonsManageCardsScreenKt {
 
     /** Label of the add cards list item. */
     @Suppress("ktlint:standard:property-naming")
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val addCardsLabel: @Composable () -> Unit = {
         TextBody(text = stringResource(id = R.string.add_cards))
     }
 }
