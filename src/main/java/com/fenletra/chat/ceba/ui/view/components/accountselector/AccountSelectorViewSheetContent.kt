@@ -63,7 +63,7 @@ internal fun AccountSelectorViewSheetContent(
             )
         },
             modifier = Modifier.testTag("AccountSelectorCancelIcon"),
-            content = AccountSelectorViewSingletons.lambda1)
+            content = AccountSelectorViewSingletons.closeIcon)
 
         TextBodyBold(
             stringResource(

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  */
 internal object AccountSelectorViewSingletons {
     @JvmField
-    val lambda1: @Composable () -> Unit = { AccountSelectorCloseIcon() }
+    val closeIcon: @Composable () -> Unit = { AccountSelectorCloseIcon() }
 }
