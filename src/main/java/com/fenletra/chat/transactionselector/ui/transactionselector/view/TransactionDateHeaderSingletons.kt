@@ -10,14 +10,14 @@ import com.fenletra.lumen.dividers.Divider
  * Holds composable lambdas as fields so each instance is created once and reused rather than
  * rebuilt on every call site.
  */
-public object ComposableSingletonsTransactionDateHeader {
+public object TransactionDateHeaderSingletons {
   @JvmField
 
-  public val lambda1: @Composable () -> Unit = { PreviewContent() }
+  public val fenletraThemePreview: @Composable () -> Unit = { PreviewContent() }
 
   @JvmField
 
-  public val lambda2: @Composable () -> Unit =
+  public val relativeDateHeaders: @Composable () -> Unit =
       @Composable {
         Column(modifier = Modifier.fillMaxWidth()) {
           // Dates are relative to the current instant, so the headers shown change with the day
