@@ -27,7 +27,7 @@ import com.fenletra.netbank.ui.transactionselector.R.string
 /**
  * Static composable lambdas for the confirm screen; lambda1 and lambda4 render nothing.
  */
-public object ComposableSingletonsTransactionsConfirmScreen {
+public object TransactionsConfirmScreenSingletons {
   @JvmField
 
   public val lambda1: @Composable () -> Unit =
@@ -35,7 +35,7 @@ public object ComposableSingletonsTransactionsConfirmScreen {
 
   @JvmField
 
-  public val lambda2: @Composable () -> Unit =
+  public val topBar: @Composable () -> Unit =
       @Composable {
         // Header block: a back-arrow row above an edit-transactions section header, all on the
         // default surface colour.
@@ -73,7 +73,7 @@ public object ComposableSingletonsTransactionsConfirmScreen {
 
   @JvmField
 
-  public val lambda3: @Composable () -> Unit =
+  public val bottomBar: @Composable () -> Unit =
       @Composable {
         // Bottom padding uses spacing800, far larger than the side and top spacing, keeping the
         // button clear of the sheet's lower edge.
