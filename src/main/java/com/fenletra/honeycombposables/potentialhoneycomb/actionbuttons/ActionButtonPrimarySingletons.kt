@@ -12,11 +12,11 @@ import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
  * Holds composable lambdas as fields so each is built once and reused rather than recreated at
  * every call site.
  */
-object ComposableSingletonsActionButtonPrimaryKt {
+object ActionButtonPrimarySingletons {
     /**
      * Column with the emphasis and the outlined primary action buttons.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val emphasisButtons: @Composable () -> Unit = {
         Column(modifier = Modifier.padding(8.dp)) {
             // Both buttons get no-op press handlers, so tapping them does nothing here.
             ButtonActionPrimaryEmphasis(text = "Emphasis", onClickAction = {})
@@ -25,9 +25,9 @@ object ComposableSingletonsActionButtonPrimaryKt {
     }
 
     /**
-     * [lambda1] on a surface with the theme's background color.
+     * [emphasisButtons] on a surface with the theme's background color.
      */
-    internal val lambda2: @Composable () -> Unit = {
-        Surface(color = HoneycombTheme.colors.background, content = lambda1)
+    internal val emphasisButtonsOnSurface: @Composable () -> Unit = {
+        Surface(color = HoneycombTheme.colors.background, content = emphasisButtons)
     }
 }
