@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  * Read through a getter on each access, so it always returns the current content of the holder
  * object.
  */
-internal val lambda1: @Composable RowScope.() -> Unit
+internal val datePickerCancelLabel: @Composable RowScope.() -> Unit
     get() = DatePickerFieldCancelLabel.content
 
-internal val lambda2: @Composable () -> Unit
+internal val datePickerCalendarIcon: @Composable () -> Unit
     get() = DatePickerFieldCalendarIcon.content
