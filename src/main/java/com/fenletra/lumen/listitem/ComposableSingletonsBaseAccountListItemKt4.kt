@@ -13,7 +13,7 @@ internal object ComposableSingletonsBaseAccountListItemKt4 {
      * Builds on the incoming modifier, adding the theme's large-container top and end padding, so
      * the caller's modifiers apply first; the click handler does nothing.
      */
-    val `lambda-12`: @Composable BoxScope.(Modifier) -> Unit = {
+    val moreBadge: @Composable BoxScope.(Modifier) -> Unit = {
         ButtonIconSecondary(
             LumenIcon.MoreAndroid.size24,
             "",

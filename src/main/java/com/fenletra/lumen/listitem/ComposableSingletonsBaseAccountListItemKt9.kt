@@ -10,10 +10,10 @@ import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
 
 internal object ComposableSingletonsBaseAccountListItemKt9 {
     /**
-     * Same as lambda-12: the incoming modifier gets large-container top and end padding, and the
-     * click handler does nothing.
+     * Same as [ComposableSingletonsBaseAccountListItemKt4.moreBadge]: the incoming modifier gets
+     * large-container top and end padding, and the click handler does nothing.
      */
-    val `lambda-6`: @Composable BoxScope.(Modifier) -> Unit = {
+    val moreBadge: @Composable BoxScope.(Modifier) -> Unit = {
         ButtonIconSecondary(
             LumenIcon.MoreAndroid.size24,
             "",
