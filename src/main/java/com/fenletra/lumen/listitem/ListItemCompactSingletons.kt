@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 /**
  * Singleton composable lambdas for [ListItemCompact].
  */
-private object ComposableSingletonsListItemCompact {
+private object ListItemCompactSingletons {
     /**
      * An empty row slot, so the item draws nothing in that position.
      */
-    val lambda1: @Composable RowScope.() -> Unit = {}
+    val emptyTrailingContent: @Composable RowScope.() -> Unit = {}
 }
