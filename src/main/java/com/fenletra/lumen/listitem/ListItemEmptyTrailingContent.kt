@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
 /**
  * Empty slot content: the row slot renders nothing at all.
  */
-internal val ComposableSingletonsListItemKt5: @Composable RowScope.() -> Unit = {
+internal val ListItemEmptyTrailingContent: @Composable RowScope.() -> Unit = {
 }
