@@ -11,7 +11,7 @@ object AlertDialogSingletons {
      */
     internal val lambda1: @Composable () -> Unit = { PreviewContent() }
 
-    internal val lambda2: @Composable () -> Unit = { PreviewContentTertiaryButton() }
+    internal val tertiaryButtonPreview: @Composable () -> Unit = { PreviewContentTertiaryButton() }
 
     /**
      * Same body as lambda1 but a separate instance, so each preview site keeps its own reference.
@@ -21,7 +21,7 @@ object AlertDialogSingletons {
     /**
      * The L_2 parameter is ignored; only the dialog content matters.
      */
-    internal val lambda4: @Composable (PaddingValues) -> Unit = {
+    internal val previewDialog: @Composable (PaddingValues) -> Unit = {
         AlertDialog(
             onDismissRequest = {},
             affirmativeAction = AlertDialogAction("OK", action = {}),
@@ -32,10 +32,10 @@ object AlertDialogSingletons {
     }
 
     /**
-     * Same joke as lambda4, but the secondary button uses ButtonStyle.Tertiary to preview that
-     * style.
+     * Same joke as previewDialog, but the secondary button uses ButtonStyle.Tertiary to preview
+     * that style.
      */
-    internal val lambda5: @Composable (PaddingValues) -> Unit = {
+    internal val previewDialogTertiaryButton: @Composable (PaddingValues) -> Unit = {
         AlertDialog(
             onDismissRequest = {},
             affirmativeAction = AlertDialogAction("Ha Ha", action = {}),
