@@ -12,7 +12,7 @@ object CompactDragHandleSingletons {
      * The box only sets a 32 x 4 dp size, so without other styling it takes space but draws
      * nothing.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val dragHandleBox: @Composable () -> Unit = {
         Box(Modifier.size(32.dp, 4.dp))
     }
 }
