@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import com.fenletra.lumen.progresstracker.StepIndicator
 import com.fenletra.lumen.progresstracker.TimelinePosition
 
-internal object ComposableSingletonsProgressTrackerCenterIconKt {
+internal object ProgressTrackerCenterIconSingletons {
     @JvmField
-    public val lambda1: @Composable () -> Unit = {
+    public val firstCompleteIcon: @Composable () -> Unit = {
         ProgressTrackerCenterIcon(
             TimelinePosition.First,
             StepIndicator.Complete
@@ -16,11 +16,11 @@ internal object ComposableSingletonsProgressTrackerCenterIconKt {
     }
 
     /**
-     * This reuses lambda1 as the Surface content, so the complete first-position icon draws on a
-     * themed background.
+     * This reuses firstCompleteIcon as the Surface content, so the complete first-position icon
+     * draws on a themed background.
      */
     @JvmField
-    public val lambda2: @Composable () -> Unit = {
-        Surface(content = lambda1)
+    public val firstCompleteIconOnSurface: @Composable () -> Unit = {
+        Surface(content = firstCompleteIcon)
     }
 }
