@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.persistentListOf
  * the same instance.
  */
 private object ResultTemplateSingletons {
-    val lambda1: @Composable () -> Unit = {
+    val criticalResult: @Composable () -> Unit = {
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
             // Horizontal page padding only; vertical padding is zero so the scroll column controls
             // top and bottom spacing.
@@ -38,11 +38,11 @@ private object ResultTemplateSingletons {
     /**
      * Wrapping in Surface gives the template the theme's background and content colours.
      */
-    val lambda2: @Composable () -> Unit = {
-        Surface(content = lambda1)
+    val criticalResultOnSurface: @Composable () -> Unit = {
+        Surface(content = criticalResult)
     }
 
-    val lambda3: @Composable () -> Unit = {
+    val successResult: @Composable () -> Unit = {
         val modifier = Modifier.padding(LumenTheme.dimensions.paddingPageHorizontal, 0.dp)
         val resultStatus = ResultStatus.Success
         val heading = "Great success"
@@ -51,11 +51,11 @@ private object ResultTemplateSingletons {
         ResultTemplate(resultStatus, heading, body, modifier, buttons = buttons)
     }
 
-    val lambda4: @Composable () -> Unit = {
-        Surface(content = lambda3)
+    val successResultOnSurface: @Composable () -> Unit = {
+        Surface(content = successResult)
     }
 
-    val lambda5: @Composable () -> Unit = {
+    val warningResult: @Composable () -> Unit = {
         val modifier = Modifier.padding(LumenTheme.dimensions.paddingPageHorizontal, 0.dp)
         val resultStatus = ResultStatus.Warning
         val heading = "Heading"
@@ -66,7 +66,7 @@ private object ResultTemplateSingletons {
         ResultTemplate(resultStatus, heading, body, modifier, nextSteps, bulletPoints = bullets, buttons = buttons)
     }
 
-    val lambda6: @Composable () -> Unit = {
-        Surface(content = lambda5)
+    val warningResultOnSurface: @Composable () -> Unit = {
+        Surface(content = warningResult)
     }
 }
