@@ -18,14 +18,14 @@ import kotlinx.collections.immutable.persistentListOf
  * every recomposition.
  */
 @Suppress("MagicNumber")
-internal object ComposableSingletonsOutdent {
+internal object OutdentSingletons {
     
     /**
      * The first item uses Modifier.outdent() and the second does not, so the two can be compared
      * one after the other.
      */
     @Suppress("MaximumLineLength")
-    internal val lambda1: @Composable ColumnScope.() -> Unit = {
+    internal val outdentComparison: @Composable ColumnScope.() -> Unit = {
         
         TextBody(
             text = "When the list item is clicked the ripple will still extend the full width of the screen",
@@ -50,16 +50,17 @@ internal object ComposableSingletonsOutdent {
     }
     
     /**
-     * Passes lambda1 as the page content, so the outdented item sits inside the template's
-     * horizontal page padding. The outdent only shows when there is padding for it to extend past.
+     * Passes outdentComparison as the page content, so the outdented item sits inside the
+     * template's horizontal page padding. The outdent only shows when there is padding for it to
+     * extend past.
      */
-    internal val lambda2: @Composable () -> Unit = {
+    internal val outdentInTemplate: @Composable () -> Unit = {
         PrimaryHeadingContentTemplate(
             heading = "Outdent in a template",
             buttons = persistentListOf(
                 ButtonData("OK", onClick = { })
             ),
-            content = lambda1,
+            content = outdentComparison,
             modifier = Modifier.padding(
                 horizontal = LumenTheme.dimensions.paddingPageHorizontal
             )
@@ -69,7 +70,7 @@ internal object ComposableSingletonsOutdent {
     /**
      * Wraps the template in a Surface so it is drawn on a themed background.
      */
-    internal val lambda3: @Composable () -> Unit = {
-        Surface(content = lambda2)
+    internal val outdentInTemplateOnSurface: @Composable () -> Unit = {
+        Surface(content = outdentInTemplate)
     }
 }
