@@ -7,11 +7,11 @@ import com.fenletra.qrcardless.ui.contract.deposit.InputState
  * Each field gets its own InputState, made fresh on every run and never remembered; focus
  * callbacks are no-ops, so nothing persists.
  */
-internal object ComposableSingletonsPayeeDetailContentScreen {
+internal object PayeeDetailContentScreenSingletons {
     /**
      * @see PayeeDetailContentScreen
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val emptyFieldsPreview: @Composable () -> Unit = {
         val nameState = InputState()
         val bsbState = InputState()
         val accountState = InputState()
