@@ -7,21 +7,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * lambda1 runs inside a lazy list item and only adds status bar padding; lambda2 shows the whole
- * screen with no-op callbacks.
+ * statusBarSpacerItem runs inside a lazy list item and only adds status bar padding;
+ * screenPreview shows the whole screen with no-op callbacks.
  */
-internal object ComposableSingletonsQrCodeDepositScreen {
+internal object QrCodeDepositScreenSingletons {
     /**
      * @see QrCodeDepositScreen
      */
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val statusBarSpacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.statusBarsPadding())
     }
 
     /**
      * @see QrCodeDepositScreen
      */
-    internal val lambda2: @Composable () -> Unit = {
+    internal val screenPreview: @Composable () -> Unit = {
         QrCodeDepositScreen(onBackClicked = {},
             onItemClicked = {},
             depositToSomeoneElse = {},
