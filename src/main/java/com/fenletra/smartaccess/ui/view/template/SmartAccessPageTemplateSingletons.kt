@@ -5,13 +5,13 @@ import com.fenletra.smartaccess.business.model.ListItem
 import com.fenletra.smartaccess.business.model.ListItemType
 import com.fenletra.smartaccess.business.model.SmartAccessPage
 
-internal class ComposableSingletons {
+internal class SmartAccessPageTemplateSingletons {
   companion object {
     /**
      * Renders a fixed sample page with two drill-down items; the three callbacks are no-ops, so
      * tapping does nothing.
      */
-    val lambda1: @Composable () -> Unit = {
+    val jointAccountOptionPreview: @Composable () -> Unit = {
       val page = SmartAccessPage(
         "joint-account-option",
         "Is this for you or with someone else?",
@@ -35,7 +35,7 @@ internal class ComposableSingletons {
     /**
      * Empty composable that emits no UI.
      */
-    val lambda2: @Composable () -> Unit = {}
+    val emptyHeaderIcon: @Composable () -> Unit = {}
 
   }
 }
