@@ -14,7 +14,7 @@ import com.fenletra.yello.ui.R
  * Lays out the current empty-offers message at full width, centred horizontally and pinned to the
  * top of the column.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val emptyOffersContent: @Composable () -> Unit = {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -29,24 +29,24 @@ internal val lambda1: @Composable () -> Unit = {
 /**
  * Wraps the empty state in a Surface so it picks up the theme's surface colour and content colour.
  */
-internal val lambda2: @Composable () -> Unit = {
+internal val emptyOffersSurface: @Composable () -> Unit = {
     Surface(
-        content = lambda1,
+        content = emptyOffersContent,
     )
 }
 
 /**
  * Older empty-state item, fed the same string so both variants show identical copy.
  */
-internal val lambda3: @Composable () -> Unit = {
+internal val legacyEmptyOfferItemContent: @Composable () -> Unit = {
     LegacyEmptyStateYelloOfferItem(
         Modifier.fillMaxWidth(),
         stringResource(R.string.yello_offers_empty_text)
     )
 }
 
-internal val lambda4: @Composable () -> Unit = {
+internal val legacyEmptyOfferItemSurface: @Composable () -> Unit = {
     Surface(
-        content = lambda3,
+        content = legacyEmptyOfferItemContent,
     )
 }
