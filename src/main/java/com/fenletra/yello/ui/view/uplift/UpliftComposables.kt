@@ -5,4 +5,4 @@ import androidx.compose.runtime.Composable
 /**
  * A stored composable lambda, so HubScreen is invoked only when the lambda is called.
  */
-internal val lambda1: @Composable () -> Unit = { HubScreen() }
+internal val hubScreenContent: @Composable () -> Unit = { HubScreen() }
