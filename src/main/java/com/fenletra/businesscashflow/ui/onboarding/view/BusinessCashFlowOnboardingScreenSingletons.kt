@@ -13,7 +13,7 @@ import com.fenletra.businesscashflow.ui.onboarding.BusinessCashFlowOnboardingVie
 /**
  * Composable content shared by [BusinessCashFlowOnboardingScreen] and its preview.
  */
-internal val lambda1: @Composable ColumnScope.() -> Unit = {
+internal val onboardingBulletPoints: @Composable ColumnScope.() -> Unit = {
     BulletPoint(stringResource(R.string.business_cash_flow_onboarding_part_1))
 
     BulletPoint(stringResource(R.string.business_cash_flow_onboarding_part_2))
@@ -26,7 +26,7 @@ internal val lambda1: @Composable ColumnScope.() -> Unit = {
  * with a clear message when no ViewModelStoreOwner is in composition. Both navigation callbacks do
  * nothing.
  */
-internal val lambda2: @Composable () -> Unit = {
+internal val onboardingScreenContent: @Composable () -> Unit = {
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
@@ -41,6 +41,6 @@ internal val lambda2: @Composable () -> Unit = {
  * Wraps the screen in a Surface so it draws on the theme's surface colour rather than a bare
  * background.
  */
-internal val lambda3: @Composable () -> Unit = {
-    Surface(content = lambda2)
+internal val onboardingScreenOnSurface: @Composable () -> Unit = {
+    Surface(content = onboardingScreenContent)
 }
