@@ -16,12 +16,12 @@ import com.fenletra.lumen.theme.fenletra.FenletraTheme
 fun SetPinLoadingScreen() {
     // Passing true enables placeholders for the whole layout, so each placeholder modifier inside
     // draws a shimmer block.
-    PlaceholderProvider(true, ComposableSingletonsSetPinLoadingScreenKt.lambda1)
+    PlaceholderProvider(true, SetPinLoadingScreenSingletons.placeholderContent)
 }
 
 @Composable
 private fun SetPinLoadingScreenPreview() {
-    FenletraTheme(content = ComposableSingletonsSetPinLoadingScreenKt.lambda2)
+    FenletraTheme(content = SetPinLoadingScreenSingletons.previewContent)
 }
 
 /**

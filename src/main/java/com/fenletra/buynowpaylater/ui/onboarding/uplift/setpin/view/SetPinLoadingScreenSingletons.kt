@@ -20,15 +20,15 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 /**
  * Composable content of the set PIN loading screen.
  *
- * @property lambda1 Placeholder layout of the set PIN screen, shown with a shimmer.
- * @property lambda2 Preview content showing the loading screen.
+ * @property placeholderContent Placeholder layout of the set PIN screen, shown with a shimmer.
+ * @property previewContent Preview content showing the loading screen.
  */
-internal object ComposableSingletonsSetPinLoadingScreenKt {
+internal object SetPinLoadingScreenSingletons {
     /**
      * The text uses the same string resources as the real screen so that the skeleton matches its
      * layout.
      */
-    internal val lambda1 =
+    internal val placeholderContent =
         @Composable {
             // The shimmer modifier sits on the whole column, so every placeholder child animates
             // together.
@@ -70,7 +70,7 @@ internal object ComposableSingletonsSetPinLoadingScreenKt {
             }
         }
 
-    internal val lambda2 =
+    internal val previewContent =
         @Composable {
             SetPinLoadingScreen()
         }
