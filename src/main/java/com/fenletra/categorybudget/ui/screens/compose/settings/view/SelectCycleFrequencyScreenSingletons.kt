@@ -3,12 +3,12 @@ package com.fenletra.categorybudget.ui.screens.compose.settings.view
 import androidx.compose.runtime.Composable
 import com.fenletra.categorybudget.ui.screens.compose.settings.viewmodel.CycleFrequency
 
-internal object ComposableSingletonsSelectCycleFrequencyScreenKt {
+internal object SelectCycleFrequencyScreenSingletons {
   /**
    * Draws the cycle frequency content with every CycleFrequency entry and a selection handler that
    * does nothing.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val previewContent: @Composable () -> Unit = {
       SelectCycleFrequencyScreenContent(CycleFrequency.entries, { _: CycleFrequency ->
       })
   }
