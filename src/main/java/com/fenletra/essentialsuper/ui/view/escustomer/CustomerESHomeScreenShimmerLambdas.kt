@@ -9,7 +9,7 @@ internal object CustomerESHomeScreenShimmerLambdas {
      * Keyed so the runtime reuses one instance; untracked because the block reads no state of its
      * own.
      */
-    val lambda1: @Composable () -> Unit = composableLambdaInstance(
+    val shimmerWithoutPadding: @Composable () -> Unit = composableLambdaInstance(
         key = 1731313191,
         tracked = false,
         block = CustomerESHomeScreenShimmerWithoutPadding
