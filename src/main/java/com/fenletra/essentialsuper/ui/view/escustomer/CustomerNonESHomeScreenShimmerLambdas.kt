@@ -8,7 +8,7 @@ internal object CustomerNonESHomeScreenShimmerLambdas {
     /**
      * Keyed, untracked instance, so the placeholder lambda is not rebuilt on each recomposition.
      */
-    val lambda1: @Composable () -> Unit = composableLambdaInstance(
+    val accountAndRowShimmerItems: @Composable () -> Unit = composableLambdaInstance(
         key = 1997939813,
         tracked = false,
         block = NonESAccountAndRowShimmerItems
