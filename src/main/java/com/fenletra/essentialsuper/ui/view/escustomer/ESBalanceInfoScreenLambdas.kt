@@ -8,7 +8,7 @@ internal object ESBalanceInfoScreenLambdas {
     /**
      * Single shared instance keyed for the runtime; untracked because the block reads no state.
      */
-    val lambda1: @Composable () -> Unit = composableLambdaInstance(
+    val estimateDisclaimerContent: @Composable () -> Unit = composableLambdaInstance(
         key = 192794246,
         tracked = false,
         block = ESBalanceInfoEstimateDisclaimerContent
