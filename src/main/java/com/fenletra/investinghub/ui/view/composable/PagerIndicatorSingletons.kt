@@ -2,11 +2,11 @@ package com.fenletra.investinghub.ui.view.composable
 
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsPagerIndicator {
+internal object PagerIndicatorSingletons {
     /**
      * Three pages with the first one current; currentPage is zero-based here.
      */
-    val lambda1: @Composable () -> Unit = {
+    val previewContent: @Composable () -> Unit = {
         PagerIndicator(
             pageCount = 3,
             currentPage = 0
