@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 import com.fenletra.investinghub.ui.view.composable.shared.FullScreenSpinner
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 
-internal object ComposableSingletonsInvestingHubLoadingComposeViewHolderKt {
-  val lambda1: @Composable () -> Unit = {
+internal object InvestingHubLoadingComposeViewHolderSingletons {
+  val loadingSpinner: @Composable () -> Unit = {
       FullScreenSpinner()
   }
 
   /**
    * The loading spinner wrapped in FenletraTheme, held once so the same lambda instance is reused.
    */
-  val lambda2: @Composable () -> Unit = {
-      FenletraTheme(content = lambda1)
+  val themedLoadingSpinner: @Composable () -> Unit = {
+      FenletraTheme(content = loadingSpinner)
   }
 }
