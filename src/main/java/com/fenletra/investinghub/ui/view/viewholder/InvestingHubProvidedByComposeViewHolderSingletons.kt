@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.investinghub.ui.view.composable.TileInvestingHubProvidedBy
 
-internal object ComposableSingletonsInvestingHubProvidedByComposeViewHolderKt {
-  val lambda1: @Composable () -> Unit = {
+internal object InvestingHubProvidedByComposeViewHolderSingletons {
+  val providedByTile: @Composable () -> Unit = {
       TileInvestingHubProvidedBy()
   }
 
   /**
    * The provided-by tile wrapped in HoneycombTheme, kept as a single shared lambda instance.
    */
-  val lambda2: @Composable () -> Unit = {
-      HoneycombTheme(content = lambda1)
+  val themedProvidedByTile: @Composable () -> Unit = {
+      HoneycombTheme(content = providedByTile)
   }
 }
