@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 /**
  * Keeps one shared lambda instance so every use reuses it rather than allocating anew.
  */
-internal object ComposableSingletonsDocCentralContainerKt {
+internal object DocCentralContainerSingletons {
     // Scaffold content that shows the placeholder screen inside the given padding.
-    val lambda1: @Composable (PaddingValues) -> Unit = {
+    val placeholderScreenContent: @Composable (PaddingValues) -> Unit = {
         PlaceholderScreen(paddingValues = it)
     }
 }
