@@ -7,9 +7,9 @@ import com.fenletra.lumen.listitem.Chevron
 /**
  * One shared trailing-content lambda, reused by every list item that shows a chevron.
  */
-internal object ComposableSingletonsDocumentsScreenKt {
+internal object DocumentsScreenSingletons {
     // Trailing content of a list item: a chevron.
-    val lambda1: @Composable RowScope.() -> Unit = {
+    val chevronTrailingContent: @Composable RowScope.() -> Unit = {
         Chevron()
     }
 }
