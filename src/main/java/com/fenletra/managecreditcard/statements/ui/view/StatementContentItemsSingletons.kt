@@ -16,13 +16,13 @@ import com.fenletra.managecreditcard.statements.ui.R
  * Fixed header items for the statements list, held as shared lambdas because they read only
  * resources and theme values.
  */
-object ComposableSingletonsStatementContentItems {
+object StatementContentItemsSingletons {
     /**
      * Title item; the spacer after it belongs to this item, so the gap before the subtitle moves
      * with the title.
      */
     @JvmField
-    internal var lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal var titleItem: @Composable LazyItemScope.() -> Unit = {
         val stringRes = stringResource(R.string.credit_card_statements_title)
         TextHeadingPrimary(
             text = stringRes,
@@ -38,7 +38,7 @@ object ComposableSingletonsStatementContentItems {
      * onSurfaceVariant ranks it below the heading.
      */
     @JvmField
-    internal var lambda2: @Composable LazyItemScope.() -> Unit = {
+    internal var subtitleItem: @Composable LazyItemScope.() -> Unit = {
         val stringRes = stringResource(R.string.credit_card_statements_subtitle)
         TextBody(
             text = stringRes,
