@@ -6,11 +6,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 
-object ComposableSingletonsCreditCardStatementsButtonsKt {
+object CreditCardStatementsButtonsSingletons {
   /**
    * Pay button laid out in a Row from the start edge, with no real click handling.
    */
-  internal val `lambda-1`: @Composable () -> Unit = {
+  internal val payButtonRow: @Composable () -> Unit = {
     Row(
       horizontalArrangement = Arrangement.Start,
       verticalAlignment = Alignment.Top,
@@ -22,9 +22,9 @@ object ComposableSingletonsCreditCardStatementsButtonsKt {
   }
 
   /**
-   * Reuses lambda-1 as the Surface content instead of creating a second lambda.
+   * Reuses payButtonRow as the Surface content instead of creating a second lambda.
    */
-  internal val `lambda-2`: @Composable () -> Unit = {
-    Surface(content = `lambda-1`)
+  internal val payButtonRowOnSurface: @Composable () -> Unit = {
+    Surface(content = payButtonRow)
   }
 }
