@@ -2,11 +2,11 @@ package com.fenletra.managecreditcard.statements.ui.view.widgets
 
 import androidx.compose.runtime.Composable
 
-object ComposableSingletonsViewStatementsTileKt {
+object ViewStatementsTileSingletons {
   /**
    * Tile with a no-op click handler.
    */
-  internal val `lambda-1`: @Composable () -> Unit = {
+  internal val sampleTile: @Composable () -> Unit = {
     ViewStatementsTile(onClick = { })
   }
 }
