@@ -7,12 +7,12 @@ import androidx.compose.ui.res.dimensionResource
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text12LightStaticLeft
 
-object ComposableSingletonsCommonKt {
+object CommonSingletons {
     /**
      * Shared text cell lambda that renders the given string and leaves spacing1x of end padding so
      * a following item never touches the text.
      */
-    internal val lambda1: @Composable (String) -> Unit =
+    internal val descriptionText: @Composable (String) -> Unit =
         { text ->
             Text12LightStaticLeft(
                 text,
