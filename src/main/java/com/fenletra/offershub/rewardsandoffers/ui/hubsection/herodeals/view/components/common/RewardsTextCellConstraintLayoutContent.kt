@@ -2,7 +2,7 @@ package com.fenletra.offershub.rewardsandoffers.ui.hubsection.herodeals.view.com
 
 import androidx.compose.runtime.Composer
 
-class RewardsTextCellConstraintLayoutLambda4(
+class RewardsTextCellConstraintLayoutContent(
     private val content: Function2<Composer, Int, Unit>,
     private val changedInlined: Int,
 ) : Function2<Composer, Int, Unit> {
