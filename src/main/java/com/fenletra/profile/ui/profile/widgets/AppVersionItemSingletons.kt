@@ -8,9 +8,9 @@ import com.fenletra.profile.ui.profile.viewitem.ProfileUpliftItem
  * no-op click handler.
  */
 @Suppress("MaxLineLength", "StringLiteralDuplication")
-object ComposableSingletonsAppVersionItemKt {
+object AppVersionItemSingletons {
     @JvmField
-    internal var lambda1: @Composable () -> Unit = {
+    internal var previewContent: @Composable () -> Unit = {
         AppVersionItem(item = ProfileUpliftItem.AppVersionItem("5.17.1")) {}
     }
 }
