@@ -2,9 +2,9 @@ package com.fenletra.savings.moneyplan.ui.view.compose
 
 import androidx.compose.runtime.Composable
 
-object ComposableSingletonsEmptyGoalsViewKt {
+object EmptyGoalsViewSingletons {
     @JvmField
-    val lambda1: @Composable () -> Unit = @Composable {
+    val previewContent: @Composable () -> Unit = @Composable {
         // An empty create-goal callback means the button has no effect.
         EmptyGoalsView(actionSetSavingGoal = {})
     }
