@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 /**
  * Renders only the shimmer placeholder, with no goal content.
  */
-object ComposableSingletonsGoalsLoadingViewKt {
+object GoalsLoadingViewSingletons {
     @JvmField
-    val lambda1: @Composable () -> Unit = @Composable {
+    val previewContent: @Composable () -> Unit = @Composable {
         // A bare Modifier adds no size, padding or other layout rules.
         LoadingShimmerView(Modifier)
     }
