@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.fenletra.savings.moneyplan.ui.MoneyPlanResources
 
-object ComposableSingletonsSavingSummaryErrorViewKt {
+object SavingSummaryErrorViewSingletons {
     @JvmField
-    val lambda1: @Composable () -> Unit = @Composable {
+    val previewContent: @Composable () -> Unit = @Composable {
         // Reads the message from string resources, so it follows the device locale.
         SavingSummaryErrorView(
             Modifier,
