@@ -8,13 +8,13 @@ import androidx.compose.material.icons.filled.Close
 import com.fenletra.netbank.ui.base.R as BaseResources
 
 // Empty slot content
-internal val disclosureContainerLambda1: @Composable () -> Unit = {}
+internal val disclosureContainerEmptyTitle: @Composable () -> Unit = {}
 
 /**
  * Close icon for the disclosure container, labelled with the shared navigate_close string for
  * accessibility.
  */
-internal val disclosureContainerLambda2: @Composable () -> Unit = {
+internal val disclosureContainerCloseIcon: @Composable () -> Unit = {
     Icon(
         Icons.Filled.Close,
         stringResource(BaseResources.string.navigate_close)
