@@ -41,7 +41,7 @@ internal fun TravelBookingGenericErrorScreen(
                     onClickPrimaryAction = onOkClicked
                 )
             ),
-            customContent = genericErrorLambda1
+            customContent = genericErrorCustomContent
         )
     }
 }
