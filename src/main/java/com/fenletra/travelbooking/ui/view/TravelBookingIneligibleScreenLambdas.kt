@@ -3,4 +3,4 @@ package com.fenletra.travelbooking.ui.view
 import androidx.compose.runtime.Composable
 
 // Empty slot content
-internal val ineligibleLambda1: @Composable () -> Unit = {}
+internal val ineligibleCustomContent: @Composable () -> Unit = {}
