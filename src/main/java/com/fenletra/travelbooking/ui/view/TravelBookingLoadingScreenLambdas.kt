@@ -7,7 +7,7 @@ import com.fenletra.travelbooking.ui.R as TravelBookingResources
 /**
  * Loading slot that shows the take-off animation with the redirect loading text.
  */
-internal val loadingLambda1: @Composable () -> Unit = {
+internal val redirectLoadingContent: @Composable () -> Unit = {
     TravelBookingLoadingTakeOff(
         text = stringResource(TravelBookingResources.string.travel_booking_redirect_loading_text)
     )
