@@ -11,14 +11,16 @@ class LoanInterestViewHolder(private val viewBinding: ViewItemLoanInterestRateBi
     override fun bind(item: BetterBusinessLoanManageListItem) {
         if (item is BetterBusinessLoanManageListItem.LoanInterestRateItem) {
             viewBinding.root.context.run {
-                // A missing rate or label is hidden with GONE but never made visible again, so a
-                // recycled holder stays hidden after later binding a non-null value.
+                // A missing rate or label is hidden with GONE, and a value shows it again, as a
+                // recycled holder may have hidden it for an earlier item.
                 item.interestRate?.let {
+                    viewBinding.loanInterest.visibility = View.VISIBLE
                     viewBinding.loanInterest.text = getString(R.string.manage_loan_interest, it)
                 } ?: run {
                     viewBinding.loanInterest.visibility = View.GONE
                 }
                 item.interestRateType?.let {
+                    viewBinding.loanInterestLabel.visibility = View.VISIBLE
                     viewBinding.loanInterestLabel.text = it
                 } ?: run {
                     viewBinding.loanInterestLabel.visibility = View.GONE

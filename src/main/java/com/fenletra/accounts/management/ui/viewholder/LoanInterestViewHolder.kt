@@ -19,15 +19,16 @@ class LoanInterestViewHolder(private val viewBinding: ViewItemLoanInterestRateBi
         if (item !is LoanInterestRateItem) return
 
         val context = this.viewBinding.root.context
-        // Views hidden here are never made visible again by this method, so a recycled holder that
-        // once got a null keeps that view gone.
+        // A recycled holder may have hidden a view for an earlier item, so a value shows it again.
         if (item.interestRate != null) {
+            this.viewBinding.loanInterest.visibility = View.VISIBLE
             this.viewBinding.loanInterest.text =
                 context.getString(R.string.account_manage_loan_interest, item.interestRate)
         } else {
             this.viewBinding.loanInterest.visibility = View.GONE
         }
         if (item.interestRateType != null) {
+            this.viewBinding.loanInterestLabel.visibility = View.VISIBLE
             this.viewBinding.loanInterestLabel.text = item.interestRateType
         } else {
             this.viewBinding.loanInterestLabel.visibility = View.GONE
