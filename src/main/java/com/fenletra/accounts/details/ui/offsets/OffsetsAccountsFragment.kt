@@ -41,6 +41,7 @@ internal class OffsetsAccountsFragment :
         when (viewState) {
             is OffsetsAccountsState.Loading -> showProgressDialog(this)
             is OffsetsAccountsState.OffsetsAccountsLoaded -> {
+                hideProgressDialog(this)
                 // The adapter is only assigned in onViewCreated while an AppCompatActivity is
                 // attached, so items are loaded only when an activity is present.
                 if (activity != null) {
