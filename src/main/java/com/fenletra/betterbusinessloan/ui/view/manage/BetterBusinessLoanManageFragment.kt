@@ -72,7 +72,7 @@ internal class BetterBusinessLoanManageFragment :
                 // The adapter is created only when an activity is attached; until then the show
                 // and hide calls and panel updates are silently ignored through the null-safe
                 // calls.
-                accountManagementAdapter = BetterBusinessLoanManageAdapter(presenter)
+                accountManagementAdapter = accountManagementAdapter ?: BetterBusinessLoanManageAdapter(presenter)
                 adapter = accountManagementAdapter
             }
         }
@@ -116,9 +116,12 @@ internal class BetterBusinessLoanManageFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // onViewCreated runs again when the view is recreated after a back navigation; once
-        // onResume has set the flag, setup is skipped so the list is not rebuilt and the presenter
-        // is not restarted.
-        if (hasLoadedView) return
+        // onResume has set the flag, the new list only gets the existing adapter back and the
+        // presenter is not restarted.
+        if (hasLoadedView) {
+            initManageList()
+            return
+        }
 
         activity?.run { title = getString(com.fenletra.betterbusinessloan.ui.R.string.manage_account) }
 
