@@ -141,6 +141,9 @@ class EditBillerPresenter @Inject constructor(
                     view.showGenericErrorAlertDialog()
                 },
             )
+        } ?: run {
+            view.hideProgressDialog()
+            view.showGenericErrorAlertDialog()
         }
     }
 
@@ -428,7 +431,7 @@ class EditBillerPresenter @Inject constructor(
 
     /**
      * The progress dialog is shown before branching. Each branch hides it when its request
-     * finishes.
+     * finishes, or at once with an error when no request can be built.
      */
     private fun updateDueDate(dueDate: Calendar?) {
         view.forceShowProgressDialog()
@@ -452,6 +455,9 @@ class EditBillerPresenter @Inject constructor(
                         view.showGenericErrorAlertDialog()
                     },
                 )
+            } ?: run {
+                view.hideProgressDialog()
+                view.showGenericErrorAlertDialog()
             }
         }
     }
@@ -479,6 +485,9 @@ class EditBillerPresenter @Inject constructor(
                         view.showGenericErrorAlertDialog()
                     },
                 )
+            } ?: run {
+                view.hideProgressDialog()
+                view.showGenericErrorAlertDialog()
             }
         }
     }
