@@ -222,6 +222,7 @@ class BillerListAdapter(val behaviour: Behaviour, private val billTinderSummaryF
                     viewBinding.actionButton.visibility = View.GONE
                 } else {
                     viewBinding.actionButton.visibility = View.VISIBLE
+                    viewBinding.actionButton.setOnClickListener { behaviour?.onDoneClicked() }
                 }
             }
         }
