@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -172,6 +173,15 @@ class AppDriver : TestRule {
 
     fun back(): AppDriver {
         @Suppress("DEPRECATION") current.onBackPressed()
+        return settle()
+    }
+
+    /** The system recreates the current activity from the state it saved, as when the device rotates. */
+    fun recreate(): AppDriver {
+        val (old, intent) = stack.removeAt(stack.lastIndex)
+        val state = Bundle()
+        old.pause().stop().saveInstanceState(state).destroy()
+        stack += Robolectric.buildActivity(old.get().javaClass, intent).setup(state) to intent
         return settle()
     }
 

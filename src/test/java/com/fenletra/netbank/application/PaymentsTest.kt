@@ -3,6 +3,8 @@ package com.fenletra.netbank.application
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.FrameLayout
+import com.fenletra.billsense.data.model.EligibleAccount
+import com.fenletra.billsense.ui.billerlist.view.RelatedAccountListActivity
 import com.fenletra.billsense.ui.billhub.view.BillHubActivity
 import com.fenletra.netbank.R
 import com.fenletra.netbank.feature.payments.social.account.PayToOtherActivity
@@ -128,6 +130,12 @@ class PaymentsTest {
             .type(0, "42.50").click("#payment_detail_pay_btn").click("#pay_now_button").expect("N100000002")
 
         assertEquals(2, app.bank.bank.payments.predictedBills.single().from.transactions.count { it.description == "Transfer to City Water" })
+    }
+
+    @Test
+    fun theRelatedAccountPickerOfAManualBillStillListsTheAccountsAfterTheDeviceRotates() {
+        app.register().current.startActivity(RelatedAccountListActivity.createIntent(app.current, listOf(EligibleAccount(accountNumber = "06200012345678", accountTitle = "Bills Account")), null))
+        app.expect(RelatedAccountListActivity::class.java).expect("Bills Account").recreate().expect("Bills Account")
     }
 
     @Test

@@ -48,11 +48,11 @@ class RelatedAccountListActivity:
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        // On recreation the fragment manager restores the fragment, so it is added only on first
-        // creation.
+        val binding = ActivityRelatedAccountBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // On recreation the fragment manager restores the fragment into the container, so it is
+        // added only on first creation.
         if (savedInstanceState == null) {
-            val binding = ActivityRelatedAccountBinding.inflate(layoutInflater)
-            setContentView(binding.root)
             showRelatedAccountListScreen()
         }
     }
