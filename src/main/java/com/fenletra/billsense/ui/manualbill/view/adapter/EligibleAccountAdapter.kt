@@ -27,10 +27,14 @@ class EligibleAccountAdapter(
                 )
             }
 
+            val oldSize = field.size
             field = value
             // Every remaining row is rebound from position 0, because items are not compared and
-            // any of them may have changed, such as the checked state.
-            notifyItemRangeChanged(0, value.size)
+            // any of them may have changed, such as the checked state; extra rows are inserted.
+            notifyItemRangeChanged(0, minOf(oldSize, value.size))
+            if (value.size > oldSize) {
+                notifyItemRangeInserted(oldSize, value.size - oldSize)
+            }
         }
 
     interface Behaviour {
