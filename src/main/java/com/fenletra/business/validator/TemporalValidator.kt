@@ -9,12 +9,12 @@ import java.time.temporal.Temporal
 fun <Input : Any?, Upstream, Error> ((Input) -> Result<Upstream, Error>).isAfter(
     date: Upstream,
     onFailed: (Upstream) -> Error
-): (Input) -> Result<Upstream, Error> where Upstream : Temporal, Upstream : Comparable<Upstream> = isAtLeast(date, onFailed)
+): (Input) -> Result<Upstream, Error> where Upstream : Temporal, Upstream : Comparable<Upstream> = isTrue({ it > date }, onFailed)
 
 /**
- * Compares through isAtMost, using the type's natural ordering.
+ * Compares strictly, using the type's natural ordering, so a date equal to the bound fails.
  */
 fun <Input : Any?, Upstream, Error> ((Input) -> Result<Upstream, Error>).isBefore(
     date: Upstream,
     onFailed: (Upstream) -> Error
-): (Input) -> Result<Upstream, Error> where Upstream : Temporal, Upstream : Comparable<Upstream> = isAtMost(date, onFailed)
+): (Input) -> Result<Upstream, Error> where Upstream : Temporal, Upstream : Comparable<Upstream> = isTrue({ it < date }, onFailed)
