@@ -160,7 +160,7 @@ class CircularProgressView @JvmOverloads constructor(
      * @param viewData data needs for the view
      */
     fun setUpView(viewData: CircularProgressViewData) {
-        // Only stores the data; a view already on screen is not redrawn here.
         this.viewData = viewData
+        invalidate()
     }
 }
