@@ -144,13 +144,16 @@ internal fun RepaymentSelector(
                     bottom = LumenTheme.dimensions.spacing100,
                 ),
             )
-            // The critical message only appears when accountIsCritical is true. The heading applies
-            // only then, and falls back to its own string resource when null.
+            // The critical message only appears when accountIsCritical is true. The heading and the
+            // description apply only then, and each falls back to its own string resource when null;
+            // the message's icon argument carries its body text.
             if (accountIsCritical) {
                 MessageContextual(
                     style = ContextualMessage.Critical,
                     text = accountCriticalHeading
                         ?: stringResource(R.string.buy_now_pay_later_repayment_selector_account_nofunds),
+                    icon = accountCriticalDescription
+                        ?: stringResource(R.string.buy_now_pay_later_repayment_selector_account_nofunds_secondary),
                     modifier = Modifier.padding(
                         start = LumenTheme.dimensions.paddingContainerMediumHorizontal,
                         end = LumenTheme.dimensions.paddingContainerMediumHorizontal,
