@@ -65,14 +65,13 @@ class CardVisualViewModel @Inject constructor(
                     // do nothing
                 }
                 is CardDetailsResult.Success -> {
-                    // Only a Loaded state can take credentials; if credentials arrive while the
-                    // state is still Empty, this cast throws a ClassCastException inside the
-                    // coroutine.
+                    // Only a Loaded state can take credentials; while the state is still Empty they
+                    // are ignored.
                     updateViewState {
-                        (it as CardVisualUiState.Loaded).copy(
+                        (it as? CardVisualUiState.Loaded)?.copy(
                             expiry = cardDetails.cardDetails.expiry,
                             cvc = cardDetails.cardDetails.cvc
-                        )
+                        ) ?: it
                     }
                 }
             }
