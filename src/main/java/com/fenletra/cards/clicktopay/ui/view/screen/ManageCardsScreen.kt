@@ -94,12 +94,12 @@ fun ManageCardsScreen(
         is ManageCardsContract.UiState.DeleteSuccess -> ClickToPayResultView(
             content = uiState.content,
             onOKClick = {
-                navigateBack()
+                navigateToDeleteCardSuccess()
                 model.onUiEvent(ManageCardsContract.ViewModelEvent.OKOnDeleteCardSuccess)
             },
             testTag = "clickToPayManageCardsSuccessDeleteView",
             onBackPressed = {
-                navigateToDeleteCardSuccess()
+                navigateBack()
                 model.onUiEvent(ManageCardsContract.ViewModelEvent.CloseOnDeleteCardSuccess)
             },
             resultStatus = ResultStatus.Success,
