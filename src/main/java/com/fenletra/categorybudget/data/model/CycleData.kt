@@ -2,6 +2,7 @@ package com.fenletra.categorybudget.data.model
 
 import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
+import java.io.Serializable
 
 /**
  * One budget cycle; dates stay as raw strings and are not parsed here.
@@ -17,4 +18,4 @@ data class CycleData(
     val amountSpent: CurrencyAmount?,
     @SerializedName("cycleIndex")
     val cycleIndex: Int?
-)
+) : Serializable
