@@ -305,7 +305,7 @@ class AsyncMessagePresenter @Inject internal constructor(
 
     @SuppressLint("CheckResult")
     fun onNegativeFeedbackSelected() {
-        feedbackSelected = 0
+        feedbackSelected = AsyncFeedback.NEGATIVE
         // In hub mode the feedback link carries conversation details, and input is disabled only
         // after the send succeeds. In legacy mode the plain feedback URL is shown.
         if (isConversationHubEnabled()) {

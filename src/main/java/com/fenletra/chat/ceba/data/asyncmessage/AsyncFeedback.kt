@@ -8,7 +8,7 @@ class AsyncFeedback(
 ) : AsyncItem {
 
     companion object {
-        const val NEGATIVE = 0
+        const val NEGATIVE = 1
         const val POSITIVE = 0
     }
 }
