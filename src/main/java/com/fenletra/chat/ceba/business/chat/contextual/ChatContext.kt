@@ -8,17 +8,19 @@ import java.io.Serializable
 /**
  * Chat Context that can be used to initialise the chat functionality.
  */
-sealed class ChatContext {
+sealed class ChatContext : Serializable {
 
     /**
      * Every subclass must assign this in its init block; reading it before then throws
-     * UninitializedPropertyAccessException.
+     * UninitializedPropertyAccessException. Not serialized; a subclass rebuilds it on restore.
      */
+    @Transient
     lateinit var chatInitialiseRequest: ChatInitialiseRequest
 
     /**
      * Values may be null because some transaction fields, such as the card number, are optional.
      */
+    @Transient
     lateinit var cardActionModel: Map<String, String?>
 
     // Data Classes
@@ -58,5 +60,9 @@ sealed class ChatContext {
                 )
             )
         }
+
+        // Deserialization skips the init block and the parent's fields are transient, so the
+        // restored context is rebuilt from its details to set both lateinit properties again.
+        private fun readResolve(): Any = TransactionDetailsContext(transactionDetails)
     }
 }

@@ -1,5 +1,7 @@
 package com.fenletra.chat.ceba.business.chat.contextual
 
+import java.io.Serializable
+
 /**
  * Only transactionType and cardNumber may be null; they go into the chat context maps as null.
  */
@@ -15,4 +17,4 @@ data class TransactionDetails(
     val transactionAmount: Double,
     val transactionCurrency: String,
     val cardNumber: String?
-)
+) : Serializable
