@@ -18,10 +18,12 @@ class ChatListPickerPageFragment : Fragment() {
     private var viewBinding: FragmentChatListPickerPageBinding by viewBinding()
 
     /**
-     * This is only set by newInstance and is not kept in the arguments bundle, so a fragment that
-     * the system recreates reaches onViewCreated with it unset and throws.
+     * This is set by newInstance and is not kept in the arguments bundle, so a fragment that the
+     * system recreates keeps this default, which passes the selection to the hosting activity.
      */
-    lateinit var onItemSelected: (ListPickerNode) -> Unit
+    var onItemSelected: (ListPickerNode) -> Unit = {
+        (requireActivity() as ChatListPickerActivity).onItemSelectedListener(it)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBinding = FragmentChatListPickerPageBinding.inflate(layoutInflater, container, false)
