@@ -615,8 +615,10 @@ internal fun TransactionsReviewScreen(
                         TransactionDetailsList(
                             listState = listState,
                             transactionDetails = screenState.transactionsItems,
-                            onCheckBoxClicked = { _, data ->
+                            onCheckBoxClicked = { isChecked, data ->
                                 lastItem.value = data
+                                requestFocus.value = true
+                                viewModel.onUiEvent(TransSelEvent.CheckBoxClicked(isChecked, data))
                             },
                             focusRequester = focusRequester,
                             onLoadMoreTransactions = { viewModel.onUiEvent(TransSelEvent.LoadMoreTransactions) }, // loading data
