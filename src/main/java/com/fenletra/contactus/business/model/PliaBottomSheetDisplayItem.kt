@@ -2,6 +2,7 @@ package com.fenletra.contactus.business.model
 
 import com.fenletra.contactus.data.repository.models.ClickToCallQueueInfo
 import com.fenletra.contactus.data.repository.models.MenuLOBActions
+import java.io.Serializable
 
 /**
  * Each subclass fixes its own itemType, so a type tag always matches its payload class and callers
@@ -9,7 +10,7 @@ import com.fenletra.contactus.data.repository.models.MenuLOBActions
  */
 sealed class PliaBottomSheetDisplayItem(
     val itemType: PLIABottomSheetItemType
-) {
+) : Serializable {
 
     data class PLIACallCellView(val menuLOBActions: MenuLOBActions) :
         PliaBottomSheetDisplayItem(PLIABottomSheetItemType.CALL_CELL_TYPE)

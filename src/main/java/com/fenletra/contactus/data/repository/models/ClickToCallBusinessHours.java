@@ -2,11 +2,13 @@ package com.fenletra.contactus.data.repository.models;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One day's opening hours of a call queue, as the queue info lists them; times are "HH:mm" strings
  * (LocalTime.parse reads them) and nothing here checks them.
  */
-public class ClickToCallBusinessHours {
+public class ClickToCallBusinessHours implements Serializable {
 
     @SerializedName("day")
     public final String day;

@@ -2,13 +2,14 @@ package com.fenletra.contactus.data.repository.models;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Snapshot of a call queue's state; businessHoursList is kept as the same list instance that was
  * passed in.
  */
-public class ClickToCallQueueInfo {
+public class ClickToCallQueueInfo implements Serializable {
 
     @SerializedName("isOpen")
     public final boolean isQueueOpen;

@@ -3,6 +3,7 @@ package com.fenletra.contactus.data.repository.models
 import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
 /**
  * Models a LOB Actions object.
@@ -53,4 +54,4 @@ data class MenuLOBActions(
     val showMassAffluentBadge: String?,
     @SerializedName("ClosedScenarioEmergencyCopy")
     val insuranceEmergencyCopy: String?
-) : Parcelable
+) : Parcelable, Serializable

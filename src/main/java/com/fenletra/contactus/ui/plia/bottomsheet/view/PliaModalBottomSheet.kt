@@ -77,7 +77,7 @@ internal class PliaModalBottomSheet() : BottomSheetDialogFragment() {
     ) : this() {
         arguments = bundleOf(
             KEY_LOB_TITLE to title,
-            KEY_LOB_ACTIONS to lobActionList,
+            KEY_LOB_ACTIONS to ArrayList(lobActionList),
             KEY_QUEUE_WAIT_TIME to queueWaitTime,
             KEY_PRIORITY_BADGE_ENABLED to isPriorityBadgeEnable,
             KEY_PRIORITY_SWITCH to prioritySwitch
