@@ -9,14 +9,14 @@ import com.google.android.gms.tasks.Tasks
 import timber.log.Timber
 
 /**
- * Awaits the task, retrying once when the handler accepts the failure cause; any final failure is
- * logged and gives null. Blocks, so call off the main thread.
+ * Issues the request and awaits it, issuing it once more when the handler accepts the failure
+ * cause; any final failure is logged and gives null. Blocks, so call off the main thread.
  */
-internal fun <T> Task<T>.awaitSafe(
+internal fun <T> (() -> Task<T>).awaitSafe(
     deviceHealthHandler: DeviceHealthHandler,
-): T? = runCatching { Tasks.await(this) }.recoverCatching { throwable ->
+): T? = runCatching { Tasks.await(this()) }.recoverCatching { throwable ->
     if (deviceHealthHandler.retryException(throwable.cause)) {
-        Tasks.await(this)
+        Tasks.await(this())
     } else {
         throw throwable
     }

@@ -19,7 +19,7 @@ class DeviceHealthPlayIntegrityHandler(private val integrityManager: IntegrityMa
                 .setNonce(it)
                 .build()
         }
-        .let(integrityManager::requestIntegrityToken)
+        .let { request -> { integrityManager.requestIntegrityToken(request) } }
         .awaitSafe(this)
         ?.token()
 
