@@ -52,14 +52,14 @@ interface CardLimitsService
 
 
 
-    // The Response is wrapped in a Call, so the status has to be read from the inner Response.
+    // The body is ignored, so the status has to be read from the Response the Call gives.
     @POST(CARD_LIMITS_ENDPOINT)
     fun setLimits(@Header("x-param-map-cardid")cardNumber: String,
                   @Header("cardProductSystemCode")cardProductCode: String,
                   @Header("accountNumber")accNumber: String,
                   @Header("accountProductSystemCode")accProductCode: String,
                   @Body setLimitRequest: SetLimitRequest
-    ): Call<Response<Void>>
+    ): Call<Void>
 
     @POST(CARD_LIMITS_ENDPOINT)
     suspend fun setCardsLimits(@Header("x-param-map-cardid")cardNumber: String,
