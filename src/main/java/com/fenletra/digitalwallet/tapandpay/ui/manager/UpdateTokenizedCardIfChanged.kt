@@ -2,16 +2,15 @@ package com.fenletra.digitalwallet.tapandpay.ui.manager
 
 import com.fenletra.digitalwallet.tapandpay.business.model.PaymentCard
 
-// Re-saves the stored card when its last four digits match those of the payment card
+// Saves the stored card with the payment card's last four digits when they have changed
 suspend fun CbaWalletManager.updateMatchingTokenizedCard(paymentCard: PaymentCard?) {
     paymentCard ?: return
     val cardId = paymentCard.cardId
     val tokenizedCard = walletDataStorage.getTokenizedCard(sir = cardId)
-    val updatedCard = paymentCard
+    val updatedCard = tokenizedCard?.copy(last4Digits = paymentCard.last4Digits)
 
-    // Passes the stored card, not the incoming one, so fields changed on the payment card are not
-    // written; a missing stored card never matches.
-    if (tokenizedCard?.last4Digits == updatedCard.last4Digits) {
-        walletDataStorage.updateTokenizedCard(updatedCard = tokenizedCard)
+    // A missing stored card gives no updated card, so nothing is written.
+    if (updatedCard != null && updatedCard != tokenizedCard) {
+        walletDataStorage.updateTokenizedCard(updatedCard = updatedCard)
     }
 }
