@@ -69,10 +69,9 @@ fun SGFormEmailDetailScreen(
                     )
                 )
             }
-            // This call is made during composition, not inside the effect. It runs on every
-            // recomposition while showSGFormSendToMyselfScreen is true, so the screen content is
-            // never drawn in that state.
-            onNextClicked()
+            // Run as an effect keyed on Unit, so the hand-off happens once while this branch stays
+            // in composition. The screen content is not drawn in that state.
+            LaunchedEffect(Unit) { onNextClicked() }
         } else {
             SGFormEmailDetailsContent(
                 sgFormEmailDetailsSection = sgFormEmailDetailsSection,

@@ -138,12 +138,12 @@ internal fun CustomerESHomeScreen(
 
     if (viewState is ESCustomerViewState.Loaded.FullDetails) {
         if ((viewState as ESCustomerViewState.Loaded.FullDetails).showBalanceInfoScreen) {
-            // Sends BalanceInfoClick(false, …) once, to clear showBalanceInfoScreen. While the
-            // flag stays true, onNextClicked below runs on every recomposition.
+            // Sends BalanceInfoClick(false, …) once, to clear showBalanceInfoScreen. onNextClicked
+            // runs as an effect too, so it is called once while the flag stays true.
             LaunchedEffect(key1 = Unit) {
                 viewModel.onUiEvent(ESCustomerUiEvent.BalanceInfoClick(false, "balance"))
             }
-            onNextClicked()
+            LaunchedEffect(key1 = Unit) { onNextClicked() }
         }
     }
 
