@@ -5,16 +5,18 @@ import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Class that represents the additional quick actions that can be carried out on the offer page.
  *
  */
 
-public class PageActions implements Parcelable
+public class PageActions implements Parcelable, Serializable
 {
     /**
-     * Fields are final, so instances come only from Gson or the Parcel constructor, never from
-     * plain construction.
+     * Fields are final, so instances come only from Gson, the Parcel constructor or Java
+     * deserialization, never from plain construction.
      */
     @SerializedName("actionText") public final String actionText;
     @SerializedName("actionTextAccessibility") public final String actionTextAccessibility;
