@@ -113,16 +113,17 @@ internal fun HazardRiskDetailScreen(
         }
 
         is HazardRiskDetailView.UiState.Loaded -> {
-            // The sheet is built only in the loaded state, since its title and description come
-            // from the loaded data; with no CTA passed, it shows no link.
+            // The sheet is built only in the loaded state, since its title, description and link
+            // come from the loaded risk data provider details.
             ModalBottomSheet(
                 state = bottomSheetState,
                 sheetContent = {
+                    val providerDetails = state.hazardRiskInfoContent.riskInfo.riskDataProviderCTA.riskDataProviderDetails
                     DataProviderBottomSheetContent(
                         focusRequester = focusRequester,
-                        title = state.riskTitle,
-                        description = state.propertyAddress,
-                        cta = null,
+                        title = providerDetails.title,
+                        description = providerDetails.description,
+                        cta = providerDetails.viewFaqCTA,
                         onLinkClicked = onLinkClicked,
                         onCloseClicked = { scope.launch { bottomSheetState.hide() } },
                     )
