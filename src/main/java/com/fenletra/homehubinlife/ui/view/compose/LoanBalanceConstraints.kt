@@ -8,13 +8,12 @@ class LoanBalanceConstraints(
     private val minusText: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
     /**
-     * Positions the loan balance row across textBox's width, with both vertical edges linked to
-     * minusText rather than to separate neighbours.
+     * Positions the loan balance row across textBox's width, linked only at the top below
+     * minusText. Its bottom position follows from the equals sign, which links back to it.
      */
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.start.linkTo(textBox.start)
         constrainAs.end.linkTo(textBox.end)
         constrainAs.top.linkTo(minusText.bottom)
-        constrainAs.bottom.linkTo(minusText.top)
     }
 }
