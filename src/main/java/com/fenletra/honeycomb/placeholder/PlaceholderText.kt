@@ -92,8 +92,8 @@ class PlaceholderText @JvmOverloads constructor(
      * Set the text style of the placeholder
      */
     fun setTextStyle(value: PlaceholderStyle) {
-        // Skips the rebuild when the style is unchanged.
-        if (textStyle == value) return
+        // Skips the rebuild when the style is unchanged and the lines are already built.
+        if (textStyle == value && childCount > 0) return
         textStyle = value
         updatePlaceholderLines()
     }
