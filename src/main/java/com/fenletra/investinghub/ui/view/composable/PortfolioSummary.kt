@@ -209,7 +209,7 @@ internal fun TotalChangeComposable(
         change = totalChange,
         changeInPercentage = totalChangeInPercentage,
         changeDirection = totalChangeDirection,
-        contentDescriptionId = R.string.investing_hub_today_change_content_description,
+        contentDescriptionId = R.string.investing_hub_total_change_content_description,
         changeLabelTestTag = "TotalChangeLabel",
         changeTestTag = "TotalChange",
         changeIconTestTag = "TotalChangeIcon"
