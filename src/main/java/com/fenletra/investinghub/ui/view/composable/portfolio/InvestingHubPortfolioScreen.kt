@@ -10,6 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -18,8 +19,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.fenletra.designsystem.common.utils.Previews
+import com.fenletra.investinghub.ui.R
 import com.fenletra.investinghub.ui.contract.InvestingHubPortfolio
 import com.fenletra.investinghub.ui.model.InvestingHubPortfolioItem
+import com.fenletra.investinghub.ui.view.composable.shared.ErrorScreen
 import com.fenletra.investinghub.ui.view.composable.shared.FullScreenSpinner
 import com.fenletra.investinghub.ui.viewmodel.InvestingHubPortfolioIAViewModel
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
@@ -59,9 +62,12 @@ internal fun InvestingHubPortfolioScreen(
         FullScreenSpinner()
     }
 
-    // The generic error state shows the same full-screen spinner as the busy state.
+    // The generic error state shows a full-screen error message on top of the list.
     if (viewState.isGenericError) {
-        FullScreenSpinner()
+        ErrorScreen(
+            title = stringResource(R.string.investing_hub_error_title_problem_on_our_end),
+            message = stringResource(R.string.investing_hub_error_message_try_again)
+        )
     }
 
     if (doShowOpenAccount.value) {
