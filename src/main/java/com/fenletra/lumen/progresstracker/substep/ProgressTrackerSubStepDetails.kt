@@ -254,19 +254,19 @@ fun SubStepActionButton(
                 is ActionConfig.Primary -> ButtonPrimary(
                     text = config.label,
                     contentDescription = config.contentDescription,
-                    onClick = onClick ?: {},
+                    onClick = onClick ?: config.action,
                 )
 
                 is ActionConfig.Secondary -> ButtonSecondary(
                     text = config.label,
                     contentDescription = config.contentDescription,
-                    onClick = onClick ?: {},
+                    onClick = onClick ?: config.action,
                 )
 
                 is ActionConfig.Tertiary -> ButtonTertiary(
                     text = config.label,
                     contentDescription = config.contentDescription,
-                    onClick = onClick ?: {},
+                    onClick = onClick ?: config.action,
                 )
             }
         }
