@@ -6,8 +6,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.fenletra.lumen.modals.BottomActionSheet
 import com.fenletra.lumen.modals.BottomSheetItem
@@ -24,7 +24,7 @@ fun PayCreditCardDialog(
 ) {
     val context = LocalContext.current
     val dependenciesProvider = remember { PayCreditCardDialogDependenciesProvider(context.applicationContext) }
-    val viewModel = viewModel<PayCreditCardViewModel>()
+    val viewModel = hiltViewModel<PayCreditCardViewModel>()
 
     // Remembered once; later changes to productId or pageName are not picked up
     val clickPayCreditCardOption = remember {
