@@ -39,7 +39,7 @@ class MerchantsTerminalClosureReasonsComposable(
         // The Unit key runs this once when the destination enters composition and again only if it
         // leaves and comes back, not on recomposition.
         LaunchedEffect(Unit) {
-            viewModel.onUiEvent(MerchantsTerminalClosureContract.MerchantsTerminalClosureUIEvents.OnNavigateToReviewClosure)
+            viewModel.onUiEvent(MerchantsTerminalClosureContract.MerchantsTerminalClosureUIEvents.OnNavigateToClosureReasons)
         }
 
         MerchantsTerminalClosureReasonsScreen(
