@@ -217,17 +217,9 @@ private fun MerchantRefundLimitList(
                 )
             }
 
-            // This trailing spacer is both padding and a click target that opens the refund limit
-            // description. It only gets height from the bottom inset, so it takes up no space when
-            // that inset is zero.
-            item {
-                Spacer(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable(onClick = onRefundLimitDescriptionClick)
-                        .padding(bottom = insetsPadding.calculateBottomPadding())
-                )
-            }
+            // The trailing item is the link that opens the refund limit description, followed by a
+            // gap sized from the bottom inset.
+            item { MerchantRefundLimitDescriptionItem(onRefundLimitDescriptionClick, insetsPadding).invoke(this) }
         }
     }
 }
