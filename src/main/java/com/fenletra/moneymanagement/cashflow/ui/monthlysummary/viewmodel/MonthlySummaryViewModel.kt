@@ -23,9 +23,9 @@ import com.fenletra.netbank.session.FeaturePage
 import com.fenletra.netbank.ui.inappfeedback.manager.PageVisitFeedbackManager
 import javax.inject.Inject
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.supervisorScope
 import timber.log.Timber
 
 private const val FEATURE_PAGE = "CashFlowViewMonthlySummary"
@@ -82,7 +82,7 @@ internal class MonthlySummaryViewModel @Inject constructor(
             // built and when banner analytics are tracked.
             setPredictedPayBannerType()
             val dateRange = getCurrentDate().getBarChartDateRange()
-            coroutineScope {
+            supervisorScope {
                 try {
                     val monthlySummariesDeferred =
                         async {
@@ -141,7 +141,7 @@ internal class MonthlySummaryViewModel @Inject constructor(
                     if (this@MonthlySummaryViewModel.summaryItems.isEmpty()) {
                         cashFlowAnalytics.trackCashFlowScreenLoad(isEmpty = true)
                         updateViewState { MonthlySummary.UiState.AllAccountsDisabled }
-                        return@coroutineScope
+                        return@supervisorScope
                     }
                     trackPredictedFlowAnalytics(monthlySummaries)
                     // The accounts result is discarded; awaiting here makes the screen wait for

@@ -1,6 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.monthlysummary.viewmodel
 
 import android.app.Application
+import android.os.Looper
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.moneymanagement.cashflow.business.monthlysummary.MonthlySummaryUseCase
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.mapper.CashFlowSummaryMapper
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -53,5 +55,33 @@ class MonthlySummaryViewModelTest {
 
         assertEquals(MonthlySummary.ViewModelEvent.NavigateToCycleSettings, viewModel.events.first())
         assertEquals(listOf("trackCashFlowSettingsClick"), calls)
+    }
+
+    @Test
+    fun aFailedSummaryRequestShowsTheErrorStateWithoutACrash() {
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val previous = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val viewModel = MonthlySummaryViewModel(
+                cashFlowAnalytics = fake<CashFlowAnalytics> { null },
+                monthlySummaryUseCase = fake<MonthlySummaryUseCase> { throw IllegalStateException("network") },
+                pageVisitFeedbackManager = PageVisitFeedbackManager(PageCountProvider(fake<DataStorageV2> { null })),
+                accountsModel = fake<AccountsModel> { null },
+                mapper = CashFlowSummaryMapper(),
+                predictedPayUseCase = fake<PredictedPayUseCase> { null },
+                predictedPayCycleFlag = fake<CashFlowPredictedPayCycleFlag> { false },
+                onboardingManager = MonthlySummaryOnboardingManager(fake<DataStorage> { null }),
+            )
+
+            viewModel.onIntention(MonthlySummary.UserIntention.OnStart)
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertEquals(MonthlySummary.UiState.Error, viewModel.viewState.value)
+        } finally {
+            thread.uncaughtExceptionHandler = previous
+        }
     }
 }
