@@ -79,7 +79,7 @@ internal class CovidManagerImpl(
             Single.just(cachedValue)
         } else {
             contentService.getCovidContent(CQ5CopyRequest(CONTENT_NODE_PATH))
-                .timeout(1L, TimeUnit.SECONDS)
+                .timeout(10L, TimeUnit.SECONDS)
                 .map {
                     val content = it.toCovidContent()
                     // Only a successful mapping is cached; a timeout or error leaves the cache

@@ -1,12 +1,16 @@
 package com.fenletra.netbank.business.covidresponse.covid.manager
 
+import com.fenletra.moneymanagement.moneyplan.data.digitalplatform.services.covid.CovidContentDocument
 import com.fenletra.moneymanagement.moneyplan.data.digitalplatform.services.covid.CovidContentResponse
 import com.fenletra.moneymanagement.moneyplan.data.helix.services.CovidContentService
 import com.fenletra.netbank.business.covidresponse.covid.model.CovidContent
 import com.fenletra.storage.DataStorage
 import com.fenletra.storage.UserSessionCache
 import io.reactivex.Single
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -80,5 +84,26 @@ class CovidManagerImplTest {
         val fetching = CovidManagerImpl(service { Single.just(CovidContentResponse(covidContentDocument = null)) }, cache, MapStorage())
         fetching.retrieveCovidContent().test().assertError(IllegalStateException::class.java)
         assertFalse(cache.containsKey(SESSION_CACHE_COVID_CONTENT))
+    }
+
+    @Test
+    fun contentThatTakesTwoSecondsToArriveIsStillLoaded() {
+        val scheduler = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { scheduler }
+        try {
+            val docQuestion = CovidContentDocument.Question("q", "s", emptyList())
+            val response = CovidContentResponse(covidContentDocument = CovidContentDocument(docQuestion, docQuestion,
+                CovidContentDocument.PlanDetails("d", "g", emptyList()), CovidContentDocument.Plans(emptyList()),
+                CovidContentDocument.Actions(emptyList()), CovidContentDocument.Tasks(emptyList()),
+                CovidContentDocument.ActionTaskMappings(emptyList())))
+            val slow = CovidManagerImpl(service { Single.just(response).delay(2L, TimeUnit.SECONDS, scheduler) }, cache, MapStorage())
+
+            val observer = slow.retrieveCovidContent().test()
+            scheduler.advanceTimeBy(2L, TimeUnit.SECONDS)
+
+            observer.assertNoErrors().assertValueCount(1)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }
