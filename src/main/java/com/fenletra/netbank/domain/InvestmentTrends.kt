@@ -13,7 +13,7 @@ data class InvestmentTrends(
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
         // Only totalChange is written, so createFromParcel must read exactly one AmountChange in
         // the same order.
-        totalChange.writeToParcel(parcel, flags)
+        writeParcelable(totalChange, flags)
     }
 
     /**
