@@ -6,7 +6,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.fenletra.netbank.R
+import com.fenletra.netbank.feature.findus.services.NearbyAtmGeometry
+import com.fenletra.netbank.feature.findus.services.NearbyAtmLocation
+import com.fenletra.netbank.feature.findus.services.NearbyAtmObject
 import com.fenletra.netbank.feature.findus.view.FindUsActivity
+import com.fenletra.netbank.feature.findus.view.OfiAtmDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -136,6 +140,13 @@ class BusinessHelpAndLinksTest {
     fun anAppLinkOpensItsScreenInTheApp() {
         app.register().current.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://mobile-app-redirect.bank.example/app/findus")))
         app.expect(FindUsActivity::class.java).expect("Action bar title find atm branches")
+    }
+
+    @Test
+    fun anotherBanksAtmShowsItsAddress() {
+        val atm = NearbyAtmObject(NearbyAtmGeometry(NearbyAtmLocation(-33.8688, 151.2093)), "ofi-1", "Other ATM", "place-1", "1 George St, Sydney")
+        app.register().current.startActivity(OfiAtmDetailActivity.createIntent(app.current, atm))
+        app.expect(OfiAtmDetailActivity::class.java).expect("1 George St, Sydney")
     }
 
     @Test

@@ -33,12 +33,7 @@ internal class OfiAtmDetailActivity : OfiAtmDetailView,
     @Inject
     lateinit var ofiAtmDetailPresenter: OfiAtmDetailPresenter
 
-    /**
-     * NONE skips locking because the binding is only touched on the main thread.
-     */
-    private val binding: ActivityNearbyOfiAtmDetailsBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityNearbyOfiAtmDetailsBinding.inflate(layoutInflater)
-    }
+    private lateinit var binding: ActivityNearbyOfiAtmDetailsBinding
 
     private var ofiAtmDetail: NearbyAtmObject? = null
 
@@ -68,7 +63,7 @@ internal class OfiAtmDetailActivity : OfiAtmDetailView,
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        setContentViewWithToolbar(R.layout.activity_nearby_ofi_atm_details)
+        binding = ActivityNearbyOfiAtmDetailsBinding.bind(setContentViewWithToolbar(R.layout.activity_nearby_ofi_atm_details))
         title = getString(R.string.action_bar_title_atm_details)
         // Toolbar may be null when the layout has none; padding keeps it clear of the status bar.
         toolbar?.applyEdgeToEdgePadding()
