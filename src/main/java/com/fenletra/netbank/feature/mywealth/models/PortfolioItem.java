@@ -2,10 +2,12 @@ package com.fenletra.netbank.feature.mywealth.models;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One portfolio panel. The percent is a fraction, and the label is its display form.
  */
-public class PortfolioItem
+public class PortfolioItem implements Serializable
 {
     @SerializedName("Id")
     public final String id;
