@@ -353,11 +353,11 @@ public class TokenisationWalletActivity
                                 cardName.substring(cardName.length() - 4)
                                         .equalsIgnoreCase(getString(R.string.tokenisation_card_suffix))) {
                             provisioning_text.setText(String.format(getString(R.string
-                                            .tokenisation_card_provisioning_overlay_text_ending_in_card),
+                                            .tokenisation_card_provisioning_overlay_text),
                                     card.getName()));
                         } else {
                             provisioning_text.setText(String.format(getString(R.string
-                                    .tokenisation_card_provisioning_overlay_text), card.getName()));
+                                    .tokenisation_card_provisioning_overlay_text_ending_in_card), card.getName()));
                         }
                     }
                 });
