@@ -419,10 +419,12 @@ public class CountryListFragment extends Fragment {
                 // Clearing the search restores the full list with the current selections and
                 // re-adds the scroll listener. While filtering, the listener is removed so the
                 // fast scroller and sticky header stay hidden.
+                // Nothing to filter until setCountryList has created the adapter.
+                if (mAdapter == null) {
+                    return;
+                }
                 if (s.toString().isEmpty()) {
                     viewBinding.stickyHeader.setVisibility(View.VISIBLE);
-                    // This dereferences mAdapter, so typing before setCountryList has run will
-                    // throw.
                     String[] originalArray = mAdapter.getSelectedCountriesArray();
                     viewBinding.countryList.addOnScrollListener(mScrollListener);
                     viewBinding.fastScroller.setVisibility(View.VISIBLE);
