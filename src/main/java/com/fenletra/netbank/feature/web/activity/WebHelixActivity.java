@@ -487,6 +487,7 @@ public class WebHelixActivity extends BaseHelixActivity {
           // Replies to the web app with the pressed button's value, keyed by the message id.
           JSONObject messageResponse = buildContainerMessageResponse(message.getMessageId(), message.getButtons().get(0).getValue());
           helixApp.publishContainerMessageResponse(appInstance.getAppInstanceId(), messageResponse);
+          dismiss();
           showNextContainerMessage();
         }
       });
@@ -501,6 +502,7 @@ public class WebHelixActivity extends BaseHelixActivity {
           public void onClick(View v) {
             JSONObject messageResponse = buildContainerMessageResponse(message.getMessageId(), message.getButtons().get(1).getValue());
             helixApp.publishContainerMessageResponse(appInstance.getAppInstanceId(), messageResponse);
+            dismiss();
             showNextContainerMessage();
           }
         });
