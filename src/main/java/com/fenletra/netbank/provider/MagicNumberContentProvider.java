@@ -6,6 +6,7 @@ import android.content.UriMatcher;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.BaseColumns;
 
 import com.fenletra.netbank.application.FenleTraApplication;
 import com.fenletra.netbank.data.FenleTraDataContract;
@@ -126,17 +127,16 @@ public class MagicNumberContentProvider extends ContentProvider {
                 String magicId = FenleTraApplication.getInstance().
                         getAppComponent().getDeviceRegistrationHandler().getMagicId();
 
-                // The projection supplies the column names; the row below has two values, so the
-                // projection needs exactly two columns, the ID first.
-                MatrixCursor cursor = new MatrixCursor(projection,1);
+                // A null projection gives both columns; otherwise each value goes to the requested
+                // column of the same name, and other requested columns stay null.
+                MatrixCursor cursor = new MatrixCursor(projection != null ? projection
+                        : new String[] {BaseColumns._ID, FenleTraDataContract.MagicNumberEntry.MAGIC_NUMBER_COLUMN}, 1);
 
-                Object[] rowValues = new Object[2];
-                // Adding the BaseColumns._ID value
-                rowValues[0] = 0;
-                // Adding the magic id to the result cursor
-                rowValues[1] = magicId;
-
-                cursor.addRow(rowValues);
+                cursor.newRow()
+                        // Adding the BaseColumns._ID value
+                        .add(BaseColumns._ID, 0)
+                        // Adding the magic id to the result cursor
+                        .add(FenleTraDataContract.MagicNumberEntry.MAGIC_NUMBER_COLUMN, magicId);
 
                 retCursor = cursor;
                 break;
