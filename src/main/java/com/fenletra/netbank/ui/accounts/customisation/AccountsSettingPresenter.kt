@@ -238,9 +238,9 @@ class AccountsSettingPresenter @Inject constructor(
             visibilityChangedUpdatedAccounts,
             mergedAccounts
         ).subscribeOn(
-            AndroidSchedulers.mainThread()
-        ).observeOn(
             Schedulers.io()
+        ).observeOn(
+            AndroidSchedulers.mainThread()
         ).subscribe(
             {
                 view.hideProgressDialog()
