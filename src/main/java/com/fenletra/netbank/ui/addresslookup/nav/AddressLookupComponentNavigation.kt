@@ -232,7 +232,7 @@ class AddressLookupComponentNavigation(
                             // The "shouldRetry" key written here is the same key getShouldRetry
                             // reads, so renaming it on either side silently stops the retry reset
                             // from firing.
-                            navController.previousBackStackEntry?.savedStateHandle?.set(key = "shouldRetry", value = true)
+                            navController.currentBackStackEntry?.savedStateHandle?.set(key = "shouldRetry", value = true)
                         }
                     },
                     onGetHelpInBranch = remember(activity, branchUrl) {
