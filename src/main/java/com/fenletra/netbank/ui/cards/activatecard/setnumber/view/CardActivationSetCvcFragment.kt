@@ -30,9 +30,9 @@ class CardActivationSetCvcFragment :
     override fun handleEvent(event: SetNumberEvent) {
         when (event) {
             is SetNumberEvent.NavigateToPinEntry -> {
-                // The card, CVC and product id come from the event, so this screen does not
-                // re-check them before navigating.
-                showPinEntryView(event.card, event.cvc, event.productId)
+                // The card, secondary-card flag, CVC and product id come from the event, so this
+                // screen does not re-check them before navigating.
+                showPinEntryView(event.card, event.activateSecondaryCard, event.cvc, event.productId)
             }
             is SetNumberEvent.InvalidCvc -> showIncompleteCardNumber()
         }
@@ -109,10 +109,11 @@ class CardActivationSetCvcFragment :
             .errorMessage = getString(R.string.card_activation_incomplete_cvc_message)
     }
 
-    private fun showPinEntryView(card: Card, cvc: String, productId: String) {
+    private fun showPinEntryView(card: Card, activateSecondary: Boolean, cvc: String, productId: String) {
         navigate(
             CardActivationSetCvcFragmentDirections.actionSetNumberToSetPin(
                 card = card,
+                activateSecondary = activateSecondary,
                 cvc = cvc,
                 productId = productId,
             ),
