@@ -168,7 +168,7 @@ class CardSettingsAdapter(private val behaviour: SettingsBaseViewHolder.CardSett
     private fun addItems(cardSettingListItem: List<CardSettingListItem>) {
         // Items are appended to the end; the existing entries keep their positions.
         cardSettingItems.addAll(cardSettingListItem)
-        notifyItemRangeInserted(cardSettingItems.size, cardSettingListItem.size)
+        notifyItemRangeInserted(cardSettingItems.size - cardSettingListItem.size, cardSettingListItem.size)
     }
 
     override fun getItemCount() = cardSettingItems.size
