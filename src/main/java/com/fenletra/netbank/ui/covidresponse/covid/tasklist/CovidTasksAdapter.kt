@@ -161,11 +161,12 @@ class CovidTasksAdapter(
         fun bind(cardColour: String, actionId: String, actionTitleText: String, actionDuration: Int) {
             viewBinding.actionTitle.text = actionTitleText
 
-            // Color.parseColor throws IllegalArgumentException for a colour string it cannot
-            // parse, including the empty string the activity passes when no colour extra is
-            // present.
-            viewBinding.taskPictogramBackground.background.colorFilter =
-                PorterDuffColorFilter(Color.parseColor(cardColour), PorterDuff.Mode.SRC_ATOP)
+            // The empty string the activity passes when no colour extra is present leaves the
+            // background untinted, as Color.parseColor throws for it.
+            if (cardColour.isNotEmpty()) {
+                viewBinding.taskPictogramBackground.background.colorFilter =
+                    PorterDuffColorFilter(Color.parseColor(cardColour), PorterDuff.Mode.SRC_ATOP)
+            }
 
             viewBinding.taskPictogram.setImageResource(getTaskPictogram(actionId))
 
