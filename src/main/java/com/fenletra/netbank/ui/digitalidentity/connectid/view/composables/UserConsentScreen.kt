@@ -226,7 +226,7 @@ internal fun UserConsentScreen(
                     )
                     ButtonActionSubtleLeft(
                         text = content.partnerPrivacyPolicyButton.label.orEmpty(),
-                        onClickAction = { onClickReadBusinessPolicy("") }
+                        onClickAction = { onClickReadBusinessPolicy(content.partnerPrivacyPolicyButton.actionUrl) }
                     )
 
                     ButtonActionSubtleLeft(

@@ -135,12 +135,12 @@ class UserConsentFragment : Hilt_UserConsentFragment(), CommonDialogs, Deeplinki
                             ),
                         )
                     },
-                    onClickReadBusinessPolicy = {
-                        openUrlLink(data.partnerPrivacyPolicyButton.actionUrl ?: "")
+                    onClickReadBusinessPolicy = { url ->
+                        openUrlLink(url ?: "")
                         viewModel.onUiEvent(
                             UserConsentCommunication.UserConsentUiEvent.OpenUrlTrackAction(
                                 ConsentActionType.READ_MERCHANT_POLICY,
-                                data.partnerPrivacyPolicyButton.actionUrl,
+                                url,
                             ),
                         )
                     },
