@@ -108,10 +108,10 @@ internal class DocumentUploadAddAdapter(
 
     fun addAll(imageList: CameraImageList) {
         val position = if (enableAdd) 1 else 0
-        // Inserts the images at the front, before any existing images, but notifies only one
-        // inserted position.
+        // Inserts the images at the front, before any existing images, and notifies the whole
+        // inserted range.
         items.addAll(0, imageList.toList())
-        notifyItemInserted(position)
+        notifyItemRangeInserted(position, imageList.toList().size)
     }
 
     fun getItem(position: Int) = if (enableAdd) if (position == 0) null else items[position - 1] else items[position]
