@@ -233,15 +233,15 @@ class EngagementTilesContainer(
         activity: BaseMvpActivity<*, *>,
         engagementTileItem: EngagementTileItem
     ): ArrayList<DialogAction> {
-        // first throws when the tile has no menu action with feedback "Remind" or "Dismiss", so
-        // both must be present to open the sheet.
-        val remindAction = engagementTileItem.menuActions.first { it.feedback.value == "Remind" }.run {
+        // first throws when the tile has no menu action with feedback "Remind" or "Dismiss" in any
+        // case, so both must be present to open the sheet; the mapper keeps only such tiles.
+        val remindAction = engagementTileItem.menuActions.first { it.feedback.value.equals("Remind", ignoreCase = true) }.run {
             DialogAction(
                 id = DIALOG_ENGAGEMENT_TILE_ACTION_REMIND_ME,
                 label = label
             )
         }
-        val dismissAction = engagementTileItem.menuActions.first { it.feedback.value == "Dismiss" }.run {
+        val dismissAction = engagementTileItem.menuActions.first { it.feedback.value.equals("Dismiss", ignoreCase = true) }.run {
             DialogAction(
                 id = DIALOG_ENGAGEMENT_TILE_ACTION_DISMISS,
                 label = label
