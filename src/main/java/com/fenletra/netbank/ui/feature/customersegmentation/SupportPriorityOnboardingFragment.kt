@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
 import com.fenletra.honeycomb.R as HoneycombR
 import com.fenletra.honeycomb.dialog.DialogAction
@@ -21,12 +22,15 @@ import javax.inject.Inject
 
 /**
  * Onboarding screen for the support-priority segment. It reads its flags from the launching
- * intent, which is passed to the constructor rather than through arguments.
+ * intent, which is passed through arguments so the fragment can be re-created.
  */
-class SupportPriorityOnboardingFragment(val intent: Intent) :
+class SupportPriorityOnboardingFragment :
   Hilt_SupportPriorityOnboardingFragment<SupportPriorityOnboardingView,
     SupportPriorityOnboardingPresenter>(),
   SupportPriorityOnboardingView, DialogHandler {
+
+  val intent: Intent
+    get() = requireNotNull(BundleCompat.getParcelable(requireArguments(), ARG_INTENT, Intent::class.java))
 
   @Inject
   @get:VisibleForTesting
@@ -219,12 +223,15 @@ class SupportPriorityOnboardingFragment(val intent: Intent) :
     private const val EXTRA_IS_MODAL = "IS_MODAL"
     private const val ID_ACTION_CONFIRMED = 1
     private const val ID_ACTION_CANCLED = 2
+    private const val ARG_INTENT = "INTENT"
 
 
     /**
      * Factory that hands the launching intent to the fragment.
      */
     fun createInstance(intent: Intent): SupportPriorityOnboardingFragment
-      = SupportPriorityOnboardingFragment(intent)
+      = SupportPriorityOnboardingFragment().also {
+        it.arguments = Bundle().apply { putParcelable(ARG_INTENT, intent) }
+      }
   }
 }
