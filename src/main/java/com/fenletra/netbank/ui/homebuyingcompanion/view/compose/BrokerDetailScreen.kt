@@ -95,9 +95,9 @@ fun BrokerDetailScreen(
                 0.7f
             )
         ) {
-            BrokerDetailScreenContent(
-                moreDetailsBottomSheetFocusReq = moreDetailsBottomSheetFocusReq,
-                moreDetailsButtonFocusReq = moreDetailsButtonFocusReq,
+            BrokerDetailDialogContent(
+                moreDetailsBottomSheetFocusRequester = moreDetailsBottomSheetFocusReq,
+                moreDetailsButtonFocusRequester = moreDetailsButtonFocusReq,
                 contacts = contacts,
                 mappedContent = mappedContent,
                 onCallClick = onCallClick,
@@ -109,7 +109,9 @@ fun BrokerDetailScreen(
                 cancelAppointmentClick = cancelAppointmentClick,
                 dismissCancelAppointmentClick = dismissCancelAppointmentClick,
                 onMoreDetailsClick = onMoreDetailsClick,
-                confirmCancelAppointmentClick = confirmCancelAppointmentClick
+                confirmCancelAppointmentClick = confirmCancelAppointmentClick,
+                errorCancellingAppointment = errorCancellingAppointment,
+                okErrorAlertDialogClicked = okErrorAlertDialogClicked
             )
         }
     }
