@@ -9,9 +9,9 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
@@ -44,7 +44,7 @@ fun ContactAnExpertPlaceholder() {
             ShimmerSectionItem(
                 modifier = Modifier,
                 brush = brush,
-                width = HoneycombTheme.dimensions.spacing2_5x
+                height = HoneycombTheme.dimensions.spacing2_5x
             )
 
             // These three bars plus the first make four, each with top padding to space it below
@@ -53,7 +53,7 @@ fun ContactAnExpertPlaceholder() {
                 ShimmerSectionItem(
                     modifier = Modifier.padding(top = HoneycombTheme.dimensions.spacing2x),
                     brush = brush,
-                    width = HoneycombTheme.dimensions.spacing2_5x
+                    height = HoneycombTheme.dimensions.spacing2_5x
                 )
             }
         }
@@ -71,15 +71,15 @@ fun ContactAnExpertPlaceholderPreview() {
 private fun ShimmerSectionItem(
     modifier: Modifier,
     brush: Brush,
-    width: Dp
+    height: Dp
 ) {
     // Clipping comes before the background, so the brush is drawn inside the rounded corners; the
     // padding also comes before the background, so it narrows the painted area.
     Spacer(
         modifier = modifier
-            .width(width)
+            .height(height)
             .clip(shape = RoundedCornerShape(HoneycombTheme.dimensions.spacing0_5x))
-            .fillMaxHeight()
+            .fillMaxWidth()
             .padding(horizontal = HoneycombTheme.dimensions.spacing2x)
             .background(brush = brush)
     )
