@@ -155,7 +155,7 @@ class HomeInCVPActivity : Hilt_HomeInCVPActivity<HomeInCVPView, HomeInCVPPresent
         super.onDialogActionClicked(dialogId, dialogBundle, actionId, actionBundle)
 
         when (actionId) {
-            // The application number comes back from the dialog bundle set in
+            // The application number and offer code come back from the dialog bundle set in
             // showRetrieveContentError.
             RETRIEVE_CONTENT_ERROR_TRY_AGAIN_ACTION_ID -> {
                 presenter.onRetrieveContentErrorTryAgainClicked(
@@ -256,10 +256,12 @@ class HomeInCVPActivity : Hilt_HomeInCVPActivity<HomeInCVPView, HomeInCVPPresent
             .show(this@HomeInCVPActivity)
     }
 
-    override fun showRetrieveContentError(applicationNumber: String) {
-        // Carries the application number through the dialog so "try again" can reuse it.
-        val bundle = Bundle(1).apply {
+    override fun showRetrieveContentError(applicationNumber: String, offerCode: String?) {
+        // Carries the application number and offer code through the dialog so "try again" can
+        // reuse them.
+        val bundle = Bundle(2).apply {
             putString("applicationNumber", applicationNumber)
+            putString("OfferCode", offerCode)
         }
 
         val dismissAlertDialogButtonAction =

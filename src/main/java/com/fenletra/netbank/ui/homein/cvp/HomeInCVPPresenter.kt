@@ -79,7 +79,7 @@ class HomeInCVPPresenter @Inject constructor(
             onError = {
                 view.hideProgressDialog()
 
-                view.showRetrieveContentError(applicationNumber)
+                view.showRetrieveContentError(applicationNumber, offerCode)
             }
         )
     }
@@ -101,7 +101,7 @@ class HomeInCVPPresenter @Inject constructor(
             onError = {
                 view.hideProgressDialog()
 
-                view.showRetrieveContentError(applicationNumber)
+                view.showRetrieveContentError(applicationNumber, offerCode)
             }
         )
     }

@@ -22,7 +22,7 @@ interface HomeInCVPView : BaseMvpView {
 
     fun showRetrieveConsentError()
     /**
-     * The application number is kept so a retry can use it.
+     * The application number and offer code are kept so a retry can use them.
      */
-    fun showRetrieveContentError(applicationNumber: String)
+    fun showRetrieveContentError(applicationNumber: String, offerCode: String?)
 }
