@@ -248,8 +248,9 @@ class HomeInExperimentCvpActivity :
 
     override fun showRetrieveContentError(applicationNumber: String) {
         DialogAlert.newInstance(
-            dialogBundle = Bundle(1).apply {
+            dialogBundle = Bundle(2).apply {
                 putString("applicationNumber", applicationNumber)
+                putString("OfferCode", intent?.getStringExtra("OfferCode"))
             },
             title = getString(HomeInR.string.retry_cvp_title),
             message = getString(HomeInR.string.retry_cvp_message),
