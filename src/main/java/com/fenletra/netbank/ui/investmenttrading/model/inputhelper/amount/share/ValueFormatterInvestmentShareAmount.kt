@@ -14,7 +14,7 @@ private const val EMPTY_STRING = ""
  * Formats the value entered by the user, applying separators
  */
 internal class ValueFormatterInvestmentShareAmount(val precision: Int) : ValueFormatter {
-    private val inlineDecimalFormat = DecimalFormat("" + "#".repeat(precision), DecimalFormatSymbols(Locale.ENGLISH))
+    private val inlineDecimalFormat = DecimalFormat("\$#,##0." + "#".repeat(precision), DecimalFormatSymbols(Locale.ENGLISH))
 
     override fun finalFormattedValue(value: String) =
         when {
@@ -28,7 +28,7 @@ internal class ValueFormatterInvestmentShareAmount(val precision: Int) : ValueFo
             value.isBlank() -> EMPTY_STRING
             else -> {
                 value.run {
-                    val numberGroups = this.split(*charArrayOf())
+                    val numberGroups = this.split('.')
                     when (numberGroups.size) {
                         2 -> {
                             inlineDecimalFormat.apply {
