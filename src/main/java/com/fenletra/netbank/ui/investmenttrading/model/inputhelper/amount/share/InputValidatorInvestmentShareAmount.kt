@@ -8,7 +8,7 @@ private const val EMPTY_STRING = ""
 private val acceptedCharacters = "0123456789.".toSet()
 
 internal class InputValidatorInvestmentShareAmount(val maxLength: Int, precision: Int) : InputValidator {
-    private val textRegex = Regex("" + precision + "")
+    private val textRegex = Regex("^\\d*\\.?\\d{0," + precision + "}$")
 
     private fun filterInput(input: CharSequence?): CharSequence = when {
         null == input -> EMPTY_STRING
@@ -32,11 +32,11 @@ internal class InputValidatorInvestmentShareAmount(val maxLength: Int, precision
 
     override fun value(input: CharSequence?) =
         filterInput(input).let { sanitisedInput ->
-            val decimalValues = sanitisedInput.split(*charArrayOf())
+            val decimalValues = sanitisedInput.split('.')
             (if (decimalValues.size == 2) decimalValues[0] else sanitisedInput).let { left ->
                 val l = if (left.length > maxLength)
                     left.subSequence(0, maxLength).toString() else left
-                if (decimalValues.size == 2) "$l" + "" + decimalValues[1] else l
+                if (decimalValues.size == 2) "$l" + "." + decimalValues[1] else l
             }.let { if (isValid(it)) it.toString() else EMPTY_STRING }
         }
 }
