@@ -18,9 +18,9 @@ internal class SettlementAccountsAdapter(
 ) : RecyclerView.Adapter<SettlementAccountsViewHolder>() {
 
     /**
-     * Changes are notified by position only: rows past the new size are removed, then every
-     * remaining row is rebound. Going from 5 items to 3 removes positions 3-4 (count 2), then
-     * changes 0-2.
+     * Changes are notified by position only: rows past the new size are removed, or rows past the
+     * old size are inserted, then every row is rebound. Going from 5 items to 3 removes positions
+     * 3-4 (count 2), then changes 0-2; going from 3 to 5 inserts positions 3-4, then changes 0-4.
      */
     var viewItems: List<ViewItem> = emptyList()
         set(value) {
@@ -28,10 +28,11 @@ internal class SettlementAccountsAdapter(
             // Goes negative when the list grows, so it is only used inside the size check below.
             val removeRangeCount = field.size - removeRangeStart
 
-            // Growing lists get no insert notification; the rebind below covers only positions
-            // that already exist.
+            // A growing list has its extra rows notified as inserted, so the counts stay in step.
             if (value.size < field.size) {
                 notifyItemRangeRemoved(removeRangeStart, removeRangeCount)
+            } else if (value.size > field.size) {
+                notifyItemRangeInserted(field.size, value.size - field.size)
             }
 
             // The field is swapped before the change notification so rebinding reads the new list.
