@@ -208,15 +208,15 @@ public class BaseReceiptFragment extends Hilt_BaseReceiptFragment {
                 Currency currency = mCurrencyUtils.findCurrencyForCurrencyCode(receipt.getSourceCurrencyCode());
                 amountFormated = receipt.getSourceCurrencyCode() + " " + CurrencyFormat.formatCurrency(currency, amountValue);
 
-                // A target amount that fails to parse leaves only the source amount, so the shared
-                // text reads, for example, "USD 100.00" with no bracketed target part.
+                // A target amount that is missing or fails to parse leaves only the source amount, so
+                // the shared text reads, for example, "USD 100.00" with no bracketed target part.
                 try {
                     currency = mCurrencyUtils.findCurrencyForCurrencyCode(receipt.getTargetCurrencyCode());
                     double targetAmountValue = Double.valueOf(receipt.getTargetAmount());
                     String targetAmountFormated = receipt.getTargetCurrencyCode() + " " + CurrencyFormat.formatCurrency(currency,
                             targetAmountValue);
                     amountFormated += " (" + targetAmountFormated + ")";
-                } catch (NumberFormatException ignored) { }
+                } catch (NumberFormatException | NullPointerException ignored) { }
             } else {
                 amountFormated = Format.formatCurrency(amountValue);
             }
