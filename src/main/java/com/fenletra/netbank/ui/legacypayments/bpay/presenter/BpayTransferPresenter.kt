@@ -65,12 +65,12 @@ class BpayTransferPresenter @Inject constructor(
             schedule: Schedule?, addToAddressBook: Boolean?, modifyInAddressBook: Boolean?,
             newBiller: Boolean?, billId: String?) {
 
-        val bpayValidationRequest = bpayUtils.buildBpayValidatePaymentRequestFromLegacyData(
-                account, biller, amountDue, description, schedule, addToAddressBook,
-                modifyInAddressBook, newBiller, billId
-        )
-
         coroutineSupport.presenterScope.launch(validateExceptionHandler) {
+
+            val bpayValidationRequest = bpayUtils.buildBpayValidatePaymentRequestFromLegacyData(
+                    account, biller, amountDue, description, schedule, addToAddressBook,
+                    modifyInAddressBook, newBiller, billId
+            )
 
             val bpayValidationResult = bpayTransferModel.validateBpay(bpayValidationRequest)
 

@@ -56,6 +56,7 @@ class BpayTransferPresenterTest {
     private val repository = FakeRepository()
     private val viewCalls = mutableListOf<Pair<String, List<Any?>>>()
     private var warnings = ""
+    private var buildError: RuntimeException? = null
     private val processRequest = BpayProcessPaymentRequest("signature", null, "hash", null, null, "bill", null)
 
     private val utils = proxy<BpayUtils> { name, _ ->
@@ -63,6 +64,7 @@ class BpayTransferPresenterTest {
             "buildBpayWarningInfoMessages" -> warnings
             "buildBpayProcessPaymentRequestFromValidationData" -> processRequest
             "getLastPaymentDate" -> "last"
+            "buildBpayValidatePaymentRequestFromLegacyData" -> buildError?.let { throw it }
             else -> null
         }
     }
@@ -143,5 +145,14 @@ class BpayTransferPresenterTest {
             viewCalls
         )
         assertEquals(emptyList<BpayProcessPaymentRequest>(), repository.processed)
+    }
+
+    @Test
+    fun aRequestThatCannotBeBuiltReachesTheViewAsAnError() {
+        buildError = NumberFormatException("Character , is neither a decimal digit number")
+
+        presenter.validateBpayPayment(null, null, "10,00", "bill", null, false, false, false, null)
+
+        assertEquals(listOf("onBpayError" to listOf<Any?>(null, null)), viewCalls)
     }
 }
