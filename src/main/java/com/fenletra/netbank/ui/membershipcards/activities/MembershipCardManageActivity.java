@@ -38,8 +38,7 @@ public class MembershipCardManageActivity
     public static final String EXTRA_IS_COMING_FROM_LOYALTY_CARDS_TILE = "EXTRA_IS_COMING_FROM_LOYALTY_CARDS_TILE";
 
     /**
-     * Filled only when savedInstanceState is null, so after a recreation it stays null until set
-     * elsewhere.
+     * Read from the intent on every creation, so it is also set after a recreation.
      */
     private MembershipCard mMembershipCard;
 
@@ -70,11 +69,10 @@ public class MembershipCardManageActivity
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentViewWithToolbar();
+        mMembershipCard = getIntent().getParcelableExtra(EXTRA_MEMBERSHIP_CARD);
         // The fragment is added only on first creation; after a recreation the fragment manager
         // restores it.
         if (savedInstanceState == null) {
-            mMembershipCard = getIntent().getParcelableExtra(EXTRA_MEMBERSHIP_CARD);
-
             setTitle(R.string.membership_card_details_title);
             EdgeToEdgeKt.applyEdgeToEdgePadding(getToolbar(), null);
             final MembershipCardDetailsFragment membershipCardDetailsFragment = MembershipCardDetailsFragment.newInstance(mMembershipCard);
