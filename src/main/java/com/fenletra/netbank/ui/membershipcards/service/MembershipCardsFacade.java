@@ -304,6 +304,12 @@ public class MembershipCardsFacade {
                 // Collects the cards and tracks the newest modTimestamp string, which is sent with
                 // the event.
                 case REQUEST_NAME_GET_MEMBERSHIP_CARDS: {
+                    // A failed request arrives without a raw body; it is reported as an error
+                    // rather than as an empty list of cards.
+                    if (rawResponse == null) {
+                        EventBus.getDefault().post(new ErrorEvent(REQUEST_NAME_GET_MEMBERSHIP_CARDS, getErrorMessage(), null));
+                        break;
+                    }
                     jsonArray = response.optJSONArray("membershipCards");
                     ArrayList<MembershipCard> membershipCards = new ArrayList<>();
                     Date latestModTimestamp = null;
