@@ -3,6 +3,7 @@ package com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelable so the response can be passed through an Android Bundle or Intent.
@@ -17,5 +18,5 @@ data class TokenRemappingStatusResponse(
     val remapStatus: TokenRemapStatus,
 
     @SerializedName("tokenRequestors")
-    val tokenRequestors: ArrayList<Parcelable>?,
+    val tokenRequestors: List<@RawValue Any>?,
 ) : Parcelable
