@@ -17,7 +17,7 @@ class RoundCornerContainer @JvmOverloads constructor(
 ) : BaseCustomFrameLayout(context, attrs, defStyle) {
 
     /**
-     * This is rebuilt in onSizeChanged and stays empty until the first size is known.
+     * This is rebuilt in onSizeChanged and setRadii, and stays empty until the first size is known.
      */
     private var contentPath = Path()
     var topLeft = 0
@@ -108,6 +108,10 @@ class RoundCornerContainer @JvmOverloads constructor(
         this.topRight = topRight
         this.bottomLeft = bottomLeft
         this.bottomRight = bottomRight
+        // The outline is rebuilt at the current size and redrawn, as a layout that keeps the size
+        // does not call onSizeChanged.
+        onSizeChanged(width, height, width, height)
+        invalidate()
         requestLayout()
     }
 }
