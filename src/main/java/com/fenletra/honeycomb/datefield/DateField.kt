@@ -359,12 +359,39 @@ class DateField @JvmOverloads constructor(
             this.error = error
         }
 
+        /**
+         * Fields are read in the same order writeToParcel writes them.
+         */
+        private constructor(parcel: Parcel, loader: ClassLoader?) : super(parcel, loader) {
+            label = parcel.readString()
+            value = parcel.readSerializable() as Calendar?
+            helpText = parcel.readString()
+            error = parcel.readString()
+        }
+
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             super.writeToParcel(parcel, flags)
-            parcel.writeString(label.toString())
+            parcel.writeString(label?.toString())
             parcel.writeSerializable(value)
-            parcel.writeString(helpText.toString())
-            parcel.writeString(error.toString())
+            parcel.writeString(helpText?.toString())
+            parcel.writeString(error?.toString())
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.ClassLoaderCreator<SavedState> = object : Parcelable.ClassLoaderCreator<SavedState> {
+                override fun createFromParcel(parcel: Parcel): SavedState {
+                    return SavedState(parcel, null)
+                }
+
+                override fun createFromParcel(parcel: Parcel, loader: ClassLoader): SavedState {
+                    return SavedState(parcel, loader)
+                }
+
+                override fun newArray(size: Int): Array<SavedState?> {
+                    return arrayOfNulls<SavedState>(size)
+                }
+            }
         }
     }
 
